@@ -1,0 +1,22 @@
+package app.accessibility;
+
+import i0.o0_2;
+
+/**
+ * p and u always return false, and J ignores the config.
+ */
+public final class EmptySemanticsNode extends L.k_2 implements o0_2 {
+   @Override
+   public final boolean p() {
+      return false;
+   }
+
+   @Override
+   public final boolean u() {
+      return false;
+   }
+
+   @Override
+   public final void J(o0.i_2 config) {
+   }
+}

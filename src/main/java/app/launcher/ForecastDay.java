@@ -1,0 +1,48 @@
+package app.launcher;
+
+import j$.time.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ForecastDay {
+    public final LocalDate date;
+    public final int maxTemp;
+    public final int minTemp;
+    public final String symbol;
+
+    /**
+     * Minimum comes before maximum in the arguments, and nothing enforces minTemp <= maxTemp. date
+     * and symbol must be non-null for hashCode.
+     */
+    public ForecastDay(LocalDate date2, int minTemp2, int maxTemp2, String symbol2) {
+        this.date = date2;
+        this.minTemp = minTemp2;
+        this.maxTemp = maxTemp2;
+        this.symbol = symbol2;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ForecastDay)) {
+            return false;
+        }
+        ForecastDay forecastDay = (ForecastDay) obj;
+        // Two days are equal only when date, both temperatures and symbol all match.
+        if (!Intrinsics.areEqual(this.date, forecastDay.date) || this.minTemp != forecastDay.minTemp || this.maxTemp != forecastDay.maxTemp || !Intrinsics.areEqual(this.symbol, forecastDay.symbol)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return (((((this.date.hashCode() * 31) + Integer.hashCode(this.minTemp)) * 31) + Integer.hashCode(this.maxTemp)) * 31) + this.symbol.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "Day(date=" + this.date + ", min=" + this.minTemp + ", max=" + this.maxTemp + ", symbol=" + this.symbol + ")";
+    }
+}

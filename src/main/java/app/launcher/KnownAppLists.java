@@ -1,0 +1,36 @@
+package app.launcher;
+
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class KnownAppLists {
+   /**
+    * Starts out null.
+    */
+   public static EmptyServiceConnection connection;
+   public static final List cameraPackages = s1.k_2.b0(
+      new String[]{"com.jalvelio.cam", "com.jalvelio.cam.dev"}
+   );
+   /**
+    * Insertion order is kept, so the player entry comes before the camera entries. The set is
+    * sized up front for all three entries.
+    */
+   public static final LinkedHashSet allowedPackages;
+
+   static {
+      Set allowedPrefixes = Collections.singleton("com.jalvelio.player");
+      Intrinsics.checkNotNullExpressionValue(allowedPrefixes, "singleton(...)");
+      List cameras = cameraPackages;
+      LinkedHashSet capacity = new LinkedHashSet(
+         MapsKt.mapCapacity(cameras.size() + allowedPrefixes.size())
+      );
+      capacity.addAll(allowedPrefixes);
+      s1.p_2.i0(cameras, capacity);
+      allowedPackages = capacity;
+   }
+}

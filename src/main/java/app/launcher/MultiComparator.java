@@ -1,0 +1,45 @@
+package app.launcher;
+
+import P1.v_2;
+import java.text.Collator;
+import java.util.Comparator;
+import kotlin.jvm.functions.Function1;
+import app.pilot.t_2;
+
+/**
+ * kind 0: strings by a collator; kind 1: a two-argument compare function;
+ * otherwise: the first non-zero result over an array of selectors.
+ */
+public final class MultiComparator implements Comparator {
+    public final int kind;
+    public final java.lang.Object delegate;
+
+    public MultiComparator(int i, java.lang.Object obj) {
+        this.kind = i;
+        this.delegate = obj;
+    }
+
+    @Override
+    public int compare(Object t, Object t2) {
+        switch (this.kind) {
+            case 0:
+                // Both arguments must be Strings. The collator's locale and strength decide the
+                // order.
+                return ((Collator) this.delegate).compare((String) t, (String) t2);
+            case 1:
+                // The delegate's result may be any Number and is narrowed to int.
+                return ((Number) ((v_2) this.delegate).f(t, t2)).intValue();
+            default:
+                // Selectors are tried in array order, and the first non-zero comparison wins. An
+                // empty array makes every pair equal, returning 0.
+                int i = 0;
+                for (Function1 selector : (Function1[]) this.delegate) {
+                    i = t_2.G((Comparable) selector.invoke(t), (Comparable) selector.invoke(t2));
+                    if (i != 0) {
+                        return i;
+                    }
+                }
+                return i;
+        }
+    }
+}

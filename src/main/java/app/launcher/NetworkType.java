@@ -1,0 +1,8 @@
+package app.launcher;
+
+public enum NetworkType {
+   NONE,
+   WIFI,
+   ETHERNET,
+   OTHER
+}

@@ -1,0 +1,43 @@
+package app.launcher;
+
+import android.os.HandlerThread;
+
+import app.pilot.Layer;
+import app.pilot.PilotController;
+
+import java.lang.ref.Reference;
+
+import com.jalvelio.launcher.ui.MainActivity;
+
+/**
+ * Shared body for several small callbacks without captured state; {@link #kind} selects which
+ * one runs.
+ */
+public final class NoOpPhotoListener implements D1.a_2 {
+    public final int kind;
+
+    public NoOpPhotoListener(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object b() {
+        switch (kind) {
+            case 0:
+                return r1.m_2.a;
+            case 1: {
+                // Every call starts a new thread.
+                HandlerThread t = new HandlerThread("kyvo-pilot-shot");
+                t.start();
+                return t;
+            }
+            default: {
+                Reference<MainActivity> ref = PilotController.helperRef;
+                MainActivity a = ref != null ? ref.get() : null;
+                // TOP needs a live activity, loaded set and window focus. An unfocused live
+                // activity with loaded set gives DIALOG; anything else gives BACKGROUND.
+                return (a != null && PilotController.loaded) ? (a.hasWindowFocus() ? Layer.TOP : Layer.DIALOG) : Layer.BACKGROUND;
+            }
+        }
+    }
+}

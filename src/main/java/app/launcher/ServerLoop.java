@@ -1,0 +1,249 @@
+package app.launcher;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import app.http.HttpHandler;
+import app.pilot.PhoneStore;
+import app.pilot.PilotController;
+import app.pilot.RawState;
+import app.pilot.SocketHandler;
+import app.ui.LauncherViewModel;
+
+import java.lang.ref.Reference;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.util.List;
+import java.util.Set;
+
+import com.jalvelio.launcher.pilot.PilotService;
+import com.jalvelio.launcher.ui.MainActivity;
+
+/**
+ * Shared body for several small callbacks: {@link #kind} selects which one runs, and
+ * {@link #first} / {@link #second} hold the state it works on.
+ */
+public final class ServerLoop implements D1.a_2 {
+    /**
+     * Values 0 to 11 pick a case; any other value runs the default branch. Each case casts first
+     * and second to its own types, so a mismatch throws ClassCastException.
+     */
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ServerLoop(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object b() {
+        switch (kind) {
+            case 0: {
+                PhotoServer server = (PhotoServer) first;
+                ServerSocket ss = (ServerSocket) second;
+                while (true) {
+                    // Closing ss ends this loop on the next pass; an accept that is already
+                    // blocked ends through the failed-accept path instead.
+                    if (ss.isClosed()) return r1.m_2.a;
+                    Object accepted;
+                    try { accepted = ss.accept(); } catch (Throwable it) { accepted = o1.x_2.L(it); }
+                    Socket sock = (Socket) (accepted instanceof r1.h_2 ? null : accepted);
+                    // a failed accept ends the loop
+                    if (sock == null) return r1.m_2.a;
+                    // The socket and any exception from handleClient go to a.a_2.r in finally.
+                    // That call's own errors are dropped, so one bad client never stops the loop.
+                    Throwable caught = null;
+                    try {
+                        server.handleClient(sock);
+                    } catch (Throwable ect) {
+                        caught = ect;
+                    } finally {
+                        try {
+                            a.a_2.r(sock, caught);
+                        } catch (Throwable it) {
+                            o1.x_2.L(it);
+                        }
+                    }
+                }
+            }
+            case 1: {
+                RawState raw = (RawState) first;
+                LauncherPrefs prefs = (LauncherPrefs) second;
+                LauncherViewModel vm = PilotController.lastStatus;
+                // With a view model, each list goes both to its live value and to the model's
+                // repository. Without one, only prefs is written.
+                if (vm != null) {
+                    vm.setLastApp(null);
+                    List<String> favs = raw.favorites;
+                    vm.visibleRows.setValue(favs);
+                    LauncherPrefs repository = vm.repository;
+                    repository.setFavorites(favs);
+                    List<String> rows = raw.rows;
+                    vm.rows.setValue(rows);
+                    repository.setRows(rows);
+                    List<String> order = raw.order;
+                    vm.packageOrder.setValue(order);
+                    repository.setOrder(order);
+                    Set<String> hidden = raw.hidden;
+                    vm.selectedPackages.setValue(hidden);
+                    repository.setHiddenApps(hidden);
+                } else {
+                    prefs.setFavorites(raw.favorites);
+                    prefs.setRows(raw.rows);
+                    prefs.setOrder(raw.order);
+                    prefs.setHiddenApps(raw.hidden);
+                }
+                return r1.m_2.a;
+            }
+            case 2: {
+                AppEntry entry = (AppEntry) first;
+                String pkg = (String) second;
+                Reference<MainActivity> ref = PilotController.helperRef;
+                MainActivity act = ref != null ? ref.get() : null;
+                Context cx2;
+                // The live activity is preferred over the application context. With neither, this
+                // path never returns normally: throw null raises NullPointerException.
+                if (act == null) {
+                    Context cx = PilotController.appContext;
+                    if (cx == null) {
+                        E1.i_2.h("app");
+                        throw null;
+                    }
+                    cx2 = cx;
+                } else {
+                    cx2 = act;
+                }
+                boolean ok = LaunchHelper.launch(cx2, entry);
+                // last_app is stored only after a successful launch. The live currentApp is also
+                // updated when a view model exists.
+                if(ok) {
+                    PilotController controller = PilotController.INSTANCE;
+                    LauncherViewModel vm = PilotController.lastStatus;
+                    if(vm != null) {
+                        vm.currentApp.setValue(pkg);
+                        vm.repository.prefs.edit().putString("last_app", pkg).apply();
+                    } else {
+                        PilotController.getPrefs().prefs.edit().putString("last_app", pkg).apply();
+                    }
+                }
+                return ok;
+            }
+            case 3: {
+                   PilotService svc = (PilotService) first;
+                    HttpHandler handler = (HttpHandler) second;
+                    while (true) {
+                        if (svc.stopped) return r1.m_2.a;
+                        Object boundSocket;
+                        try {
+                            ServerSocket ss = new ServerSocket();
+                            // Reuse address lets a restart bind port 8095 again right after a
+                            // previous socket closed. The backlog is 16 pending connections.
+                            ss.setReuseAddress(true);
+                            ss.bind(new InetSocketAddress(8095), 16);
+                            boundSocket = (Object) ss;
+                        } catch (Throwable it) {
+                            boundSocket = o1.x_2.L(it);
+                        }
+                        ServerSocket ss = (ServerSocket) (boundSocket instanceof r1.h_2 ? null : boundSocket);
+                        // A failed bind retries every 30 seconds. The outer loop ends only once
+                        // svc.stopped is set.
+                        if (ss == null) {
+                            android.util.Log.w("KyvoPilot", "port 8095 zaj\u0119ty, ponowi\u0119");
+                            android.os.SystemClock.sleep(30_000L);
+                        } else {
+                            svc.serverSocket = ss;
+                            // Stop, close or a failed accept ends this loop. The socket is then
+                            // closed, and the outer loop binds again unless stopped.
+                            while (!svc.stopped && !ss.isClosed()) {
+                                Object accepted;
+                                try { accepted = ss.accept(); } catch (Throwable it) { accepted = o1.x_2.L(it); }
+                                Socket sock = (Socket) (accepted instanceof r1.h_2 ? null : accepted);
+                                if (sock == null) break;
+                                Object done;
+                                try {
+                                    svc.executor.execute(new SocketHandler(sock, new UpdateWorker(svc, sock, handler, 2)));
+                                    done = r1.m_2.a;
+                                } catch (Throwable it) {
+                                    done = o1.x_2.L(it);
+                                }
+                                // If submitting to the executor throws, no handler owns the
+                                // socket, so it is closed here.
+                                if (r1.i_2.a(done) != null) {
+                                    try { sock.close(); } catch (Throwable it) { o1.x_2.L(it); }
+                                }
+                            }
+                            try { ss.close(); } catch (Throwable it) { o1.x_2.L(it); }
+                        }
+                    }
+            }
+            case 4: {
+                D1.a_2 onStart = (D1.a_2) first;
+                D1.a_2 onStop = (D1.a_2) second;
+                // onStart always runs before onStop.
+                onStart.b();
+                onStop.b();
+                return r1.m_2.a;
+            }
+            case 5: {
+                Context context = (Context) first;
+                AppEntry entry = (AppEntry) second;
+                TvEnvironment.tryStartActivity(context, new Intent[]{
+                        new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:".concat(entry.pkg)))});
+                return r1.m_2.a;
+            }
+            case 6: {
+                LaunchHelper.launchPackage((Context) first, (String) second);
+                return r1.m_2.a;
+            }
+            case 7: {
+                LauncherViewModel vm = (LauncherViewModel) first;
+                LayoutMode l = (LayoutMode) second;
+                vm.layout.setValue(l);
+                // The layout is stored by constant name, so renaming a LayoutMode constant changes
+                // what is written.
+                vm.repository.prefs.edit().putString("layout", l.name()).apply();
+                return r1.m_2.a;
+            }
+            case 8: {
+                ((D1.c_2) first).i((AppEntry) second);
+                return r1.m_2.a;
+            }
+            case 9: {
+                PhoneStore store = (PhoneStore) first;
+                z.a0_2 pendingRev = (z.a0_2) second;
+                // Secret, pending data and save change together under the store's lock. pendingRev
+                // is updated after the lock is released.
+                synchronized (store) {
+                    store.pendingSecret = s1.r_2.d;
+                    store.clearPending();
+                    store.save();
+                }
+                pendingRev.h(pendingRev.g() + 1);
+                return r1.m_2.a;
+            }
+            case 10: {
+                UserRow u = (UserRow) first;
+                z.W_2 us = (z.W_2) second;
+                us.setValue(u);
+                return r1.m_2.a;
+            }
+            case 11: {
+                LauncherViewModel vm = (LauncherViewModel) first;
+                z.W_2 locked = (z.W_2) second;
+                // The PIN is cleared before the locked flag drops to false.
+                vm.repository.setPin((String) null);
+                locked.setValue(Boolean.FALSE);
+                return r1.m_2.a;
+            }
+            default: {
+                ((D1.c_2) first).i((String) second);
+                return r1.m_2.a;
+            }
+        }
+    }
+}

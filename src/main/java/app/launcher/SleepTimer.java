@@ -1,0 +1,60 @@
+package app.launcher;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Build;
+
+import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import app.pilot.x_2;
+import s1.k_2;
+
+public abstract class SleepTimer {
+
+    public static final List<Integer> MINUTE_OPTIONS = k_2.b0(new Integer[]{30, 60, 90, 120});
+
+    public static boolean isAtLeastPie() {
+        return Build.VERSION.SDK_INT >= 28;
+    }
+
+    public static int getRemainingMinutes(Context ctx) {
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
+        // sleep_at holds an absolute wall-clock deadline in milliseconds, and 0 means no timer. An
+        // unset or cleared timer therefore gives a negative difference.
+        long remainingMillis = ctx.getSharedPreferences("launcher", 0).getLong("sleep_at", 0L) - System.currentTimeMillis();
+        // A past or missing deadline reads as 0 minutes. Otherwise partial minutes round up: 61000
+        // ms left gives (61000 + 59999) / 60000 = 2.
+        if (remainingMillis <= 0) {
+            return 0;
+        }
+        // round up to whole minutes
+        return (int) ((remainingMillis + 59999) / 60000);
+    }
+
+    public static void setSleepMinutes(Context ctx, int minutes) {
+        Context context = ctx;
+        int i = minutes;
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
+        SharedPreferences sharedPreferences = context.getSharedPreferences("launcher", 0);
+        // a non-positive value clears the timer
+        long j = 0;
+        if (i > 0) {
+            // Multiplying by 60000L does the arithmetic in long, so large minute counts cannot
+            // overflow int.
+            j = System.currentTimeMillis() + i * 60000L;
+        }
+        sharedPreferences.edit().putLong("sleep_at", j).apply();
+        // Observers of the state URI are told to re-read. A failure here goes to x_2.L and does
+        // not undo the preference already written.
+        try {
+            StringBuilder sb = new StringBuilder("content://");
+            String packageName = context.getPackageName();
+            sb.append(packageName);
+            sb.append(".state/state");
+            context.getContentResolver().notifyChange(Uri.parse(sb.toString()), null);
+        } catch (Throwable th) {
+            x_2.L(th);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.launcher;
+
+public enum UploadResult {
+   OK,
+   NOT_IMAGE,
+   FULL;
+}

@@ -1,0 +1,3 @@
+package app.pilot;
+
+public enum Layer { TOP, DIALOG, BACKGROUND }

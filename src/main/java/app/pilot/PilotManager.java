@@ -1,0 +1,54 @@
+package app.pilot;
+
+import android.content.Context;
+
+import ui.surface.PilotRegistry;
+
+import com.jalvelio.launcher.pilot.PilotService;
+
+import java.util.HashMap;
+
+import app.util.ContextTask;
+
+public final class PilotManager {
+    public static volatile PhoneStore instance;
+    public static final PilotManager INSTANCE;
+    public static final PilotRegistry container;
+
+    static {
+        INSTANCE = new PilotManager();
+        RequestHandlers handler = RequestHandlers.DEFAULT;
+        PilotRegistry registry = new PilotRegistry();
+        registry.handler = handler;
+        registry.primary = new HashMap<>();
+        registry.secondary = new HashMap<>();
+        registry.queue = new s1.h_2();
+        container = registry;
+    }
+
+    public static boolean isEnabled(Context ctx) {
+        return ctx.getApplicationContext().getSharedPreferences("pilot", Context.MODE_PRIVATE).getBoolean("", false);
+    }
+
+
+    public final PhoneStore getController(Context ctx) {
+        var controller = instance;
+        if (controller == null) {
+            synchronized (this) {
+                controller = instance;
+                if (controller == null) {
+                    controller = new PhoneStore(new ContextTask(ctx, 1));
+                    instance = controller;
+                }
+            }
+        }
+        return controller;
+    }
+
+    public final void setEnabled(Context ctx, boolean on) {
+        ctx.getApplicationContext().getSharedPreferences("pilot", Context.MODE_PRIVATE).edit().putBoolean("", on).apply();
+        if (!on) getController(ctx).clearPending();
+        int counter = PilotService.counter;
+        LauncherUi.togglePilotService(ctx);
+    }
+}

@@ -1,0 +1,56 @@
+package app.pilot;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+public final class RawState {
+    public RawState(List favorites, List rows, List order, Set hidden) {
+        this.favorites = favorites;
+        this.rows = rows;
+        this.order = order;
+        this.hidden = hidden;
+    }
+
+    // Copies the state; each field whose bit is set in mask is taken from the original.
+    public static RawState copy(RawState state, ArrayList favorites, ArrayList rows, List order, LinkedHashSet hidden, int mask) {
+        Set hiddenSet = hidden;
+        List rowList = rows;
+        List favoriteList = favorites;
+        if ((mask & 1) != 0) {
+            favoriteList = state.favorites;
+        }
+        if ((mask & 2) != 0) {
+            rowList = state.rows;
+        }
+        if ((mask & 4) != 0) {
+            order = state.order;
+        }
+        if ((mask & 8) != 0) {
+            hiddenSet = state.hidden;
+        }
+        return new RawState(favoriteList, rowList, order, hiddenSet);
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        return this == o || o instanceof RawState other
+                && this.favorites.equals(other.favorites) && this.rows.equals(other.rows)
+                && this.order.equals(other.order) && this.hidden.equals(other.hidden);
+    }
+
+    @Override
+    public final int hashCode() {
+        return ((favorites.hashCode() * 31 + rows.hashCode()) * 31 + order.hashCode()) * 31 + hidden.hashCode();
+    }
+
+    @Override
+    public final String toString() { return String.format("Raw(favorites=%s, rows=%s, order=%s, hidden=%s)",new Object[] {favorites, rows, order, hidden } ); }
+
+
+    public final List favorites;
+    public final List rows;
+    public final List order;
+    public final Set hidden;
+}

@@ -1,0 +1,68 @@
+package app.pilot;
+
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.View;
+
+import com.jalvelio.launcher.ui.MainActivity;
+
+import java.lang.ref.Reference;
+import java.util.Map;
+
+import app.ui.LauncherPage;
+import app.ui.LauncherViewModel;
+
+public final class ShellTask implements D1.a_2 {
+    // kind 0: go home or send a key press; otherwise: remember the last launched app
+    @Override public final Object b() {
+        switch (kind) {
+            case 0: {
+                Reference ref = PilotController.activityRef;
+                boolean handled;
+                if (ref != null) {
+                    MainActivity activity = (MainActivity) ref.get();
+                    if (activity != null) {
+                        handled = true;
+                        if (arg.equals("home")) {
+                            activity.state.page.setValue(LauncherPage.HOME);
+                            LauncherViewModel state = activity.state;
+                            int presses = state.homePresses.g() + 1;
+                            state.homePresses.h(presses);
+                            activity.state.select(null);
+                        } else {
+                            int keyCode = ((Number) s1.v_2.X(arg, (Map) PilotController.KEY_CODES)).intValue();
+                            View decorView = activity.getWindow().getDecorView();
+                            long downTime = SystemClock.uptimeMillis();
+                            decorView.dispatchKeyEvent(new KeyEvent(downTime, downTime, KeyEvent.ACTION_DOWN, keyCode, 0));
+                            decorView.dispatchKeyEvent(new KeyEvent(downTime, SystemClock.uptimeMillis(), KeyEvent.ACTION_UP, keyCode, 0));
+                        }
+                    } else {
+                        handled = false;
+                    }
+                } else {
+                    handled = false;
+                }
+                return handled;
+            }
+            default: {
+                PilotController instance = PilotController.INSTANCE;
+                LauncherViewModel viewModel = PilotController.viewModel;
+                if (viewModel != null) {
+                    viewModel.lastApp.setValue(arg);
+                    viewModel.settings.prefs.edit().putString("last_app", arg).apply();
+                } else {
+                    PilotController.settings().prefs.edit().putString("last_app", arg).apply();
+                }
+                return r1.m_2.a;
+            }
+        }
+    }
+
+    public final int kind;
+    public final String arg;
+
+    public ShellTask(String arg, int kind) {
+       this.kind = kind;
+       this.arg = arg;
+    }
+}

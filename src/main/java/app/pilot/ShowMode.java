@@ -1,0 +1,10 @@
+package app.pilot;
+
+/**
+ * Reordering constants changes ordinal() and values() order for any caller.
+ */
+public enum ShowMode {
+    DIALOG,
+    SELF,
+    HELPER
+}

@@ -1,0 +1,42 @@
+package app.pilot;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+public final class ViewState {
+    public ViewState(ArrayList favorites, ArrayList rows, ArrayList others) {
+        this.favorites = favorites;
+        this.rows = rows;
+        this.others = others;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        return this == o || o instanceof ViewState other
+                && this.favorites.equals(other.favorites) && this.rows.equals(other.rows)
+                && this.others.equals(other.others);
+    }
+
+    @Override
+    public final int hashCode() {
+        return (favorites.hashCode() * 31 + rows.hashCode()) * 31 + others.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return String.format("View(favorites=%s, rows=%s, others=%s)", new Object[]{favorites, rows, others});
+    }
+
+    // favorites, then the items of every row, then the others, without duplicates
+    public final Set allItems() {
+        ArrayList stream = new ArrayList<>();
+        for (r1.f_2 row : (ArrayList<r1.f_2>) rows) {
+            s1.p_2.i0((Iterable) row.e, stream);
+        }
+        return s1.j_2.B0(s1.j_2.t0(s1.j_2.t0(favorites, stream), others));
+    }
+
+    public final ArrayList favorites;
+    public final ArrayList rows;
+    public final ArrayList others;
+}

@@ -1,0 +1,49 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import app.pilot.Comparisons;
+
+/**
+ * Both rows share one onClick. Kind 0 draws Comparisons.toggleRow and any other kind draws
+ * Comparisons.actionRow. Both pass 0 as the last argument and use the same skip test on changed.
+ */
+public final class ActionItem implements Function3 {
+    public final LauncherViewModel viewModel;
+    public final Function0 onClick;
+
+    public final int kind;
+
+    public ActionItem(LauncherViewModel launcherViewModel, Function0 onClick, int kind) {
+        this.kind = kind;
+        this.viewModel = launcherViewModel;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        switch (kind) {
+            case 0: {
+                z.o composer = (z.o) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if (((changed & 0x11) ^ 0x10) != 0 || !composer.x()) {
+                    Comparisons.toggleRow(this.viewModel, this.onClick, composer, 0);
+                } else {
+                    composer.L();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                z.o composer2 = (z.o) composerArg;
+                int changed2 = ((Number) changedArg).intValue();
+                if (((changed2 & 0x11) ^ 0x10) != 0 || !composer2.x()) {
+                    Comparisons.actionRow(this.viewModel, this.onClick, composer2, 0);
+                } else {
+                    composer2.L();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

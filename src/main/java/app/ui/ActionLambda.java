@@ -1,0 +1,49 @@
+package app.ui;
+
+import app.launcher.NetStatus;
+import app.pilot.LauncherUi;
+
+/**
+ * Modes 0 and 1 both render NetStatusBadge. Every other mode renders NetStatusCard.
+ */
+public final class ActionLambda implements D1.e_2 {
+    public final NetStatus client;
+    public final L.l_2 store;
+    public final int retries;
+    public final int mode;
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        switch (mode) {
+            case 0: {
+                z.o composer = (z.o) obj;
+                ((Integer) obj2).intValue();
+                // The retries field is used only to derive the changed argument.
+                int changed = z.d_2.S(retries | 1);
+                LauncherUi.NetStatusBadge(client, store, composer, changed);
+                return r1.m_2.a;
+            }
+            case 1: {
+                z.o composer = (z.o) obj;
+                ((Integer) obj2).intValue();
+                int changed = z.d_2.S(retries | 1);
+                LauncherUi.NetStatusBadge(client, store, composer, changed);
+                return r1.m_2.a;
+            }
+            default: {
+                z.o composer = (z.o) obj;
+                ((Integer) obj2).intValue();
+                int changed = z.d_2.S(retries | 1);
+                LauncherUi.NetStatusCard(client, store, composer, changed);
+                return r1.m_2.a;
+            }
+        }
+    }
+
+    public ActionLambda(NetStatus client, L.l_2 store, int retries, int mode) {
+        this.mode = mode;
+        this.client = client;
+        this.store = store;
+        this.retries = retries;
+    }
+}

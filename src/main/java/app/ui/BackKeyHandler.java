@@ -1,0 +1,42 @@
+package app.ui;
+
+import android.view.KeyEvent;
+
+public final class BackKeyHandler implements D1.c_2 {
+    public final D1.a_2 onBack;
+    public final int kind;
+
+    public BackKeyHandler(D1.a_2 onBack, int kind) {
+        this.kind = kind;
+        this.onBack = onBack;
+    }
+
+    @Override // D1.c_2
+    public final Object i(Object value) {
+        KeyEvent keyEvent = ((a0.b_2) value).a;
+        switch (this.kind) {
+            case 0:
+                // This kind calls onBack without a null check, so it needs a non-null onBack. The
+                // default kind returns false instead.
+                E1.i_2.e(keyEvent, "it");
+                // 82 is the Menu key
+                if (g.a_2.s(S0.t_2.z(keyEvent), 1) && keyEvent.getKeyCode() == 82) {
+                    onBack.b();
+                    return true;
+                }
+                return false;
+            default:
+                E1.i_2.e(keyEvent, "it");
+                D1.a_2 action = onBack;
+                if (action != null) {
+                    boolean matchesAction = g.a_2.s(S0.t_2.z(keyEvent), 1);
+                    if (matchesAction && keyEvent.getKeyCode() == 82) {
+                        action.b();
+                        return true;
+                    }
+                    return false;
+                }
+                return false;
+        }
+    }
+}

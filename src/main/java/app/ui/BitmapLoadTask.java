@@ -1,0 +1,93 @@
+package app.ui;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import app.pilot.LauncherUi;
+
+import java.io.File;
+import java.io.InputStream;
+import java.util.ArrayList;
+
+/**
+ * Loads one wallpaper bitmap and keeps the last result in WallpaperCatalog.currentAsset and
+ * WallpaperCatalog.background.
+ */
+public final class BitmapLoadTask extends y1.i_2 implements D1.e_2 {
+    public final Context context;
+    public final String assetPath;
+    public final File file;
+
+    public BitmapLoadTask(Context context, String str, File file, w1.c_2 completion) {
+        super(2, completion);
+        this.context = context;
+        this.assetPath = str;
+        this.file = file;
+    }
+
+    @Override
+    public final Object f(Object scope, Object continuation) {
+        return ((BitmapLoadTask) k((L1.v_2) scope, (w1.c_2) continuation)).m(r1.m_2.a);
+    }
+
+    @Override
+    public final w1.c_2 k(Object value, w1.c_2 completion) {
+        return new BitmapLoadTask(this.context, this.assetPath, this.file, completion);
+    }
+
+    @Override
+    public final Object m(Object result) {
+        Object decoded;
+        LauncherUi.throwIfFailed(result);
+        ArrayList arrayList = WallpaperCatalog.wallpapers;
+        Context ctx = this.context;
+        E1.i_2.e(ctx, "ctx");
+        String assetPath = this.assetPath;
+        File file = this.file;
+        Bitmap bitmap = null;
+        // assetPath wins over file. With both null, path is null, null is returned and the cache
+        // is left untouched.
+        String path = assetPath == null ? file != null ? file.getPath() : null : assetPath;
+        if (path != null) {
+            // Reuse the last decoded bitmap when the same source is requested again.
+            if (E1.i_2.a(WallpaperCatalog.currentAsset, path)) {
+                Bitmap cached = WallpaperCatalog.background;
+                // A cached null (a failed earlier decode) is not reused; the same source is
+                // decoded again.
+                if (cached != null) {
+                    return cached;
+                }
+            }
+            BitmapFactory.Options options = WallpaperCatalog.decodeOptions;
+            try {
+                if (assetPath == null) {
+                    // Reached only when assetPath is null and path is non-null, so file is
+                    // non-null here.
+                    E1.i_2.b(file);
+                    decoded = BitmapFactory.decodeFile(file.getPath(), options);
+                } else {
+                    InputStream stream = ctx.getAssets().open(assetPath);
+                    try {
+                        decoded = BitmapFactory.decodeStream(stream, null, options);
+                    } catch (Throwable error) {
+                        a.a_2.r(stream, error);
+                        throw error;
+                    }
+                    a.a_2.r(stream, null);
+                }
+            } catch (Throwable failure) {
+                // Any Throwable from opening or decoding is caught. Only a decoded value that is
+                // not an r1.h_2 becomes the bitmap; otherwise null is stored and returned.
+                decoded = LauncherUi.failure(failure);
+            }
+            if (!(decoded instanceof r1.h_2)) {
+                bitmap = (Bitmap) decoded;
+            }
+            // Written even when bitmap is null, so the cache always describes the last attempt.
+            WallpaperCatalog.currentAsset = path;
+            WallpaperCatalog.background = bitmap;
+        }
+        return bitmap;
+    }
+}

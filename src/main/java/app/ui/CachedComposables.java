@@ -1,0 +1,177 @@
+package app.ui;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.pilot.Comparisons;
+import app.pilot.LauncherUi;
+
+import com.jalvelio.launcher.R;
+
+/**
+ * Shared composable lambdas, one instance per kind. Only kind decides what is drawn; the field
+ * names do not. For example, smallIcon draws a separator.
+ */
+public final class CachedComposables implements D1.e_2 {
+    public static final CachedComposables nothingSlot = new CachedComposables(0);
+    public static final CachedComposables smallSpacer = new CachedComposables(1);
+    public static final CachedComposables mediumSpacer = new CachedComposables(2);
+    public static final CachedComposables largeSpacer = new CachedComposables(3);
+    public static final CachedComposables smallIcon = new CachedComposables(4);
+    public static final CachedComposables largeIcon = new CachedComposables(5);
+    public static final CachedComposables smallText = new CachedComposables(6);
+    public static final CachedComposables largeText = new CachedComposables(7);
+    public static final CachedComposables startIcon = new CachedComposables(8);
+    public static final CachedComposables emptyFooter = new CachedComposables(9);
+    public static final CachedComposables emptyHeader = new CachedComposables(10);
+    public static final CachedComposables appItemIcon = new CachedComposables(11);
+    public static final CachedComposables detailRow = new CachedComposables(12);
+    public static final CachedComposables versionText = new CachedComposables(13);
+    public final int kind;
+
+    public CachedComposables(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object f(Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            // Kind 0 never skips and returns null instead of unit.
+            case 0:
+                z.o Spacer = (z.o) composerArg;
+                ((Number) changedArg).intValue();
+                Spacer.Q(-675599003);
+                Spacer.p(false);
+                return null;
+            case 1:
+                z.o Spacer2 = (z.o) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && Spacer2.x()) {
+                    Spacer2.L();
+                } else {
+                    // Kinds 1, 3 and 7 call Comparisons.Separator with 52; kinds 2, 4 and 8 call
+                    // LauncherUi.DefaultSeparator with 52; kinds 5 and 6 use 40 instead.
+                    Comparisons.Separator(52, 6, 2, 0L, Spacer2);
+                }
+                return r1.m_2.a;
+            case 2:
+                z.o Spacer3 = (z.o) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && Spacer3.x()) {
+                    Spacer3.L();
+                } else {
+                    LauncherUi.DefaultSeparator(52, 6, 0L, Spacer3);
+                }
+                return r1.m_2.a;
+            case 3:
+                z.o Spacer4 = (z.o) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && Spacer4.x()) {
+                    Spacer4.L();
+                } else {
+                    Comparisons.Separator(52, 6, 2, 0L, Spacer4);
+                }
+                return r1.m_2.a;
+            case 4:
+                z.o Spacer5 = (z.o) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && Spacer5.x()) {
+                    Spacer5.L();
+                } else {
+                    LauncherUi.DefaultSeparator(52, 6, 0L, Spacer5);
+                }
+                return r1.m_2.a;
+            case 5:
+                z.o Spacer6 = (z.o) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && Spacer6.x()) {
+                    Spacer6.L();
+                } else {
+                    Comparisons.Separator(40, 6, 2, 0L, Spacer6);
+                }
+                return r1.m_2.a;
+            case 6:
+                z.o Spacer7 = (z.o) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && Spacer7.x()) {
+                    Spacer7.L();
+                } else {
+                    LauncherUi.DefaultSeparator(40, 6, 0L, Spacer7);
+                }
+                return r1.m_2.a;
+            case 7:
+                z.o Spacer8 = (z.o) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && Spacer8.x()) {
+                    Spacer8.L();
+                } else {
+                    Comparisons.Separator(52, 6, 2, 0L, Spacer8);
+                }
+                return r1.m_2.a;
+            case 8:
+                z.o Spacer9 = (z.o) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && Spacer9.x()) {
+                    Spacer9.L();
+                } else {
+                    LauncherUi.DefaultSeparator(52, 6, 0L, Spacer9);
+                }
+                return r1.m_2.a;
+            // Kinds 9 to 11 draw nothing; they only skip when skipping is allowed.
+            case 9:
+                z.o Spacer10 = (z.o) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && Spacer10.x()) {
+                    Spacer10.L();
+                }
+                return r1.m_2.a;
+            case 10:
+                z.o Spacer11 = (z.o) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && Spacer11.x()) {
+                    Spacer11.L();
+                }
+                return r1.m_2.a;
+            case 11:
+                z.o Spacer12 = (z.o) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && Spacer12.x()) {
+                    Spacer12.L();
+                }
+                return r1.m_2.a;
+            case 12:
+                z.o Spacer13 = (z.o) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && Spacer13.x()) {
+                    Spacer13.L();
+                } else {
+                    // Centered column holding a "+" sign and a caption.
+                    FillElement fillElement = androidx.compose.foundation.layout.b_2.c;
+                    L.b_2 vertical = L.a_2.p;
+                    q.p_2 columnPolicy = q.n_2.a(q.g_2.c, vertical, Spacer13, 54);
+                    int i = Spacer13.P;
+                    z.g0_2 localMap = Spacer13.m();
+                    L.l_2 materialized = L.n_2.c(fillElement, Spacer13);
+                    i0.g_2.b.getClass();
+                    i0.k_2 nodeFactory = i0.f_2.b;
+                    Spacer13.U();
+                    if (Spacer13.O) {
+                        Spacer13.l(nodeFactory);
+                    } else {
+                        Spacer13.d0();
+                    }
+                    z.d_2.P(i0.f_2.e, columnPolicy, Spacer13);
+                    z.d_2.P(i0.f_2.d, localMap, Spacer13);
+                    i0.e_2 setHash = i0.f_2.f;
+                    if (Spacer13.O || !E1.i_2.a(Spacer13.G(), Integer.valueOf(i))) {
+                        A0.i_2.F(i, Spacer13, i, setHash);
+                    }
+                    z.d_2.P(i0.f_2.c, materialized, Spacer13);
+                    c1.f0.b("+", null, 0L, G1.a_2.y(28), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Spacer13, 3078, 0, 131062);
+                    // Caption under the "+", drawn at size 13 against 28 for the sign.
+                    String caption = g.a_2.N(R.string.show_all_datasets, Spacer13);
+                    c1.f0.b(caption, null, 0L, G1.a_2.y(13), null, null, null, 0L, null, new A0.f_2(3), 0L, 0, false, 0, 0, null, null, Spacer13, 3072, 0, 130550);
+                    Spacer13.p(true);
+                }
+                return r1.m_2.a;
+            // Kind 13 and any kind outside 0 to 12 land here. This branch returns a String, or
+            // null, instead of unit.
+            default:
+                z.o Text = (z.o) composerArg;
+                ((Number) changedArg).intValue();
+                Text.Q(1999254364);
+                // The caption is shown only while the current time is before
+                // LauncherUi.lastUpdateTime; otherwise null is returned.
+                String text = System.currentTimeMillis() < LauncherUi.lastUpdateTime ? g.a_2.N(R.string.about_updated_from_github, Text) : null;
+                Text.p(false);
+                return text;
+        }
+    }
+}

@@ -1,0 +1,285 @@
+package app.ui;
+
+import android.content.Context;
+import android.text.format.Formatter;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.launcher.MemInfo;
+import app.launcher.Platform;
+
+/**
+ * One class serves six different content blocks, chosen by kind. state and label are untyped, and
+ * each branch casts them to its own types. A mismatched pair therefore fails with
+ * ClassCastException only when that branch first runs.
+ */
+public final class CardAndItemContent implements D1.f_2 {
+    public final int kind;
+
+    public final Object state;
+    public final Object label;
+
+    public CardAndItemContent(Object state, int kind, Object label) {
+        this.kind = kind;
+        this.state = state;
+        this.label = label;
+    }
+
+    @Override // D1.f_2
+    public final Object d(Object scope, Object composerValue, Object changedValue) {
+        androidx.compose.foundation.layout.FillElement fillElement = androidx.compose.foundation.layout.b_2.c;
+        z.Q_2 composerCompanion = z.l_2.a;
+        r1.m_2 unit = r1.m_2.a;
+        Object stateValue = state;
+        Object labelValue = label;
+        // Kinds 0 and 4 are checked against a "$this$Card" scope; 1, 2, 3 and every other value
+        // against "$this$item". Any kind above 4 lands in default.
+        switch (kind) {
+            case 0:
+                q.q_2 columnScope = (q.q_2) scope;
+                z.o composer = (z.o) composerValue;
+                int intValue = ((Number) changedValue).intValue();
+                E1.i_2.e(columnScope, "$this$Card");
+                // Nothing changed and the composer may skip this group
+                if ((intValue & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    g0.x_2 measurePolicy = q.k_2.e(L.a_2.h);
+                    int keyHash = composer.P;
+                    z.g0_2 currentCompositionLocalMap = composer.m();
+                    L.l_2 materialize = L.n_2.c(fillElement, composer);
+                    i0.g_2.b.getClass();
+                    i0.k_2 composeNodeFactory = i0.f_2.b;
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(composeNodeFactory);
+                    } else {
+                        composer.d0();
+                    }
+                    // Cases 0, 2 and 4 repeat this same node setup with only the modifier and
+                    // policy changed. Keep the three copies in step.
+                    z.d_2.P(i0.f_2.e, measurePolicy, composer);
+                    z.d_2.P(i0.f_2.d, currentCompositionLocalMap, composer);
+                    i0.e_2 composeNodeBlock = i0.f_2.f;
+                    if (composer.O || !E1.i_2.a(composer.G(), Integer.valueOf(keyHash))) {
+                        A0.i_2.F(keyHash, composer, keyHash, composeNodeBlock);
+                    }
+                    z.d_2.P(i0.f_2.c, materialize, composer);
+                    // A non-null state wins. Otherwise label is cast to String and shown at 34 sp,
+                    // so label must then be a String or null.
+                    D1.e_2 content = (D1.e_2) stateValue;
+                    if (content != null) {
+                        // Both branches must fall through to the p(false) below. An early return
+                        // here would leave that call unmatched.
+                        composer.Q(1182868973);
+                        content.f(composer, 0);
+                    } else {
+                        composer.Q(1182869380);
+                        long sp = G1.a_2.y(34);
+                        c1.f0.b((String) labelValue, null, 0L, sp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                    }
+                    composer.p(false);
+                    composer.p(true);
+                }
+                return unit;
+            case 1:
+                r.c_2 itemScope = (r.c_2) scope;
+                z.o composer2 = (z.o) composerValue;
+                int intValue2 = ((Number) changedValue).intValue();
+                E1.i_2.e(itemScope, "$this$item");
+                if ((intValue2 & 17) == 16 && composer2.x()) {
+                    composer2.L();
+                } else {
+                    String stringResource = g.a_2.N(R.string.settings_launcher_section, composer2);
+                    L.i_2 companion = L.i_2.a;
+                    Labels.labelText(stringResource, androidx.compose.foundation.layout.b_2.l(companion, 0.0f, 10, 0.0f, 0.0f, 13), composer2, 48, 0);
+                    // In this kind, label carries the focus requester and state the view model.
+                    // That is the reverse of the field names.
+                    Q.o focusRequester = (Q.o) labelValue;
+                    LauncherViewModel viewModel = (LauncherViewModel) stateValue;
+                    app.pilot.LauncherUi.ExternalAppsSection(viewModel, focusRequester, composer2, 48);
+                    app.pilot.LauncherUi.LayoutOptions(viewModel, composer2, 0);
+                }
+                return unit;
+            case 2:
+                r.c_2 itemScope2 = (r.c_2) scope;
+                z.o composer3 = (z.o) composerValue;
+                int intValue3 = ((Number) changedValue).intValue();
+                E1.i_2.e(itemScope2, "$this$item");
+                if ((intValue3 & 17) == 16 && composer3.x()) {
+                    composer3.L();
+                } else {
+                    String stringResource2 = g.a_2.N(R.string.metrics_system_memory, composer3);
+                    L.i_2 companion2 = L.i_2.a;
+                    Labels.labelText(stringResource2, androidx.compose.foundation.layout.b_2.l(companion2, 0.0f, 10, 0.0f, 0.0f, 13), composer3, 48, 0);
+                    // In this kind, state must be a MemInfo and label a Context.
+                    MemInfo memInfo = (MemInfo) stateValue;
+                    // Ordinals 0, 1 and 2 map to the online, warning and offline colours. Any
+                    // further level throws. A new level needs this switch and the text switch
+                    // below extended together.
+                    int ordinal3 = memInfo.level.ordinal();
+                    long barColor;
+                    if (ordinal3 != 0) {
+                        if (ordinal3 != 1) {
+                            if (ordinal3 != 2) {
+                                throw new L1.o();
+                            }
+                            barColor = theme.Palette.colorOffline;
+                        } else {
+                            barColor = theme.Palette.colorWarning;
+                        }
+                    } else {
+                        barColor = theme.Palette.colorOnline;
+                    }
+                    L.l_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.b_2.o(companion2, 560), 12), theme.Palette.colorCard, v.f_2.a(6.0f));
+                    g0.x_2 columnPolicy = q.k_2.e(L.a_2.d);
+                    int keyHash3 = composer3.P;
+                    z.g0_2 currentCompositionLocalMap3 = composer3.m();
+                    L.l_2 materialize3 = L.n_2.c(background, composer3);
+                    i0.g_2.b.getClass();
+                    i0.k_2 composeNodeFactory3 = i0.f_2.b;
+                    composer3.U();
+                    if (composer3.O) {
+                        composer3.l(composeNodeFactory3);
+                    } else {
+                        composer3.d0();
+                    }
+                    z.d_2.P(i0.f_2.e, columnPolicy, composer3);
+                    z.d_2.P(i0.f_2.d, currentCompositionLocalMap3, composer3);
+                    i0.e_2 composeNodeBlock3 = i0.f_2.f;
+                    if (composer3.O || !E1.i_2.a(composer3.G(), Integer.valueOf(keyHash3))) {
+                        A0.i_2.F(keyHash3, composer3, keyHash3, composeNodeBlock3);
+                    }
+                    z.d_2.P(i0.f_2.c, materialize3, composer3);
+                    FillElement fillElement3 = androidx.compose.foundation.layout.b_2.b;
+                    long totalBytes = memInfo.totalBytes;
+                    long availBytes = memInfo.availBytes;
+                    // The bar shows the available share clamped to [0, 1]. For example, 1.5 GB
+                    // free of 4 GB gives 0.375. A total of 0 or below gives 0 instead of dividing
+                    // by zero.
+                    float fraction = totalBytes > 0 ? a.a_2.v(((float) availBytes) / ((float) totalBytes), 0.0f, 1.0f) : 0.0f;
+                    q.k_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.e(fillElement3, fraction), barColor, v.f_2.a(6.0f)), composer3, 0);
+                    composer3.p(true);
+                    Context context = (Context) labelValue;
+                    // Both byte counts go through Formatter.formatShortFileSize with the given
+                    // Context, so units and separators follow its locale.
+                    String stringResourceArgs = g.a_2.O(R.string.metrics_memory_available, new Object[]{Formatter.formatShortFileSize(context, availBytes), Formatter.formatShortFileSize(context, totalBytes)}, composer3);
+                    // This must use the same ordinal order as the colour switch, or the text and
+                    // bar colour disagree.
+                    int ordinal4 = memInfo.level.ordinal();
+                    int levelText;
+                    if (ordinal4 != 0) {
+                        if (ordinal4 != 1) {
+                            if (ordinal4 != 2) {
+                                throw new L1.o();
+                            }
+                            levelText = R.string.metrics_memory_critical;
+                        } else {
+                            levelText = R.string.metrics_memory_warning;
+                        }
+                    } else {
+                        levelText = R.string.metrics_memory_normal;
+                    }
+                    // The result reads as the availability text, two spaces, a middle dot, two
+                    // spaces, then the level text.
+                    String memoryText = stringResourceArgs + "  \u00b7  " + g.a_2.N(levelText, composer3);
+                    long sp3 = G1.a_2.y(15);
+                    c1.f0.b(memoryText, androidx.compose.foundation.layout.b_2.l(companion2, 0.0f, 8, 0.0f, 0.0f, 13), 0L, sp3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3120, 0, 131060);
+                    c1.f0.b(g.a_2.N(R.string.metrics_memory_rule, composer3), androidx.compose.foundation.layout.b_2.l(companion2, 0.0f, 6, 0.0f, 0.0f, 13), theme.Palette.colorSecondaryText, G1.a_2.y(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3120, 0, 131056);
+                }
+                return unit;
+            case 3:
+                r.c_2 itemScope3 = (r.c_2) scope;
+                z.o composer4 = (z.o) composerValue;
+                int intValue4 = ((Number) changedValue).intValue();
+                E1.i_2.e(itemScope3, "$this$item");
+                if ((intValue4 & 17) == 16 && composer4.x()) {
+                    composer4.L();
+                } else {
+                    String stringResource3 = g.a_2.N(R.string.diagnostics_support_menu, composer4);
+                    L.i_2 companion3 = L.i_2.a;
+                    Labels.labelText(stringResource3, androidx.compose.foundation.layout.b_2.l(companion3, 0.0f, 10, 0.0f, 0.0f, 13), composer4, 48, 0);
+                    // Only GOOGLE_TV gets the Android TV help text. Every other platform, and a
+                    // null state, gets the default text.
+                    Platform platform = Platform.GOOGLE_TV;
+                    Platform platform2 = (Platform) stateValue;
+                    c1.f0.b(g.a_2.N(platform2 == platform ? R.string.diagnostics_systemui_help_androidtv : R.string.diagnostics_systemui_help_default, composer4), null, 0L, G1.a_2.y(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3072, 0, 131062);
+                    app.pilot.LauncherUi.EmptyBox(androidx.compose.foundation.layout.b_2.m(companion3, 10), composer4);
+                    String stringResource4 = g.a_2.N(R.string.diagnostics_show_problems, composer4);
+                    composer4.Q(-40518836);
+                    Context context2 = (Context) labelValue;
+                    // A new SettingsActions is built only when the context changed or the slot
+                    // still holds the composerCompanion marker. Otherwise the stored one is
+                    // reused.
+                    boolean changed = composer4.h(context2);
+                    Object rememberedValue = composer4.G();
+                    if (changed || rememberedValue == composerCompanion) {
+                        rememberedValue = new SettingsActions(context2, 9);
+                        composer4.a0(rememberedValue);
+                    }
+                    D1.a_2 action = (D1.a_2) rememberedValue;
+                    composer4.p(false);
+                    Labels.actionButton(stringResource4, action, null, composer4, 0, 4);
+                }
+                return unit;
+            case 4:
+                q.q_2 columnScope2 = (q.q_2) scope;
+                z.o composer5 = (z.o) composerValue;
+                int intValue5 = ((Number) changedValue).intValue();
+                E1.i_2.e(columnScope2, "$this$Card");
+                if ((intValue5 & 17) == 16 && composer5.x()) {
+                    composer5.L();
+                } else {
+                    // In this kind, state is cast to S.E_2 for the wrapper, and label must be the
+                    // H.a_2 content invoked inside.
+                    L.l_2 decorated = androidx.compose.foundation.a_2.a(fillElement, (S.E_2) stateValue);
+                    g0.x_2 columnPolicy2 = q.k_2.e(L.a_2.d);
+                    int keyHash5 = composer5.P;
+                    z.g0_2 currentCompositionLocalMap5 = composer5.m();
+                    L.l_2 materialize5 = L.n_2.c(decorated, composer5);
+                    i0.g_2.b.getClass();
+                    i0.k_2 composeNodeFactory5 = i0.f_2.b;
+                    composer5.U();
+                    if (composer5.O) {
+                        composer5.l(composeNodeFactory5);
+                    } else {
+                        composer5.d0();
+                    }
+                    z.d_2.P(i0.f_2.e, columnPolicy2, composer5);
+                    z.d_2.P(i0.f_2.d, currentCompositionLocalMap5, composer5);
+                    i0.e_2 composeNodeBlock5 = i0.f_2.f;
+                    if (composer5.O || !E1.i_2.a(composer5.G(), Integer.valueOf(keyHash5))) {
+                        A0.i_2.F(keyHash5, composer5, keyHash5, composeNodeBlock5);
+                    }
+                    z.d_2.P(i0.f_2.c, materialize5, composer5);
+                    ((H.a_2) labelValue).f(composer5, (Integer) 0);
+                    composer5.p(true);
+                }
+                return unit;
+            default:
+                r.c_2 itemScope4 = (r.c_2) scope;
+                z.o composer6 = (z.o) composerValue;
+                int intValue6 = ((Number) changedValue).intValue();
+                E1.i_2.e(itemScope4, "$this$item");
+                // The test is written inverted compared with the other cases, but both branches
+                // are the same as elsewhere.
+                if ((intValue6 & 17) != 16 || !composer6.x()) {
+                    composer6.Q(1506111931);
+                    Object rememberedValue2 = composer6.G();
+                    // The ResetAction is built only while the marker is present, with no change
+                    // check. A later label value is never picked up by the stored action.
+                    if (rememberedValue2 == composerCompanion) {
+                        rememberedValue2 = new ResetAction((z.W_2) labelValue, 20);
+                        composer6.a0(rememberedValue2);
+                    }
+                    D1.a_2 resetAction = (D1.a_2) rememberedValue2;
+                    composer6.p(false);
+                    // Here state is the focus requester and label the state holder.
+                    app.pilot.LauncherUi.PhotoCard(false, resetAction, androidx.compose.ui.focus.a_2.b(L.i_2.a, (Q.o) stateValue), null, MainLambdas.first, composer6, 24630, 8);
+                } else {
+                    composer6.L();
+                }
+                return unit;
+        }
+    }
+}

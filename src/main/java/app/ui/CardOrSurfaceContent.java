@@ -1,0 +1,205 @@
+package app.ui;
+
+import android.graphics.Bitmap;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import common.RowsCodec;
+import draw.DrawShapes;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import app.launcher.AppEntry;
+import app.launcher.IconEntry;
+import app.pilot.LauncherUi;
+
+/**
+ * Two layouts for one AppEntry. Constructor parameter order sets kind: boolean first gives 0,
+ * AppEntry first gives 1. For kind 0, bitmapState must hold an IconEntry, and for kind 1 a Bitmap,
+ * or the cast in invoke throws.
+ */
+public final class CardOrSurfaceContent implements Function3 {
+    public final AppEntry icon;
+    public final boolean showSpinner;
+    public final z.W_2 bitmapState;
+    public final int kind;
+
+    public CardOrSurfaceContent(boolean showSpinner, z.W_2 bitmapState, AppEntry appEntry) {
+        this.kind = 0;
+        this.showSpinner = showSpinner;
+        this.bitmapState = bitmapState;
+        this.icon = appEntry;
+    }
+
+    public CardOrSurfaceContent(AppEntry appEntry, boolean showSpinner, z.W_2 bitmapState) {
+        this.kind = 1;
+        this.icon = appEntry;
+        this.showSpinner = showSpinner;
+        this.bitmapState = bitmapState;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        switch (kind) {
+            case 0: {
+                z.o composer = (z.o) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                // The body runs unless changed & 0x11 equals 0x10 and composer.x() is true.
+                if (((changed & 0x11) ^ 0x10) != 0 || !composer.x()) {
+                    IconEntry iconEntry = (IconEntry) this.bitmapState.getValue();
+                    L.i_2 modifier = L.i_2.a;
+                    FillElement matchParentSize = androidx.compose.foundation.layout.b_2.c;
+                    // A tinted entry is drawn as its bitmap alone, filling the parent, with no
+                    // label.
+                    if (iconEntry != null && iconEntry.tinted) {
+                        composer.Q(975107176);
+                        RowsCodec.renderIcon(new S.g_2(iconEntry.bitmap), matchParentSize, g0.i_2.a, 0.0F, composer, 25008, 232);
+                        composer.p(false);
+                    } else {
+                        // An untinted or missing entry gets a column with an optional 52 icon, a 6
+                        // gap, then the label. With a null iconEntry only the gap and the label
+                        // appear.
+                        composer.Q(163681121);
+                        L.b_2 horizontal = L.a_2.p;
+                        q.p_2 columnMeasurePolicy = q.n_2.a(q.g_2.c, horizontal, composer, 54);
+                        int compoundKeyHash = composer.P;
+                        z.g0_2 localMap = composer.m();
+                        L.l_2 materializeModifier = L.n_2.c(matchParentSize, composer);
+                        i0.k_2 constructor = i0.f_2.b;
+                        composer.U();
+                        if (composer.O) {
+                            composer.l(constructor);
+                        } else {
+                            composer.d0();
+                        }
+                        z.d_2.P(i0.f_2.e, columnMeasurePolicy, composer);
+                        z.d_2.P(i0.f_2.d, localMap, composer);
+                        i0.e_2 setCompoundKey = i0.f_2.f;
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compoundKeyHash))) {
+                            DrawShapes.setIfChanged(compoundKeyHash, composer, compoundKeyHash, setCompoundKey);
+                        }
+                        z.d_2.P(i0.f_2.c, materializeModifier, composer);
+                        // This inner Q key and its p(false) enclose only the optional icon.
+                        composer.Q(312947250);
+                        if (iconEntry != null) {
+                            RowsCodec.renderIcon(new S.g_2(iconEntry.bitmap), androidx.compose.foundation.layout.b_2.m(modifier, 52), null, 0.0F, composer, 432, 248);
+                        }
+                        composer.p(false);
+                        LauncherUi.EmptyBox(androidx.compose.foundation.layout.b_2.f(modifier, 6), composer);
+                        c1.f0.b(this.icon.label, androidx.compose.foundation.layout.b_2.k(modifier, 10, 0.0F, 2), 0L, G1.a_2.y(13), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3120, 3120, 120820);
+                        // p(true) closes the column opened by U(); p(false) then closes what
+                        // Q(163681121) opened.
+                        composer.p(true);
+                        composer.p(false);
+                    }
+                    // The spinner layer comes after the content in either branch and uses the same
+                    // matchParentSize modifier. It has its own U()/p(true) pair and a separate
+                    // compound key.
+                    if (this.showSpinner) {
+                        L.l_2 background = androidx.compose.foundation.a_2.b(matchParentSize, S.u_2.b(0.35F, q1.a_2.a), S.K_2.a_3);
+                        g0.x_2 boxMeasurePolicy = q.k_2.e(L.a_2.d);
+                        int compoundKeyHash2 = composer.P;
+                        z.g0_2 localMap2 = composer.m();
+                        L.l_2 materializeModifier2 = L.n_2.c(background, composer);
+                        i0.k_2 constructor2 = i0.f_2.b;
+                        composer.U();
+                        if (composer.O) {
+                            composer.l(constructor2);
+                        } else {
+                            composer.d0();
+                        }
+                        z.d_2.P(i0.f_2.e, boxMeasurePolicy, composer);
+                        z.d_2.P(i0.f_2.d, localMap2, composer);
+                        i0.e_2 setCompoundKey2 = i0.f_2.f;
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compoundKeyHash2))) {
+                            DrawShapes.setIfChanged(compoundKeyHash2, composer, compoundKeyHash2, setCompoundKey2);
+                        }
+                        z.d_2.P(i0.f_2.c, materializeModifier2, composer);
+                        Glyphs.spinner(matchParentSize, composer, 6);
+                        composer.p(true);
+                    }
+                } else {
+                    composer.L();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                z.o composer = (z.o) composerArg;
+                int changed2 = ((Number) changedArg).intValue();
+                // Kind 1 is a row holding a 40 box for the bitmap, a 14 gap, the label and an
+                // optional spinner.
+                if (((changed2 & 0x11) ^ 0x10) != 0 || !composer.x()) {
+                    L.i_2 modifier = L.i_2.a;
+                    L.l_2 start = androidx.compose.foundation.layout.b_2.j(modifier, 12, 8);
+                    L.c_2 vertical = L.a_2.n;
+                    q.z_2 rowMeasurePolicy = q.y_2.a(q.g_2.a, vertical, composer, 48);
+                    int compoundKeyHash3 = composer.P;
+                    z.g0_2 localMap = composer.m();
+                    L.l_2 materializeModifier2 = L.n_2.c(start, composer);
+                    i0.k_2 constructor = i0.f_2.b;
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(constructor);
+                    } else {
+                        composer.d0();
+                    }
+                    i0.e_2 setMeasurePolicy = i0.f_2.e;
+                    z.d_2.P(setMeasurePolicy, rowMeasurePolicy, composer);
+                    i0.e_2 setLocalMap = i0.f_2.d;
+                    z.d_2.P(setLocalMap, localMap, composer);
+                    i0.e_2 setCompoundKey = i0.f_2.f;
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compoundKeyHash3))) {
+                        DrawShapes.setIfChanged(compoundKeyHash3, composer, compoundKeyHash3, setCompoundKey);
+                    }
+                    i0.e_2 setModifier = i0.f_2.c;
+                    z.d_2.P(setModifier, materializeModifier2, composer);
+                    // iconSize feeds both the box and the rendered bitmap, so the two stay equal
+                    // when it changes.
+                    float iconSize = 40;
+                    L.l_2 iconBox = androidx.compose.foundation.layout.b_2.m(modifier, iconSize);
+                    g0.x_2 boxMeasurePolicy = q.k_2.e(L.a_2.h);
+                    int compoundKeyHash4 = composer.P;
+                    z.g0_2 localMap2 = composer.m();
+                    L.l_2 materializeModifier3 = L.n_2.c(iconBox, composer);
+                    // The nested box reuses the row's constructor and setters. It follows the same
+                    // order: U, then l or d0, then policy, local map, key and modifier.
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(constructor);
+                    } else {
+                        composer.d0();
+                    }
+                    z.d_2.P(setMeasurePolicy, boxMeasurePolicy, composer);
+                    z.d_2.P(setLocalMap, localMap2, composer);
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compoundKeyHash4))) {
+                        DrawShapes.setIfChanged(compoundKeyHash4, composer, compoundKeyHash4, setCompoundKey);
+                    }
+                    z.d_2.P(setModifier, materializeModifier3, composer);
+                    Bitmap bitmap = (Bitmap) this.bitmapState.getValue();
+                    composer.Q(-1736877763);
+                    // A null bitmap leaves the box empty, and the rest of the row is emitted as
+                    // usual.
+                    if (bitmap != null) {
+                        RowsCodec.renderIcon(new S.g_2(bitmap), androidx.compose.foundation.layout.b_2.m(modifier, iconSize), null, 0.0F, composer, 432, 248);
+                    }
+                    composer.p(false);
+                    // Closes the box. The final p(true) closes the row.
+                    composer.p(true);
+                    LauncherUi.EmptyBox(androidx.compose.foundation.layout.b_2.o(modifier, 14), composer);
+                    c1.f0.b(this.icon.label, DrawShapes.defaultModifier(), 0L, G1.a_2.y(17), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120820);
+                    // This Q key and its p(false) enclose only the optional spinner, not the
+                    // label.
+                    composer.Q(59674420);
+                    if (this.showSpinner) {
+                        Glyphs.spinner(androidx.compose.foundation.layout.b_2.n(modifier, 56, 32), composer, 6);
+                    }
+                    composer.p(false);
+                    composer.p(true);
+                } else {
+                    composer.L();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.ui;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+import app.launcher.Arrangement;
+import app.launcher.SleepTimer;
+
+/**
+ * Builds the lazy row: one chip per item, then fixed chips. Two of those fixed chips are
+ * conditional.
+ */
+public final class ChipRowBuilder implements D1.c_2 {
+    public final ArrayList items;
+    public final LauncherViewModel viewModel;
+    public final D1.c_2 onClick;
+    public final Q.o theme;
+    public final Arrangement repository;
+    public final Context context;
+    public final z.W_2 state;
+    public final D1.a_2 onAction;
+
+    @Override
+    public final Object i(Object o1) {
+        z.W_2 loading;
+        r.h_2 scope = (r.h_2) o1;
+        E1.i_2.e(scope, "$this$LazyRow");
+        J1.k_2 keySelector = new J1.k_2(11);
+        int size = this.items.size();
+        E0.c_2 keys = new E0.c_2(keySelector, 21, this.items);
+        F0.h_2 types = new F0.h_2(2, this.items);
+        loading = this.state;
+        LauncherViewModel viewModel = this.viewModel;
+        D1.c_2 onClick = this.onClick;
+        Q.o theme = this.theme;
+        Arrangement repository = this.repository;
+        Context context = this.context;
+        AppItemContent content = new AppItemContent(this.items, viewModel, onClick, this.items,
+                theme, repository, context, loading);
+        scope.Z(size, keys, types, new H.a_2(-632812321, true, content));
+        // This chip is added only when the view model has items.
+        if (!viewModel.getItems().isEmpty()) {
+            ViewModelItemContent itemsContent = new ViewModelItemContent(viewModel, 2);
+            A0.i_2.v(scope, null, new H.a_2(-1911141744, true, itemsContent), 3);
+        }
+        ViewModelItemContent fixedContent = new ViewModelItemContent(viewModel, 3);
+        A0.i_2.v(scope, null, new H.a_2(-1519961333, true, fixedContent), 3);
+        // Mode 1 is shared by the action chip and the context chip. The grouped list uses mode 0
+        // for both.
+        int i = 1;
+        ActionItemContent actionContent = new ActionItemContent(this.onAction, i);
+        A0.i_2.v(scope, null, new H.a_2(227659316, true, actionContent), 3);
+        // This chip exists only when isAtLeastPie() returns true.
+        if (SleepTimer.isAtLeastPie()) {
+            ViewModelItemContent pieContent = new ViewModelItemContent(viewModel, 4);
+            A0.i_2.v(scope, null, new H.a_2(-2034560903, true, pieContent), 3);
+        }
+        // The context chip is always the last entry in the row.
+        ContextItemContent contextContent = new ContextItemContent(viewModel, context, i);
+        A0.i_2.v(scope, null, new H.a_2(1128727251, true, contextContent), 3);
+        return r1.m_2.a;
+    }
+
+    public ChipRowBuilder(ArrayList items,
+            LauncherViewModel viewModel,
+            D1.c_2 onClick,
+            Q.o theme,
+            Arrangement repository,
+            Context context,
+            z.W_2 state,
+            D1.a_2 onAction) {
+        this.items = items;
+        this.viewModel = viewModel;
+        this.onClick = onClick;
+        this.theme = theme;
+        this.repository = repository;
+        this.context = context;
+        this.state = state;
+        this.onAction = onAction;
+    }
+}

@@ -1,0 +1,104 @@
+package app.ui;
+
+import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import checks.Checks;
+import collections.CollectionUtils;
+import continuation.Completion;
+import core.Done;
+import core.Failure;
+import functions.Fn2;
+import helpers.Helpers;
+import kt.TaskScope;
+import app.launcher.City;
+import ranges.IntSpan;
+import ranges.IntSpanIterator;
+import suspending.SuspendBlock;
+import system.SystemTools;
+import text.Strings;
+import app.pilot.LauncherUi;
+
+/**
+ * Looks up the cities matching the query on the weather API and returns them with their
+ * coordinates, or null when the request or the parsing fails.
+ */
+public final class CitySearch extends SuspendBlock implements Fn2 {
+    public final String query;
+
+    public CitySearch(String query, Completion completion) {
+        super(2, completion);
+        this.query = query;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Builds a fresh instance bound to the given completion and starts it with Done as the
+        // initial result, so this instance's own completion is never run.
+        return ((CitySearch) create((TaskScope) scope, (Completion) completion)).invokeSuspend(Done.INSTANCE);
+    }
+
+    @Override
+    public final Completion create(Object value, Completion completion) {
+        return new CitySearch(this.query, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            LauncherUi.throwOnFailure(result);
+            String trimmed = Strings.trim(this.query).toString();
+            Checks.requireParameter(trimmed, "q");
+            // The query is trimmed before encoding, and URLEncoder turns spaces into '+': "  New
+            // York " is sent as q=New+York.
+            String url = "https://launcher.example/api/v1/weather/cities?q=" + URLEncoder.encode(trimmed, "UTF-8");
+            String body = SystemTools.httpGet(url);
+            Object cities = null;
+            // A null body makes the whole call return null, the same as a parse failure.
+            if (body != null) {
+                Object parsed;
+                try {
+                    JSONArray jsonArray = new JSONObject(body).getJSONArray("cities");
+                    IntSpan indices = Helpers.until(0, jsonArray.length());
+                    ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(indices));
+                    parsed = arrayList;
+                    Iterator iterator = indices.iterator();
+                    while (((IntSpanIterator) iterator).hasMore) {
+                        JSONObject jsonObject = jsonArray.getJSONObject(((IntSpanIterator) iterator).nextInt());
+                        String name = jsonObject.getString("name");
+                        Checks.requireValue(name, "getString(...)");
+                        String country = jsonObject.optString("country");
+                        // optString gives "" when "country" is absent, so a city without a country
+                        // is still kept.
+                        Checks.requireValue(country, "optString(...)");
+                        double lat = jsonObject.getDouble("lat");
+                        double lon = jsonObject.getDouble("lon");
+                        arrayList.add(new City(name, country, lat, lon));
+                    }
+                } catch (Throwable error) {
+                    // Any bad entry, such as a missing name, lat or lon, drops the whole list and
+                    // the call returns null rather than a partial list.
+                    parsed = LauncherUi.failureOf(error);
+                }
+                if (!(parsed instanceof Failure)) {
+                    cities = parsed;
+                }
+                cities = (List) cities;
+            }
+            return cities;
+        } catch (Throwable undeclared) {
+            // Rethrown as is, without wrapping, so callers see the original exception type.
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    // Rethrows checked exceptions that the overridden method does not declare.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

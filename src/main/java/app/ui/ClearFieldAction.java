@@ -1,0 +1,42 @@
+package app.ui;
+
+/**
+ * Mode 0 deletes one character and clears the flag. Any other mode hides the field and resets its
+ * value to null.
+ */
+public final class ClearFieldAction implements D1.a_2 {
+    public final z.W_2 primaryState;
+    public final z.W_2 secondaryState;
+    public final int mode;
+
+    public ClearFieldAction(z.W_2 primaryState, z.W_2 secondaryState, int mode) {
+        this.mode = mode;
+        this.primaryState = primaryState;
+        this.secondaryState = secondaryState;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.mode) {
+            case 0:
+                r1.m_2 unit = r1.m_2.a;
+                z.W_2 text = this.primaryState;
+                z.W_2 flag = this.secondaryState;
+                v.e_2 style = Widgets.defaultStyle;
+                String str = (String) text.getValue();
+                E1.i_2.e(str, "<this>");
+                // Remove the last typed character
+                int length = str.length() - 1;
+                text.setValue(K1.e_2.u0(str, length < 0 ? 0 : length));
+                flag.setValue(Boolean.FALSE);
+                return unit;
+            default:
+                r1.m_2 unit2 = r1.m_2.a;
+                z.W_2 shown = this.primaryState;
+                z.W_2 value = this.secondaryState;
+                shown.setValue(Boolean.FALSE);
+                value.setValue(null);
+                return unit2;
+        }
+    }
+}

@@ -1,0 +1,145 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+
+import androidx.compose.foundation.layout.FillElement;
+
+/**
+ * One class for four composable bodies, selected by kind: 0 is a view model button, 1 starts an
+ * activity, 2 is a city card, and anything else is a background box.
+ */
+public final class ComposableBlock implements D1.e_2 {
+	public final int kind;
+	public final Object first;
+	public final Object second;
+
+	/**
+	 * Argument order is first, kind, second.
+	 */
+	public ComposableBlock(Object first, int kind, Object second) {
+		this.kind = kind;
+		this.first = first;
+		this.second = second;
+	}
+
+	@Override // D1.e_2
+	public final Object f(Object composerObj, Object changedObj) {
+		r1.m_2 unit = r1.m_2.a;
+		switch (this.kind) {
+			case 0: {
+				z.o composer = (z.o) composerObj;
+				if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
+					composer.L();
+				} else {
+					String label = g.a_2.N(2131296427, composer);
+					composer.Q(1633843763);
+					LauncherViewModel viewModel = (LauncherViewModel) this.first;
+					boolean changed = composer.h(viewModel);
+					Object action = composer.G();
+					// The click action is rebuilt when the view model changes or nothing is
+					// remembered yet.
+					if (changed || action == z.l_2.a) {
+						action = new SettingsActionTask(viewModel, 25);
+						composer.a0(action);
+					}
+					D1.a_2 onClick = (D1.a_2) action;
+					composer.p(false);
+					ActionButtonKt.actionButton(label, onClick, androidx.compose.ui.focus.a_2.b(L.i_2.a, (Q.o) this.second), composer, 0, 0);
+				}
+				return unit;
+			}
+			case 1: {
+				z.o composer = (z.o) composerObj;
+				if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
+					composer.L();
+				} else {
+					String label = g.a_2.N(2131296300, composer);
+					composer.Q(1633858864);
+					Context context = (Context) this.first;
+					boolean contextChanged = composer.h(context);
+					Intent intent = (Intent) this.second;
+					// The bitwise | makes both composer.h calls run every time. With || the second
+					// call would be skipped whenever the context changed.
+					boolean changed = contextChanged | composer.h(intent);
+					Object action = composer.G();
+					if (changed || action == z.l_2.a) {
+						action = new StartActivityAction(context, intent, 0);
+						composer.a0(action);
+					}
+					D1.a_2 onClick = (D1.a_2) action;
+					composer.p(false);
+					ActionButtonKt.actionButton(label, onClick, null, composer, 0, 4);
+				}
+				return unit;
+			}
+			case 2: {
+				z.o composer = (z.o) composerObj;
+				if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
+					composer.L();
+				} else {
+					composer.Q(635297761);
+					// The subtitle is set only in LAST_APP launch mode. Otherwise null is passed.
+					String subtitle = ((LauncherViewModel) this.first).getLaunchMode() == app.launcher.N_2.LAST_APP ? g.a_2.N(2131296476, composer) : null;
+					composer.p(false);
+					WeatherScreenKt.cityCard((n1.a_2) this.second, subtitle, composer, 0);
+				}
+				return unit;
+			}
+			default: {
+				z.o composer = (z.o) composerObj;
+				if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
+					composer.L();
+				} else {
+					FillElement fillMax = androidx.compose.foundation.layout.b_2.c;
+					S.p_2 background = (S.p_2) this.first;
+					// With no background given, the first entry of q1.a_2.k is used, so that list
+					// must not be empty.
+					if (background == null) {
+						background = (S.p_2) q1.a_2.k.get(0);
+					}
+					L.l_2 boxModifier = androidx.compose.foundation.a_2.a(fillMax, background);
+					g0.x_2 boxPolicy = q.k_2.e(L.a_2.d);
+					int keyHash = composer.P;
+					z.g0_2 localMap = composer.m();
+					L.l_2 materialized = L.n_2.c(boxModifier, composer);
+					i0.g_2.b.getClass();
+					i0.k_2 nodeFactory = i0.f_2.b;
+					composer.U();
+					if (composer.O) {
+						composer.l(nodeFactory);
+					} else {
+						composer.d0();
+					}
+					z.d_2.P(i0.f_2.e, boxPolicy, composer);
+					z.d_2.P(i0.f_2.d, localMap, composer);
+					i0.e_2 setKeyHash = i0.f_2.f;
+					if (composer.O || !E1.i_2.a(composer.G(), Integer.valueOf(keyHash))) {
+						A0.i_2.F(keyHash, composer, keyHash, setKeyHash);
+					}
+					z.d_2.P(i0.f_2.c, materialized, composer);
+					Bitmap bitmap = (Bitmap) ((z.W_2) this.second).getValue();
+					composer.Q(-1025297071);
+					// The image is drawn only once the bitmap state holds a value.
+					if (bitmap != null) {
+						g.a_2.d(new S.g_2(bitmap), fillMax, g0.i_2.a, 0.0f, composer, 25008, 232);
+					}
+					composer.p(false);
+					composer.p(true);
+				}
+				break;
+			}
+		}
+		return unit;
+	}
+
+	/**
+	 * Always produces kind 2.
+	 */
+	public ComposableBlock(n1.a_2 second, LauncherViewModel first) {
+		this.kind = 2;
+		this.second = second;
+		this.first = first;
+	}
+}

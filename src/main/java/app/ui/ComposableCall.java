@@ -1,0 +1,34 @@
+package app.ui;
+
+public final class ComposableCall implements D1.e_2 {
+    public final int kind;
+    public final MainViewModel state;
+    public final L.l_2 content;
+    public final int changed;
+
+    public ComposableCall(MainViewModel state, L.l_2 content, int changed, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object f(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        z.o composer0 = (z.o) composerArg;
+        ((Integer) changedArg).getClass();
+        switch (kind) {
+            case 0: {
+                int updated = z.d_2.S(changed | 1);
+                o1.t_2.x(state, content, composer0, updated);
+                return r1.m_2.a;
+            }
+            default: {
+                int updated = z.d_2.S(changed | 1);
+                o1.t_2.x(state, content, composer0, updated);
+                return r1.m_2.a;
+            }
+        }
+    }
+}

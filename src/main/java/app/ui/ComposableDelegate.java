@@ -1,0 +1,35 @@
+package app.ui;
+
+public final class ComposableDelegate implements D1.e_2 {
+	public final int $$flag;
+	public final int kind;
+	public final LauncherViewModel viewModel;
+	public final D1.a_2 first;
+	public final D1.a_2 second;
+
+	public ComposableDelegate(LauncherViewModel viewModel, D1.a_2 first, D1.a_2 second, int flag, int kind) {
+		this.kind = kind;
+		this.viewModel = viewModel;
+		this.first = first;
+		this.second = second;
+		this.$$flag = flag;
+	}
+
+	@Override // D1.e_2
+	public final Object f(Object composerObj, Object changedObj) {
+		// Kind 0 calls homeScreen. Any other kind calls o1.t_2.s with the same arguments.
+		switch (this.kind) {
+			case 0:
+				((Number) changedObj).intValue();
+				// flag | 1 always sets the lowest bit before passing it on. For example, 6 becomes
+				// 7.
+				HomeScreenKt.homeScreen(this.viewModel, this.first, this.second, (z.o) composerObj, z.d_2.S(this.$$flag | 1));
+				break;
+			default:
+				((Number) changedObj).intValue();
+				o1.t_2.s(this.viewModel, this.first, this.second, (z.o) composerObj, z.d_2.S(this.$$flag | 1));
+				break;
+		}
+		return r1.m_2.a;
+	}
+}

@@ -1,0 +1,67 @@
+package app.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import app.launcher.AppEntry;
+import app.pilot.LauncherUi;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-invokes one of two composables. kind is fixed by the constructor used: the AppEntry
+ * constructor gives 0 (confirmInstall) and the H.a_2 constructor gives 1 (PhotoCard).
+ */
+public final class ComposableRenderer implements Function2 {
+    public final int kind;
+    public final Object item;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
+    public final Modifier modifier;
+    public final boolean selected;
+    public final int flags;
+    public final int extra;
+
+    public ComposableRenderer(AppEntry appEntry, Function0 function0, Function0 function02, Modifier modifier, boolean z, int i, int i2) {
+        this.kind = 0;
+        this.item = appEntry;
+        this.onClick = function0;
+        this.onLongClick = function02;
+        this.modifier = modifier;
+        this.selected = z;
+        this.flags = i;
+        this.extra = i2;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                int i = this.flags;
+                int iA = this.extra;
+                // item holds an AppEntry only when the first constructor built this object.
+                AppComposables.confirmInstall((AppEntry) this.item, this.onClick, this.onLongClick, this.modifier, this.selected, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i | 1), iA);
+                return Unit.INSTANCE;
+            default:
+                int i2 = this.flags;
+                int iA2 = this.extra;
+                // The fields go to different argument positions here. selected comes first and
+                // onLongClick comes after modifier, matching the order the second constructor
+                // takes them in.
+                LauncherUi.PhotoCard(this.selected, this.onClick, this.modifier, this.onLongClick, (H.a_2) this.item, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), iA2);
+                return Unit.INSTANCE;
+        }
+    }
+
+    public ComposableRenderer(boolean z, Function0 function0, Modifier modifier, Function0 function02, H.a_2 icon, int i, int i2) {
+        this.kind = 1;
+        this.selected = z;
+        this.onClick = function0;
+        this.modifier = modifier;
+        this.onLongClick = function02;
+        this.item = icon;
+        this.flags = i;
+        this.extra = i2;
+    }
+}

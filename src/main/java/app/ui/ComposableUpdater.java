@@ -1,0 +1,43 @@
+package app.ui;
+
+import app.pilot.LauncherUi;
+
+// Re-invokes a composable taking an action, passing the updated changed flags.
+public final class ComposableUpdater implements D1.e_2 {
+    public final int mode;
+    public final D1.a_2 action;
+    public final int changed;
+
+    public ComposableUpdater(final D1.a_2 action, final int dirtyFlags, int mode) {
+        this.mode = mode;
+        this.action = action;
+        this.changed = dirtyFlags;
+    }
+
+    @Override
+    public final Object f(final Object obj, final Object obj2) {
+        final z.o composer = (z.o) obj;
+        ((Integer) obj2).intValue();
+
+        // Mode 0 shows the pairing QR. Mode 1 and every other value re-invoke MemoryDialog.
+        switch (mode) {
+            case 0: {
+                // Bit 0 is set before the flags go to z.d_2.S. For example, changed 4 becomes 5
+                // and changed 5 stays 5.
+                final int changedFlags = z.d_2.S(changed | 1);
+                PilotScreens.showPairingQr(action, composer, changedFlags);
+                return r1.m_2.a;
+            }
+            case 1: {
+                final int changedFlags = z.d_2.S(changed | 1);
+                LauncherUi.MemoryDialog(action, composer, changedFlags);
+                return r1.m_2.a;
+            }
+            default: {
+                final int changedFlags = z.d_2.S(changed | 1);
+                LauncherUi.MemoryDialog(action, composer, changedFlags);
+                return r1.m_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package app.ui;
+
+import java.io.BufferedInputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.Socket;
+import java.net.URLEncoder;
+import java.nio.charset.Charset;
+import java.util.List;
+
+import app.launcher.ConfigForbidden;
+import app.launcher.ConfigResult;
+import app.launcher.ConfigUnavailable;
+import app.launcher.JsonOk;
+import app.pilot.LauncherUi;
+
+/**
+ * Fetches a config by code from the host over raw HTTP/1.1. The result is JsonOk, ConfigForbidden
+ * or ConfigUnavailable.
+ */
+public final class ConfigFetcher extends y1.i_2 implements D1.e_2 {
+    public final String code;
+    public final z.W_2 hostState;
+
+    @Override
+    public final Object m(Object obj) {
+        LauncherUi.throwIfFailed(obj);
+        // The host is read from state when the body runs, not when the object is built.
+        String host = (String) this.hostState.getValue();
+        E1.i_2.e(host, "host");
+        String code = this.code;
+        E1.i_2.e(code, "code");
+        ConfigResult result;
+        // Ports are tried in this order: 8091 first, then 8092.
+        List portsList = s1.k_2.b0(new Integer[]{8091, 8092});
+        // each port is tried in turn; any failure moves on to the next one
+        for (Object port : portsList) {
+            int portInt = ((Number) port).intValue();
+            Object response;
+            try {
+                Socket socket = new Socket();
+                try {
+                    // Connecting waits at most 4 s. After that, each blocking read waits up to 6
+                    // s.
+                    socket.connect(new InetSocketAddress(host, portInt), 4000);
+                    socket.setSoTimeout(6000);
+                    OutputStream out = socket.getOutputStream();
+                    // The code is URL-encoded. Connection: close lets the server end the stream,
+                    // so reading to the end can finish.
+                    String request = "GET /config?k=" + URLEncoder.encode(code, "UTF-8") + " HTTP/1.1\r\nHost: " + host
+                            + "\r\nConnection: close\r\n\r\n";
+                    Charset charset = K1.a_2.a;
+                    byte[] bytes = request.getBytes(charset);
+                    E1.i_2.d(bytes, "getBytes(...)");
+                    out.write(bytes);
+                    out.flush();
+                    response = new String(G1.a_2.H(new BufferedInputStream(socket.getInputStream())), charset);
+                } catch (Throwable e) {
+                    a.a_2.r(socket, e);
+                    throw e;
+                }
+                a.a_2.r(socket, null);
+            } catch (Throwable e) {
+                // Any connect, write or read failure becomes a failure value, which makes text
+                // null.
+                response = LauncherUi.failure(e);
+            }
+            String text = response instanceof r1.h_2 ? null : (String) response;
+            if (text == null) {
+                continue;
+            }
+            // Only an exact HTTP/1.1 200 or 403 status line ends the loop. Any other status, or an
+            // HTTP/1.0 reply, moves on to the next port.
+            if (text.startsWith("HTTP/1.1 200")) {
+                result = new JsonOk(K1.e_2.r0(text, "\r\n\r\n"));
+                return result;
+            }
+            // A 403 answer returns at once, and no later port is tried.
+            if (text.startsWith("HTTP/1.1 403")) {
+                result = ConfigForbidden.INSTANCE;
+                return result;
+            }
+        }
+        // Reached only when every port failed or answered with another status.
+        result = ConfigUnavailable.INSTANCE;
+        return result;
+    }
+
+    @Override
+    public final w1.c_2 k(Object obj, w1.c_2 continuation) {
+        return new ConfigFetcher(this.code, this.hostState, continuation);
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        return ((ConfigFetcher) k((L1.v_2) obj, (w1.c_2) obj2)).m(r1.m_2.a);
+    }
+
+    public ConfigFetcher(String code, z.W_2 hostState, w1.c_2 continuation) {
+        super(2, continuation);
+        this.code = code;
+        this.hostState = hostState;
+    }
+}

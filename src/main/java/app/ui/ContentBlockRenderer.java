@@ -1,0 +1,42 @@
+package app.ui;
+
+public final class ContentBlockRenderer implements D1.e_2 {
+    public final L.l_2 modifier;
+    public final float weight;
+
+    public final LauncherViewModel header;
+    public final int flags;
+    public final int kind;
+
+    public ContentBlockRenderer(LauncherViewModel header, L.l_2 modifier, float weight, int flags, int kind) {
+        this.kind = kind;
+        this.header = header;
+        this.modifier = modifier;
+        this.weight = weight;
+        this.flags = flags;
+    }
+
+    @Override // D1.e_2
+    public final Object f(Object composerValue, Object changedValue) {
+        z.o composer;
+        switch (kind) {
+            case 0:
+                composer = (z.o) composerValue;
+                ((Integer) changedValue).getClass();
+                // Bit 0 is always set in flags before the call.
+                int changedFlags = z.d_2.S(flags | 1);
+                L.l_2 modifier = this.modifier;
+                float weight = this.weight;
+                WeatherScreenKt.weatherContent(header, modifier, weight, composer, changedFlags);
+                return r1.m_2.a;
+            default:
+                composer = (z.o) composerValue;
+                ((Integer) changedValue).getClass();
+                int changedFlags2 = z.d_2.S(flags | 1);
+                L.l_2 modifier2 = this.modifier;
+                float weight2 = this.weight;
+                WeatherScreenKt.weatherContent(header, modifier2, weight2, composer, changedFlags2);
+                return r1.m_2.a;
+        }
+    }
+}

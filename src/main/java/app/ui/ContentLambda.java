@@ -1,0 +1,62 @@
+package app.ui;
+
+import app.launcher.AppEntry;
+import app.pilot.LauncherUi;
+
+/**
+ * Composable callback whose mode picks the target call. The name and block fields are cast to a
+ * different type in each mode, so they must match the mode they were built with.
+ */
+public final class ContentLambda implements D1.e_2 {
+    public final int flags;
+    public final Object name;
+    public final Object block;
+    public final int mode;
+
+    public ContentLambda(Object name, r1.c_2 block, int flags, int mode) {
+        this.mode = mode;
+        this.name = name;
+        this.block = block;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object f(Object o2, Object o3) {
+        switch (mode) {
+            case 0: {
+                z.o composer = (z.o) o2;
+                ((Integer) o3).intValue();
+                // The low bit is always set on flags before they are passed on as the changed
+                // argument.
+                int changed = z.d_2.S(flags | 1);
+                LauncherUi.ActionButton((String) name, (D1.a_2) block, composer, changed);
+                return r1.m_2.a;
+            }
+            case 1: {
+                z.o composer = (z.o) o2;
+                ((Integer) o3).intValue();
+                int changed = z.d_2.S(flags | 1);
+                WeatherScreenKt.AppEntryItem((AppEntry) block, (String) name, composer, changed);
+                return r1.m_2.a;
+            }
+            default: {
+                z.o composer = (z.o) o2;
+                ((Integer) o3).intValue();
+                int changed = z.d_2.S(flags | 1);
+                H.a_2 content = (H.a_2) block;
+                LauncherUi.LauncherScaffold((LauncherViewModel) name, content, composer, changed);
+                return r1.m_2.a;
+            }
+        }
+    }
+
+    /**
+     * Always selects mode 1, so block holds an AppEntry and name holds a String.
+     */
+    public ContentLambda(AppEntry appEntry, String name, int flags) {
+        mode = 1;
+        block = appEntry;
+        this.name = name;
+        this.flags = flags;
+    }
+}

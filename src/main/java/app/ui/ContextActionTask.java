@@ -1,0 +1,44 @@
+package app.ui;
+
+import android.content.Context;
+
+import app.launcher.AppEntry;
+
+public final class ContextActionTask implements D1.a_2 {
+    public final int kind;
+    public final LauncherViewModel viewModel;
+    public final Context context;
+    public final AppEntry app;
+
+    public ContextActionTask(LauncherViewModel launcherViewModel, Context context, AppEntry appEntry, int kind) {
+        this.kind = kind;
+        this.viewModel = launcherViewModel;
+        this.context = context;
+        this.app = appEntry;
+    }
+
+    /**
+     * Every kind calls addApp with the same context and app. The kind value does not change what
+     * happens here.
+     */
+    @Override
+    public final Object b() {
+        switch (this.kind) {
+            case 0:
+                this.viewModel.addApp(this.context, this.app);
+                return r1.m_2.a;
+            case 1:
+                this.viewModel.addApp(this.context, this.app);
+                return r1.m_2.a;
+            case 2:
+                this.viewModel.addApp(this.context, this.app);
+                return r1.m_2.a;
+            case 3:
+                this.viewModel.addApp(this.context, this.app);
+                return r1.m_2.a;
+            default:
+                this.viewModel.addApp(this.context, this.app);
+                return r1.m_2.a;
+        }
+    }
+}

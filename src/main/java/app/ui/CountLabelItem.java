@@ -1,0 +1,34 @@
+package app.ui;
+
+/**
+ * List item showing a title and a count subtitle. plural picks which of two format strings
+ * receives count.
+ */
+public final class CountLabelItem implements D1.f_2 {
+    public final boolean plural;
+    public final int count;
+
+    public CountLabelItem(int count, boolean plural) {
+        this.plural = plural;
+        this.count = count;
+    }
+
+    @Override
+    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+        r.c_2 itemScope = (r.c_2) scopeArg;
+        z.o composer = (z.o) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        E1.i_2.e(itemScope, "$this$item");
+        // Skipped only when bit 16 is set, bit 1 is clear and composer.x() holds.
+        if ((intValue & 17) == 16 && composer.x()) {
+            composer.L();
+            return r1.m_2.a;
+        }
+        String title = g.a_2.N(2131296371, composer);
+        long titleColor = N1_2.statusInfo;
+        String subtitle = g.a_2.O(this.plural ? 2131296372 : 2131296373, new Object[]{Integer.valueOf(this.count)}, composer);
+        long subtitleColor = H_2.third;
+        N1_2.d(5, title, titleColor, subtitle, subtitleColor, composer, 24966);
+        return r1.m_2.a;
+    }
+}

@@ -1,0 +1,104 @@
+package app.ui;
+
+import app.pilot.LauncherPanels;
+import app.pilot.LauncherUi;
+
+/**
+ * Restart lambda that re-invokes one screen with the same view model. Kinds 6, 7, 8, 12 and 13 all
+ * call SectionPanel. Kind numbers are set by the callers that construct this class, so changing
+ * which case calls which screen redirects every stored kind.
+ */
+public final class DelegatingComposable implements D1.e_2 {
+    public final int kind;
+    public final LauncherViewModel delegate;
+    public final int $changed;
+
+    public DelegatingComposable(LauncherViewModel delegate, int $changed, int kind) {
+        this.kind = kind;
+        this.delegate = delegate;
+        this.$changed = $changed;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        z.o composer = (z.o) obj;
+        switch (kind) {
+            case 0:
+                // Every branch sets the lowest bit of $changed before passing it on. A new branch
+                // should do the same.
+                int updateChangedFlags = z.d_2.S($changed | 1);
+                HomeScreenKt.HomeScreen(delegate, composer, updateChangedFlags);
+                return r1.m_2.a;
+            case 1:
+                int updateChangedFlags2 = z.d_2.S($changed | 1);
+                LauncherUi.MainScreen(delegate, composer, updateChangedFlags2);
+                return r1.m_2.a;
+            case 2:
+                int updateChangedFlags3 = z.d_2.S($changed | 1);
+                LauncherPanels.OverviewPanel(delegate, composer, updateChangedFlags3);
+                return r1.m_2.a;
+            case 3:
+                int updateChangedFlags4 = z.d_2.S($changed | 1);
+                PilotScreens.PilotPanel(delegate, composer, updateChangedFlags4);
+                return r1.m_2.a;
+            case 4:
+                int updateChangedFlags5 = z.d_2.S($changed | 1);
+                PilotScreens.PilotSettings(delegate, composer, updateChangedFlags5);
+                return r1.m_2.a;
+            case 5:
+                int updateChangedFlags6 = z.d_2.S($changed | 1);
+                LauncherUi.RowsScreen(delegate, composer, updateChangedFlags6);
+                return r1.m_2.a;
+            case 6:
+                int updateChangedFlags7 = z.d_2.S($changed | 1);
+                LauncherPanels.SectionPanel(delegate, composer, updateChangedFlags7);
+                return r1.m_2.a;
+            case 7:
+                int updateChangedFlags8 = z.d_2.S($changed | 1);
+                LauncherPanels.SectionPanel(delegate, composer, updateChangedFlags8);
+                return r1.m_2.a;
+            case 8:
+                int updateChangedFlags9 = z.d_2.S($changed | 1);
+                LauncherPanels.SectionPanel(delegate, composer, updateChangedFlags9);
+                return r1.m_2.a;
+            case 9:
+                int updateChangedFlags10 = z.d_2.S($changed | 1);
+                LauncherPanels.InfoPanel(delegate, composer, updateChangedFlags10);
+                return r1.m_2.a;
+            case 10:
+                int updateChangedFlags11 = z.d_2.S($changed | 1);
+                LauncherPanels.ListPanel(delegate, composer, updateChangedFlags11);
+                return r1.m_2.a;
+            case 11:
+                int updateChangedFlags12 = z.d_2.S($changed | 1);
+                LauncherPanels.DetailPanel(delegate, composer, updateChangedFlags12);
+                return r1.m_2.a;
+            case 12:
+                int updateChangedFlags13 = z.d_2.S($changed | 1);
+                LauncherPanels.SectionPanel(delegate, composer, updateChangedFlags13);
+                return r1.m_2.a;
+            case 13:
+                int updateChangedFlags14 = z.d_2.S($changed | 1);
+                LauncherPanels.SectionPanel(delegate, composer, updateChangedFlags14);
+                return r1.m_2.a;
+            case 14:
+                int updateChangedFlags15 = z.d_2.S($changed | 1);
+                LauncherUi.FooterBar(delegate, composer, updateChangedFlags15);
+                return r1.m_2.a;
+            case 15:
+                int updateChangedFlags16 = z.d_2.S($changed | 1);
+                LauncherUi.BottomSheet(delegate, composer, updateChangedFlags16);
+                return r1.m_2.a;
+            case 16:
+                int updateChangedFlags17 = z.d_2.S($changed | 1);
+                LauncherUi.ExtraScreen(delegate, composer, updateChangedFlags17);
+                return r1.m_2.a;
+            // Covers kind 17 and every other value not matched above, including negatives, so an
+            // unknown kind still shows WeatherScreen.
+            default:
+                int updateChangedFlags18 = z.d_2.S($changed | 1);
+                WeatherScreenKt.WeatherScreen(delegate, composer, updateChangedFlags18);
+                return r1.m_2.a;
+        }
+    }
+}

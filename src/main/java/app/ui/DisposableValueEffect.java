@@ -1,0 +1,20 @@
+package app.ui;
+
+public final class DisposableValueEffect implements D1.c_2 {
+    public final boolean value;
+    public final LauncherViewModel viewModel;
+
+    public DisposableValueEffect(LauncherViewModel launcherViewModel, boolean value) {
+        this.viewModel = launcherViewModel;
+        this.value = value;
+    }
+
+    @Override
+    public final Object i(Object scope) {
+        E1.i_2.e((z.F_2) scope, "$this$DisposableEffect");
+        // Sets effectFlag each time the effect starts; the returned object is built from the same
+        // view model.
+        this.viewModel.effectFlag.setValue(Boolean.valueOf(this.value));
+        return new F0.a_2(3, this.viewModel);
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui;
+
+/**
+ * Draws three concentric arcs around a central orb. Count decides which of them are lit, and count
+ * 0 also draws a diagonal line.
+ */
+public final class DotsCanvasDrawer implements D1.c_2 {
+    public final long color;
+    public final int count;
+
+    @Override
+    public final Object i(Object obj) {
+        U.d_2 drawScope = (U.d_2) obj;
+        E1.i_2.e(drawScope, "$this$Canvas");
+        float width = R.f_2.d(drawScope.b());
+        float two = 2;
+        long center = a.a_2.e(width / two, R.f_2.b(drawScope.b()) * 0.88F);
+        float strokeWidth = width * 0.1F;
+        long colorLit = this.color;
+        long unlitColor = S.u_2.b(0.25F, colorLit);
+        for (int i = 1; i < 4; i = i + 1) {
+            // Radii for i = 1, 2, 3 are 0.33, 0.50 and 0.67 of the width.
+            float radius = (i * 0.17F + 0.16F) * width;
+            // Arc i is lit only when count > i. Count 1 therefore lights the orb alone, and count
+            // 4 or more lights every arc.
+            long litOrUnlit = this.count > i ? colorLit : unlitColor;
+            float x = R.c_2.d(center) - radius;
+            float y = R.c_2.e(center) - radius;
+            float diameter = radius * two;
+            drawScope.H(litOrUnlit, a.a_2.e(x, y), G1.a_2.f(diameter, diameter), 1.0F, new U.g_2(strokeWidth, 0, 30), null, 3);
+        }
+        long orbColor = this.count > 0 ? colorLit : unlitColor;
+        float orbRadius = strokeWidth * 0.9F;
+        A0.i_2.n(drawScope, orbColor, orbRadius, center, null, 120);
+        // A line from (stroke, stroke) to (0.9w, 0.9w) appears only when count is exactly 0.
+        if (this.count == 0) {
+            float end = width * 0.9F;
+            A0.i_2.p(drawScope,
+                    colorLit,
+                    a.a_2.e(strokeWidth, strokeWidth),
+                    a.a_2.e(end, end),
+                    strokeWidth,
+                    0,
+                    496);
+        }
+        return r1.m_2.a;
+    }
+
+    public DotsCanvasDrawer(long color, int count) {
+        this.color = color;
+        this.count = count;
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui;
+
+import java.util.List;
+
+import app.theme.Palette;
+import com.jalvelio.launcher.R;
+
+/**
+ * The payload type depends on mode: a List for 0, an H.a_2 otherwise. A mismatch fails with
+ * ClassCastException.
+ */
+public final class EmptyStateContent implements D1.f_2 {
+    public final int mode;
+    public final Object payload;
+
+    public EmptyStateContent(int mode, Object payload) {
+        this.mode = mode;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object d(Object scope, Object composerObj, Object flagsObj) {
+        switch (this.mode) {
+            case 0:
+                r.c_2 itemScope = (r.c_2) scope;
+                z.o composer = (z.o) composerObj;
+                int intValue = ((Number) flagsObj).intValue();
+                E1.i_2.e(itemScope, "$this$item");
+                // Same guard as the other mode: content is skipped only when the flags masked with
+                // 17 equal 16 and x() returns true.
+                if ((intValue & 17) != 16 || !composer.x()) {
+                    Widgets.SectionTitle(g.a_2.N(R.string.app_empty_gallery_title, composer), androidx.compose.foundation.layout.b_2.l(L.i_2.a, 0, 10, 0, 0, 13), composer, 48, 0);
+                    List list = (List) this.payload;
+                    // An empty list picks the first-item hint, a non-empty one the add hint.
+                    c1.f0.b(g.a_2.N(list.isEmpty() ? R.string.app_empty_gallery_hint_first : R.string.app_empty_gallery_hint_add, composer), null, Palette.mutedText, G1.a_2.y(14), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                } else {
+                    composer.L();
+                }
+                return r1.m_2.a;
+            default:
+                androidx.compose.foundation.layout.a_2 surfaceScope = (androidx.compose.foundation.layout.a_2) scope;
+                z.o composer2 = (z.o) composerObj;
+                int flags = ((Number) flagsObj).intValue();
+                E1.i_2.e(surfaceScope, "$this$Surface");
+                if ((flags & 17) != 16 || !composer2.x()) {
+                    ((H.a_2) this.payload).f(composer2, 0);
+                } else {
+                    composer2.L();
+                }
+                return r1.m_2.a;
+
+        }
+    }
+}

@@ -1,0 +1,158 @@
+package app.ui;
+
+import android.content.Context;
+import android.graphics.drawable.GradientDrawable;
+import android.text.InputFilter;
+import android.widget.EditText;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Five unrelated behaviours share four Object fields. What value, state, secondary and tertiary
+ * hold depends entirely on the mode.
+ */
+public final class FieldLambda implements D1.c_2 {
+    public final Object value;
+    public final Object state;
+    public final Object secondary;
+    public final Object tertiary;
+    public final int mode;
+
+    @Override
+    public final Object i(Object o1) {
+        switch (mode) {
+            case 0: {
+                s.h_2 grid = (s.h_2) o1;
+                E1.i_2.e(grid, "$this$LazyVerticalGrid");
+                // The grid header always comes first. The empty-grid item follows only when the
+                // list is empty, and the items and footer come after it.
+                A0.i_2.w(grid, null, new J1.k_2(7), ConnectionHandler.gridHeaderItem, 5);
+                List games = (List) value;
+                if (games.isEmpty()) {
+                    A0.i_2.w(grid, null, new J1.k_2(8), ConnectionHandler.emptyGridItem, 5);
+                }
+                J1.k_2 keySelector = new J1.k_2(9);
+                int size = games.size();
+                E0.c_2 keys = new E0.c_2(keySelector, 18, games);
+                ItemTypeLambda types = new ItemTypeLambda(0, games);
+                GridItemContent content = new GridItemContent(games, (LauncherViewModel) state, (Context) secondary, games, (Q.o) tertiary);
+                // Keys, item types and content all read the same games list as size.
+                grid.Z(size, keys, types, new H.a_2(699646206, true, content));
+                GridFooterContent footer = new GridFooterContent((LauncherViewModel) state, games, (Q.o) tertiary, 0);
+                A0.i_2.w(grid, null, null, new H.a_2(-786631715, true, footer), 7);
+                return r1.m_2.a;
+            }
+            case 1: {
+                String entered = (String) o1;
+                E1.i_2.e(entered, "p");
+                z.W_2 state = (z.W_2) value;
+                String previous = (String) state.getValue();
+                // the first entry is stored; a matching second entry confirms it
+                if (previous == null) {
+                    state.setValue(entered);
+                    return true;
+                }
+                // A mismatch clears the stored entry, so the next entry starts over as a first
+                // entry. A match saves the PIN, sets the confirmed flag, closes the dialog and
+                // clears the entry.
+                if (!previous.equals(entered)) {
+                    state.setValue(null);
+                    return false;
+                } else {
+                    ((LauncherViewModel) this.state).repository.setPin(entered);
+                    ((z.W_2) this.secondary).setValue(true);
+                    ((z.W_2) tertiary).setValue(Boolean.FALSE);
+                    state.setValue(null);
+                    return true;
+                }
+            }
+            case 2: {
+                String query = (String) o1;
+                E1.i_2.e(query, "q");
+                ((z.W_2) state).setValue(Boolean.FALSE);
+                String searchString = K1.e_2.v0(query).toString();
+                // A search starts only when the reduced query has at least 2 characters. For
+                // example, " a " reduces to "a" and launches nothing.
+                if (searchString.length() >= 2) {
+                    z.W_2 loading = (z.W_2) secondary;
+                    z.W_2 error = (z.W_2) tertiary;
+                    SearchRequest loader = new SearchRequest(query, loading, error, null);
+                    L1.x_2.o((Q1.c_2) value, null, null, loader, 3);
+                }
+                return r1.m_2.a;
+            }
+            case 3: {
+                r.h_2 list = (r.h_2) o1;
+                E1.i_2.e(list, "$this$LazyColumn");
+                ArrayList options = (ArrayList) value;
+                int size = options.size();
+                F0.h_2 types = new F0.h_2(3, options);
+                OptionItemContent content = new OptionItemContent(options, (D1.c_2) state, (D1.a_2) secondary, (Q.o) tertiary, 0);
+                // No keys are given, so these rows are identified only by position.
+                list.Z(size, null, types, new H.a_2(-1091073711, true, content));
+                return r1.m_2.a;
+            }
+            default: {
+                Context context = (Context) o1;
+                E1.i_2.e(context, "ctx");
+                EditText edit = new EditText(context);
+                String prefs = (String) value;
+                edit.setText(prefs);
+                // Puts the cursor after the existing text.
+                edit.setSelection(prefs.length());
+                edit.setSingleLine(true);
+                edit.setImeOptions(33554438);
+                edit.setInputType(524289);
+                // Input is limited to 60 characters. This replaces any filters already set on the
+                // field.
+                InputFilter inputFilter = new InputFilter.LengthFilter(60);
+                InputFilter[] filterArray = new InputFilter[1];
+                filterArray[0] = inputFilter;
+                edit.setFilters(filterArray);
+                edit.setTextSize(20.0F);
+                edit.setTextColor(-1);
+                edit.setPadding(24, 18, 24, 18);
+                GradientDrawable bg = new GradientDrawable();
+                bg.setColor(-16053738);
+                bg.setCornerRadius(16.0F);
+                bg.setStroke(3, -16723519);
+                edit.setBackground(bg);
+                D1.c_2 onSubmit = (D1.c_2) state;
+                z.W_2 editing = (z.W_2) secondary;
+                z.W_2 editTextState = (z.W_2) tertiary;
+                // Both listeners receive the same original text, callback and states.
+                edit.setOnEditorActionListener(new TextEntrySubmitListener(prefs, onSubmit, editing, editTextState));
+                edit.setOnKeyListener(new TextEntryKeyListener(prefs, onSubmit, editing, editTextState));
+                // Stores the view in state so other code can reach this EditText.
+                editTextState.setValue(edit);
+                // Runs E0.a_2 on the field 150 ms after creation.
+                edit.postDelayed(new E0.a_2(10, edit), 150L);
+                return edit;
+            }
+        }
+    }
+
+    /**
+     * Note the swap: the view model goes into state, and the entry state goes into value.
+     */
+    public FieldLambda(LauncherViewModel viewModel, z.W_2 state, z.W_2 confirmedState, z.W_2 dialogState) {
+        mode = 1;
+        this.state = viewModel;
+        this.value = state;
+        secondary = confirmedState;
+        tertiary = dialogState;
+    }
+
+    /**
+     * Generic constructor. The caller must supply argument types that match the casts of the
+     * chosen mode.
+     */
+    public FieldLambda(Object o1, Object o2, Object o3, Object o4, int mode) {
+        this.mode = mode;
+        value = o1;
+        state = o2;
+        secondary = o3;
+        tertiary = o4;
+    }
+}

@@ -1,0 +1,140 @@
+package app.ui;
+
+import android.content.Context;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Indexed list item body. caseIndex 0 draws a selectable text row; any other value draws a photo
+ * tile. The types of context, state and extra depend on the case: D1.c_2, D1.a_2 and Q.o for case
+ * 0, and Context, Y0_2 and z.W_2 otherwise.
+ */
+public final class FileItemContent extends E1.j_2 implements D1.g_2 {
+    public final int caseIndex;
+    public final List names;
+    public final Object context;
+    public final Object state;
+    public final Object extra;
+
+    public FileItemContent(List names, Object context, Object state, Object extra, int caseIndex) {
+        super(4);
+        this.caseIndex = caseIndex;
+        this.names = names;
+        this.context = context;
+        this.state = state;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object c(Object scopeArg, Comparable indexArg, Object composerArg, Object changedArg) {
+        switch (this.caseIndex) {
+            default: {
+                r.c_2 itemScope = (r.c_2) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                z.o composer = (z.o) composerArg;
+                int flags = ((Number) changedArg).intValue();
+                // When their bits are unset, the flags get 4 or 2 depending on whether the scope
+                // changed, and 32 or 16 for the index. The skip test below reads these bits.
+                if ((flags & 6) == 0) {
+                    flags |= composer.f(itemScope) ? 4 : 2;
+                }
+                if ((flags & 48) == 0) {
+                    flags |= composer.d(index) ? 32 : 16;
+                }
+                // Skipped only when masking with 147 gives 146 and composer.x() holds.
+                if ((flags & 147) == 146 && composer.x()) {
+                    composer.L();
+                } else {
+                    String file_photos_dir = (String) this.names.get(index);
+                    composer.Q(-554172099);
+                    Context context = (Context) this.context;
+                    E1.i_2.e(context, "ctx");
+                    E1.i_2.e(file_photos_dir, "name");
+                    // Photos are stored under the app's files directory by their bare file name.
+                    File map = new File(context.getFilesDir(), "photos");
+                    // The photos folder is created if missing, and the result of mkdirs is
+                    // ignored.
+                    map.mkdirs();
+                    // Only the last path segment of the name is used, so the file always resolves
+                    // directly inside photos.
+                    File file_ssvc_file_name = new File(map, new File(file_photos_dir).getName());
+                    Y0_2 state_photo_id = (Y0_2) this.state;
+                    // A tile is current only when state_photo_id.n.g() is 100 and M holds exactly
+                    // this name.
+                    boolean isCurrent = state_photo_id.n.g() == 100 && E1.i_2.a((String) state_photo_id.M.getValue(), file_photos_dir);
+                    composer.Q(1506149188);
+                    boolean onClickValue = composer.h(state_photo_id) | composer.f(file_photos_dir);
+                    Object cached = composer.G();
+                    z.Q_2 empty = z.l_2.a;
+                    // The click callback is rebuilt when the state or the name changed, or when
+                    // nothing is cached yet. Otherwise the cached one is reused.
+                    if (onClickValue || cached == empty) {
+                        cached = new u2(state_photo_id, 1, file_photos_dir);
+                        composer.a0(cached);
+                    }
+                    D1.a_2 loading_view = (D1.a_2) cached;
+                    composer.p(false);
+                    composer.Q(1506150395);
+                    boolean selected_file = composer.f(file_photos_dir);
+                    Object ensure_dir = composer.G();
+                    // The second callback depends only on the name and is rebuilt only when the
+                    // name changes or the cache is empty.
+                    if (selected_file || ensure_dir == empty) {
+                        z.W_2 extraState = (z.W_2) this.extra;
+                        ensure_dir = new u2(file_photos_dir, 2, extraState);
+                        composer.a0(ensure_dir);
+                    }
+                    D1.a_2 app_icon = (D1.a_2) ensure_dir;
+                    composer.p(false);
+                    o1.x_2.y(null, file_ssvc_file_name, null, isCurrent, loading_view, app_icon, composer, 390, 0);
+                    composer.p(false);
+                }
+                return r1.m_2.a;
+            }
+            case 0: {
+                r.c_2 itemScope = (r.c_2) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                z.o composer = (z.o) composerArg;
+                int flags = ((Number) changedArg).intValue();
+                if ((flags & 6) == 0) {
+                    flags |= composer.f(itemScope) ? 4 : 2;
+                }
+                if ((flags & 48) == 0) {
+                    flags |= composer.d(index) ? 32 : 16;
+                }
+                if ((flags & 147) == 146 && composer.x()) {
+                    composer.L();
+                } else {
+                    String title = (String) ((ArrayList) this.names).get(index);
+                    composer.Q(1517193793);
+                    composer.Q(-1197983902);
+                    D1.c_2 onSelect = (D1.c_2) this.context;
+                    boolean selectChanged = composer.f(onSelect);
+                    // The index counts as changed when the flags leave it open and
+                    // composer.d(index) reports a change, or when the flags already carry 32.
+                    boolean indexChanged = ((((flags & 112) ^ 48) > 32 && composer.d(index)) || (flags & 48) == 32) | selectChanged;
+                    D1.a_2 afterSelect = (D1.a_2) this.state;
+                    boolean anyChanged = indexChanged | composer.f(afterSelect);
+                    Object cached = composer.G();
+                    // The K2 callback is rebuilt whenever onSelect, the index or afterSelect
+                    // changed, so it never keeps an old index.
+                    if (anyChanged || cached == z.l_2.a) {
+                        cached = new K2(onSelect, index, afterSelect);
+                        composer.a0(cached);
+                    }
+                    D1.a_2 onClick = (D1.a_2) cached;
+                    composer.p(false);
+                    L.l_2 modifier = L.i_2.a;
+                    // Only the first entry takes the focus requester.
+                    A_2.d(title, onClick,
+                            androidx.compose.foundation.layout.b_2.e(modifier, 1.0F)
+                            .c(index == 0 ? androidx.compose.ui.focus.a_2.b(modifier, (Q.o) this.extra) : modifier), composer, 0, 0);
+                    composer.p(false);
+                }
+                return r1.m_2.a;
+            }
+        }
+    }
+}

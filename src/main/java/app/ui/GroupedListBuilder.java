@@ -1,0 +1,101 @@
+package app.ui;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.ListIterator;
+
+import app.launcher.Arrangement;
+
+/**
+ * Builds the lazy column in a fixed order: header item, one section per group, then the trailing
+ * items. The view-model item comes last and only when it has items.
+ */
+public final class GroupedListBuilder implements D1.c_2 {
+    public final t1.b_2 groups;
+    public final LauncherViewModel viewModel;
+    public final String query;
+    public final Context context;
+    public final D1.c_2 onItemClick;
+    public final ArrayList selections;
+    public final Q.o theme;
+    public final Arrangement repository;
+    public final z.W_2 state;
+    public final D1.a_2 onRetry;
+
+    @Override
+    public final Object i(Object o1) {
+        r.h_2 scope = (r.h_2) o1;
+        E1.i_2.e(scope, "$this$LazyColumn");
+        A0.i_2.v(scope, null, ConnectionHandler.headerItem, 3);
+        ListIterator listIterator = this.groups.listIterator(0);
+        for (J.z_2 entries = (J.z_2) listIterator; entries.hasNext(); ) {
+            r1.f_2 pair = (r1.f_2) entries.next();
+            String title = (String) pair.d;
+            List items = (List) pair.e;
+            // A group with no items emits nothing, not even its header.
+            if (!items.isEmpty()) {
+                // A group with an empty title still lists its items, just without a header above
+                // them.
+                if (title.length() > 0) {
+                    // Header keys come only from the title, so two groups with the same non-empty
+                    // title would share a key.
+                    String headerKey = "h:".concat(title);
+                    String query = this.query;
+                    GroupHeaderContent header = new GroupHeaderContent(0, title, query);
+                    A0.i_2.v(scope, headerKey, new H.a_2(-1875849403, true, header), 2);
+                }
+                J1.k_2 keySelector = new J1.k_2(6);
+                int size = items.size();
+                E0.c_2 keys = new E0.c_2(keySelector, 19, items);
+                ItemTypeLambda types = new ItemTypeLambda(1, items);
+                ArrayList selections = this.selections;
+                z.W_2 loading = this.state;
+                D1.c_2 onItemClick = this.onItemClick;
+                Q.o theme = this.theme;
+                Arrangement repository = this.repository;
+                AppItemContent content = new AppItemContent(items, viewModel, context, onItemClick, selections, theme, repository, loading);
+                // Keys, item types and content all read the same items list, so they stay
+                // index-aligned with size.
+                scope.Z(size, keys, types, new H.a_2(-632812321, true, content));
+            }
+        }
+        // These trailing items are added after every group, so they always appear below the
+        // grouped content.
+        A0.i_2.v(scope, null, ConnectionHandler.groupsEndItem, 3);
+        ActionItemContent retryItem = new ActionItemContent(onRetry, 0);
+        A0.i_2.v(scope, null, new H.a_2(-851436968, true, retryItem), 3);
+        ContextItemContent contextItem = new ContextItemContent(viewModel, context, 0);
+        A0.i_2.v(scope, null, new H.a_2(701650393, true, contextItem), 3);
+        // The view-model item is added only when getItems() is non-empty at build time.
+        if (!viewModel.getItems().isEmpty()) {
+            ViewModelItemContent viewModelItem = new ViewModelItemContent(viewModel, 0);
+            A0.i_2.v(scope, null, new H.a_2(297428731, true, viewModelItem), 3);
+        }
+        return r1.m_2.a;
+    }
+
+    public GroupedListBuilder(
+            t1.b_2 groups,
+            LauncherViewModel viewModel,
+            String query,
+            Context context,
+            D1.c_2 onItemClick,
+            ArrayList selections,
+            Q.o theme,
+            Arrangement repository,
+            z.W_2 state,
+            D1.a_2 onRetry) {
+        this.groups = groups;
+        this.viewModel = viewModel;
+        this.query = query;
+        this.context = context;
+        this.onItemClick = onItemClick;
+        this.selections = selections;
+        this.theme = theme;
+        this.repository = repository;
+        this.state = state;
+        this.onRetry = onRetry;
+    }
+}

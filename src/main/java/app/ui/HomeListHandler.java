@@ -1,0 +1,91 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.launcher.AppEntry;
+import app.launcher.Arrangement;
+import app.launcher.City;
+import app.launcher.UserRow;
+
+public final class HomeListHandler implements D1.c_2 {
+    public final int kind;
+    public final Object source;
+    public final LauncherViewModel viewModel;
+    public final Object callback;
+
+    public HomeListHandler(List source, LauncherViewModel viewModel, Q.o callback) {
+        this.kind = 2;
+        this.source = source;
+        this.viewModel = viewModel;
+        this.callback = callback;
+    }
+
+    public HomeListHandler(LauncherViewModel viewModel, Object source, Object callback, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.source = source;
+        this.callback = callback;
+    }
+
+    /**
+     * Kind 0 moves an app to the given index using the arrangement. Kind 1 renames a row, and kind
+     * 2 fills the grid. Other kinds select a city by index.
+     */
+    @Override
+    public final Object i(Object obj) {
+        switch (this.kind) {
+            case 0:
+                int intValue = (Integer) obj;
+                AppEntry item = (AppEntry) this.source;
+                this.viewModel.moveApp(item.pkg, intValue, (Arrangement) this.callback);
+                return r1.m_2.a;
+            case 1:
+                String newName = (String) obj;
+                UserRow editRow = (UserRow) this.source;
+                LauncherViewModel launcherViewModel = this.viewModel;
+                String targetId = editRow.id;
+                // blank names leave the rows unchanged
+                if (!K1.e_2.n0(newName)) {
+                    Iterable rowEntries = launcherViewModel.getRows();
+                    // A new list, sized from the current rows, replaces the old one. Order is kept
+                    // and only the row with the matching id is swapped for its copy.
+                    ArrayList rowsList = new ArrayList<>(s1.l_2.g0(rowEntries));
+                    for (UserRow originalRow : (Iterable<UserRow>) rowEntries) {
+                        if (E1.i_2.a(originalRow.id, targetId)) {
+                            originalRow = UserRow.copy(originalRow, K1.e_2.u0(K1.e_2.v0(newName).toString(), 30), null, 5);
+                        }
+                        rowsList.add(originalRow);
+                    }
+                    // The live rows and the stored rows get the same list.
+                    launcherViewModel.rows.setValue(rowsList);
+                    launcherViewModel.repository.setRows(rowsList);
+                }
+                ((z.W_2) this.callback).setValue(null);
+                return r1.m_2.a;
+            case 2:
+                s.h_2 LazyVerticalGrid = (s.h_2) obj;
+                L1.p_2 componentNames = new L1.p_2(7);
+                List apps = (List) this.source;
+                int size = apps.size();
+                E0.c_2 keyFactory = new E0.c_2(componentNames, 23, apps);
+                ItemTypeLambda dynamicSearchButton = new ItemTypeLambda(4, apps);
+                AppListItem itemContent = new AppListItem(apps, this.viewModel, (Q.o) this.callback);
+                LazyVerticalGrid.Z(size, keyFactory, dynamicSearchButton, new H.a_2(1229287273, true, itemContent));
+                return r1.m_2.a;
+            default:
+                int index = (Integer) obj;
+                // The index must lie within the source list. Otherwise get throws
+                // IndexOutOfBoundsException before any state changes.
+                City targetCity = (City) ((List) this.source).get(index);
+                LauncherViewModel launcherViewModel2 = this.viewModel;
+                launcherViewModel2.selectedCity.setValue(targetCity);
+                launcherViewModel2.repository.setCity(targetCity);
+                // The city is saved live and in the repository and the query is cleared. Only then
+                // does the callback run.
+                launcherViewModel2.cityQuery.setValue(null);
+                ((D1.a_2) this.callback).b();
+                return r1.m_2.a;
+        }
+    }
+}

@@ -1,0 +1,933 @@
+package app.ui;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.callbacks.ActionCallback;
+import app.launcher.AppEntry;
+import app.launcher.AppUtils;
+import app.launcher.Arrangement;
+import app.launcher.KnownAppLists;
+import app.launcher.LauncherLayout;
+import app.launcher.SizedCache;
+import app.launcher.UserRow;
+import app.menu.Pair;
+import app.pilot.Comparisons;
+import app.pilot.LauncherUi;
+import app.theme.AppColors;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * These are the launcher home screens: the app row selector, the content list, the layout switch
+ * with its app dialogs, and the form with its code and info dialogs. The padding and gradients
+ * shared by them are defined here.
+ */
+public abstract class HomeScreenKt {
+    public static final float horizontalPadding;
+    public static final S.E_2 primaryGradient;
+    public static final S.E_2 secondaryGradient;
+
+    static {
+        // This value is used both as the title's start padding and as the list's horizontal
+        // content padding in showSelector.
+        horizontalPadding = 56;
+        // The primary gradient has three stops and the secondary has two. The colors come from
+        // AppColors or from fixed ARGB values.
+        primaryGradient = C0.c_2.m(s1.k_2.b0(new S.u_2[]{
+                new S.u_2(AppColors.gradientStart),
+                new S.u_2(S.K_2.d(4282002060L)),
+                new S.u_2(AppColors.gradientEnd)
+        }));
+        secondaryGradient = C0.c_2.m(s1.k_2.b0(new S.u_2[]{
+                new S.u_2(S.K_2.d(4279197027L)),
+                new S.u_2(S.K_2.d(4279637034L))
+        }));
+    }
+
+    public static final void showSelector(String title, List apps, Context context, LauncherViewModel state,
+            D1.c_2 onAction, Q.o interactionSource, Arrangement arrangement, z.o composer, int changed) {
+        composer.S(-1416004100);
+        // Each parameter owns a three-bit slot in dirty, starting at bit 1 and moving up three
+        // bits per parameter. A slot holds 2 when its check on the composer returned false and 4
+        // when it returned true. A slot already set in changed is kept and not checked again.
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(apps) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(context) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(state) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(onAction) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.f(interactionSource) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.h(arrangement) ? 1048576 : 524288;
+        }
+
+        // Skip only when nothing changed and the composer allows skipping
+        if ((0x92493 & dirty) != 599186 || !composer.x()) {
+            // This branch runs unless the masked bits equal 599186. That mask is bit 0 plus the
+            // low bit of each of the seven slots, and 599186 is 2+16+128+1024+8192+65536+524288.
+            // So skipping needs every slot to read 2 and bit 0 to be clear. A single slot reading
+            // 4, or bit 0 set, redraws the whole body.
+            Widgets.text(title, androidx.compose.foundation.layout.b_2.l(L.i_2.a, horizontalPadding, 0.0F, 0.0F, 0.0F, 14),
+                    composer, dirty & 0xe | 0x30, 0);
+            r.y_2 listState = r.B_2.a(composer);
+
+            // Index of the last opened app, or -1
+            Iterator iterator = apps.iterator();
+            // The first match wins. An empty list, or no pkg equal to getLastApp(), leaves index
+            // at -1. Example: pkgs a, b, c with last app c give 2.
+            int index = 0;
+            while (true) {
+                if (!iterator.hasNext()) {
+                    index = -1;
+                    break;
+                }
+                if (((AppEntry) iterator.next()).pkg.equals(state.getLastApp())) {
+                    break;
+                }
+                index++;
+            }
+
+            Integer indexKey = index;
+            composer.Q(-350118619);
+            // The stepper is rebuilt and rekeyed by index, so a different last app starts a new
+            // scroll. An index of -1 is passed on as is.
+            boolean scrollChanged = composer.d(index) | composer.f(listState);
+            Object scrollValue = composer.G();
+            z.Q_2 empty = z.l_2.a;
+            if (scrollChanged || scrollValue == empty) {
+                scrollValue = new ScrollStepper(index, listState, null);
+                composer.a0(scrollValue);
+            }
+            D1.e_2 scrollEffect = (D1.e_2) scrollValue;
+            composer.p(false);
+            z.d_2.d(scrollEffect, indexKey, composer);
+
+            q.a_2 defaults = q.g_2.a;
+            q.d_2 spacing = new q.d_2(20);
+            q.u_2 contentPadding = new q.u_2(horizontalPadding, 0, horizontalPadding, 0);
+            composer.Q(-350111752);
+            // Content is rebuilt when the interactionSource slot reads 4 (131072), when the
+            // onAction slot reads 4 (16384), or when a direct check on apps, state, arrangement or
+            // context returns true. Title and listState take no part here.
+            boolean contentChanged = (0x70000 & dirty) == 131072 | composer.h(apps) | composer.h(state)
+                    | composer.h(arrangement) | composer.h(context) | (0xe000 & dirty) == 16384;
+            Object contentValue = composer.G();
+            if (contentChanged || contentValue == empty) {
+                contentValue = new DayRowContent(apps, interactionSource, state, arrangement, context, onAction);
+                composer.a0(contentValue);
+            }
+            D1.c_2 content = (D1.c_2) contentValue;
+            composer.p(false);
+            Comparisons.listLayout(null, listState, contentPadding, false, spacing, null, null, false, content, composer,
+                    24960, 233);
+        } else {
+            composer.L();
+        }
+
+        // Each function stores changed as it was received, not the computed dirty.
+        z.k0 scope = composer.r();
+        if (scope != null) {
+            scope.d = new WeatherPanelContent(title, apps, context, state, onAction, interactionSource, arrangement, changed);
+        }
+    }
+
+    public static final void showContent(LauncherViewModel state, r.y_2 listState, Q.o interactionSource,
+            boolean flagP, boolean showRows, Arrangement arrangement, D1.c_2 onAction, D1.a_2 onRetry,
+            z.o composer, int changed) {
+        composer.S(1463414121);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(state) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(listState) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(interactionSource) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(flagP) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.g(showRows) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.h(arrangement) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.h(onAction) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.h(onRetry) ? 8388608 : 4194304;
+        }
+
+        // This function has eight slots, so one more slot bit is added: 0x492493 must equal
+        // 4793490 (0x492492) to skip. That means every slot reads 2 and bit 0 is clear.
+        if ((dirty & 0x492493) == 4793490 && composer.x()) {
+            composer.L();
+        } else {
+            Context context = (Context) composer.k(j0.V_2.b);
+            FillElement fillWidth = androidx.compose.foundation.layout.b_2.c;
+            q.u_2 contentPadding = androidx.compose.foundation.layout.b_2.a(0.0F, 32, 0.0F, 48, 5);
+            q.a_2 defaults = q.g_2.a;
+            q.d_2 spacing = new q.d_2(28);
+            composer.Q(-1179392943);
+            // The slot tests look for 4 in the slots of flagP (2048), showRows (16384),
+            // interactionSource (256), onAction (1048576) and onRetry (8388608). State, context
+            // and arrangement are checked on the composer directly. listState is left out because
+            // its slot goes straight to gridLayout.
+            boolean contentChanged = composer.h(state) | (dirty & 0x1c00) == 2048 | (0xe000 & dirty) == 16384
+                    | composer.h(context) | (dirty & 0x380) == 256 | composer.h(arrangement)
+                    | (0x380000 & dirty) == 1048576 | (0x1c00000 & dirty) == 8388608;
+            Object contentValue = composer.G();
+            if (contentChanged || contentValue == z.l_2.a) {
+                LazyColumnContent created = new LazyColumnContent(flagP, arrangement, state, showRows, context,
+                        interactionSource, onAction, onRetry);
+                composer.a0(created);
+                contentValue = created;
+            }
+            D1.c_2 content = (D1.c_2) contentValue;
+            composer.p(false);
+            // Only listState's slot (dirty & 0x70) is forwarded; the other flag bits passed here
+            // are fixed.
+            Comparisons.gridLayout(fillWidth, listState, contentPadding, false, spacing, null, null, false, content,
+                    composer, dirty & 0x70 | 0x6186, 232);
+        }
+
+        z.k0 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ScreenContent(state, listState, interactionSource, flagP, showRows, arrangement, onAction,
+                    onRetry, changed);
+        }
+    }
+
+    public static final void showScreen(LauncherViewModel state, z.o composer, int changed) {
+        E1.i_2.e(state, "state");
+        composer.S(-479016197);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(state) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+
+        // With a single parameter, skipping needs state's slot to read 2 and bit 0 to be clear.
+        if ((dirty & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            List recentApps = state.getRecentApps();
+            List visibleRows = state.getVisibleRows();
+            Set selected = state.getSelectedPackages();
+            z.d0_2 packageOrder = state.packageOrder;
+            List order = (List) packageOrder.getValue();
+            List rows = state.getRows();
+            composer.Q(-1743193348);
+            // The arrangement is recomputed only when a check on one of the five values read from
+            // state returns true. The arguments are read from state again rather than taken from
+            // these locals.
+            boolean arrangeChanged = composer.f(recentApps) | composer.f(visibleRows) | composer.f(selected)
+                    | composer.f(order) | composer.f(rows);
+            Object arrangeValue = composer.G();
+            z.Q_2 empty = z.l_2.a;
+            if (arrangeChanged || arrangeValue == empty) {
+                SizedCache iconCache = AppUtils.iconCache;
+                arrangeValue = AppUtils.arrange(state.getRecentApps(), state.getVisibleRows(), state.getSelectedPackages(),
+                        KnownAppLists.allowedPackages, (List) packageOrder.getValue(), state.getRows());
+                composer.a0(arrangeValue);
+            }
+            Arrangement arrangement = (Arrangement) arrangeValue;
+
+            // Each of these three holders starts at null and is created only once. favoritesEntry
+            // drives the app card, othersEntry drives the row picker, and rowAssignEntry drives
+            // the row name input further below.
+            Object favoritesValue = A0.i_2.z(-1743186309, composer, false);
+            z.Q_2 neverEqual = z.Q_2.i;
+            if (favoritesValue == empty) {
+                favoritesValue = z.d_2.I(null, neverEqual);
+                composer.a0(favoritesValue);
+            }
+            z.W_2 favoritesEntry = (z.W_2) favoritesValue;
+            Object othersValue = A0.i_2.z(-1743184165, composer, false);
+            if (othersValue == empty) {
+                othersValue = z.d_2.I(null, neverEqual);
+                composer.a0(othersValue);
+            }
+            z.W_2 othersEntry = (z.W_2) othersValue;
+            Object rowAssignValue = A0.i_2.z(-1743181317, composer, false);
+            if (rowAssignValue == empty) {
+                rowAssignValue = z.d_2.I(null, neverEqual);
+                composer.a0(rowAssignValue);
+            }
+            z.W_2 rowAssignEntry = (z.W_2) rowAssignValue;
+            composer.p(false);
+
+            boolean dialogOpen;
+            // dialogOpen is true while any of the three holders has an entry. The effect is keyed
+            // on this value, so it restarts on each open or close, not when one dialog is swapped
+            // for another.
+            if ((AppEntry) favoritesEntry.getValue() == null && (AppEntry) othersEntry.getValue() == null
+                    && (AppEntry) rowAssignEntry.getValue() == null) {
+                dialogOpen = false;
+            } else {
+                dialogOpen = true;
+            }
+            Boolean dialogKey = dialogOpen;
+            composer.Q(-1743172307);
+            boolean dialogChanged = composer.h(state) | composer.g(dialogOpen);
+            Object dialogValue = composer.G();
+            if (dialogChanged || dialogValue == empty) {
+                dialogValue = new DisposableValueEffect(state, dialogOpen);
+                composer.a0(dialogValue);
+            }
+            D1.c_2 dialogEffect = (D1.c_2) dialogValue;
+            composer.p(false);
+            z.d_2.c(dialogKey, dialogEffect, composer);
+
+            r.y_2 listState = r.B_2.a(composer);
+            composer.Q(-1743167412);
+            Object sourceValue = composer.G();
+            if (sourceValue == empty) {
+                sourceValue = new Q.o();
+                composer.a0(sourceValue);
+            }
+            Q.o interactionSource = (Q.o) sourceValue;
+            composer.p(false);
+            S.E_2 coldGradient = Gradients.coldGradient;
+
+            // Whether the selected app of the current arrangement is among the recent apps
+            int ordinal = state.getArrangement().ordinal();
+            boolean showRows;
+            matched: {
+                // Ordinal 0 always shows rows, and ordinal 3 never does. Ordinals 1 and 2 need a
+                // recent app whose pkg equals firstSelection or secondSelection respectively, so
+                // an empty recent list gives false. Any other ordinal throws.
+                if (ordinal != 0) {
+                    notMatched: {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                if (ordinal != 3) {
+                                    throw new L1.o();
+                                }
+                            } else {
+                                List recent = state.getRecentApps();
+                                if (!(recent instanceof Collection) || !recent.isEmpty()) {
+                                    Iterator iterator = recent.iterator();
+                                    do {
+                                        if (!iterator.hasNext()) {
+                                            break notMatched;
+                                        }
+                                    } while (!((AppEntry) iterator.next()).pkg.equals((String) state.secondSelection.getValue()));
+                                    showRows = true;
+                                    break matched;
+                                }
+                            }
+                        } else {
+                            List recent = state.getRecentApps();
+                            if (!(recent instanceof Collection) || !recent.isEmpty()) {
+                                Iterator iterator = recent.iterator();
+                                do {
+                                    if (!iterator.hasNext()) {
+                                        break notMatched;
+                                    }
+                                } while (!((AppEntry) iterator.next()).pkg.equals((String) state.firstSelection.getValue()));
+                                showRows = true;
+                                break matched;
+                            }
+                        }
+                    }
+                    showRows = false;
+                } else {
+                    showRows = true;
+                }
+            }
+
+            boolean flagged;
+            // flagged is true if getFlagP() is set, a current photo exists, or showRows holds. It
+            // is passed to showContent as flagP and also keys the scroll effect.
+            if (!state.getFlagP() && state.getCurrentPhoto() == null && !showRows) {
+                flagged = false;
+            } else {
+                flagged = true;
+            }
+            Context context = (Context) composer.k(j0.V_2.b);
+            boolean kidsMode = (Boolean) state.kidsMode.getValue();
+            z.d0_2 layout = state.layout;
+            // Kids mode replaces only the layout switch; the scroll effect and the dialogs below
+            // still run.
+            if (kidsMode) {
+                composer.Q(-1743158518);
+                Comparisons.optionsSection(state, interactionSource, composer, dirty & 0xe | 0x30);
+                composer.p(false);
+            } else {
+                composer.Q(1796714701);
+                // The integers given to ViewModelCallback and OpenSettingsAction are not the case
+                // number, and they differ from each other. For example, case 0 uses 4 and 0, and
+                // case 4 uses 2 and 3. Keep each pair with its layout if cases move.
+                switch (((LauncherLayout) layout.getValue()).ordinal()) {
+                    case 0: {
+                        composer.Q(-1743138805);
+                        composer.Q(-1743136481);
+                        Object selectValue = composer.G();
+                        if (selectValue == empty) {
+                            selectValue = new ViewModelCallback(favoritesEntry, 4);
+                            composer.a0(selectValue);
+                        }
+                        D1.c_2 onSelect = (D1.c_2) selectValue;
+                        composer.p(false);
+                        composer.Q(-1743135427);
+                        boolean settingsChanged = composer.h(state);
+                        Object settingsValue = composer.G();
+                        if (settingsChanged || settingsValue == empty) {
+                            settingsValue = new OpenSettingsAction(state, 0);
+                            composer.a0(settingsValue);
+                        }
+                        E1.g_2 onSettings = (E1.g_2) settingsValue;
+                        composer.p(false);
+                        showContent(state, listState, interactionSource, flagged, showRows, arrangement, onSelect,
+                                (D1.a_2) onSettings, composer, dirty & 0xe | 0x180180);
+                        composer.p(false);
+                        break;
+                    }
+                    case 1: {
+                        composer.Q(-1743155941);
+                        composer.Q(-1743154913);
+                        Object selectValue = composer.G();
+                        if (selectValue == empty) {
+                            selectValue = new ViewModelCallback(favoritesEntry, 0);
+                            composer.a0(selectValue);
+                        }
+                        D1.c_2 onSelect = (D1.c_2) selectValue;
+                        composer.p(false);
+                        composer.Q(-1743153859);
+                        boolean settingsChanged = composer.h(state);
+                        Object settingsValue = composer.G();
+                        if (settingsChanged || settingsValue == empty) {
+                            settingsValue = new OpenSettingsAction(state, 1);
+                            composer.a0(settingsValue);
+                        }
+                        E1.g_2 onSettings = (E1.g_2) settingsValue;
+                        composer.p(false);
+                        LauncherUi.appListLayout(state, arrangement, onSelect, (D1.a_2) onSettings, interactionSource,
+                                composer, dirty & 0xe | 0x6180);
+                        composer.p(false);
+                        break;
+                    }
+                    case 2: {
+                        composer.Q(-1743151715);
+                        composer.Q(-1743151009);
+                        Object selectValue = composer.G();
+                        if (selectValue == empty) {
+                            selectValue = new ViewModelCallback(favoritesEntry, 1);
+                            composer.a0(selectValue);
+                        }
+                        D1.c_2 onSelect = (D1.c_2) selectValue;
+                        composer.p(false);
+                        composer.Q(-1743149955);
+                        boolean settingsChanged = composer.h(state);
+                        Object settingsValue = composer.G();
+                        if (settingsChanged || settingsValue == empty) {
+                            settingsValue = new OpenSettingsAction(state, 2);
+                            composer.a0(settingsValue);
+                        }
+                        E1.g_2 onSettings = (E1.g_2) settingsValue;
+                        composer.p(false);
+                        LauncherUi.appGridLayout(state, onSelect, (D1.a_2) onSettings, interactionSource, true,
+                                composer, dirty & 0xe | 0x6c30);
+                        composer.p(false);
+                        break;
+                    }
+                    case 3: {
+                        composer.Q(-1743143141);
+                        composer.Q(-1743142113);
+                        Object selectValue = composer.G();
+                        if (selectValue == empty) {
+                            selectValue = new ViewModelCallback(favoritesEntry, 3);
+                            composer.a0(selectValue);
+                        }
+                        D1.c_2 onSelect = (D1.c_2) selectValue;
+                        composer.p(false);
+                        composer.Q(-1743141059);
+                        boolean settingsChanged = composer.h(state);
+                        Object settingsValue = composer.G();
+                        if (settingsChanged || settingsValue == empty) {
+                            settingsValue = new OpenSettingsAction(state, 4);
+                            composer.a0(settingsValue);
+                        }
+                        E1.g_2 onSettings = (E1.g_2) settingsValue;
+                        composer.p(false);
+                        LauncherUi.appTileLayout(state, arrangement, onSelect, (D1.a_2) onSettings, interactionSource,
+                                composer, dirty & 0xe | 0x6180);
+                        composer.p(false);
+                        break;
+                    }
+                    case 4: {
+                        composer.Q(-1743147429);
+                        composer.Q(-1743146401);
+                        Object selectValue = composer.G();
+                        if (selectValue == empty) {
+                            selectValue = new ViewModelCallback(favoritesEntry, 2);
+                            composer.a0(selectValue);
+                        }
+                        D1.c_2 onSelect = (D1.c_2) selectValue;
+                        composer.p(false);
+                        composer.Q(-1743145347);
+                        boolean settingsChanged = composer.h(state);
+                        Object settingsValue = composer.G();
+                        if (settingsChanged || settingsValue == empty) {
+                            settingsValue = new OpenSettingsAction(state, 3);
+                            composer.a0(settingsValue);
+                        }
+                        E1.g_2 onSettings = (E1.g_2) settingsValue;
+                        composer.p(false);
+                        Comparisons.ArrangedContent(state, arrangement, onSelect, (D1.a_2) onSettings, interactionSource,
+                                composer, dirty & 0xe | 0x6180);
+                        composer.p(false);
+                        break;
+                    }
+                    default:
+                        // Q is matched by p(false) here before the throw, as on every other path
+                        // in this file.
+                        composer.Q(-1743156779);
+                        composer.p(false);
+                        throw new L1.o();
+                }
+                composer.p(false);
+            }
+
+            // Any change in app state, in whether recent apps exist, in flagged or in the layout
+            // restarts ScrollFinisher. The effect instance itself is rebuilt only when state or
+            // listState changes.
+            Object[] effectKeys = {state.appState.g(), !state.getRecentApps().isEmpty(), flagged,
+                    (LauncherLayout) layout.getValue()};
+            composer.Q(-1743129591);
+            boolean scrollChanged = composer.h(state) | composer.f(listState);
+            Object scrollValue = composer.G();
+            if (scrollChanged || scrollValue == empty) {
+                scrollValue = new ScrollFinisher(state, listState, interactionSource, null);
+                composer.a0(scrollValue);
+            }
+            D1.e_2 scrollEffect = (D1.e_2) scrollValue;
+            composer.p(false);
+            z.d_2.f(effectKeys, scrollEffect, composer);
+
+            AppEntry favorite = (AppEntry) favoritesEntry.getValue();
+            composer.Q(-1743124362);
+            if (favorite != null) {
+                List visible = state.getVisibleRows();
+                String pkg = favorite.pkg;
+                // Which first label is used depends on whether pkg is in getVisibleRows(). The
+                // action is the same ValueSetter either way.
+                boolean contains = visible.contains(pkg);
+                composer.Q(-1743122022);
+                // Menu order is fixed: the visibility toggle, then the row remove or add entry,
+                // then the hide, info and launch entries. Each action is cached against state and
+                // favorite.
+                t1.b_2 items = Comparisons.getItems();
+                String toggleLabel = g.a_2.N(contains ? 2131296336 : 2131296335, composer);
+                composer.Q(-369696818);
+                boolean toggleChanged = composer.h(state) | composer.f(favorite);
+                Object toggleValue = composer.G();
+                if (toggleChanged || toggleValue == empty) {
+                    toggleValue = new ValueSetter(state, favorite, 1);
+                    composer.a0(toggleValue);
+                }
+                D1.a_2 toggleAction = (D1.a_2) toggleValue;
+                composer.p(false);
+                items.add(new Pair(toggleLabel, toggleAction));
+
+                // Row that already holds this app, if any
+                Iterable rowList = state.getRows();
+                E1.i_2.e(rowList, "rows");
+                Iterator iterator = rowList.iterator();
+                Object candidate;
+                do {
+                    if (!iterator.hasNext()) {
+                        candidate = null;
+                        break;
+                    }
+                    candidate = iterator.next();
+                } while (!((UserRow) candidate).apps.contains(pkg));
+                UserRow row = (UserRow) candidate;
+                // An app already in a row gets an entry naming that row. Otherwise the entry is
+                // built from othersEntry, whose value drives the row picker below.
+                if (row != null) {
+                    composer.Q(-369692955);
+                    String removeLabel = g.a_2.O(2131296407, new Object[]{row.name}, composer);
+                    composer.Q(-369691251);
+                    boolean removeChanged = composer.h(state) | composer.f(favorite);
+                    Object removeValue = composer.G();
+                    if (removeChanged || removeValue == empty) {
+                        removeValue = new ValueSetter(state, favorite, 2);
+                        composer.a0(removeValue);
+                    }
+                    D1.a_2 removeAction = (D1.a_2) removeValue;
+                    composer.p(false);
+                    items.add(new Pair(removeLabel, removeAction));
+                    composer.p(false);
+                } else {
+                    composer.Q(-369689590);
+                    String addLabel = g.a_2.N(2131296401, composer);
+                    composer.Q(-369688351);
+                    boolean addChanged = composer.f(favorite);
+                    Object addValue = composer.G();
+                    if (addChanged || addValue == empty) {
+                        addValue = new EntrySelector(favorite, othersEntry, 0);
+                        composer.a0(addValue);
+                    }
+                    D1.a_2 addAction = (D1.a_2) addValue;
+                    composer.p(false);
+                    items.add(new Pair(addLabel, addAction));
+                    composer.p(false);
+                }
+
+                String hideLabel = g.a_2.N(2131296340, composer);
+                composer.Q(-369685913);
+                boolean hideChanged = composer.h(state) | composer.f(favorite);
+                Object hideValue = composer.G();
+                if (hideChanged || hideValue == empty) {
+                    hideValue = new ValueSetter(state, favorite, 3);
+                    composer.a0(hideValue);
+                }
+                D1.a_2 hideAction = (D1.a_2) hideValue;
+                composer.p(false);
+                items.add(new Pair(hideLabel, hideAction));
+
+                String infoLabel = g.a_2.N(2131296337, composer);
+                composer.Q(-369683284);
+                boolean infoChanged = composer.h(state) | composer.f(favorite);
+                Object infoValue = composer.G();
+                if (infoChanged || infoValue == empty) {
+                    infoValue = new ValueSetter(state, favorite, 0);
+                    composer.a0(infoValue);
+                }
+                D1.a_2 infoAction = (D1.a_2) infoValue;
+                composer.p(false);
+                items.add(new Pair(infoLabel, infoAction));
+
+                String launchLabel = g.a_2.N(2131296339, composer);
+                composer.Q(-369680375);
+                boolean launchChanged = composer.h(state) | composer.h(context) | composer.f(favorite);
+                Object launchValue = composer.G();
+                if (launchChanged || launchValue == empty) {
+                    launchValue = new LaunchAction(state, context, favorite, 0);
+                    composer.a0(launchValue);
+                }
+                D1.a_2 launchAction = (D1.a_2) launchValue;
+                composer.p(false);
+                items.add(new Pair(launchLabel, launchAction));
+                t1.b_2 menu = Comparisons.freeze(items);
+                composer.p(false);
+
+                composer.Q(878640640);
+                Object dismissValue = composer.G();
+                if (dismissValue == empty) {
+                    dismissValue = new ResetAction(favoritesEntry, 0);
+                    composer.a0(dismissValue);
+                }
+                D1.a_2 dismissAction = (D1.a_2) dismissValue;
+                composer.p(false);
+                Widgets.card(favorite.label, menu, dismissAction, composer, 384);
+            }
+            composer.p(false);
+
+            AppEntry other = (AppEntry) othersEntry.getValue();
+            composer.Q(-1743093497);
+            if (other != null) {
+                Iterable rowList = state.getRows();
+                // Choices are the row names in row order, combined by u0 with one more label.
+                ArrayList rowNames = new ArrayList<>(s1.l_2.g0(rowList));
+                for (UserRow row : (Iterable<UserRow>) rowList) {
+                    rowNames.add(row.name);
+                }
+                ArrayList choices = s1.j_2.u0(rowNames, g.a_2.N(2131296405, composer));
+                String title = g.a_2.O(2131296406, new Object[]{other.label}, composer);
+                composer.Q(878648270);
+                boolean assignChanged = composer.h(state) | composer.f(other);
+                Object assignValue = composer.G();
+                if (assignChanged || assignValue == empty) {
+                    // The picker action is also given rowAssignEntry, and a non-null value there
+                    // shows the name input below.
+                    assignValue = new RowUpdateAction(state, other, rowAssignEntry, 0);
+                    composer.a0(assignValue);
+                }
+                D1.c_2 assignAction = (D1.c_2) assignValue;
+                Object dismissValue = A0.i_2.z(878652099, composer, false);
+                if (dismissValue == empty) {
+                    dismissValue = new ResetAction(othersEntry, 1);
+                    composer.a0(dismissValue);
+                }
+                D1.a_2 dismissAction = (D1.a_2) dismissValue;
+                composer.p(false);
+                LauncherUi.textSection(title, choices, "", assignAction, dismissAction, composer, 24960);
+            }
+            composer.p(false);
+
+            AppEntry pending = (AppEntry) rowAssignEntry.getValue();
+            if (pending != null) {
+                String title = g.a_2.N(2131296404, composer);
+                composer.Q(878655975);
+                boolean submitChanged = composer.h(state) | composer.f(pending);
+                Object submitValue = composer.G();
+                if (submitChanged || submitValue == empty) {
+                    submitValue = new RowUpdateAction(state, pending, rowAssignEntry, 1);
+                    composer.a0(submitValue);
+                }
+                D1.c_2 submitAction = (D1.c_2) submitValue;
+                composer.p(false);
+                LauncherUi.textInputSection(title, "", submitAction, composer, 48);
+            }
+        }
+
+        z.k0 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ComposableDelegate(state, changed, 0);
+        }
+    }
+
+    public static final void showForm(LauncherViewModel state, D1.a_2 onCityChanged, D1.a_2 onRetry, z.o composer,
+            int changed) {
+        E1.i_2.e(state, "state");
+        E1.i_2.e(onCityChanged, "onCityChanged");
+        composer.S(-453690292);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(state) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(onCityChanged) ? 32 : 16;
+        }
+        int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.h(onRetry) ? 256 : 128) : dirty;
+
+        if ((dirtyAll & 0x93) == 146 && composer.x()) {
+            composer.L();
+        } else {
+            z.Q_2 empty = z.l_2.a;
+            composer.Q(1376048961);
+            Object timeValue = composer.G();
+            if (timeValue == empty) {
+                // The time is read once, when the holder is first created, and kept across later
+                // passes. The refresh effect keys on its value, so the time alone does not restart
+                // it unless something writes a new value.
+                timeValue = z.d_2.H(System.currentTimeMillis());
+                composer.a0(timeValue);
+            }
+            z.b0_2 realTime = (z.b0_2) timeValue;
+            Object toggleValue = A0.i_2.z(1376051528, composer, false);
+            z.Q_2 neverEqual = z.Q_2.i;
+            if (toggleValue == empty) {
+                toggleValue = z.d_2.I(Boolean.FALSE, neverEqual);
+                composer.a0(toggleValue);
+            }
+            z.W_2 expandedToggle = (z.W_2) toggleValue;
+            composer.p(false);
+
+            // Five keys restart the refresh effect: that time, refreshKey, the home tab, app state
+            // and the last app. The effect object is rebuilt only when state changes.
+            Object[] effectKeys = {realTime.g(), state.refreshKey.g(), state.getHomeTab(), state.appState.g(),
+                    state.getLastApp()};
+            composer.Q(1376057638);
+            boolean refreshChanged = composer.h(state);
+            Object refreshValue = composer.G();
+            if (refreshChanged || refreshValue == empty) {
+                refreshValue = new DelegatingComposable(state, null);
+                composer.a0(refreshValue);
+            }
+            D1.e_2 refreshEffect = (D1.e_2) refreshValue;
+            composer.p(false);
+            z.d_2.f(effectKeys, refreshEffect, composer);
+
+            // Alpha targets 0 while expanded and 1 otherwise, with 1200 passed as the first
+            // argument to l.c_2.h.
+            z.M0_2 alpha = l.f_2.a(((Boolean) state.expanded.getValue()).booleanValue() ? 0.0F : 1.0F,
+                    l.c_2.h(1200, 6, null), "idle", composer, 3120, 20);
+            H.a_2 content = H.b_2.c(605784080,
+                    new ShapeDrawer(alpha, state, realTime, expandedToggle, onCityChanged, onRetry), composer);
+            int stateBits = dirtyAll & 0xe;
+            Comparisons.showTitle(state, content, composer, stateBits | 0x30);
+
+            composer.Q(1376108016);
+            Object pinValue = composer.G();
+            if (pinValue == empty) {
+                pinValue = z.d_2.I(null, neverEqual);
+                composer.a0(pinValue);
+            }
+            z.W_2 pinError = (z.W_2) pinValue;
+            composer.p(false);
+
+            D1.a_2 pendingAction = (D1.a_2) state.pendingAction.getValue();
+            composer.Q(1376111965);
+            if (pendingAction != null) {
+                composer.Q(1376112703);
+                // The pending-action prompt is hidden while a code is held in pinError, so the two
+                // inputs never show together.
+                if ((String) pinError.getValue() == null) {
+                    String prompt = g.a_2.N(2131296388, composer);
+                    composer.Q(963347263);
+                    boolean submitChanged = composer.h(state) | composer.f(pendingAction);
+                    Object submitValue = composer.G();
+                    if (submitChanged || submitValue == empty) {
+                        submitValue = new ActionCallback(state, 2, pendingAction);
+                        composer.a0(submitValue);
+                    }
+                    D1.c_2 submitAction = (D1.c_2) submitValue;
+                    composer.p(false);
+                    composer.Q(963350908);
+                    boolean cancelChanged = composer.h(state);
+                    Object cancelValue = composer.G();
+                    if (cancelChanged || cancelValue == empty) {
+                        cancelValue = new SettingsActionTask(state, 3);
+                        composer.a0(cancelValue);
+                    }
+                    D1.a_2 cancelAction = (D1.a_2) cancelValue;
+                    composer.p(false);
+                    InputMode mode = InputMode.NONE;
+                    composer.Q(963355489);
+                    composer.Q(963357028);
+                    Object forgotValue = composer.G();
+                    if (forgotValue == empty) {
+                        forgotValue = new ResetAction(pinError, 2);
+                        composer.a0(forgotValue);
+                    }
+                    D1.a_2 forgotAction = (D1.a_2) forgotValue;
+                    composer.p(false);
+                    composer.p(false);
+                    Widgets.textField(prompt, submitAction, cancelAction, mode, 0, null, forgotAction, composer, 0, 48);
+                }
+                composer.p(false);
+            }
+            composer.p(false);
+
+            String pin = (String) pinError.getValue();
+            composer.Q(1376129049);
+            if (pin != null) {
+                Context context = (Context) composer.k(j0.V_2.b);
+                String label = g.a_2.N(2131296394, composer);
+                String inputLabel = g.a_2.N(2131296395, composer);
+
+                // Split the code into groups of four characters
+                int length = pin.length();
+                // Example: a length of 10 gives two full groups and one partial group, so capacity
+                // 3. The groups are "abcd", "efgh" and "ij", and the message joins them with
+                // single spaces. An empty code gives no groups, and the loop never runs.
+                int fullGroups = length / 4;
+                int partialGroup = length % 4 == 0 ? 0 : 1;
+                ArrayList groups = new ArrayList<>(fullGroups + partialGroup);
+                int end;
+                // The start >= 0 and end bounds tests stop start + 4 from going past length or
+                // wrapping past Integer.MAX_VALUE. The last chunk is always cut at length.
+                for (int start = 0; start >= 0 && start < length; start = end) {
+                    end = start + 4;
+                    CharSequence chunk = pin.subSequence(start, end >= 0 && end <= length ? end : length);
+                    E1.i_2.e(chunk, "it");
+                    groups.add(chunk.toString());
+                }
+                String message = g.a_2.O(2131296393, new Object[]{s1.j_2.q0(groups, " ", null, null, null, 62)}, composer);
+                composer.Q(963371719);
+                // The handler is rebuilt whenever the code, state, context or label changes.
+                boolean submitChanged = composer.f(pin) | composer.h(state) | composer.h(context) | composer.f(label);
+                Object submitValue = composer.G();
+                if (submitChanged || submitValue == empty) {
+                    PinSubmitHandler handler = new PinSubmitHandler(pin, state, context, label, pinError);
+                    composer.a0(handler);
+                    submitValue = handler;
+                }
+                D1.c_2 submitAction = (D1.c_2) submitValue;
+                Object dismissValue = A0.i_2.z(963388507, composer, false);
+                if (dismissValue == empty) {
+                    dismissValue = new ResetAction(pinError, 3);
+                    composer.a0(dismissValue);
+                }
+                D1.a_2 dismissAction = (D1.a_2) dismissValue;
+                composer.p(false);
+                Widgets.textField(inputLabel, submitAction, dismissAction, null, 8, message, null, composer, 24960, 72);
+            }
+            composer.p(false);
+
+            composer.Q(1376157652);
+            // The memory and system info dialogs are independent, so both can show at once.
+            if ((Boolean) state.showMemory.getValue()) {
+                composer.Q(1376159201);
+                boolean closeChanged = composer.h(state);
+                Object closeValue = composer.G();
+                if (closeChanged || closeValue == empty) {
+                    closeValue = new SettingsActionTask(state, 5);
+                    composer.a0(closeValue);
+                }
+                D1.a_2 closeAction = (D1.a_2) closeValue;
+                composer.p(false);
+                Comparisons.MemoryDialog(closeAction, composer, 0);
+            }
+            composer.p(false);
+            if ((Boolean) state.showSystemInfo.getValue()) {
+                composer.Q(1376162051);
+                boolean closeChanged = composer.h(state);
+                Object closeValue = composer.G();
+                if (closeChanged || closeValue == empty) {
+                    closeValue = new SettingsActionTask(state, 6);
+                    composer.a0(closeValue);
+                }
+                D1.a_2 closeAction = (D1.a_2) closeValue;
+                composer.p(false);
+                LauncherUi.SystemInfoDialog(state, closeAction, composer, stateBits);
+            }
+        }
+
+        z.k0 scope = composer.r();
+        if (scope != null) {
+            scope.d = new FormRestarter(state, onCityChanged, onRetry, changed, 0);
+        }
+    }
+
+    public static final void showTitle(int changed, z.o composer) {
+        composer.S(-1642412581);
+        // The only input here is changed, and skipping needs it to be 0.
+        if (changed == 0 && composer.x()) {
+            composer.L();
+        } else {
+            String text = g.a_2.N(2131296341, composer);
+            long fontSize = G1.a_2.y(17);
+            u0.l_2 weight = u0.l_2.h;
+            long color = AppColors.text;
+            c1.f0.b(text,
+                    androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.a_2.b(L.i_2.a,
+                            AppColors.gradientEnd, v.f_2.a(12)), 22, 10),
+                    color, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    199680, 0, 131024);
+        }
+
+        z.k0 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ComposableWrapper(changed, 2);
+        }
+    }
+
+    public static final void initialize(LauncherViewModel state, Context ctx) {
+        E1.i_2.e(state, "state");
+        E1.i_2.e(ctx, "ctx");
+        state.runIfAllowed(new SettingsActions(ctx, 0));
+    }
+}

@@ -1,0 +1,133 @@
+package app.ui;
+
+import android.graphics.RectF;
+
+/**
+ * Draws one of three line icons onto the canvas passed to i(). variant picks the icon and color is
+ * handed to every draw call. All coordinates are fractions of size, so each icon scales with the
+ * canvas.
+ */
+public final class IconDrawer implements D1.c_2 {
+    public final int variant;
+    public final long color;
+
+    public IconDrawer(long color, int variant) {
+        this.variant = variant;
+        this.color = color;
+    }
+
+    @Override
+    public final Object i(final Object canvas) {
+        // Only 0 and 1 are matched. Any other variant draws the third icon.
+        switch (this.variant) {
+            case 0: {
+                U.d_2 ex = (U.d_2) canvas;
+                E1.i_2.e(ex, "$this$Canvas");
+                float size = R.f_2.d(ex.b());
+                // Worked example at size 100: the stroke is 7.5, the body height is 34 and top is
+                // (44, 56).
+                float bodyStroke = size * 0.075f;
+                long top = a.a_2.e(0.44f * size, 0.56f * size);
+                float bodyH = size * 0.34f;
+                A0.i_2.n(ex, this.color, bodyH, top, new U.g_2(bodyStroke, 0, 30), 104);
+                // This stroke starts half a stroke width above the body and ends 0.1 of size
+                // higher. At size 100 it runs from y 18.25 to y 12, at x 44.
+                A0.i_2.p(ex, this.color, a.a_2.e(R.c_2.d(top), R.c_2.e(top) - bodyH - 0.5f * bodyStroke), a.a_2.e(R.c_2.d(top), R.c_2.e(top) - bodyH - 0.1f * size), bodyStroke, 0, 496);
+                float dx = 0.08f * size;
+                final float dy = 0.12f * size;
+                // This is a bar 2·dx wide at bodyH + dy above top. At size 100 it spans x 36 to 52
+                // at y 10.
+                A0.i_2.p(ex, this.color, a.a_2.e(R.c_2.d(top) - dx, R.c_2.e(top) - bodyH - dy), a.a_2.e(R.c_2.d(top) + dx, R.c_2.e(top) - bodyH - dy), bodyStroke, 1, 480);
+                // The next two strokes both start at top. One rises 0.62 of bodyH; the other goes
+                // right 0.45 and down 0.2 of bodyH.
+                A0.i_2.p(ex, this.color, top, a.a_2.e(R.c_2.d(top), R.c_2.e(top) - 0.62f * bodyH), bodyStroke, 1, 480);
+                A0.i_2.p(ex, this.color, top, a.a_2.e(R.c_2.d(top) + 0.45f * bodyH, R.c_2.e(top) + 0.2f * bodyH), bodyStroke, 1, 480);
+                float cx = size * 0.82f;
+                long fan = a.a_2.e(cx, size * 0.2f);
+                float spread = size * 0.15f;
+                S.j_2 combined = S.K_2.g();
+                S.j_2 p = S.K_2.g();
+                // This is the bounding box of a circle of radius spread around fan. At size 100
+                // the centre is (82, 20) and the box is x 67 to 97, y 5 to 35.
+                float left = R.c_2.d(fan) - spread;
+                float top2 = R.c_2.e(fan) - spread;
+                float right = R.c_2.d(fan) + spread;
+                float bottom = R.c_2.e(fan) + spread;
+                // The RectF is created on first use and then reused for the later set and addOval.
+                E1.i_2.b(p.b == null ? (p.b = new RectF()) : p.b);
+                p.b.set(left, top2, right, bottom);
+                E1.i_2.b(p.b);
+                p.a.addOval(p.b, S.K_2.i(1));
+                S.j_2 hole = S.K_2.g();
+                // The second circle is shifted right 0.55 and up 0.35 of spread, with radius 0.85
+                // of spread. At size 100 it is centred at (90.25, 14.75) with radius 12.75.
+                long innerC = a.a_2.e(R.c_2.d(fan) + spread * 0.55f, R.c_2.e(fan) - spread * 0.35f);
+                float inR = spread * 0.85f;
+                float left2 = R.c_2.d(innerC) - inR;
+                float top3 = R.c_2.e(innerC) - inR;
+                float right2 = R.c_2.d(innerC) + inR;
+                float bottom2 = R.c_2.e(innerC) + inR;
+                E1.i_2.b(hole.b == null ? (hole.b = new RectF()) : hole.b);
+                hole.b.set(left2, top3, right2, bottom2);
+                E1.i_2.b(hole.b);
+                hole.a.addOval(hole.b, S.K_2.i(1));
+                // The outer oval combined with the offset inner oval
+                combined.c(p, hole, 0);
+                A0.i_2.r(ex, combined, q1.a_2.e, null, 60);
+                return r1.m_2.a;
+            }
+            case 1: {
+                U.d_2 ex = (U.d_2) canvas;
+                E1.i_2.e(ex, "$this$Canvas");
+                float size = R.f_2.d(ex.b());
+                float stroke = size * 0.09f;
+                // rail is used twice: as the y of the large shape and as the width of the small
+                // one.
+                float rail = size * 0.3f;
+                A0.i_2.t(ex, this.color, a.a_2.e(size * 0.12f, rail), G1.a_2.f(size * 0.76f, size * 0.58f), new U.g_2(stroke, 0, 30), 104);
+                final float dx = stroke;
+                A0.i_2.t(ex, this.color, a.a_2.e(size * 0.35f, size * 0.14f), G1.a_2.f(rail, size * 0.18f), new U.g_2(dx, 0, 30), 104);
+                int k = 0;
+                float x;
+                // There are three strokes, at x = 0.33, 0.50 and 0.67 of size, each running from
+                // 0.5 to 0.68 of size vertically.
+                for (; k < 3; ++k) {
+                    x = (0.33f + k * 0.17f) * size;
+                    A0.i_2.p(ex, this.color, a.a_2.e(x, size * 0.5f), a.a_2.e(x, size * 0.68f), dx, 0, 496);
+                }
+                return r1.m_2.a;
+            }
+            default: {
+                U.d_2 ex = (U.d_2) canvas;
+                E1.i_2.e(ex, "$this$Canvas");
+                float size = R.f_2.d(ex.b());
+                float stroke = size * 0.09f;
+                float cx = size / 2;
+                long top = a.a_2.e(cx, size * 0.14f);
+                long bottom = a.a_2.e(cx, size * 0.62f);
+                long color = this.color;
+                A0.i_2.p(ex, color, top, bottom, stroke, 1, 480);
+                // Both values are points. The stroke runs from (0.30, 0.43) to (0.5, 0.64) of
+                // size, and the next stroke mirrors it from x 0.70.
+                long armY = a.a_2.e(size * 0.30f, size * 0.43f);
+                long armX = a.a_2.e(cx, size * 0.64f);
+                float lineWidth = stroke;
+                A0.i_2.p(ex, color, armY, armX, stroke, 1, 480);
+                A0.i_2.p(ex, color, a.a_2.e(size * 0.70f, size * 0.43f), a.a_2.e(cx, size * 0.64f), lineWidth, 1, 480);
+                S.j_2 p = S.K_2.g();
+                float left = 0.16f * size;
+                float baseline = 0.66f * size;
+                // right (0.84 of size) also serves as a y coordinate. The points are (0.16, 0.66),
+                // (0.16, 0.84), (0.84, 0.84), (0.84, 0.66) of size.
+                p.a.moveTo(left, baseline);
+                float right = 0.84f * size;
+                p.b(left, right);
+                p.b(right, right);
+                p.b(right, baseline);
+                A0.i_2.r(ex, p, color, new U.g_2(lineWidth, 1, 26), 52);
+                return r1.m_2.a;
+            }
+        }
+    }
+
+}

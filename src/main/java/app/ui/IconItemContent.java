@@ -1,0 +1,24 @@
+package app.ui;
+
+public final class IconItemContent implements D1.f_2 {
+    public final int level;
+
+    public IconItemContent(int level) {
+        this.level = level;
+    }
+
+    @Override
+    public final Object d(Object scope, Object composerArg, Object changedArg) {
+        r.c_2 itemScope = (r.c_2) scope;
+        z.o composer = (z.o) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        E1.i_2.e(itemScope, "$this$item");
+        // When bits 17 equal 16, nothing changed and the row may be skipped.
+        if ((intValue & 17) == 16 && composer.x()) {
+            composer.L();
+        } else {
+            PilotScreens.showStatusRow(2, g.a_2.N(2131296363, composer), this.level > 0 ? PilotScreens.statusDone : PilotScreens.statusTodo, null, SettingsLambdas.second, composer, 27654);
+        }
+        return r1.m_2.a;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui
+
+import android.content.Context
+import android.graphics.Bitmap
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.File
+
+private suspend fun iconLoader(
+    context: Context,
+    file: File,
+    key: String,
+    state2: MutableState<Bitmap?>,
+) {
+    // Decoding runs on the IO dispatcher. The state is always overwritten with the task's result.
+    val out = withContext(Dispatchers.IO) {
+        bitmapLoadTask(context, key, file)
+    }
+    state2.value = out
+}

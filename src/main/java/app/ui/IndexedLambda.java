@@ -1,0 +1,76 @@
+package app.ui;
+
+import app.pilot.Comparisons;
+import app.pilot.LauncherUi;
+
+/**
+ * Each mode passes the same viewModel and action to a different composable. Any mode outside 0 to
+ * 4, negatives included, falls through to ActionSection.
+ */
+public final class IndexedLambda implements D1.e_2 {
+    public final LauncherViewModel viewModel;
+    public final D1.a_2 action;
+    public final int flags;
+    public final int mode;
+
+    @Override
+    public final Object f(Object o2, Object o3) {
+        switch (mode) {
+            case 0: {
+                z.o composer = (z.o) o2;
+                ((Integer) o3).intValue();
+                // Each branch forces the low bit of flags on before passing it as changed. The
+                // Integer argument is unboxed and then discarded.
+                int changed = z.d_2.S(flags | 1);
+                Comparisons.ActionCard(viewModel, action, composer, changed);
+                return r1.m_2.a;
+            }
+            case 1: {
+                z.o composer = (z.o) o2;
+                ((Integer) o3).intValue();
+                int changed = z.d_2.S(flags | 1);
+                WeatherScreenKt.ActionPanel(viewModel, action, composer, changed);
+                return r1.m_2.a;
+            }
+            case 2: {
+                z.o composer = (z.o) o2;
+                ((Integer) o3).intValue();
+                int changed = z.d_2.S(flags | 1);
+                Comparisons.ActionRow(viewModel, action, composer, changed);
+                return r1.m_2.a;
+            }
+            case 3: {
+                z.o composer = (z.o) o2;
+                ((Integer) o3).intValue();
+                int changed = z.d_2.S(flags | 1);
+                Comparisons.ActionTile(viewModel, action, composer, changed);
+                return r1.m_2.a;
+            }
+            case 4: {
+                z.o composer = (z.o) o2;
+                ((Integer) o3).intValue();
+                int changed = z.d_2.S(flags | 1);
+                Comparisons.ActionHeader(viewModel, action, composer, changed);
+                return r1.m_2.a;
+            }
+            default: {
+                z.o composer = (z.o) o2;
+                ((Integer) o3).intValue();
+                int changed = z.d_2.S(flags | 1);
+                LauncherUi.ActionSection(viewModel, action, composer, changed);
+                return r1.m_2.a;
+            }
+        }
+    }
+
+    /**
+     * The mode is stored as given, with no range check. An unexpected value renders ActionSection
+     * instead of failing.
+     */
+    public IndexedLambda(LauncherViewModel viewModel, D1.a_2 action, int flags, int mode) {
+        this.mode = mode;
+        this.viewModel = viewModel;
+        this.action = action;
+        this.flags = flags;
+    }
+}

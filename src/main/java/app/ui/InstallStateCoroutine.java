@@ -1,0 +1,106 @@
+package app.ui;
+
+import androidx.compose.runtime.MutableState;
+import app.launcher.InstallResult;
+import app.launcher.ListEntry;
+import app.pilot.LauncherUi;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+import java.util.List;
+
+/**
+ * Turns the latest install result into setup-step state for a package shown in the location list.
+ */
+public final class InstallStateCoroutine extends SuspendLambda implements Function2 {
+    public final MutableState installState;
+    public final MutableState pendingPackage;
+    public final LauncherViewModel viewModel;
+
+    public InstallStateCoroutine(LauncherViewModel launcherViewModel, MutableState<Pair<String, SetupStep>> mutableState, MutableState<String> mutableState2, Continuation<? super InstallStateCoroutine> continuation) {
+        super(2, continuation);
+        this.viewModel = launcherViewModel;
+        this.installState = mutableState;
+        this.pendingPackage = mutableState2;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((InstallStateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new InstallStateCoroutine(this.viewModel, this.installState, this.pendingPackage, continuation);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        Pair pendingInstall;
+        LauncherUi.throwIfFailed(obj);
+        LauncherViewModel viewModel = this.viewModel;
+        InstallResult installResult = (InstallResult) viewModel.installResult.getValue();
+        if (installResult == null) {
+            return Unit.INSTANCE;
+        }
+
+        // results older than two minutes (or from the future) are discarded
+        long now = System.currentTimeMillis();
+        long timestamp = installResult.timestamp;
+        // The result must be 0 to 120000 ms old. For example, a result stamped 119 s ago passes,
+        // while one stamped 121 s ago, or stamped ahead of the clock, fails.
+        boolean isOk = now >= timestamp && now - timestamp <= 120000L;
+
+        MutableState mutableState = viewModel.installResult;
+
+        // A rejected result is cleared so it is not checked again.
+        if (!isOk) {
+            mutableState.setValue(null);
+            return Unit.INSTANCE;
+        }
+
+        List list = viewModel.getLocationList();
+        String str = installResult.pkg;
+        boolean found = false;
+        for (Object entry : list) {
+            if (((ListEntry) entry).app.pkg.equals(str)) {
+                found = true;
+                break;
+            }
+        }
+        // A result for a package that is not in the list is kept, not cleared, so a later run can
+        // still use it once the entry appears.
+        if (!found) {
+            return Unit.INSTANCE;
+        }
+        // Ordinals 1 and 3 set the PLAY_PROTECT and INSTALL_ERROR steps, while 0 and 2 clear any
+        // step. Any other ordinal throws NoWhenBranchMatchedException.
+        switch (installResult.outcome.ordinal()) {
+            case 0:
+                pendingInstall = null;
+                break;
+            case 1:
+                pendingInstall = new Pair(str, SetupStep.PLAY_PROTECT);
+                break;
+            case 2:
+                pendingInstall = null;
+                break;
+            case 3:
+                pendingInstall = new Pair(str, SetupStep.INSTALL_ERROR);
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        // pendingPackage is set for every handled outcome, including outcomes with no step, before
+        // the result is consumed.
+        this.installState.setValue(pendingInstall);
+        this.pendingPackage.setValue(str);
+        mutableState.setValue(null);
+        return Unit.INSTANCE;
+    }
+}

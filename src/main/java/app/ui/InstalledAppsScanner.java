@@ -1,0 +1,153 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import app.launcher.AppTarget;
+import app.launcher.UpdateHelper;
+import app.launcher.UpdateInfo;
+import app.pilot.LauncherUi;
+
+import builders.ListBuilder;
+import collections.CollectionUtils;
+import concurrency.CoroutineScopeHolder;
+import continuations.Continuation;
+import core.Failure;
+import core.Unit;
+import coroutines.SuspendBlock;
+import functions.Function2;
+import intrinsics.Intrinsics;
+import intrinsics.Reference;
+import iterators.ListCursor;
+import text.NumberParsing;
+import text.Strings;
+
+import com.jalvelio.launcher.ui.MainActivity;
+
+import java.util.ArrayList;
+import java.util.ListIterator;
+
+public final class InstalledAppsScanner extends SuspendBlock implements Function2 {
+   public final MainActivity activity;
+
+   public InstalledAppsScanner(MainActivity activity, Continuation completion) {
+      super(2, completion);
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      return ((InstalledAppsScanner)this.create((CoroutineScopeHolder)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Continuation create(Object arg, Continuation completion) {
+      return new InstalledAppsScanner(this.activity, completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      LauncherUi.throwIfFailed(result);
+      Reference reference = UpdateHelper.reference;
+      Context context = this.activity;
+      Intrinsics.checkNotNullParameter(context, "ctx");
+      PackageManager packageManager = context.getPackageManager();
+      ListBuilder targets = LauncherUi.newList();
+      targets.add(new AppTarget("", "android", ""));
+      targets.add(new AppTarget("", "cam_android", ""));
+      String packageName = context.getPackageName();
+      Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
+      if (!packageName.endsWith(".dev")) {
+         String ownPackage = context.getPackageName();
+         Intrinsics.checkNotNullExpressionValue(ownPackage, "getPackageName(...)");
+         targets.add(new AppTarget(ownPackage, "launcher_android", "Sample Home"));
+         targets.add(new AppTarget("com.example.samplehome.helper", "launcher_helper", "Sample Home Pomocnik"));
+      }
+
+      ListBuilder frozen = LauncherUi.freeze(targets);
+      ArrayList updates = new ArrayList<>();
+      ListIterator iterator = frozen.listIterator(0);
+
+      while (true) {
+         ListCursor cursor = (ListCursor)iterator;
+         if (!cursor.hasNext()) {
+            return updates;
+         }
+
+         AppTarget target = (AppTarget)cursor.next();
+         Reference targetReference = UpdateHelper.reference;
+         Intrinsics.checkNotNull(packageManager);
+         String pkg = target.pkg;
+         Object versionName;
+         try {
+            versionName = packageManager.getPackageInfo(pkg, 0).versionName;
+         } catch (Throwable error) {
+            versionName = LauncherUi.createFailure(error);
+         }
+
+         boolean failed = versionName instanceof Failure;
+         UpdateInfo update = null;
+         if (failed) {
+            versionName = null;
+         }
+
+         String installedVersion = (String)versionName;
+         if (installedVersion != null) {
+            String installerTarget = target.pkg;
+            Object fromStore;
+            try {
+               fromStore = Intrinsics.areEqual(packageManager.getInstallerPackageName(installerTarget), "com.android.vending");
+            } catch (Throwable error) {
+               fromStore = LauncherUi.createFailure(error);
+            }
+
+            Boolean fallback = Boolean.FALSE;
+            if (fromStore instanceof Failure) {
+               fromStore = fallback;
+            }
+
+            if (!(Boolean)fromStore) {
+               UpdateInfo candidate = UpdateHelper.fetchUpdateInfo(target, installedVersion);
+               if (candidate != null) {
+                  String available = candidate.version;
+                  Iterable availableParts = Strings.split(available, new char[]{});
+                  int availableCount = CollectionUtils.sizeOrDefault(availableParts);
+                  ArrayList availableNumbers = new ArrayList<>(availableCount);
+                  for (String part : (Iterable<String>)availableParts) {
+                     Integer number = NumberParsing.toIntOrNull(part);
+                     availableNumbers.add(Integer.valueOf(number != null ? number.intValue() : 0));
+                  }
+
+                  Iterable installedParts = Strings.split(installedVersion, new char[]{});
+                  int installedCount = CollectionUtils.sizeOrDefault(installedParts);
+                  ArrayList installedNumbers = new ArrayList<>(installedCount);
+                  for (String part : (Iterable<String>)installedParts) {
+                     Integer number = NumberParsing.toIntOrNull(part);
+                     installedNumbers.add(Integer.valueOf(number != null ? number.intValue() : 0));
+                  }
+
+                  if (!Strings.isBlank(available)) {
+                     // the first differing part decides; missing parts count as 0
+                     int max = Math.max(availableNumbers.size(), installedNumbers.size());
+                     for (int i = 0; i < max; i++) {
+                        int availablePart = ((Number)(i >= 0 && i < availableNumbers.size() ? availableNumbers.get(i) : Integer.valueOf(0))).intValue();
+                        int installedPart = ((Number)(i >= 0 && i < installedNumbers.size() ? installedNumbers.get(i) : Integer.valueOf(0))).intValue();
+                        if (availablePart != installedPart) {
+                           if (availablePart > installedPart) {
+                              update = candidate;
+                           }
+
+                           break;
+                        }
+                     }
+                  }
+               }
+            }
+         }
+
+         if (update != null) {
+            updates.add(update);
+         }
+      }
+   }
+}

@@ -1,0 +1,332 @@
+package app.ui;
+
+import android.graphics.Bitmap;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.b_2;
+
+import java.util.List;
+
+import app.launcher.IconEntry;
+import app.pilot.LauncherUi;
+import app.theme.Palette;
+
+/**
+ * One class serves twelve lambdas, and kind picks the branch. Kinds 0, 5 and 6 receive their
+ * payload as obj. The other kinds receive an item scope and check its type with E1.i_2.e.
+ */
+public final class ItemRenderer implements D1.f_2 {
+
+    // Selects which item this shared lambda class renders.
+    public final int kind;
+    public ItemRenderer(final int kind) {
+        this.kind = kind;
+    }
+    @Override
+    public final Object d(final Object obj, final Object obj2, final Object obj3) {
+        final r1.m_2 unit = r1.m_2.a;
+        final L.i_2 modifierCompanion = L.i_2.a;
+        switch (this.kind) {
+            case 0: {
+                final Bitmap bitmap = (Bitmap) obj;
+                final z.o composer = (z.o) obj2;
+                ((Number) obj3).intValue();
+                // A null bitmap draws nothing, and the call still returns unit.
+                if (bitmap != null) {
+                    g.a_2.d(new S.g_2(bitmap), b_2.c, g0.i_2.a, 0.0f, composer, 25008, 232);
+                }
+                return unit;
+            }
+            case 1: {
+                final s.j_2 itemScope = (s.j_2) obj;
+                final z.o composer = (z.o) obj2;
+                final int intValue = ((Number) obj3).intValue();
+                E1.i_2.e(itemScope, "$this$item");
+                // The branch is skipped only when bit 0 is clear and bit 4 is set, for example 16
+                // or 18 but not 17, and composer.x() is also true. The later cases use the same
+                // test.
+                if ((intValue & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    final L.l_2 rowModifier = b_2.l(b_2.e(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 10, 7);
+                    final L.c_2 verticalAlignment = L.a_2.n;
+                    final q.z_2 rowMeasurePolicy = q.y_2.a(q.g_2.a, verticalAlignment, composer, 48);
+                    final int compoundKeyHash = composer.P;
+                    final z.g0_2 compositionLocalMap = composer.m();
+                    final L.l_2 modifierMaterialize = L.n_2.c(rowModifier, composer);
+                    i0.g_2.b.getClass();
+                    final i0.k_2 composeNodeFactory = i0.f_2.b;
+                    // composer.O chooses between creating the node from the factory and reusing
+                    // the existing one through d0.
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(composeNodeFactory);
+                    } else {
+                        composer.d0();
+                    }
+                    z.d_2.P(i0.f_2.e, rowMeasurePolicy, composer);
+                    z.d_2.P(i0.f_2.d, compositionLocalMap, composer);
+                    final i0.e_2 compositeKeyBlock = i0.f_2.f;
+                    // The key block runs again when composer.O is true or when the stored value
+                    // differs from compoundKeyHash.
+                    if (composer.O || !E1.i_2.a(composer.G(), compoundKeyHash)) {
+                        A0.i_2.F(compoundKeyHash, composer, compoundKeyHash, compositeKeyBlock);
+                    }
+                    z.d_2.P(i0.f_2.c, modifierMaterialize, composer);
+                    c1.f0.b(g.a_2.N(2131296311, composer), null, 0L, G1.a_2.y(32), null, u0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                    LauncherUi.emptyBox(A0.i_2.L(), composer);
+                    Dividers.Divider(0, composer);
+                    // Ends the node opened above. It must be reached on every path through this
+                    // branch.
+                    composer.p(true);
+                }
+                return unit;
+            }
+            case 2: {
+                final s.j_2 itemScope = (s.j_2) obj;
+                final z.o composer = (z.o) obj2;
+                final int intValue = ((Number) obj3).intValue();
+                E1.i_2.e(itemScope, "$this$item");
+                if ((intValue & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    c1.f0.b(g.a_2.N(2131296309, composer), null, Palette.TEXT_SECONDARY, G1.a_2.y(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                }
+                return unit;
+            }
+            case 3: {
+                final r.c_2 lazyItemScope = (r.c_2) obj;
+                final z.o composer = (z.o) obj2;
+                final int intValue = ((Number) obj3).intValue();
+                E1.i_2.e(lazyItemScope, "$this$item");
+                if ((intValue & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    final long fontSize = G1.a_2.y(28);
+                    final u0.l_2 fontWeight = u0.l_2.j;
+                    c1.f0.b("EXAMPLE", b_2.l(modifierCompanion, 8, 0.0f, 0.0f, 12, 6), 0L, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131028);
+                }
+                return unit;
+            }
+            case 4: {
+                final r.c_2 lazyItemScope = (r.c_2) obj;
+                final z.o composer = (z.o) obj2;
+                final int intValue = ((Number) obj3).intValue();
+                E1.i_2.e(lazyItemScope, "$this$item");
+                if ((intValue & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    LauncherUi.emptyBox(b_2.m(modifierCompanion, 12), composer);
+                }
+                return unit;
+            }
+            case 5: {
+                final IconEntry iconEntry = (IconEntry) obj;
+                final z.o composer = (z.o) obj2;
+                ((Number) obj3).intValue();
+                // Case 5 has no skip check, so it composes on every call.
+                final L.l_2 cardModifier = androidx.compose.foundation.a_2.b(G1.a_2.m(b_2.n(modifierCompanion, 560, 315), v.f_2.a(20)), Palette.BACKGROUND, S.K_2.a_3);
+                final g0.x_2 boxMeasurePolicy = q.k_2.e(L.a_2.h);
+                final int compoundKeyHash = composer.P;
+                final z.g0_2 compositionLocalMap = composer.m();
+                final L.l_2 modifierMaterialize = L.n_2.c(cardModifier, composer);
+                i0.g_2.b.getClass();
+                final i0.k_2 composeNodeFactory = i0.f_2.b;
+                composer.U();
+                if (composer.O) {
+                    composer.l(composeNodeFactory);
+                } else {
+                    composer.d0();
+                }
+                z.d_2.P(i0.f_2.e, boxMeasurePolicy, composer);
+                z.d_2.P(i0.f_2.d, compositionLocalMap, composer);
+                final i0.e_2 compositeKeyBlock = i0.f_2.f;
+                if (composer.O || !E1.i_2.a(composer.G(), compoundKeyHash)) {
+                    A0.i_2.F(compoundKeyHash, composer, compoundKeyHash, compositeKeyBlock);
+                }
+                z.d_2.P(i0.f_2.c, modifierMaterialize, composer);
+                // This group is opened whether or not iconEntry is null, and it is always closed
+                // by the p(false) below.
+                composer.Q(1940844642);
+                if (iconEntry != null) {
+                    final Bitmap bitmap = iconEntry.bitmap;
+                    if (iconEntry.tinted) {
+                        // Each branch opens its own keyed group and closes it before leaving, so
+                        // the two branches never share group state.
+                        composer.Q(1940846413);
+                        g.a_2.d(new S.g_2(bitmap), b_2.c, g0.i_2.a, 0.0f, composer, 25008, 232);
+                        composer.p(false);
+                    } else {
+                        composer.Q(1940850506);
+                        g.a_2.d(new S.g_2(bitmap), b_2.m(modifierCompanion, 140), null, 0.0f, composer, 432, 248);
+                        composer.p(false);
+                    }
+                }
+                // The first call closes the group from 1940844642 and the second ends the box
+                // node. Changing their order breaks the nesting.
+                composer.p(false);
+                composer.p(true);
+                return unit;
+            }
+            case 6: {
+                final IconEntry iconEntry = (IconEntry) obj;
+                final z.o composer = (z.o) obj2;
+                ((Number) obj3).intValue();
+                // A null entry or an entry that is not tinted emits nothing, not even the box.
+                if (iconEntry != null && iconEntry.tinted) {
+                    final FillElement fillElement = b_2.c;
+                    final g0.x_2 boxMeasurePolicy = q.k_2.e(L.a_2.d);
+                    final int compoundKeyHash = composer.P;
+                    final z.g0_2 compositionLocalMap = composer.m();
+                    final L.l_2 modifierMaterialize = L.n_2.c(fillElement, composer);
+                    i0.g_2.b.getClass();
+                    final i0.k_2 composeNodeFactory = i0.f_2.b;
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(composeNodeFactory);
+                    } else {
+                        composer.d0();
+                    }
+                    z.d_2.P(i0.f_2.e, boxMeasurePolicy, composer);
+                    z.d_2.P(i0.f_2.d, compositionLocalMap, composer);
+                    final i0.e_2 compositeKeyBlock = i0.f_2.f;
+                    if (composer.O || !E1.i_2.a(composer.G(), compoundKeyHash)) {
+                        A0.i_2.F(compoundKeyHash, composer, compoundKeyHash, compositeKeyBlock);
+                    }
+                    z.d_2.P(i0.f_2.c, modifierMaterialize, composer);
+                    final androidx.compose.foundation.layout.a_2 boxScopeInstance = androidx.compose.foundation.layout.a_2.a;
+                    final Bitmap bitmap = iconEntry.bitmap;
+                    final S.g_2 backdropImage = new S.g_2(bitmap);
+                    final g0.h_2 contentScale = g0.i_2.a;
+                    // The layers draw in call order: backdrop, horizontal fade, vertical fade,
+                    // then the framed bitmap on top. Reordering them changes which layer covers
+                    // which.
+                    g.a_2.d(backdropImage, fillElement, contentScale, 0.55f, composer, 221616, 200);
+                    final long accent = Palette.ACCENT;
+                    final long fadedAccent = S.u_2.b(0.92f, accent);
+                    final S.u_2 startColor = new S.u_2(fadedAccent);
+                    final long transparent = S.u_2.f;
+                    final List horizontalColors = s1.k_2.b0(new S.u_2[]{startColor, new S.u_2(transparent)});
+                    final long gradientStart = a.a_2.e(0.0f, 0.0f);
+                    // Both points keep y at 0 and the end x is infinite, so the colour changes
+                    // only horizontally.
+                    final long gradientEnd = a.a_2.e(Float.POSITIVE_INFINITY, 0.0f);
+                    q.k_2.a(androidx.compose.foundation.a_2.a(fillElement, new S.E_2(horizontalColors, gradientStart, gradientEnd, 0)), composer, 0);
+                    final S.u_2 topColor = new S.u_2(transparent);
+                    final long bottomAccent = S.u_2.b(0.85f, accent);
+                    // The vertical fade is drawn after the horizontal one, so it sits over it.
+                    q.k_2.a(androidx.compose.foundation.a_2.a(fillElement, C0.c_2.p(s1.k_2.b0(new S.u_2[]{topColor, new S.u_2(bottomAccent)}))), composer, 0);
+                    g.a_2.d(new S.g_2(bitmap), G1.a_2.m(b_2.n(b_2.l(boxScopeInstance.a(modifierCompanion, L.a_2.i), 0.0f, 24, HomeScreenKt.horizontalPadding, 0.0f, 9), 480, 270), v.f_2.a(18)), contentScale, 0.0f, composer, 24624, 232);
+                    composer.p(true);
+                }
+                return unit;
+            }
+            case 7: {
+                final r.c_2 lazyItemScope = (r.c_2) obj;
+                final z.o composer = (z.o) obj2;
+                final int intValue = ((Number) obj3).intValue();
+                E1.i_2.e(lazyItemScope, "$this$item");
+                // Title and subtitle are emitted in this order, and the subtitle gets its own top
+                // padding.
+                if ((intValue & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    c1.f0.b(g.a_2.N(2131296377, composer), null, 0L, G1.a_2.y(30), null, u0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                    final String subtitle = g.a_2.N(2131296361, composer);
+                    final long fontSize = G1.a_2.y(14);
+                    final long textColor = Palette.TEXT_PRIMARY;
+                    c1.f0.b(subtitle, b_2.l(modifierCompanion, 0.0f, 6, 0.0f, 0.0f, 13), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                }
+                return unit;
+            }
+            case 8: {
+                final r.c_2 lazyItemScope = (r.c_2) obj;
+                final z.o composer = (z.o) obj2;
+                final int intValue = ((Number) obj3).intValue();
+                E1.i_2.e(lazyItemScope, "$this$item");
+                if ((intValue & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    c1.f0.b(g.a_2.N(2131296427, composer), null, 0L, G1.a_2.y(30), null, u0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                }
+                return unit;
+            }
+            case 9: {
+                final r.c_2 lazyItemScope = (r.c_2) obj;
+                final z.o composer = (z.o) obj2;
+                final int intValue = ((Number) obj3).intValue();
+                E1.i_2.e(lazyItemScope, "$this$item");
+                if ((intValue & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    Dividers.SectionHeader(g.a_2.N(2131296417, composer), b_2.l(modifierCompanion, 0.0f, 10, 0.0f, 0.0f, 13), composer, 48, 0);
+                    c1.f0.b(g.a_2.N(2131296418, composer), null, Palette.TEXT_SECONDARY, G1.a_2.y(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                }
+                return unit;
+            }
+            case 10: {
+                final r.c_2 lazyItemScope = (r.c_2) obj;
+                final z.o composer = (z.o) obj2;
+                final int intValue = ((Number) obj3).intValue();
+                E1.i_2.e(lazyItemScope, "$this$item");
+                if ((intValue & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    final L.l_2 columnModifier = b_2.l(modifierCompanion, 0.0f, 24, 0.0f, 0.0f, 13);
+                    final q.p_2 columnMeasurePolicy = q.n_2.a(q.g_2.b, L.a_2.o, composer, 0);
+                    final int compoundKeyHash = composer.P;
+                    final z.g0_2 compositionLocalMap = composer.m();
+                    final L.l_2 modifierMaterialize = L.n_2.c(columnModifier, composer);
+                    i0.g_2.b.getClass();
+                    final i0.k_2 composeNodeFactory = i0.f_2.b;
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(composeNodeFactory);
+                    } else {
+                        composer.d0();
+                    }
+                    z.d_2.P(i0.f_2.e, columnMeasurePolicy, composer);
+                    z.d_2.P(i0.f_2.d, compositionLocalMap, composer);
+                    final i0.e_2 compositeKeyBlock = i0.f_2.f;
+                    if (composer.O || !E1.i_2.a(composer.G(), compoundKeyHash)) {
+                        A0.i_2.F(compoundKeyHash, composer, compoundKeyHash, compositeKeyBlock);
+                    }
+                    z.d_2.P(i0.f_2.c, modifierMaterialize, composer);
+                    // The version argument is a literal, so the text does not change unless this
+                    // line is edited.
+                    c1.f0.b(g.a_2.O(2131296428, new Object[]{"0.11.1"}, composer), null, Palette.TEXT_SECONDARY, G1.a_2.y(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    composer.p(true);
+                }
+                return unit;
+            }
+            default: {
+                final r.c_2 lazyItemScope = (r.c_2) obj;
+                final z.o composer = (z.o) obj2;
+                final int intValue = ((Number) obj3).intValue();
+                E1.i_2.e(lazyItemScope, "$this$item");
+                if ((intValue & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    c1.f0.b(g.a_2.N(2131296448, composer), null, 0L, G1.a_2.y(30), null, u0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                }
+                return unit;
+            }
+        }
+    }
+    /**
+     * Each constant fixes one kind, and the numbers must stay in step with the switch cases. Kind
+     * 11 reaches the default branch.
+     */
+    public static final ItemRenderer BITMAP_IMAGE_LAMBDA = new ItemRenderer(0);
+    public static final ItemRenderer ICON_ITEM_LAMBDA = new ItemRenderer(1);
+    public static final ItemRenderer LABEL_ITEM_LAMBDA = new ItemRenderer(2);
+    public static final ItemRenderer BRAND_TITLE_LAMBDA = new ItemRenderer(3);
+    public static final ItemRenderer SPACER_ITEM_LAMBDA = new ItemRenderer(4);
+    public static final ItemRenderer PREVIEW_CARD_LAMBDA = new ItemRenderer(5);
+    public static final ItemRenderer BACKDROP_IMAGE_LAMBDA = new ItemRenderer(6);
+    public static final ItemRenderer TITLE_PAIR_LAMBDA = new ItemRenderer(7);
+    public static final ItemRenderer SUBTITLE_TEXT_LAMBDA = new ItemRenderer(8);
+    public static final ItemRenderer SECTION_TEXT_LAMBDA = new ItemRenderer(9);
+    public static final ItemRenderer VERSION_TEXT_LAMBDA = new ItemRenderer(10);
+    public static final ItemRenderer FOOTER_TEXT_LAMBDA = new ItemRenderer(11);
+}

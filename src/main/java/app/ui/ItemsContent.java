@@ -1,0 +1,277 @@
+package app.ui;
+
+import android.content.Context;
+
+import java.util.List;
+
+// Content of single grid items; the kind picks which item is drawn.
+public final class ItemsContent implements D1.f_2 {
+    public final int kind;
+    public final MainViewModel state;
+    public final Object payload;
+    public final Object extra;
+
+    public ItemsContent(MainViewModel state, Object payload, Object extra, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.payload = payload;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object d(Object scope, Object composerArg, Object changedArg) {
+        r1.m_2 unit = r1.m_2.a;
+        MainViewModel viewModel = state;
+        Object extra = this.extra;
+        z.Q_2 empty = z.l_2.a;
+        Object payload = this.payload;
+        switch (kind) {
+            case 0: {
+                s.j_2 item = (s.j_2) scope;
+                z.o composer0 = (z.o) composerArg;
+                int flags = ((Number) changedArg).intValue();
+                E1.i_2.e(item, "$this$item");
+                // Nothing changed and the composer may skip this group.
+                if ((flags & 0x11) == 16 && composer0.x()) {
+                    composer0.L();
+                } else {
+                    String title = g.a_2.N(2131296310, composer0);
+                    composer0.Q(1346974395);
+                    boolean changed0 = composer0.h(viewModel);
+                    Object value = composer0.G();
+                    // A click action is built when the view model changed or nothing is stored
+                    // yet. It is then stored with a0, so later passes reuse the same instance.
+                    // Each Q(...) group is closed by the next p(false), and the two must stay
+                    // paired.
+                    if (changed0 || value == empty) {
+                        value = new ViewModelAction(viewModel, 0);
+                        composer0.a0(value);
+                    }
+                    D1.a_2 onClick = (D1.a_2) value;
+                    composer0.p(false);
+                    boolean isEmpty = ((List) payload).isEmpty();
+                    L.i_2 plain = L.i_2.a;
+                    // With an empty list, the tile takes the modifier built from extra. Otherwise
+                    // it gets the plain modifier.
+                    Tiles.menuTile(title, "PIN", onClick, isEmpty ? androidx.compose.ui.focus.a_2.b(plain, (Q.o) extra) : plain, null, composer0, 48, 16);
+                }
+                return unit;
+            }
+            case 1: {
+                r.c_2 column = (r.c_2) scope;
+                z.o composer0 = (z.o) composerArg;
+                int flags = ((Number) changedArg).intValue();
+                E1.i_2.e(column, "$this$item");
+                if ((flags & 0x11) == 16 && composer0.x()) {
+                    composer0.L();
+                } else {
+                    L.i_2 plain = L.i_2.a;
+                    L.l_2 padded = androidx.compose.foundation.layout.b_2.k(plain, Dimens.horizontalPadding, 0.0F, 2);
+                    q.p_2 measure = q.n_2.a(q.g_2.b, L.a_2.o, composer0, 0);
+                    int compositionId = composer0.P;
+                    z.g0_2 compositionLocals = composer0.m();
+                    L.l_2 modifier = L.n_2.c(padded, composer0);
+                    i0.g_2.b.getClass();
+                    i0.k_2 ctor = i0.f_2.b;
+                    // Node setup order is: U(), then create with ctor when O is set (else d0),
+                    // then measure, locals, id and modifier. The node opened here is closed by the
+                    // p(true) at the end of this branch.
+                    composer0.U();
+                    if (composer0.O) {
+                        composer0.l(ctor);
+                    } else {
+                        composer0.d0();
+                    }
+                    i0.e_2 setMeasure = i0.f_2.e;
+                    z.d_2.P(setMeasure, measure, composer0);
+                    i0.e_2 setLocals = i0.f_2.d;
+                    z.d_2.P(setLocals, compositionLocals, composer0);
+                    i0.e_2 setId = i0.f_2.f;
+                    // The id is written only on insertion or when the stored value differs from
+                    // compositionId. This avoids a write on every pass.
+                    if (composer0.O || !E1.i_2.a(composer0.G(), compositionId)) {
+                        A0.i_2.F(compositionId, composer0, compositionId, setId);
+                    }
+                    i0.e_2 setModifier = i0.f_2.c;
+                    z.d_2.P(setModifier, modifier, composer0);
+                    Tiles.sectionTitle(g.a_2.N(2131296408, composer0), null, composer0, 0, 2);
+                    q.z_2 arrangement = q.y_2.a(new q.d_2(20), L.a_2.m, composer0, 6);
+                    int compositionId1 = composer0.P;
+                    z.g0_2 compositionLocals1 = composer0.m();
+                    L.l_2 modifier1 = L.n_2.c(plain, composer0);
+                    // This inner node is closed by the p(true) just before the footer text. The
+                    // footer therefore sits outside the row of tiles.
+                    composer0.U();
+                    if (composer0.O) {
+                        composer0.l(ctor);
+                    } else {
+                        composer0.d0();
+                    }
+                    z.d_2.P(setMeasure, arrangement, composer0);
+                    z.d_2.P(setLocals, compositionLocals1, composer0);
+                    if (composer0.O || !E1.i_2.a(composer0.G(), compositionId1)) {
+                        A0.i_2.F(compositionId1, composer0, compositionId1, setId);
+                    }
+                    z.d_2.P(setModifier, modifier1, composer0);
+                    // This group wraps the conditional tile so the slot layout keeps the same
+                    // shape whether or not selection is empty. The p(false) after the if closes it
+                    // on both paths.
+                    composer0.Q(-1274896033);
+                    if (!viewModel.selection().isEmpty()) {
+                        // The selection size is the format argument, for example 3 selected
+                        // entries pass 3.
+                        String countTitle = g.a_2.O(2131296520, new Object[]{viewModel.selection().size()}, composer0);
+                        composer0.Q(-1274892220);
+                        boolean changed1 = composer0.h(viewModel);
+                        Object value = composer0.G();
+                        if (changed1 || value == empty) {
+                            value = new ViewModelAction(viewModel, 7);
+                            composer0.a0(value);
+                        }
+                        D1.a_2 onClick = (D1.a_2) value;
+                        composer0.p(false);
+                        Tiles.menuTile(countTitle, "", onClick, null, TileSlots.selection, composer0, 24624, 8);
+                    }
+                    composer0.p(false);
+                    String wallpaperTitle = g.a_2.N(2131296494, composer0);
+                    composer0.Q(-1274883578);
+                    boolean changed2 = composer0.h(viewModel);
+                    Context context = (Context) payload;
+                    // Bitwise | rather than || makes both h checks run on every pass. A
+                    // short-circuit would skip the context read whenever the view model changed.
+                    boolean changed3 = changed2 | composer0.h(context);
+                    Object value1 = composer0.G();
+                    if (changed3 || value1 == empty) {
+                        value1 = new ContextAction(viewModel, context, 1);
+                        composer0.a0(value1);
+                    }
+                    D1.a_2 tvClick = (D1.a_2) value1;
+                    composer0.p(false);
+                    Tiles.menuTile(wallpaperTitle, "TV", tvClick, null, null, composer0, 48, 24);
+                    String settingsTitle = g.a_2.N(2131296492, composer0);
+                    composer0.Q(-1274879910);
+                    D1.a_2 settingsClick = (D1.a_2) extra;
+                    boolean changed4 = composer0.f(settingsClick);
+                    Object value2 = composer0.G();
+                    if (changed4 || value2 == empty) {
+                        value2 = new CallbackAction(settingsClick, 0);
+                        composer0.a0(value2);
+                    }
+                    D1.a_2 settingsAction = (D1.a_2) value2;
+                    composer0.p(false);
+                    Tiles.menuTile(settingsTitle, "⚙", settingsAction, null, null, composer0, 48, 24);
+                    composer0.Q(-1274878539);
+                    // Same wrapping group as above, so the info tile can appear or vanish without
+                    // shifting later slots.
+                    if (app.launcher.K_2.a()) {
+                        String infoTitle = o1.x_2.Y(composer0);
+                        composer0.Q(-1274876926);
+                        boolean changed5 = composer0.h(viewModel);
+                        Object value3 = composer0.G();
+                        if (changed5 || value3 == empty) {
+                            value3 = new ViewModelAction(viewModel, 8);
+                            composer0.a0(value3);
+                        }
+                        D1.a_2 infoClick = (D1.a_2) value3;
+                        composer0.p(false);
+                        Tiles.menuTile(infoTitle, "", infoClick, null, TileSlots.info, composer0, 24624, 8);
+                    }
+                    composer0.p(false);
+                    String powerTitle = g.a_2.N(2131296493, composer0);
+                    composer0.Q(-1274872808);
+                    boolean changed6 = composer0.h(viewModel);
+                    Object value4 = composer0.G();
+                    if (changed6 || value4 == empty) {
+                        value4 = new ViewModelAction(viewModel, 9);
+                        composer0.a0(value4);
+                    }
+                    D1.a_2 powerClick = (D1.a_2) value4;
+                    composer0.p(false);
+                    Tiles.menuTile(powerTitle, "⚡", powerClick, null, null, composer0, 48, 24);
+                    composer0.p(true);
+                    String footer = g.a_2.N(2131296338, composer0);
+                    long fontSize = G1.a_2.y(13);
+                    long color = q1.a_2.g;
+                    c1.f0.b(footer, androidx.compose.foundation.layout.b_2.l(plain, 0.0F, 18, 0.0F, 0.0F, 13), color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer0, 3120, 0, 131056);
+                    composer0.p(true);
+                }
+                return unit;
+            }
+            default: {
+                r.c_2 column = (r.c_2) scope;
+                z.o composer0 = (z.o) composerArg;
+                int flags = ((Number) changedArg).intValue();
+                E1.i_2.e(column, "$this$item");
+                if ((flags & 0x11) == 16 && composer0.x()) {
+                    composer0.L();
+                } else {
+                    String headline = g.a_2.N(2131296424, composer0);
+                    L.i_2 plain = L.i_2.a;
+                    float spacing = 10;
+                    Tiles.sectionTitle(headline, androidx.compose.foundation.layout.b_2.l(plain, 0.0F, spacing, 0.0F, 0.0F, 13), composer0, 48, 0);
+                    c1.f0.b(g.a_2.N(2131296425, composer0), null, q1.a_2.g, G1.a_2.y(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer0, 3072, 0, 131058);
+                    o1.x_2.w(androidx.compose.foundation.layout.b_2.m(plain, spacing), composer0);
+                    q.a_2 row = q.g_2.a;
+                    q.z_2 arrangement = q.y_2.a(new q.d_2(12), L.a_2.m, composer0, 6);
+                    int compositionId = composer0.P;
+                    z.g0_2 compositionLocals = composer0.m();
+                    L.l_2 modifier = L.n_2.c(plain, composer0);
+                    i0.g_2.b.getClass();
+                    i0.k_2 ctor = i0.f_2.b;
+                    composer0.U();
+                    if (composer0.O) {
+                        composer0.l(ctor);
+                    } else {
+                        composer0.d0();
+                    }
+                    z.d_2.P(i0.f_2.e, arrangement, composer0);
+                    z.d_2.P(i0.f_2.d, compositionLocals, composer0);
+                    i0.e_2 setId = i0.f_2.f;
+                    if (composer0.O || !E1.i_2.a(composer0.G(), compositionId)) {
+                        A0.i_2.F(compositionId, composer0, compositionId, setId);
+                    }
+                    z.d_2.P(i0.f_2.c, modifier, composer0);
+                    // The flag is read three times: for the button title, for the reset button,
+                    // and after the row closes. All three reads see the same value within one
+                    // pass.
+                    z.M0_2 expanded = (z.W_2) payload;
+                    String toggleTitle = g.a_2.N(((Boolean) expanded.getValue()).booleanValue() ? 2131296387 : 2131296396, composer0);
+                    composer0.Q(1922214945);
+                    Object value = composer0.G();
+                    // Built only when nothing is stored yet. No input is checked, so the first
+                    // extra stays bound to this slot.
+                    if (value == empty) {
+                        value = new StateAction((z.W_2) extra, 12);
+                        composer0.a0(value);
+                    }
+                    D1.a_2 toggleClick = (D1.a_2) value;
+                    composer0.p(false);
+                    Tiles.textAction(toggleTitle, toggleClick, null, composer0, 48, 4);
+                    composer0.Q(1922216181);
+                    if (((Boolean) expanded.getValue()).booleanValue()) {
+                        String resetTitle = g.a_2.N(2131296391, composer0);
+                        composer0.Q(1922217947);
+                        // Bitwise | keeps both checks running every pass.
+                        boolean changed1 = composer0.h(viewModel) | composer0.f(expanded);
+                        Object value1 = composer0.G();
+                        if (changed1 || value1 == empty) {
+                            value1 = new app.launcher.B_2(viewModel, 11, expanded);
+                            composer0.a0(value1);
+                        }
+                        D1.a_2 resetClick = (D1.a_2) value1;
+                        composer0.p(false);
+                        Tiles.textAction(resetTitle, resetClick, null, composer0, 0, 4);
+                    }
+                    composer0.p(false);
+                    composer0.p(true);
+                    // Drawn after the row node is closed by p(true), so this content appears below
+                    // the buttons, not inside the row.
+                    if (((Boolean) expanded.getValue()).booleanValue()) {
+                        o1.t_2.q(viewModel, composer0, 0);
+                    }
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package app.ui;
+
+import android.view.KeyEvent;
+
+import common.RowsCodec;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import app.launcher.AppEntry;
+import launcher.AppGroup;
+
+/**
+ * kind selects the behaviour. Kinds 0 to 3 all move the target AppEntry's pkg to the index in arg
+ * within the AppGroup in state. Any other kind handles a key event.
+ */
+public final class KeyEventHandler2 implements Function1 {
+    public final Object target;
+    public final LauncherViewModel viewModel;
+    public final Object state;
+    public final int kind;
+
+    public KeyEventHandler2(LauncherViewModel launcherViewModel, Object target, Object state,
+                            int kind) {
+        this.kind = kind;
+        this.viewModel = launcherViewModel;
+        this.target = target;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        Unit unit = Unit.INSTANCE;
+        Object state = this.state;
+        Object target = this.target;
+        LauncherViewModel launcherViewModel = this.viewModel;
+        switch (kind) {
+            case 0: {
+                int intValue = ((Number) arg).intValue();
+                launcherViewModel.moveApp(((AppEntry) target).pkg, intValue, ((AppGroup) state));
+                return unit;
+            }
+            case 1: {
+                int intValue2 = ((Number) arg).intValue();
+                launcherViewModel.moveApp(((AppEntry) target).pkg, intValue2, ((AppGroup) state));
+                return unit;
+            }
+            case 2: {
+                int intValue3 = ((Number) arg).intValue();
+                launcherViewModel.moveApp(((AppEntry) target).pkg, intValue3, ((AppGroup) state));
+                return unit;
+            }
+            case 3: {
+                int intValue4 = ((Number) arg).intValue();
+                launcherViewModel.moveApp(((AppEntry) target).pkg, intValue4, ((AppGroup) state));
+                return unit;
+            }
+            default: {
+                // In this branch target must be a z.b0_2 and state a z.W_2 holding a Boolean, or
+                // the casts throw.
+                KeyEvent keyEvent = ((a0.b_2) arg).a;
+                boolean booleanValue = ((Boolean) launcherViewModel.lockState.getValue()).booleanValue();
+                long currentTimeMillis = System.currentTimeMillis();
+                float horizontalPadding = HomeScreenKt.horizontalPadding;
+                z.b0_2 debouncer = (z.b0_2) this.target;
+                // h gets the current time on every event, before the lock check, so consumed
+                // events reach it too.
+                debouncer.h(currentTimeMillis);
+                boolean handled = false;
+                z.W_2 valueState = (z.W_2) this.state;
+                // While locked, an event only unlocks and sets state to true, and it is consumed.
+                if (booleanValue) {
+                    launcherViewModel.lockState.setValue(Boolean.FALSE);
+                    valueState.setValue(Boolean.TRUE);
+                    return true;
+                }
+                // Otherwise an event is consumed only when state is true and the key matches 1.
+                // State then goes back to false, so a second matching key passes through.
+                Boolean bool = (Boolean) valueState.getValue();
+                if (bool.booleanValue() && RowsCodec.matchesKey(S0.t_2.z(keyEvent), 1)) {
+                    handled = true;
+                }
+                if (handled) {
+                    valueState.setValue(Boolean.FALSE);
+                    return true;
+                }
+                return false;
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui;
+
+import android.view.KeyEvent;
+
+import app.util.SystemUtils;
+
+public final class KeyHandler implements D1.c_2 {
+    public final int option;
+    public final D1.c_2 onChange;
+    public final z.W_2 textState;
+    public final z.W_2 flagState;
+
+    public KeyHandler(int option, D1.c_2 onChange, z.W_2 textState, z.W_2 flagState) {
+        this.option = option;
+        this.onChange = onChange;
+        this.textState = textState;
+        this.flagState = flagState;
+    }
+
+    @Override
+    public final Object i(Object event) {
+        KeyEvent keyEvent = ((a0.b_2) event).a;
+        E1.i_2.e(keyEvent, "it");
+        int keyCode = keyEvent.getKeyCode();
+        int type = SystemUtils.keyEventType(keyEvent);
+        boolean handled = true;
+        // KEYCODE_0..KEYCODE_9 are typed as the characters '0'..'9'
+        if (g.a_2.s(type, 1) && 7 <= keyCode && keyCode < 17) {
+            // Adding 41 maps key codes 7..16 onto '0'..'9' (48..57). For example, KEYCODE_5 is 12,
+            // and 12 + 41 = 53 = '5'.
+            keyCode += 41;
+            Widgets.typeKey((char) keyCode, this.option, this.onChange, this.textState, this.flagState);
+        } else {
+            handled = false;
+        }
+        // Returns false for every other key or event type, so those events are not consumed.
+        return handled;
+    }
+}

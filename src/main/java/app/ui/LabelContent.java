@@ -1,0 +1,80 @@
+package app.ui;
+
+import core.Unit;
+import functions.Function3;
+import intrinsics.Intrinsics;
+import layout.RowScope;
+import lists.ListItemScope;
+import material.Texts;
+import resources.RowsCodec;
+import runtime.Composer;
+import theme.Palette;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import units.TextUnits;
+
+public final class LabelContent implements Function3 {
+   public final int kind;
+   public final String text;
+
+   public LabelContent(String text, int kind) {
+      this.kind = kind;
+      this.text = text;
+   }
+
+   @Override
+   public Object invoke(Object scope, Object composer, Object flags) {
+      Unit result;
+      switch (this.kind) {
+         case 0:
+            this.invoke((RowScope)scope, (Composer)composer, ((Number)flags).intValue());
+            result = Unit.INSTANCE;
+            break;
+         case 1:
+            this.invoke((androidx.compose.foundation.layout.a_2)scope, (Composer)composer, ((Number)flags).intValue());
+            result = Unit.INSTANCE;
+            break;
+         default:
+            this.invoke((ListItemScope)scope, (Composer)composer, ((Number)flags).intValue());
+            result = Unit.INSTANCE;
+      }
+
+      return result;
+   }
+
+   public final void invoke(RowScope scope, Composer composer, int flags) {
+      Intrinsics.checkNotNullParameter(scope, "$this$Button");
+      if ((flags & 17) == 16 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         Texts.Text(this.text, null, 0L, TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+      }
+   }
+
+   public final void invoke(androidx.compose.foundation.layout.a_2 scope, Composer composer, int flags) {
+      Intrinsics.checkNotNullParameter(scope, "$this$Surface");
+      if ((flags & 17) == 16 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         Modifier padding = androidx.compose.foundation.layout.b_2.j(ModifierCompanion.INSTANCE, 18, 12);
+         Texts.Text(this.text, padding, Palette.TEXT_MUTED, TextUnits.sp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+      }
+   }
+
+   public final void invoke(ListItemScope scope, Composer composer, int flags) {
+      Intrinsics.checkNotNullParameter(scope, "");
+      if ((flags & 17) == 16 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         String title = RowsCodec.stringResource(2131296374, composer);
+         ItemStatus status = PilotScreens.statusOptional;
+         String value = this.text;
+         String shown = value;
+         if (value == null) {
+            shown = "-";
+         }
+
+         PilotScreens.showStatusRow(6, title, status, RowsCodec.stringResourceFormat(2131296375, new Object[]{shown}, composer), SettingsLambdas.fourth, composer, 24966);
+      }
+   }
+}

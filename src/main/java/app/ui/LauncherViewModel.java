@@ -1,0 +1,461 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.launcher.AppEntry;
+import app.launcher.AppUtils;
+import app.launcher.Arrangement;
+import app.launcher.City;
+import app.launcher.Forecast;
+import app.launcher.KidsLock;
+import app.launcher.LauncherPrefs;
+import app.launcher.NetStatus;
+import app.launcher.TileSource;
+import app.launcher.UserRow;
+import app.pilot.LauncherUi;
+import app.weather.WeatherData;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * This class holds launcher state in one holder per field. Mutators set the holder first and then
+ * persist the same value through repository, so both stay in step.
+ */
+public final class LauncherViewModel {
+    public final LauncherPrefs repository;
+    public final z.d0_2 recentApps;
+    public final z.d0_2 visibleRows;
+    public final z.d0_2 packageOrder;
+    public final z.d0_2 rows;
+    public final z.a0_2 idleMinutes;
+    public final z.d0_2 flagG;
+    public final z.d0_2 kidsMode;
+    public final z.d0_2 kidsApps;
+    public final z.a0_2 wallpaperDim;
+    public final z.d0_2 wallpaperBlur;
+    public final z.d0_2 lastApp;
+    public final z.d0_2 selectedPackages;
+    public final z.a0_2 wallpaperIndex;
+    public final z.d0_2 homeTab;
+    public final z.d0_2 flagP;
+    public final z.d0_2 currentPhoto;
+    public final z.a0_2 tickCounter;
+    public final z.d0_2 arrangement;
+    public final z.d0_2 layout;
+    public final z.d0_2 homeOnSleep;
+    public final z.d0_2 lockTv;
+    public final z.d0_2 settingsState;
+    public final z.d0_2 pending;
+    public final z.d0_2 flagY;
+    public final z.d0_2 locationList;
+    public final z.d0_2 flagA;
+    public final z.d0_2 flagB;
+    public final z.d0_2 pendingRow;
+    public final z.d0_2 flagD;
+    public final z.a0_2 pageCounter;
+    public final z.d0_2 installResult;
+    public final z.a0_2 tileCounter;
+    public final z.d0_2 tile3App;
+    public final z.d0_2 lastAppName;
+    public final z.d0_2 city;
+    public final z.d0_2 weatherState;
+    public final z.d0_2 locations;
+    public final z.d0_2 photoName;
+    public final z.a0_2 rowCounter;
+
+    public LauncherViewModel(LauncherPrefs repository) {
+        this.repository = repository;
+        final s1.r_2 empty = s1.r_2.d;
+        final z.Q_2 policy = z.Q_2.i;
+        this.recentApps = z.d_2.I(empty, policy);
+        this.visibleRows = z.d_2.I(repository.getFavorites(), policy);
+        this.packageOrder = z.d_2.I(repository.getOrder(), policy);
+        this.rows = z.d_2.I(repository.getRows(), policy);
+        final SharedPreferences prefs = repository.prefs;
+        // Defaults apply when a key is absent: idle_min 0, wp_dim 1, kids false, home_on_sleep
+        // true, lock_tv false.
+        this.idleMinutes = z.d_2.G(prefs.getInt("idle_min", 0));
+        Boolean value = Boolean.FALSE;
+        this.flagG = z.d_2.I(value, policy);
+        this.kidsMode = z.d_2.I(Boolean.valueOf(prefs.getBoolean("kids", false)), policy);
+        this.kidsApps = z.d_2.I(repository.getKidsApps(), policy);
+        this.wallpaperDim = z.d_2.G(prefs.getInt("wp_dim", 1));
+        this.wallpaperBlur = z.d_2.I(Boolean.valueOf(prefs.getBoolean("wp_blur", false)), policy);
+        this.lastApp = z.d_2.I(null, policy);
+        this.selectedPackages = z.d_2.I(repository.getHiddenApps(), policy);
+        this.wallpaperIndex = z.d_2.G(repository.getWallpaper());
+        this.homeTab = z.d_2.I(LauncherPage.HOME, policy);
+        this.flagP = z.d_2.I(value, policy);
+        this.currentPhoto = z.d_2.I(null, policy);
+        this.tickCounter = z.d_2.G(0);
+        this.arrangement = z.d_2.I(repository.getTileType(), policy);
+        this.layout = z.d_2.I(repository.getLayout(), policy);
+        this.homeOnSleep = z.d_2.I(Boolean.valueOf(prefs.getBoolean("home_on_sleep", true)), policy);
+        this.lockTv = z.d_2.I(Boolean.valueOf(prefs.getBoolean("lock_tv", false)), policy);
+        this.settingsState = z.d_2.I(NetStatus.DEFAULT, policy);
+        this.pending = z.d_2.I(null, policy);
+        this.flagY = z.d_2.I(value, policy);
+        this.locationList = z.d_2.I(empty, policy);
+        this.flagA = z.d_2.I(value, policy);
+        this.flagB = z.d_2.I(value, policy);
+        this.pendingRow = z.d_2.I(null, policy);
+        this.flagD = z.d_2.I(value, policy);
+        this.pageCounter = z.d_2.G(0);
+        this.installResult = z.d_2.I(null, policy);
+        this.tileCounter = z.d_2.G(0);
+        final String string = prefs.getString("tile3_app", "");
+        String s;
+        // A null from getString falls back to "", so tile3App, lastAppName and photoName never
+        // hold null.
+        if (string == null) {
+            s = "";
+        }
+        else {
+            s = string;
+        }
+        this.tile3App = z.d_2.I(s, policy);
+        final String string2 = prefs.getString("last_app", "");
+        String s2;
+        if (string2 == null) {
+            s2 = "";
+        }
+        else {
+            s2 = string2;
+        }
+        this.lastAppName = z.d_2.I(s2, policy);
+        this.city = z.d_2.I(repository.getCity(), policy);
+        final String string3 = prefs.getString("weather_json", "");
+        // The forecast is parsed from the stored JSON once, at construction.
+        this.weatherState = z.d_2.I(WeatherData.parseForecast(string3 == null ? "" : string3), policy);
+        this.locations = z.d_2.I(empty, policy);
+        final String string4 = prefs.getString("wallpaper_photo", "");
+        this.photoName = z.d_2.I(string4 != null ? string4 : "", policy);
+        this.rowCounter = z.d_2.G(0);
+    }
+
+    public final void createRow(final String name, final String pkg) {
+        E1.i_2.e(name, "name");
+        if (K1.e_2.n0(name)) {
+            return;
+        }
+        final LauncherPrefs repository = this.repository;
+        // The app given as pkg leaves favorites and every existing row before it is put in the new
+        // row, so it ends up in exactly one place.
+        if (pkg != null && this.getVisibleRows().contains(pkg)) {
+            final ArrayList favorites = s1.j_2.s0(this.getVisibleRows(), pkg);
+            this.visibleRows.setValue(favorites);
+            repository.setFavorites(this.getVisibleRows());
+        }
+        final List list = this.getRows();
+        E1.i_2.e(list, "rows");
+        final long currentTimeMillis = System.currentTimeMillis();
+        G1.a_2.l(36);
+        // Worked example: a time of 36000 ms gives "rs0", so the id is "rrs0".
+        final String string = Long.toString(currentTimeMillis, 36);
+        E1.i_2.d(string, "toString(...)");
+        // Row ids are "r" followed by the creation time in base 36
+        final String concat = "r".concat(string);
+        List updatedRows;
+        if (pkg != null) {
+            // The rows are rebuilt only when pkg is given. Otherwise the current list is extended
+            // unchanged.
+            final ArrayList list2 = new ArrayList<>(s1.l_2.g0(list));
+            for (final UserRow userRow : (List<UserRow>) list) {
+                list2.add(UserRow.copy(userRow, null, s1.j_2.s0(userRow.apps, pkg), 3));
+            }
+            updatedRows = list2;
+        }
+        else {
+            updatedRows = list;
+        }
+        // The new row holds pkg alone, or s1.r_2.d when pkg is null.
+        final ArrayList newRows = s1.j_2.u0(updatedRows, new UserRow(concat, K1.e_2.u0(K1.e_2.v0(name).toString(), 30), (pkg != null) ? LauncherUi.singleList(pkg) : s1.r_2.d));
+        this.rows.setValue(newRows);
+        repository.setRows(newRows);
+    }
+
+    public final TileSource getArrangement() {
+        return (TileSource) this.arrangement.getValue();
+    }
+
+    public final City getCity() {
+        return (City) this.city.getValue();
+    }
+
+    public final String getCurrentPhoto() {
+        return (String) this.currentPhoto.getValue();
+    }
+
+    public final boolean getFlagP() {
+        return (boolean) this.flagP.getValue();
+    }
+
+    public final LauncherPage getHomeTab() {
+        return (LauncherPage) this.homeTab.getValue();
+    }
+
+    public final Set getKidsApps() {
+        return (Set) this.kidsApps.getValue();
+    }
+
+    public final String getLastApp() {
+        return (String) this.lastApp.getValue();
+    }
+
+    public final List getLocationList() {
+        return (List) this.locationList.getValue();
+    }
+
+    public final List getLocations() {
+        return (List) this.locations.getValue();
+    }
+
+    public final List getRecentApps() {
+        return (List) this.recentApps.getValue();
+    }
+
+    public final List getRows() {
+        return (List) this.rows.getValue();
+    }
+
+    public final Set getSelectedPackages() {
+        return (Set) this.selectedPackages.getValue();
+    }
+
+    public final NetStatus getSettingsState() {
+        return (NetStatus) this.settingsState.getValue();
+    }
+
+    public final List getVisibleRows() {
+        return (List) this.visibleRows.getValue();
+    }
+
+    public final Forecast getWeatherState() {
+        return (Forecast) this.weatherState.getValue();
+    }
+
+    /**
+     * If the kids lock is on and this app is restricted, the launch waits in pending. Otherwise it
+     * runs at once.
+     */
+    public final void launchApp(final Context ctx, final AppEntry app) {
+        E1.i_2.e(ctx, "ctx");
+        E1.i_2.e(app, "app");
+        final LaunchAppAction launchAction = new LaunchAppAction(this, app, ctx);
+        final boolean locked = KidsLock.isLocked(this.repository);
+        final Boolean flag = app.kidsFlag;
+        final String pkg = app.pkg;
+        if (locked && KidsLock.isRestricted(pkg, flag)) {
+            this.setPending(new J1.i_2(1, launchAction));
+        }
+        else {
+            launchAction.b();
+        }
+    }
+
+    public final void loadLocations(final Context ctx) {
+        E1.i_2.e(ctx, "ctx");
+        final List list = WeatherData.loadLocations(ctx);
+        this.locations.setValue(list);
+    }
+
+    /**
+     * Lookup order: favorites, then rows, then the arrangement's other apps. The first place that
+     * contains pkg is reordered, and only that one.
+     */
+    public final void moveApp(final String pkg, final int offset, final Arrangement arrangement) {
+        E1.i_2.e(pkg, "pkg");
+        E1.i_2.e(arrangement, "arranged");
+        final boolean contains = this.getVisibleRows().contains(pkg);
+        final LauncherPrefs repository = this.repository;
+        if (contains) {
+            final List value = AppUtils.moveItem(this.getVisibleRows(), pkg, offset);
+            this.visibleRows.setValue(value);
+            repository.setFavorites(this.getVisibleRows());
+            return;
+        }
+        final List rowList = this.getRows();
+        E1.i_2.e(rowList, "rows");
+        final Iterator iterator = rowList.iterator();
+        Object o;
+        do {
+            if (!iterator.hasNext()) {
+                o = null;
+                break;
+            }
+            o = iterator.next();
+        } while (!((UserRow) o).apps.contains(pkg));
+        if ((UserRow) o != null) {
+            final List rows = this.getRows();
+            E1.i_2.e(rows, "rows");
+            final ArrayList movedRows = new ArrayList<>(s1.l_2.g0(rows));
+            for (UserRow userRow : (Iterable<UserRow>) rows) {
+                if (userRow.apps.contains(pkg)) {
+                    userRow = UserRow.copy(userRow, null, AppUtils.moveItem(userRow.apps, pkg, offset), 3);
+                }
+                movedRows.add(userRow);
+            }
+            this.rows.setValue(movedRows);
+            repository.setRows(movedRows);
+            return;
+        }
+        final Iterable others = arrangement.others;
+        // The fallback order is built from arrangement.others in its current order.
+        final ArrayList packages = new ArrayList<>(s1.l_2.g0(others));
+        for (final AppEntry entry : (Iterable<AppEntry>) others) {
+            packages.add(entry.pkg);
+        }
+        final List moveItem = AppUtils.moveItem(packages, pkg, offset);
+        // An unchanged order is neither stored nor persisted.
+        if (moveItem.equals(packages)) {
+            return;
+        }
+        this.packageOrder.setValue(moveItem);
+        repository.setOrder(moveItem);
+    }
+
+    /**
+     * The target is offset plus the current index, passed through a.a_2.w with bounds 0 and size -
+     * 1.
+     */
+    public final void moveRow(final String id, final int offset) {
+        E1.i_2.e(id, "id");
+        List list = this.getRows();
+        E1.i_2.e(list, "rows");
+        final Iterator iterator = list.iterator();
+        int index = 0;
+        while (true) {
+            if (!iterator.hasNext()) {
+                index = -1;
+                break;
+            }
+            if (E1.i_2.a(((UserRow) iterator.next()).id, id)) {
+                break;
+            }
+            index++;
+        }
+        // An id that is not found gives index -1, and the list is left as is. This also covers an
+        // empty list.
+        if (index >= 0) {
+            final int target = a.a_2.w(offset + index, 0, list.size() - 1);
+            if (index != target) {
+                final ArrayList reordered = s1.j_2.A0(list);
+                list = reordered;
+                // The remove happens before the add, so target indexes the shortened list. Moving
+                // 0 to 2 in [A, B, C, D] gives [B, C, A, D].
+                reordered.add(target, reordered.remove(index));
+            }
+        }
+        // The rows are stored and persisted even when nothing moved.
+        this.rows.setValue(list);
+        this.repository.setRows(list);
+    }
+
+    /**
+     * While the kids lock is on, the action is parked in pending, wrapped with code 1, instead of
+     * running.
+     */
+    public final void runIfAllowed(final D1.a_2 action) {
+        if (KidsLock.isLocked(this.repository)) {
+            this.setPending(new RunThenAction(action, 1));
+            return;
+        }
+        action.b();
+    }
+
+    /**
+     * The gate is repository.isProtected(). When it holds, the action is parked wrapped with code
+     * 2; otherwise it runs now.
+     */
+    public final void runIfConnected(final D1.a_2 action) {
+        if (this.repository.isProtected()) {
+            this.setPending(new RunThenAction(action, 2));
+            return;
+        }
+        action.b();
+    }
+
+    public final void setFlagA(final boolean b) {
+        this.flagA.setValue(b);
+    }
+
+    public final void setFlagY(final boolean b) {
+        this.flagY.setValue(b);
+    }
+
+    public final void setLastApp(final String s) {
+        this.lastApp.setValue(s);
+    }
+
+    public final void setPending(final D1.a_2 action) {
+        this.pending.setValue(action);
+    }
+
+    public final void setWallpaper(final int n) {
+        this.wallpaperIndex.h(n);
+        this.repository.prefs.edit().putInt("wallpaper", n).apply();
+    }
+
+    /**
+     * The photo name is stored first, then the wallpaper index is set to 100.
+     */
+    public final void setWallpaperPhoto(final String name) {
+        E1.i_2.e(name, "name");
+        this.photoName.setValue(name);
+        this.repository.prefs.edit().putString("wallpaper_photo", name).apply();
+        this.setWallpaper(100);
+    }
+
+    /**
+     * This toggles pkg in the hidden set and persists the new set.
+     */
+    public final void toggleHidden(final String str) {
+        final LinkedHashSet set = this.getSelectedPackages().contains(str) ? s1.w_2.Z(this.getSelectedPackages(), str) : s1.w_2.a0(this.getSelectedPackages(), str);
+        this.selectedPackages.setValue(set);
+        this.repository.setHiddenApps(this.getSelectedPackages());
+        // A newly hidden app is also taken out of favorites. Since it is in favorites,
+        // toggleRowMembership skips the row pass and only removes it.
+        if (this.getSelectedPackages().contains(str) && this.getVisibleRows().contains(str)) {
+            this.toggleRowMembership(str);
+        }
+    }
+
+    /**
+     * This toggles pkg in favorites. When adding, pkg is first removed from every row that holds
+     * it.
+     */
+    public final void toggleRowMembership(final String s) {
+        final boolean contains = this.getVisibleRows().contains(s);
+        final LauncherPrefs repository = this.repository;
+        if (!contains) {
+            final List rowList = this.getRows();
+            E1.i_2.e(rowList, "rows");
+            UserRow value = null;
+            for (final Object next : rowList) {
+                if (((UserRow) next).apps.contains(s)) {
+                    value = (UserRow) next;
+                    break;
+                }
+            }
+            // An app moving to the favorites is taken out of every row
+            if (value != null) {
+                final List rows = this.getRows();
+                E1.i_2.e(rows, "rows");
+                final ArrayList strippedRows = new ArrayList<>(s1.l_2.g0(rows));
+                for (final UserRow userRow : (Iterable<UserRow>) rows) {
+                    strippedRows.add(UserRow.copy(userRow, null, s1.j_2.s0(userRow.apps, s), 3));
+                }
+                this.rows.setValue(strippedRows);
+                repository.setRows(strippedRows);
+            }
+        }
+        final ArrayList value2 = this.getVisibleRows().contains(s) ? s1.j_2.s0(this.getVisibleRows(), s) : s1.j_2.u0(this.getVisibleRows(), s);
+        this.visibleRows.setValue(value2);
+        repository.setFavorites(this.getVisibleRows());
+    }
+}

@@ -1,0 +1,100 @@
+package app.ui;
+
+import android.content.Context;
+
+import app.launcher.Arrangement;
+import app.launcher.UserRow;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Fills a LazyColumn scope. The items go in a fixed order: main content, optional banner,
+ * favorites, one item per non-empty row, footer, and the retry/items block last.
+ */
+public final class LazyColumnContent implements D1.c_2 {
+
+    public final boolean showBanner;
+    public final Arrangement sections;
+    public final LauncherViewModel model;
+    public final boolean showRows;
+    public final Context context;
+    public final Q.o modifier;
+
+    public final D1.c_2 onAction;
+
+    public final D1.a_2 onRetry;
+
+    public LazyColumnContent(final boolean showBanner, final Arrangement arrangement, final LauncherViewModel launcherViewModel, final boolean showRows, final Context context, final Q.o modifier, final D1.c_2 onAction, final D1.a_2 onRetry) {
+        this.showBanner = showBanner;
+        this.sections = arrangement;
+        this.model = launcherViewModel;
+        this.showRows = showRows;
+        this.context = context;
+        this.modifier = modifier;
+        this.onAction = onAction;
+        this.onRetry = onRetry;
+    }
+
+    /**
+     * Moving a call below changes the on-screen order, because items are added in call order.
+     */
+    @Override
+    public final Object i(final Object obj) {
+        r.h_2 lazyListScope = (r.h_2) obj;
+        E1.i_2.e(lazyListScope, "$this$LazyColumn");
+        ListItemContent mainContent = new ListItemContent(this.model, 1);
+        H.a_2 composableLambda = new H.a_2(692328277, true, mainContent);
+
+        A0.i_2.v(lazyListScope, null, composableLambda, 3);
+        final boolean showBanner = this.showBanner;
+        final Context context = this.context;
+        final Q.o modifier = this.modifier;
+        // The banner item exists only when showBanner is true. The same flag is still passed on to
+        // the favorites and footer items.
+        if (showBanner) {
+            final MainContent bannerContent = new MainContent(this.model, this.showRows, context, modifier);
+            final H.a_2 bannerLambda = new H.a_2(1749340378, true, bannerContent);
+            A0.i_2.v(lazyListScope, null, bannerLambda, 3);
+        }
+        final Arrangement sections = this.sections;
+        // An empty favorites list adds no favorites item at all. It does not add an empty one.
+        final boolean noFavorites = sections.favorites.isEmpty();
+        final D1.c_2 onAction = this.onAction;
+        if (!noFavorites) {
+            AppListItemContent favoritesContent = new AppListItemContent(sections, context, this.model, onAction, showBanner, modifier);
+            H.a_2 favoritesLambda = new H.a_2(379357379, true, favoritesContent);
+            A0.i_2.v(lazyListScope, null, favoritesLambda, 3);
+        }
+        // Rows whose app list is empty are dropped here, so none of them produce a header item.
+        Iterable iterable = sections.rows;
+        ArrayList arrayList = new ArrayList();
+        for (Object next : iterable) {
+            if (!((Collection) ((r1.f_2) next).e).isEmpty()) {
+                arrayList.add(next);
+            }
+        }
+        Iterator it = arrayList.iterator();
+        while (it.hasNext()) {
+            r1.f_2 pair = (r1.f_2) it.next();
+            UserRow index = (UserRow) pair.d;
+            List apps = (List) pair.e;
+            ListHeaderItem rowContent = new ListHeaderItem(index, apps, context, this.model, onAction, sections);
+            H.a_2 rowLambda = new H.a_2(888018046, true, rowContent);
+            // Only row items get a key, built as "row:" plus the row id. Two rows with the same id
+            // would get the same key.
+            A0.i_2.v(lazyListScope, "row:" + index.id, rowLambda, 2);
+        }
+        // The footer is added even when there are no favorites and no rows.
+        AppListItemContent footerContent = new AppListItemContent(this.model, sections, context, onAction, showBanner, modifier);
+        H.a_2 footerLambda = new H.a_2(-1796989826, true, footerContent);
+        A0.i_2.v(lazyListScope, null, footerLambda, 3);
+        final D1.a_2 onRetry = this.onRetry;
+        ItemsContent itemsContent = new ItemsContent(this.model, context, onRetry, 1);
+        H.a_2 itemsLambda = new H.a_2(2013032221, true, itemsContent);
+        A0.i_2.v(lazyListScope, null, itemsLambda, 3);
+        return r1.m_2.a;
+    }
+}

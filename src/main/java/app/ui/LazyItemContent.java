@@ -1,0 +1,57 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * Lazy list item. Kind 0 expects a LauncherViewModel and a Q.o. Any other kind expects a Context
+ * and an Intent.
+ */
+public final class LazyItemContent implements D1.f_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final boolean enabled;
+
+    public LazyItemContent(int kind, Object first, Object second, boolean enabled) {
+        this.kind = kind;
+        this.enabled = enabled;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override // D1.f_2
+    public final Object d(Object scopeObj, Object composerObj, Object changedObj) {
+        r.c_2 scope = (r.c_2) scopeObj;
+        z.o composer = (z.o) composerObj;
+        int changed = ((Number) changedObj).intValue();
+        r1.m_2 unit = r1.m_2.a;
+        switch (this.kind) {
+            case 0:
+                E1.i_2.e(scope, "$this$item");
+                // The composer.L() path is taken only when bits 0 and 4 of changed equal 16 and
+                // composer.x() holds.
+                if ((changed & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    String title = g.a_2.N(2131296362, composer);
+                    // When enabled, kind 0 shows the active status. Otherwise it shows the neutral
+                    // one.
+                    EventContentKt.eventRow(1, title, this.enabled ? EventContentKt.statusActive : EventContentKt.statusNeutral, null, H.b_2.c(1925369466, new ComposableBlock((LauncherViewModel) this.first, 0, (Q.o) this.second), composer), composer, 27654);
+                }
+                return unit;
+            default:
+                E1.i_2.e(scope, "$this$item");
+                if ((changed & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    String title = g.a_2.N(2131296364, composer);
+                    boolean enabled = this.enabled;
+                    // Here enabled selects neutral status with the first text. When disabled it
+                    // selects inactive status with the second text.
+                    EventContentKt.eventRow(3, title, enabled ? EventContentKt.statusNeutral : EventContentKt.statusInactive, g.a_2.N(enabled ? 2131296366 : 2131296365, composer), H.b_2.c(-390181930, new ComposableBlock((Context) this.first, 1, (Intent) this.second), composer), composer, 24582);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.pilot.Caps;
+import app.launcher.AccessState;
+
+public final class LazyListBuilder implements D1.c_2 {
+    public final Caps actions;
+
+    public final Context context;
+    public final boolean hasHeader;
+
+    public final LauncherViewModel header;
+
+    public final Intent intent;
+    public final Q.o items;
+    public final int padding;
+    public final boolean showDetails;
+
+    public final boolean showFooter;
+    public final AccessState settings;
+    public final int spanCount;
+    public final String footerText;
+
+    public LazyListBuilder(Intent intent, int spanCount, boolean hasHeader, LauncherViewModel header, Q.o items, int padding, boolean showDetails, Context context, Caps actions, AccessState settings, boolean showFooter, String footerText) {
+        this.intent = intent;
+        this.spanCount = spanCount;
+        this.hasHeader = hasHeader;
+        this.header = header;
+        this.items = items;
+        this.padding = padding;
+        this.showDetails = showDetails;
+        this.context = context;
+        this.actions = actions;
+        this.settings = settings;
+        this.showFooter = showFooter;
+        this.footerText = footerText;
+    }
+
+    @Override // D1.c_2
+    public final Object i(Object value) {
+        r.h_2 listScope = (r.h_2) value;
+        E1.i_2.e(listScope, "$this$LazyColumn");
+        // Items are added in this fixed order, which is their order in the list. Reordering these
+        // calls reorders the screen.
+        A0.i_2.v(listScope, null, ListLambdas.header, 3);
+        // hasHeader is passed into the header item and does not decide whether the item is added.
+        // The item is always added.
+        LazyItemContent lazyItemContent = new LazyItemContent(0, header, items, hasHeader);
+        H.a_2 headerItem = new H.a_2(865676023, true, lazyItemContent);
+        A0.i_2.v(listScope, null, headerItem, 3);
+        H.a_2 composableLambda = new H.a_2(-1552022378, true, new IconItemContent(padding));
+        A0.i_2.v(listScope, null, composableLambda, 3);
+        // With no intent, the details item is left out entirely.
+        if (intent != null) {
+            H.a_2 composableLambda2 = new H.a_2(1893915475, true, new LazyItemContent(1, context, intent, showDetails));
+            A0.i_2.v(listScope, null, composableLambda2, 3);
+        }
+        H.a_2 composableLambda3 = new H.a_2(325246517, true, new StatusItemContent(actions, settings, spanCount, context));
+        A0.i_2.v(listScope, null, composableLambda3, 3);
+        // The count label is added only for spanCount 32 and below. At 33 or more it is omitted.
+        if (spanCount < 33) {
+            H.a_2 composableLambda4 = new H.a_2(186471484, true, new CountLabelItem(spanCount, showFooter));
+            A0.i_2.v(listScope, null, composableLambda4, 3);
+        }
+        // The footer is always the last item, even when footerText is null.
+        H.a_2 composableLambda5 = new H.a_2(-2092451884, true, new LabelContent(footerText, 2));
+        A0.i_2.v(listScope, null, composableLambda5, 3);
+        return r1.m_2.a;
+    }
+}

@@ -1,0 +1,168 @@
+package app.ui;
+
+import android.graphics.Bitmap;
+
+/**
+ * Composable body for the lock screen: a card with title texts, a status area, and a row holding
+ * the refresh and submit buttons.
+ */
+public final class LockScreenContent implements D1.e_2 {
+	public final String host;
+	public final z.W_2 errorState;
+	public final z.b0_2 countdown;
+	public final D1.a_2 onSubmit;
+	public final String pinState;
+	public final Bitmap qrCode;
+	public final z.a0_2 refreshTrigger;
+
+	public LockScreenContent(String pinState, Bitmap qrCode, String host, z.W_2 errorState, z.b0_2 countdown, D1.a_2 onSubmit, z.a0_2 refreshTrigger) {
+		this.pinState = pinState;
+		this.qrCode = qrCode;
+		this.host = host;
+		this.errorState = errorState;
+		this.countdown = countdown;
+		this.onSubmit = onSubmit;
+		this.refreshTrigger = refreshTrigger;
+	}
+
+	@Override // D1.e_2
+	public final Object f(Object composerObj, Object changedObj) {
+		z.o composer = (z.o) composerObj;
+		// The composer.L() branch is taken only when the low two bits of the changed flags are
+		// exactly 2 and composer.x() also holds; otherwise the whole card is emitted.
+		if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
+			composer.L();
+		} else {
+			String host = this.host;
+			L.i_2 modifier = L.i_2.a;
+			L.l_2 cardModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.o(modifier, 560), q1.a_2.b, v.f_2.a(18)), 28);
+			L.b_2 horizontalAlignment = L.a_2.p;
+			q.p_2 columnPolicy = q.n_2.a(q.g_2.b, horizontalAlignment, composer, 48);
+			int keyHash = composer.P;
+			z.g0_2 localMap = composer.m();
+			L.l_2 columnModifier = L.n_2.c(cardModifier, composer);
+			i0.g_2.b.getClass();
+			i0.k_2 nodeFactory = i0.f_2.b;
+			composer.U();
+			if (composer.O) {
+				composer.l(nodeFactory);
+			} else {
+				composer.d0();
+			}
+			i0.e_2 setPolicy = i0.f_2.e;
+			z.d_2.P(setPolicy, columnPolicy, composer);
+			i0.e_2 setLocalMap = i0.f_2.d;
+			z.d_2.P(setLocalMap, localMap, composer);
+			i0.e_2 setKeyHash = i0.f_2.f;
+			if (composer.O || !E1.i_2.a(composer.G(), Integer.valueOf(keyHash))) {
+				A0.i_2.F(keyHash, composer, keyHash, setKeyHash);
+			}
+			i0.e_2 setModifier = i0.f_2.c;
+			z.d_2.P(setModifier, columnModifier, composer);
+			c1.f0.b(g.a_2.N(2131296353, composer), null, 0L, G1.a_2.y(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+			long subtitleColor = q1.a_2.g;
+			c1.f0.b(g.a_2.N(2131296354, composer), androidx.compose.foundation.layout.b_2.l(modifier, 0.0f, 6, 0.0f, 0.0f, 13), subtitleColor, G1.a_2.y(14), null, null, null, 0L, null, new A0.f_2(3), 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130544);
+			long mutedColor = q1.a_2.j;
+			c1.f0.b(g.a_2.N(2131296361, composer), androidx.compose.foundation.layout.b_2.l(modifier, 0.0f, 6, 0.0f, 16, 5), mutedColor, G1.a_2.y(13), null, null, null, 0L, null, new A0.f_2(3), 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130544);
+			String pin = this.pinState;
+			z.W_2 errorState = this.errorState;
+			// Three exclusive states. A null pin shows a fixed message. A set error shows that
+			// error. Otherwise the QR code, address and countdown are shown.
+			if (pin == null) {
+				composer.Q(635365825);
+				c1.f0.b(g.a_2.N(2131296533, composer), null, mutedColor, G1.a_2.y(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+				composer.p(false);
+			} else if (((String) errorState.getValue()) != null) {
+				composer.Q(635369428);
+				Object[] formatArgs = new Object[1];
+				String error = (String) errorState.getValue();
+				if (error == null) {
+					error = "";
+				}
+				formatArgs[0] = error;
+				c1.f0.b(g.a_2.O(2131296357, formatArgs, composer), null, q1.a_2.i, G1.a_2.y(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+				composer.p(false);
+			} else {
+				// Two groups start here. One closes after the QR block and the other after the
+				// countdown text, so every branch stays balanced.
+				composer.Q(-1778252863);
+				composer.Q(635373988);
+				z.b0_2 countdown = this.countdown;
+				// The QR image appears only while time remains and a bitmap exists. At zero, or
+				// with no bitmap, only the address and countdown show.
+				if (countdown.g() > 0L) {
+					Bitmap qrCode = this.qrCode;
+					if (qrCode != null) {
+						g.a_2.d(new S.g_2(qrCode), androidx.compose.foundation.layout.b_2.m(modifier, 240), null, 0.0f, composer, 432, 248);
+					}
+				}
+				composer.p(false);
+				c1.f0.b("http://" + host + ":8095", androidx.compose.foundation.layout.b_2.l(modifier, 0.0f, 12, 0.0f, 0.0f, 13), 0L, G1.a_2.y(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131060);
+				// Milliseconds are truncated to whole seconds, so 4999 shows 4. The colour
+				// switches to the muted one once the countdown is no longer positive.
+				c1.f0.b(g.a_2.O(2131296355, new Object[]{Integer.valueOf((int) (countdown.g() / 1000))}, composer), androidx.compose.foundation.layout.b_2.l(modifier, 0.0f, 4, 0.0f, 0.0f, 13), countdown.g() > 0L ? q1.a_2.e : mutedColor, G1.a_2.y(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+				composer.p(false);
+			}
+			composer.Q(635389233);
+			Object remembered = composer.G();
+			z.Q_2 empty = z.l_2.a;
+			// The focus requester is created once and then reused, so the submit modifier and the
+			// focus effect share the same instance across recompositions.
+			if (remembered == empty) {
+				remembered = new Q.o();
+				composer.a0(remembered);
+			}
+			Q.o focusRequester = (Q.o) remembered;
+			composer.p(false);
+			q.d_2 arrangement = new q.d_2(12);
+			L.l_2 rowModifier = androidx.compose.foundation.layout.b_2.l(modifier, 0.0f, 14, 0.0f, 0.0f, 13);
+			q.z_2 rowPolicy = q.y_2.a(arrangement, L.a_2.m, composer, 6);
+			int rowKeyHash = composer.P;
+			z.g0_2 rowLocalMap = composer.m();
+			L.l_2 rowMaterialized = L.n_2.c(rowModifier, composer);
+			composer.U();
+			if (composer.O) {
+				composer.l(nodeFactory);
+			} else {
+				composer.d0();
+			}
+			z.d_2.P(setPolicy, rowPolicy, composer);
+			z.d_2.P(setLocalMap, rowLocalMap, composer);
+			if (composer.O || !E1.i_2.a(composer.G(), Integer.valueOf(rowKeyHash))) {
+				A0.i_2.F(rowKeyHash, composer, rowKeyHash, setKeyHash);
+			}
+			z.d_2.P(setModifier, rowMaterialized, composer);
+			composer.Q(188067140);
+			// The refresh button is offered only when there is no error. The submit button below
+			// is always shown.
+			if (((String) errorState.getValue()) == null) {
+				String refreshLabel = g.a_2.N(2131296356, composer);
+				composer.Q(188069278);
+				Object refreshAction = composer.G();
+				if (refreshAction == empty) {
+					// The refresh action is built once and keeps the first refreshTrigger it saw.
+					refreshAction = new J1.i_2(2, this.refreshTrigger);
+					composer.a0(refreshAction);
+				}
+				D1.a_2 onRefresh = (D1.a_2) refreshAction;
+				composer.p(false);
+				ActionButtonKt.actionButton(refreshLabel, onRefresh, null, composer, 48, 4);
+			}
+			composer.p(false);
+			String submitLabel = g.a_2.N(2131296532, composer);
+			L.l_2 submitModifier = androidx.compose.ui.focus.a_2.b(modifier, focusRequester);
+			ActionButtonKt.actionButton(submitLabel, this.onSubmit, submitModifier, composer, 0, 0);
+			Object effect = A0.i_2.z(635401692, composer, true);
+			if (effect == empty) {
+				// The effect gets the same focus requester that is attached to the submit button.
+				effect = new FocusRequestEffect(focusRequester, null);
+				composer.a0(effect);
+			}
+			D1.e_2 effectBlock = (D1.e_2) effect;
+			composer.p(false);
+			z.d_2.d(effectBlock, r1.m_2.a, composer);
+			composer.p(true);
+		}
+		return r1.m_2.a;
+	}
+}

@@ -1,0 +1,76 @@
+package app.ui;
+
+import com.jalvelio.launcher.ui.MainActivity;
+
+import app.pilot.Comparisons;
+
+/**
+ * Mode 1 wraps a new mode 0 instance in AppTheme; mode 0 draws the home screen form for the
+ * activity.
+ */
+public final class MainActivityContent implements D1.e_2 {
+    public final int mode;
+    public final MainActivity activity;
+
+    public MainActivityContent(MainActivity mainActivity, int mode) {
+        this.mode = mode;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object f(Object composerArg, Object changedArg) {
+        switch (this.mode) {
+            case 0:
+                z.o composer = (z.o) composerArg;
+                // Skipping is allowed only when changed & 3 equals 2. Values 0, 1 and 3 always
+                // draw.
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    MainActivity mainActivity = this.activity;
+                    LauncherViewModel launcherViewModel = mainActivity.state;
+                    // state must be assigned before content is composed. A null state ends
+                    // composition with an exception; if h returns, throw null raises a
+                    // NullPointerException.
+                    if (launcherViewModel == null) {
+                        E1.i_2.h("state");
+                        throw null;
+                    }
+                    composer.Q(38330907);
+                    boolean changedFirst = composer.h(mainActivity);
+                    Object firstAction = composer.G();
+                    z.Q_2 empty = z.l_2.a;
+                    // Both actions are rebuilt only when composer.h(mainActivity) reports a change
+                    // or nothing was stored yet.
+                    if (changedFirst || firstAction == empty) {
+                        firstAction = new MainActivityAction(mainActivity, 1);
+                        composer.a0(firstAction);
+                    }
+                    D1.a_2 firstCallback = (D1.a_2) firstAction;
+                    composer.p(false);
+                    composer.Q(38332537);
+                    boolean changedSecond = composer.h(mainActivity);
+                    Object secondAction = composer.G();
+                    if (changedSecond || secondAction == empty) {
+                        // Mode 2 here, mode 1 above; the two callbacks differ only in this number.
+                        secondAction = new MainActivityAction(mainActivity, 2);
+                        composer.a0(secondAction);
+                    }
+                    D1.a_2 secondCallback = (D1.a_2) secondAction;
+                    composer.p(false);
+                    HomeScreenKt.showForm(launcherViewModel, firstCallback, secondCallback, composer, 0);
+                }
+                return r1.m_2.a;
+            default:
+                z.o composer2 = (z.o) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.x()) {
+                    composer2.L();
+                } else {
+                    // A new mode 0 instance is created on every pass, always for the same
+                    // activity.
+                    Comparisons.AppTheme(H.b_2.c(96338799, new MainActivityContent(this.activity, 0), composer2), composer2, 6);
+                }
+                return r1.m_2.a;
+        }
+    }
+}

@@ -1,0 +1,228 @@
+package app.ui;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.Iterator;
+import java.util.List;
+
+import app.launcher.PackageAction;
+
+/**
+ * Two layouts in one class. Kind 0, from the first constructor, lays out up to three launch cards.
+ * Kind 1, from the second, draws a box with an optional bitmap, label, content and frame.
+ */
+public final class MainContent implements D1.f_2 {
+    public final int kind;
+    public final Object payload;
+    public final Object extra;
+    public final boolean showHelp;
+    public final Object bitmapState;
+
+    /**
+     * Builds the kind 0 variant; the focus requester goes to whichever card is shown first.
+     */
+    public MainContent(LauncherViewModel launcherViewModel, boolean showHelp, Context context, Q.o focusRequester) {
+        this.kind = 0;
+        this.payload = launcherViewModel;
+        this.showHelp = showHelp;
+        this.extra = context;
+        this.bitmapState = focusRequester;
+    }
+
+    @Override
+    public final Object d(Object scope, Object composerArg, Object changedArg) {
+        r1.m_2 unit = r1.m_2.a;
+        boolean showHelp = this.showHelp;
+        // payload, extra and bitmapState hold different types per kind, and each path casts them
+        // to its own types.
+        Object extra = this.extra;
+        Object payload = this.payload;
+        Object bitmapState = this.bitmapState;
+        L.l_2 modifier = L.i_2.a;
+        switch (this.kind) {
+            case 0: {
+                r.c_2 itemScope = (r.c_2) scope;
+                z.o composer = (z.o) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                E1.i_2.e(itemScope, "$this$item");
+                if ((changed & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    LauncherViewModel viewModel = (LauncherViewModel) payload;
+                    // One flag per card, in order TV, camera, help; shownCount is how many are
+                    // true, from 0 to 3.
+                    List list = s1.k_2.b0(new Boolean[]{viewModel.isTvAvailable(), viewModel.getCameraApp() != null, showHelp});
+                    int shownCount;
+                    if (list.isEmpty()) {
+                        shownCount = 0;
+                    } else {
+                        Iterator iterator = list.iterator();
+                        shownCount = 0;
+                        while (iterator.hasNext()) {
+                            // With at most three flags, the count never reaches the overflow
+                            // guard.
+                            if ((Boolean) iterator.next() && ++shownCount < 0) {
+                                throw new ArithmeticException("Count overflow has happened.");
+                            }
+                        }
+                    }
+                    // narrower cards when all three are shown
+                    float cardWidth = shownCount >= 3 ? 372 : 400;
+                    L.l_2 padded = androidx.compose.foundation.layout.b_2.k(modifier, CardStyles.horizontalPadding, 0.0F, 2);
+                    q.a_2 defaultArrangement = q.g_2.a;
+                    q.z_2 rowPolicy = q.y_2.a(new q.d_2(24), L.a_2.m, composer, 6);
+                    int compositeKey = composer.P;
+                    z.g0_2 localMap = composer.m();
+                    L.l_2 materialized = L.n_2.c(padded, composer);
+                    i0.g_2.b.getClass();
+                    i0.k_2 nodeFactory = i0.f_2.b;
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.d0();
+                    }
+                    z.d_2.P(i0.f_2.e, rowPolicy, composer);
+                    z.d_2.P(i0.f_2.d, localMap, composer);
+                    i0.e_2 setCompositeKey = i0.f_2.f;
+                    // The composite key is written only when O is set or the stored value differs
+                    // from it.
+                    if (composer.O || !E1.i_2.a(composer.G(), compositeKey)) {
+                        A0.i_2.F(compositeKey, composer, compositeKey, setCompositeKey);
+                    }
+                    z.d_2.P(i0.f_2.c, materialized, composer);
+                    composer.Q(439137524);
+                    boolean tvAvailable = viewModel.isTvAvailable();
+                    z.Q_2 empty = z.l_2.a;
+                    Context context = (Context) extra;
+                    Q.o focusRequester = (Q.o) bitmapState;
+                    // Focus goes to exactly one card: TV if available, else camera, else the help
+                    // card. The later checks repeat the earlier conditions to keep this order.
+                    if (tvAvailable) {
+                        String tvSubtitle = g.a_2.N(2131296321, composer);
+                        S.E_2 tvBackground = CardStyles.tvBackground;
+                        composer.Q(439141681);
+                        boolean contextChanged = composer.h(context);
+                        Object tvAction = composer.G();
+                        if (contextChanged || tvAction == empty) {
+                            tvAction = new ContextAction(context, 1);
+                            composer.a0(tvAction);
+                        }
+                        D1.a_2 onTvClick = (D1.a_2) tvAction;
+                        composer.p(false);
+                        // Title and icon are fixed strings; only the subtitle comes from
+                        // resources.
+                        LauncherWidgets.LaunchCard("Ostra TV", tvSubtitle, tvBackground, "\u25b6", onTvClick, androidx.compose.ui.focus.a_2.b(modifier, focusRequester), cardWidth, composer, 3462);
+                    }
+                    composer.p(false);
+                    String cameraApp = viewModel.getCameraApp();
+                    composer.Q(439146261);
+                    if (cameraApp != null) {
+                        String camSubtitle = g.a_2.N(2131296320, composer);
+                        S.E_2 camBackground = CardStyles.camBackground;
+                        composer.Q(-1274948088);
+                        boolean camChanged = composer.h(context) | composer.f(cameraApp);
+                        Object camAction = composer.G();
+                        if (camChanged || camAction == empty) {
+                            // Cached per context and camera package; a change in either builds a
+                            // new action.
+                            camAction = new PackageAction(context, 6, cameraApp);
+                            composer.a0(camAction);
+                        }
+                        D1.a_2 onCamClick = (D1.a_2) camAction;
+                        composer.p(false);
+                        LauncherWidgets.LaunchCard("Ostra Cam", camSubtitle, camBackground, "\u25c9", onCamClick,
+                                !viewModel.isTvAvailable() ? androidx.compose.ui.focus.a_2.b(modifier, focusRequester) : modifier, cardWidth, composer, 3462);
+                    }
+                    composer.p(false);
+                    composer.Q(439157254);
+                    if (showHelp) {
+                        ExtraCard.Content(viewModel, !viewModel.isTvAvailable() && viewModel.getCameraApp() == null ? androidx.compose.ui.focus.a_2.b(modifier, focusRequester) : modifier, cardWidth,
+                                composer, 0);
+                    }
+                    composer.p(false);
+                    // Closes the layout node opened above, after every inner group was closed with
+                    // false.
+                    composer.p(true);
+                }
+                return unit;
+            }
+            default: {
+                androidx.compose.foundation.layout.a_2 boxScope = (androidx.compose.foundation.layout.a_2) scope;
+                z.o composer = (z.o) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                E1.i_2.e(boxScope, "$this$Surface");
+                if ((changed & 17) == 16 && composer.x()) {
+                    composer.L();
+                } else {
+                    FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.c;
+                    g0.x_2 boxPolicy = q.k_2.e(L.a_2.h);
+                    int compositeKey = composer.P;
+                    z.g0_2 localMap = composer.m();
+                    L.l_2 materialized = L.n_2.c(fillMaxSize, composer);
+                    i0.g_2.b.getClass();
+                    i0.k_2 nodeFactory = i0.f_2.b;
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.d0();
+                    }
+                    z.d_2.P(i0.f_2.e, boxPolicy, composer);
+                    z.d_2.P(i0.f_2.d, localMap, composer);
+                    i0.e_2 setCompositeKey = i0.f_2.f;
+                    if (composer.O || !E1.i_2.a(composer.G(), compositeKey)) {
+                        A0.i_2.F(compositeKey, composer, compositeKey, setCompositeKey);
+                    }
+                    z.d_2.P(i0.f_2.c, materialized, composer);
+                    // The state's value may be null, in which case no image is drawn.
+                    Bitmap bitmap = (Bitmap) ((z.W_2) bitmapState).getValue();
+                    composer.Q(-396532149);
+                    if (bitmap != null) {
+                        g.a_2.d(new S.g_2(bitmap), androidx.compose.foundation.layout.b_2.m(modifier, 52), null, 0.0F, composer,
+                                432, 248);
+                    }
+                    composer.p(false);
+                    composer.Q(-396529731);
+                    String label = (String) payload;
+                    if (label != null) {
+                        // Labels longer than one character use 20, shorter ones 30: "A" and "" get
+                        // 30, "AB" gets 20.
+                        c1.f0.b(label, null, 0L, G1.a_2.y(label.length() > 1 ? 20 : 30), null, u0.l_2.i, null, 0L, null,
+                                null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131030);
+                    }
+                    composer.p(false);
+                    composer.Q(-396525642);
+                    // Children are emitted in order: bitmap, label, content, then the help frame
+                    // last, filling the box.
+                    D1.e_2 content = (D1.e_2) extra;
+                    if (content != null) {
+                        content.f(composer, 0);
+                    }
+                    composer.p(false);
+                    composer.Q(-396524932);
+                    if (showHelp) {
+                        LauncherWidgets.SelectionFrame(fillMaxSize, composer, 6);
+                    }
+                    composer.p(false);
+                    composer.p(true);
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Builds the kind 1 variant; a null str, content or bitmap value is skipped when drawing.
+     */
+    public MainContent(String str, D1.e_2 content, boolean showHelp, z.W_2 bitmapState) {
+        this.kind = 1;
+        this.payload = str;
+        this.extra = content;
+        this.showHelp = showHelp;
+        this.bitmapState = bitmapState;
+    }
+}

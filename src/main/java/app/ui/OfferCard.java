@@ -1,0 +1,39 @@
+package app.ui;
+
+public final class OfferCard implements D1.e_2 {
+    public final String $title;
+    public final String $sub;
+    public final S.E_2 $icon;
+    public final String $iconRes;
+    public final D1.a_2 $this_OfferCard;
+    public final L.l_2 $toShape;
+    public final float $elevation;
+    public final int $$changed;
+
+    public OfferCard(String title, String sub, S.E_2 icon, String iconRes, D1.a_2 onClick, L.l_2 shape, float elevation, int changed) {
+        this.$title = title;
+        this.$sub = sub;
+        this.$icon = icon;
+        this.$iconRes = iconRes;
+        this.$this_OfferCard = onClick;
+        this.$toShape = shape;
+        this.$elevation = elevation;
+        this.$$changed = changed;
+    }
+
+    /**
+     * Calls OfferCard again with the stored arguments and the composer. The saved change flags get
+     * their lowest bit set before being passed on.
+     */
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        z.o composer = (z.o) obj;
+        int changed = z.d_2.S(this.$$changed | 1);
+        String title = this.$title;
+        String iconRes = this.$iconRes;
+        L.l_2 shape = this.$toShape;
+        float elevation = this.$elevation;
+        OfferCardKt.OfferCard(title, this.$sub, this.$icon, iconRes, this.$this_OfferCard, shape, elevation, composer, changed);
+        return r1.m_2.a;
+    }
+}

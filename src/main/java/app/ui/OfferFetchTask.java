@@ -1,0 +1,80 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import java.io.File;
+import java.io.IOException;
+
+import app.launcher.AppTarget;
+import app.launcher.UpdateHelper;
+import app.launcher.UpdateInfo;
+
+public final class OfferFetchTask extends y1.i_2 implements D1.e_2 {
+    public final Context $ctx;
+    public final z.a0_2 $progress;
+
+    public OfferFetchTask(Context context, z.a0_2 progress, w1.c_2 continuation) {
+        super(2, continuation);
+        this.$ctx = context;
+        this.$progress = progress;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        return ((OfferFetchTask) k((L1.v_2) obj, (w1.c_2) obj2)).m(r1.m_2.a);
+    }
+
+    @Override
+    public final w1.c_2 k(Object obj, w1.c_2 continuation) {
+        return new OfferFetchTask(this.$ctx, this.$progress, continuation);
+    }
+
+    /**
+     * Returns the offer paired with its downloaded file. With no offer it throws IOException
+     * instead of returning null, so callers always get both values.
+     */
+    @Override
+    public final Object m(Object obj) {
+        try {
+            o1.x_2.X(obj);
+            E1.s_2 pattern = UpdateHelper.SHA256_PATTERN;
+            Context ctx = this.$ctx;
+            String packageName = ctx.getPackageName();
+            UpdateInfo fetchUpdateInfo = null;
+            // the helper is only offered on non-dev builds while it is not installed
+            if (!packageName.endsWith(".dev")) {
+                PackageManager pm = ctx.getPackageManager();
+                Object versionName;
+                try {
+                    // getPackageInfo throws when the helper is not installed. The caught Throwable
+                    // is kept as a wrapped failure, and the next check treats that as a null
+                    // version.
+                    versionName = pm.getPackageInfo("com.jalvelio.launcher.helper", 0).versionName;
+                } catch (Throwable th) {
+                    versionName = o1.x_2.L(th);
+                }
+                // An offer is fetched only when no version name was found. An installed helper
+                // therefore never gets a download.
+                if ((String) (versionName instanceof r1.h_2 ? null : versionName) == null) {
+                    fetchUpdateInfo = UpdateHelper.fetchUpdateInfo(new AppTarget("com.jalvelio.launcher.helper", "launcher_helper", "Sample Helper"), "");
+                }
+            }
+            if (fetchUpdateInfo == null) {
+                throw new IOException("brak oferty");
+            }
+            // Download progress is written into $progress through the slider handler.
+            File downloadUpdate = UpdateHelper.downloadUpdate(ctx, fetchUpdateInfo, new SliderValueHandler(this.$progress, 0));
+            return new r1.f_2(fetchUpdateInfo, downloadUpdate);
+        } catch (Throwable thrown) {
+            // Checked exceptions such as IOException leave m unchanged, without a throws clause.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui;
+
+/**
+ * Restart lambda that re-invokes WeatherOverlay with the captured arguments.
+ */
+public final class OverlayContent implements D1.e_2 {
+    public final S.E_2 shape;
+    public final float elevation;
+    public final H.a_2 style;
+    public final L.l_2 modifier;
+    public final D1.a_2 onClick;
+    public final int changedFlags;
+
+    public OverlayContent(D1.a_2 onClick, S.E_2 shape, L.l_2 modifier, float elevation, H.a_2 style, int changedFlags) {
+        this.onClick = onClick;
+        this.shape = shape;
+        this.modifier = modifier;
+        this.elevation = elevation;
+        this.style = style;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        z.o composer = (z.o) obj;
+        // The lowest bit of changedFlags is set before they are passed on.
+        int $dirty = z.d_2.S(this.changedFlags | 1);
+        H.a_2 style = this.style;
+        WeatherScreenKt.WeatherOverlay(this.onClick, this.shape, this.modifier, this.elevation, style, composer, $dirty);
+        return r1.m_2.a;
+    }
+}

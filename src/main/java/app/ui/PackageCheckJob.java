@@ -1,0 +1,90 @@
+package app.ui;
+
+import app.launcher.InstallResult;
+import app.pilot.LauncherUi;
+
+/**
+ * This job inspects the latest install result. It drops stale results and, for the helper package,
+ * turns the outcome into an icon resource.
+ */
+public final class PackageCheckJob extends y1.i_2 implements D1.e_2 {
+    public final LauncherViewModel viewModel;
+    public final z.W_2 iconState;
+
+    public PackageCheckJob(LauncherViewModel viewModel, z.W_2 iconState, w1.c_2 completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+        this.iconState = iconState;
+    }
+
+    @Override
+    public final Object f(final Object p1, final Object obj) {
+        // Each call builds a fresh instance through k and runs m on it, so no state carries over
+        // between runs.
+        final PackageCheckJob job = (PackageCheckJob) this.k((L1.v_2) p1, (w1.c_2) obj);
+        final r1.m_2 unit = r1.m_2.a;
+        job.m(unit);
+        return unit;
+    }
+
+    @Override
+    public final w1.c_2 k(final Object value, final w1.c_2 completion) {
+        return new PackageCheckJob(this.viewModel, this.iconState, completion);
+    }
+
+    @Override
+    public final Object m(final Object result) {
+        // A failed result is rethrown here, before any view model state is read.
+        LauncherUi.throwIfFailed(result);
+        final LauncherViewModel viewModel = this.viewModel;
+        final InstallResult installResult = (InstallResult) viewModel.installResult.getValue();
+        final r1.m_2 unit = r1.m_2.a;
+        if (installResult == null) {
+            return unit;
+        }
+        final long currentTimeMillis = System.currentTimeMillis();
+        final long timestamp = installResult.timestamp;
+        // Results older than two minutes are discarded
+        final boolean b = currentTimeMillis >= timestamp && currentTimeMillis - timestamp <= 120000L;
+        final z.d0_2 installState = viewModel.installResult;
+        // A timestamp later than the current time also fails the check, so the result is cleared
+        // if the clock moved back.
+        if (!b) {
+            installState.setValue(null);
+            return unit;
+        }
+        // Only the helper package is handled, and only while flagA is false. Results for other
+        // packages are left in installResult untouched.
+        if (E1.i_2.a(installResult.pkg, "com.jalvelio.launcher.helper") && !(Boolean) viewModel.flagA.getValue()) {
+            Integer iconRes;
+            // Ordinals 0 and 2 clear the icon, while 1 and 3 set a resource id. Any other ordinal
+            // throws, so adding an outcome constant needs a case here.
+            switch (installResult.outcome.ordinal()) {
+                case 0: {
+                    iconRes = null;
+                    break;
+                }
+                case 1: {
+                    iconRes = new Integer(2131296517);
+                    break;
+                }
+                case 2: {
+                    iconRes = null;
+                    break;
+                }
+                case 3: {
+                    iconRes = new Integer(2131296512);
+                    break;
+                }
+                default: {
+                    throw new L1.o();
+                }
+            }
+            this.iconState.setValue(iconRes);
+            // The result is cleared after mapping, so a later run returns early instead of
+            // applying it again.
+            installState.setValue(null);
+        }
+        return unit;
+    }
+}

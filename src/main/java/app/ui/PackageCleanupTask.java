@@ -1,0 +1,79 @@
+package app.ui;
+
+import android.content.Context;
+
+import java.io.File;
+
+import app.launcher.LauncherPrefs;
+import app.launcher.UpdateHelper;
+
+public final class PackageCleanupTask implements D1.a_2 {
+    public final int kind;
+    public final LauncherViewModel viewModel;
+    public final Context context;
+    public final String target;
+
+    /**
+     * The kind depends only on argument order. (viewModel, context, str) deletes a photo as kind
+     * 1, and (viewModel, str, context) is the kind 0 permission request.
+     */
+    public PackageCleanupTask(LauncherViewModel launcherViewModel, Context context, String str) {
+        this.kind = 1;
+        this.viewModel = launcherViewModel;
+        this.context = context;
+        this.target = str;
+    }
+
+    @Override
+    public final Object b() {
+        r1.m_2 unit = r1.m_2.a;
+        String str = this.target;
+        Context ctx = this.context;
+        LauncherViewModel launcherViewModel = this.viewModel;
+        switch (this.kind) {
+            case 0:
+                // remember which package asked for the install permission, then open its settings
+                LauncherPrefs launcherPrefs = launcherViewModel.repository;
+                // The request time is wall-clock milliseconds. It is saved along with the package
+                // before the settings screen opens.
+                launcherPrefs.prefs.edit().putLong("upd_perm_at", System.currentTimeMillis()).putString("upd_perm_pkg", str).apply();
+                E1.s_2 pattern = UpdateHelper.SHA256_PATTERN;
+                UpdateHelper.openInstallSettings(ctx);
+                return unit;
+            default:
+                // delete the stored photo and pick another wallpaper when it was in use
+                File dir = new File(ctx.getFilesDir(), "photos");
+                dir.mkdirs();
+                // Only the last path segment of str is used, so the delete stays inside photos.
+                // mkdirs and delete do not fail when the file or folder is already there or
+                // missing.
+                new File(dir, new File(str).getName()).delete();
+                // Locations are reloaded before the checks, so the counts below already leave out
+                // the deleted photo.
+                launcherViewModel.loadLocations(ctx);
+                z.a0_2 wallpaperIndex = launcherViewModel.wallpaperIndex;
+                // Mode 100 shows one named photo. If that photo was the one deleted, the wallpaper
+                // falls back to 5.
+                if (wallpaperIndex.g() == 100 && E1.i_2.a((String) launcherViewModel.photoName.getValue(), str)) {
+                    launcherViewModel.setWallpaper(5);
+                }
+                // In mode 101, when fewer than 2 photos remain: 1 left becomes the single-photo
+                // wallpaper, and 0 left falls back to 5.
+                if (wallpaperIndex.g() == 101 && launcherViewModel.getLocations().size() < 2) {
+                    if (launcherViewModel.getLocations().size() == 1) {
+                        launcherViewModel.setWallpaperPhoto((String) launcherViewModel.getLocations().get(0));
+                    } else {
+                        launcherViewModel.setWallpaper(5);
+                    }
+                }
+                return unit;
+        }
+    }
+
+    public PackageCleanupTask(LauncherViewModel launcherViewModel, String str, Context context) {
+        this.kind = 0;
+        this.viewModel = launcherViewModel;
+        this.target = str;
+        this.context = context;
+    }
+}

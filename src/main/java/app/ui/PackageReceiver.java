@@ -1,0 +1,85 @@
+package app.ui;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.util.LruCache;
+
+import app.launcher.AppUtils;
+import app.launcher.SizedCache;
+import app.util.SystemUtils;
+import com.jalvelio.launcher.ui.MainActivity;
+
+/**
+ * Serves two registrations chosen by mode. Mode 0 drops the changed package's cached images and
+ * reloads the app list. Any other value may bring the launcher back to its home tab.
+ */
+public final class PackageReceiver extends BroadcastReceiver
+{
+    public final int mode;
+    public final MainActivity activity;
+
+    public PackageReceiver(MainActivity mainActivity, int i) {
+        this.mode = i;
+        this.activity = mainActivity;
+        super();
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        switch (this.mode) {
+            case 0:
+                MainActivity mainActivity = this.activity;
+                E1.i_2.e(context, "context");
+                E1.i_2.e(intent, "intent");
+                Uri data = intent.getData();
+                if (data != null) {
+                    // For a package URI the scheme-specific part is the package name, e.g.
+                    // "package:com.example.tv" gives "com.example.tv".
+                    String schemeSpecificPart = data.getSchemeSpecificPart();
+                    if (schemeSpecificPart != null) {
+                        SizedCache sizedCache = AppUtils.iconCache;
+                        // Drop every cached entry of the changed package
+                        String bannerKey = "b:".concat(schemeSpecificPart);
+                        LruCache iconCache = AppUtils.iconCache;
+                        iconCache.remove(bannerKey);
+                        iconCache.remove("i:".concat(schemeSpecificPart));
+                        iconCache.remove("ic:".concat(schemeSpecificPart));
+                    }
+                }
+                // The reload starts even when the intent has no data or no package name.
+                L1.x_2.o(androidx.lifecycle.O_2.e(mainActivity), null, null, new ReloadAppsTask(mainActivity, null), 3);
+                return;
+            default:
+                MainActivity mainActivity2 = this.activity;
+                E1.i_2.e(context, "context");
+                E1.i_2.e(intent, "intent");
+                LauncherViewModel launcherViewModel = mainActivity2.state;
+                if (launcherViewModel == null) {
+                    E1.i_2.h("state");
+                    throw null;
+                }
+                // Acts only when auto-return is switched on and this app is the default launcher.
+                if (((Boolean) launcherViewModel.autoReturnHome.getValue()).booleanValue() && SystemUtils.isDefaultLauncher(mainActivity2)) {
+                    LauncherViewModel launcherViewModel2 = mainActivity2.state;
+                    if (launcherViewModel2 == null) {
+                        E1.i_2.h("state");
+                        throw null;
+                    }
+                    // The tab is reset before the activity starts, so it stays reset even if the
+                    // start fails.
+                    launcherViewModel2.homeTab.setValue(LauncherPage.HOME);
+                    // Any Throwable from startActivity is caught here and never leaves onReceive.
+                    try {
+                        mainActivity2.startActivity(new Intent(mainActivity2, (Class<?>) MainActivity.class).setAction("android.intent.action.MAIN").addCategory("android.intent.category.HOME").addFlags(268435456));
+                    }
+                    catch (Throwable th) {
+                        o1.x_2.L(th);
+                    }
+                }
+                return;
+
+        }
+    }
+}

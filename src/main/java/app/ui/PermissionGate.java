@@ -1,0 +1,62 @@
+package app.ui;
+
+import android.content.Context;
+
+import app.launcher.UpdateHelper;
+import app.launcher.UpdateInfo;
+
+public final class PermissionGate implements D1.c_2 {
+    public final Context context;
+    public final Q1.c_2 scope;
+    public final z.W_2 installingPkg;
+    public final z.W_2 selectedPkg;
+    public final z.W_2 error;
+    public final z.a0_2 progress;
+    public final LauncherViewModel viewModel;
+
+    public PermissionGate(Context context, Q1.c_2 scope, z.W_2 installingPkg, z.W_2 selectedPkg, z.W_2 error, z.a0_2 progress, LauncherViewModel viewModel) {
+        this.context = context;
+        this.scope = scope;
+        this.installingPkg = installingPkg;
+        this.selectedPkg = selectedPkg;
+        this.error = error;
+        this.progress = progress;
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Handles a chosen update. Nothing happens while installingPkg holds a package. The chosen
+     * package is recorded first, so a permission error can name it.
+     */
+    @Override
+    public final Object i(Object obj) {
+        UpdateInfo update = (UpdateInfo) obj;
+        z.W_2 installingPkg = this.installingPkg;
+        // only one install may run at a time
+        if (((String) installingPkg.getValue()) == null) {
+            String str = update.target.pkg;
+            this.selectedPkg.setValue(str);
+            E1.s_2 pattern = UpdateHelper.SHA256_PATTERN;
+            Context context = this.context;
+            boolean canInstallPackages = UpdateHelper.canInstallPackages(context);
+            z.W_2 error = this.error;
+            if (!canInstallPackages) {
+                // report the package together with the missing permission instead of starting
+                error.setValue(new r1.f_2(str, UpdateError.PERM));
+            } else {
+                // The package is marked as installing before the checker starts. A second call
+                // made meanwhile is then ignored. Progress resets to 0 and any earlier error is
+                // cleared.
+                installingPkg.setValue(str);
+                z.a0_2 progress = this.progress;
+                progress.h(0);
+                error.setValue(null);
+                InstallChecker checker = new InstallChecker(str, context, update, progress, this.viewModel, installingPkg, error, null);
+                // The checker runs in the given scope. This method returns unit at once, without
+                // waiting for the install.
+                L1.x_2.o(this.scope, null, null, checker, 3);
+            }
+        }
+        return r1.m_2.a;
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui;
+
+import android.content.Context;
+
+import app.launcher.AccessState;
+
+/**
+ * Draws a button only when the status is neither MISSING nor RESTRICTED and the permission flag is
+ * false; otherwise it draws nothing.
+ */
+public final class PermissionWarningContent implements D1.e_2 {
+    public final AccessState status;
+    public final boolean hasPermission;
+    public final Context context;
+
+    public PermissionWarningContent(AccessState accessState, boolean hasPermission, Context context) {
+        this.status = accessState;
+        this.hasPermission = hasPermission;
+        this.context = context;
+    }
+
+    @Override
+    public final Object f(Object composerArg, Object changedArg) {
+        z.o composer = (z.o) composerArg;
+        // When bits 3 equal 2, nothing changed and the button may be skipped.
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            AccessState missing = AccessState.MISSING;
+            AccessState status = this.status;
+            if (status != missing && status != AccessState.RESTRICTED && !this.hasPermission) {
+                String label = g.a_2.N(2131296298, composer);
+                composer.Q(1633895478);
+                Context context = this.context;
+                boolean contextChanged = composer.h(context);
+                Object action = composer.G();
+                // The click action is cached and rebuilt only when the context changes.
+                if (contextChanged || action == z.l_2.a) {
+                    action = new ContextAction(context, 2);
+                    composer.a0(action);
+                }
+                D1.a_2 onClick = (D1.a_2) action;
+                composer.p(false);
+                LauncherWidgets.ActionButton(label, onClick, null, composer, 0, 4);
+            }
+        }
+        return r1.m_2.a;
+    }
+}

@@ -1,0 +1,83 @@
+package app.ui;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import java.io.File;
+import java.io.InputStream;
+
+/**
+ * Coroutine body that decodes a bitmap from an asset or from the photos folder. It yields null on
+ * any failure.
+ */
+public final class PhotoBitmapLoader extends y1.i_2 implements D1.e_2 {
+    public final Context context;
+    public final String assetPath;
+    public final String fileName;
+
+    public PhotoBitmapLoader(Context context, String assetPath, String fileName, w1.c_2 completion) {
+        super(2, completion);
+        this.context = context;
+        this.assetPath = assetPath;
+        this.fileName = fileName;
+    }
+
+    @Override
+    public final w1.c_2 k(Object scope, w1.c_2 completion) {
+        return new PhotoBitmapLoader(this.context, this.assetPath, this.fileName, completion);
+    }
+
+    @Override
+    public final Object f(Object scope, Object completion) {
+        return ((PhotoBitmapLoader) k((L1.v_2) scope, (w1.c_2) completion)).m(r1.m_2.a);
+    }
+
+    @Override
+    public final Object m(Object obj) {
+        Object result;
+        o1.x_2.X(obj);
+        String fileName = this.fileName;
+        try {
+            BitmapFactory.Options options = new BitmapFactory.Options();
+            // RGB_565 uses 2 bytes per pixel instead of 4 and drops alpha. A 1000x1000 photo takes
+            // about 2 MB instead of 4 MB.
+            options.inPreferredConfig = Bitmap.Config.RGB_565;
+            Context context = this.context;
+            String assetPath = this.assetPath;
+            // Without an asset path the bitmap comes from the app's photos folder.
+            if (assetPath == null) {
+                // fileName is passed to E1.i_2.b first. Only its last path segment is read, so the
+                // file stays inside photos.
+                E1.i_2.b(fileName);
+                E1.i_2.e(context, "ctx");
+                File file = new File(context.getFilesDir(), "photos");
+                file.mkdirs();
+                File file2 = new File(new File(fileName).getName());
+                result = BitmapFactory.decodeFile(new File(file, file2.getName()).getPath(), options);
+            } else {
+                InputStream stream = context.getAssets().open(assetPath);
+                try {
+                    result = BitmapFactory.decodeStream(stream, null, options);
+                } catch (Throwable th) {
+                    try {
+                        throw th;
+                    } catch (Throwable th2) {
+                        // The stream is closed through a.a_2.r on both paths. On failure the
+                        // original throwable is rethrown after closing.
+                        a.a_2.r(stream, th);
+                        throw th2;
+                    }
+                }
+                a.a_2.r(stream, null);
+            }
+        } catch (Throwable th3) {
+            // Any throwable becomes a wrapped result, which is turned into null below.
+            result = o1.x_2.L(th3);
+        }
+        if (result instanceof r1.h_2) {
+            result = null;
+        }
+        return (Bitmap) result;
+    }
+}

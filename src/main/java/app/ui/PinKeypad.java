@@ -1,0 +1,238 @@
+package app.ui;
+
+import app.pilot.LauncherUi;
+import app.theme.Colors;
+
+/**
+ * Body of a PIN card: title, optional subtitle, one dot per digit, error line, keypad rows and an
+ * optional back button. Hardware key events on the card go to KeyHandler.
+ */
+public final class PinKeypad implements D1.e_2 {
+    public final D1.a_2 onBack;
+    public final D1.e_2 messageProvider;
+    public final int pinLength;
+    public final D1.c_2 onPinChanged;
+    public final z.W_2 pinState;
+    public final z.W_2 errorVisible;
+    public final String title;
+    public final String subtitle;
+    public final Q.o feedback;
+
+    public PinKeypad(int pinLength, D1.c_2 onPinChanged, z.W_2 pinState, z.W_2 errorVisible, String title, String subtitle, D1.e_2 messageProvider, D1.a_2 onBack, Q.o feedback) {
+        this.pinLength = pinLength;
+        this.onPinChanged = onPinChanged;
+        this.pinState = pinState;
+        this.errorVisible = errorVisible;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.messageProvider = messageProvider;
+        this.onBack = onBack;
+        this.feedback = feedback;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        z.o composer = (z.o) obj;
+        // The whole card is skipped only when the changed bits report no change and the composer
+        // allows skipping.
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+            L.i_2 companion = L.i_2.a;
+            L.l_2 cardModifier = Keys.cardStyle(androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.o(companion,
+                    360), Colors.surface, v.f_2.a(16)), 24), composer);
+            composer.Q(-2052880620);
+            int pinLength = this.pinLength;
+            // The cached KeyHandler is rebuilt only when pinLength or onPinChanged changes.
+            // pinState and errorVisible are not keys, so new state objects keep the old handler.
+            boolean changedKey = composer.d(pinLength);
+            D1.c_2 onPinChanged2 = onPinChanged;
+            boolean invalid = changedKey | composer.f(onPinChanged2);
+            Object keyHandler = composer.G();
+            z.Q_2 empty = z.l_2.a;
+            z.W_2 errorVisible = this.errorVisible;
+            if (invalid || keyHandler == empty) {
+                keyHandler = new KeyHandler(pinLength, onPinChanged2, pinState, errorVisible);
+                composer.a0(keyHandler);
+            }
+            D1.c_2 onKey = (D1.c_2) keyHandler;
+            composer.p(false);
+            L.l_2 keyModifier = androidx.compose.ui.input.key.a_2.b(cardModifier, onKey);
+            L.b_2 horizontalAlignment = L.a_2.p;
+            q.p_2 columnPolicy = q.n_2.a(q.g_2.b, horizontalAlignment, composer, 48);
+            int columnHash = composer.P;
+            z.g0_2 columnLocals = composer.m();
+            L.l_2 columnModifier = L.n_2.c(keyModifier, composer);
+            i0.k_2 constructor = i0.f_2.b;
+            composer.U();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.d0();
+            }
+            i0.e_2 setMeasurePolicy = i0.f_2.e;
+            z.d_2.P(setMeasurePolicy, columnPolicy, composer);
+            i0.e_2 setLocals = i0.f_2.d;
+            z.d_2.P(setLocals, columnLocals, composer);
+            i0.e_2 setHash = i0.f_2.f;
+            if (composer.O || !E1.i_2.a(composer.G(), columnHash)) {
+                A0.i_2.F(columnHash, composer, columnHash, setHash);
+            }
+            i0.e_2 setModifier = i0.f_2.c;
+            z.d_2.P(setModifier, columnModifier, composer);
+            long titleSize = G1.a_2.y(20);
+            u0.l_2 bold = u0.l_2.h;
+            c1.f0.b(this.title, null, 0L, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
+                    131030);
+            composer.Q(2128401642);
+            String subtitle = this.subtitle;
+            if (subtitle != null) {
+                long subtitleSize = G1.a_2.y(15);
+                long subtitleColor = Colors.muted;
+                c1.f0.b(subtitle, androidx.compose.foundation.layout.b_2.l(companion, 0.0f, 6, 0.0f, 0.0f, 13), subtitleColor, subtitleSize, null, null,
+                        null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+            }
+            composer.p(false);
+            float gap = 14;
+            LauncherUi.Gap(androidx.compose.foundation.layout.b_2.f(companion, gap), composer);
+            int length = this.pinLength;
+            // PINs longer than 4 digits use spacing 8 between dots instead of 14. For example, 6
+            // dots of 18 take 6·18 + 5·8 = 148.
+            float spacing = length > 4 ? 8 : gap;
+            q.d_2 arrangement = new q.d_2(spacing);
+            L.c_2 verticalAlignment = L.a_2.m;
+            q.z_2 rowPolicy = q.y_2.a(arrangement, verticalAlignment, composer, 0);
+            int rowHash = composer.P;
+            z.g0_2 rowLocals = composer.m();
+            L.l_2 rowModifier = L.n_2.c(companion, composer);
+            composer.U();
+            if (composer.O) {
+                composer.l(constructor);
+            } else {
+                composer.d0();
+            }
+            z.d_2.P(setMeasurePolicy, rowPolicy, composer);
+            z.d_2.P(setLocals, rowLocals, composer);
+            if (composer.O || !E1.i_2.a(composer.G(), rowHash)) {
+                A0.i_2.F(rowHash, composer, rowHash, setHash);
+            }
+            z.d_2.P(setModifier, rowModifier, composer);
+            composer.Q(-690614635);
+            // Dots below the current pin length are accent-coloured and the rest inactive. Digits
+            // beyond pinLength get no dot.
+            for (int dot = 0; dot < length; dot++) {
+                q.k_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.m(companion, 18),
+                        dot < ((String) pinState.getValue()).length() ? Colors.accent : Colors.inactive, v.f_2.a), composer, 0);
+            }
+            composer.p(false);
+            composer.p(true);
+            composer.Q(2128416408);
+            String visibleError;
+            // When no error shows, a single space keeps the line's height, so the keypad below
+            // does not move.
+            if ((Boolean) errorVisible.getValue()) {
+                Integer zero = 0;
+                // messageProvider is called with changed flags 0. A null result falls back to a
+                // string resource.
+                visibleError = (String) messageProvider.f(composer, zero);
+                if (visibleError == null) {
+                    visibleError = g.a_2.N(2131296398, composer);
+                }
+            } else {
+                visibleError = " ";
+            }
+            composer.p(false);
+            long errorColor = Colors.danger;
+            long errorSize = G1.a_2.y(14);
+            c1.f0.b(visibleError, androidx.compose.foundation.layout.b_2.k(companion, 0.0f, 8, 1), errorColor, errorSize, null, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+            // Each string is one key row, in top-to-bottom order. '<' becomes the clear key, so
+            // the last row has two buttons.
+            Iterable keyRows = s1.k_2.b0(new String[]{"123", "456", "789", "<0"});
+            composer.Q(2128424603);
+            for (String keys : (Iterable<String>) keyRows) {
+                float rowSpacing = 10;
+                q.d_2 keyArrangement = new q.d_2(rowSpacing);
+                L.l_2 keyRowPadding = androidx.compose.foundation.layout.b_2.l(companion, 0.0f, 0.0f, 0.0f, rowSpacing, 7);
+                q.z_2 keyRowPolicy = q.y_2.a(keyArrangement, verticalAlignment, composer, 6);
+                int keyRowHash = composer.P;
+                z.g0_2 keyRowLocals = composer.m();
+                L.l_2 keyRowModifier = L.n_2.c(keyRowPadding, composer);
+                i0.k_2 keyRowConstructor = i0.f_2.b;
+                composer.U();
+                if (composer.O) {
+                    composer.l(keyRowConstructor);
+                } else {
+                    composer.d0();
+                }
+                z.d_2.P(i0.f_2.e, keyRowPolicy, composer);
+                z.d_2.P(i0.f_2.d, keyRowLocals, composer);
+                i0.e_2 setKeyRowHash = i0.f_2.f;
+                if (composer.O || !E1.i_2.a(composer.G(), keyRowHash)) {
+                    A0.i_2.F(keyRowHash, composer, keyRowHash, setKeyRowHash);
+                }
+                z.d_2.P(i0.f_2.c, keyRowModifier, composer);
+                composer.Q(434449016);
+                for (int index = 0; index < keys.length(); index++) {
+                    char digit = keys.charAt(index);
+                    L.l_2 buttonModifier = androidx.compose.foundation.layout.b_2.n(companion, 84, 52)
+                            .c(digit == '1' ? androidx.compose.ui.focus.a_2.b(companion, feedback) : companion);
+                    if (digit == '<') {
+                        composer.Q(1103071789);
+                        composer.Q(1103072188);
+                        Object clearAction = composer.G();
+                        // The clear action is cached with no keys, so it keeps the first pinState
+                        // and errorVisible it saw.
+                        if (clearAction == empty) {
+                            clearAction = new ClearFieldAction(pinState, errorVisible, 0);
+                            composer.a0(clearAction);
+                        }
+                        D1.a_2 onClear = (D1.a_2) clearAction;
+                        composer.p(false);
+                        Keys.KeyButton("\u232b", onClear, buttonModifier, composer, 54, 0);
+                        composer.p(false);
+                    } else {
+                        composer.Q(1103074552);
+                        String label = String.valueOf(digit);
+                        composer.Q(1103075230);
+                        boolean changed = composer.d(length);
+                        D1.c_2 onPinChanged3 = onPinChanged;
+                        boolean changed2 = changed | composer.f(onPinChanged3);
+                        // Storing the digit in its slot makes the press action rebuild when the
+                        // key at this position changes, not only on length or callback change.
+                        Object previous = composer.z();
+                        boolean isDirty;
+                        if (previous instanceof Character && digit == ((Character) previous).charValue()) {
+                            isDirty = false;
+                        } else {
+                            composer.b0(digit);
+                            isDirty = true;
+                        }
+                        boolean invalidKey = isDirty | changed2;
+                        Object pressAction = composer.G();
+                        if (invalidKey || pressAction == empty) {
+                            pressAction = new KeyPressAction(digit, length, onPinChanged3, pinState, errorVisible);
+                            composer.a0(pressAction);
+                        }
+                        D1.a_2 onDigit = (D1.a_2) pressAction;
+                        composer.p(false);
+                        Keys.KeyButton(label, onDigit, buttonModifier, composer, 0, 0);
+                        composer.p(false);
+                    }
+                }
+                composer.p(false);
+                composer.p(true);
+            }
+            composer.p(false);
+            composer.Q(2128441115);
+            D1.a_2 onBack = this.onBack;
+            // The back button is added only when onBack is non-null.
+            if (onBack != null) {
+                Keys.KeyButton(g.a_2.N(2131296389, composer), onBack, androidx.compose.foundation.layout.b_2.o(companion, 262), composer, 384, 0);
+            }
+            composer.p(false);
+            composer.p(true);
+        } else {
+            composer.L();
+        }
+        return r1.m_2.a;
+    }
+}

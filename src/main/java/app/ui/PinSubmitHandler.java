@@ -1,0 +1,140 @@
+package app.ui;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import java.nio.charset.Charset;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * Mode 0 checks an entered unlock code. Mode 1 fills a lazy row. The constructor used decides the
+ * mode and how the Object fields are cast.
+ */
+public final class PinSubmitHandler implements D1.c_2 {
+	public final int mode;
+	public final Object enteredPin;
+	public final LauncherViewModel viewModel;
+	public final Context context;
+	public final Object label;
+	public final z.W_2 state;
+
+	public PinSubmitHandler(String enteredPin, LauncherViewModel viewModel, Context context, String label, z.W_2 state) {
+		this.mode = 0;
+		this.enteredPin = enteredPin;
+		this.viewModel = viewModel;
+		this.context = context;
+		this.label = label;
+		this.state = state;
+	}
+
+	@Override // D1.c_2
+	public final Object i(Object arg) {
+		try {
+			switch (this.mode) {
+				case 0: {
+					String code = (String) arg;
+					E1.i_2.e(code, "code");
+					String seed = (String) this.enteredPin;
+					boolean matches;
+					// Only eight-character codes are compared. Any other length fails without
+					// computing the MAC.
+					if (code.length() != 8) {
+						matches = false;
+					} else {
+						// The expected code is the HMAC-SHA256 of "kl-pin:" + seed: its first four bytes as an unsigned number, in eight digits.
+						Mac mac = Mac.getInstance("HmacSHA256");
+						Charset charset = K1.a_2.a;
+						byte[] keyBytes = "HMAC_KEY_PLACEHOLDER".getBytes(charset);
+						E1.i_2.d(keyBytes, "getBytes(...)");
+						mac.init(new SecretKeySpec(keyBytes, "HmacSHA256"));
+						byte[] messageBytes = "kl-pin:".concat(seed).getBytes(charset);
+						E1.i_2.d(messageBytes, "getBytes(...)");
+						byte[] digest = mac.doFinal(messageBytes);
+						long highByte = (digest[0] & 0xffL) << 24;
+						// Four digest bytes form an unsigned value of up to 4294967295. Taking it
+						// modulo 100000000 keeps eight digits, and %08d zero-pads them. For
+						// example, bytes 01 02 03 04 give 16909060, and a value of 42 gives
+						// "00000042".
+						byte[] expectedBytes = String.format("%08d", Arrays.copyOf(new Object[]{Long.valueOf(((digest[1] & 0xffL) << 16 | highByte | (digest[2] & 0xffL) << 8 | digest[3] & 0xffL) % 100000000L)}, 1)).getBytes(charset);
+						E1.i_2.d(expectedBytes, "getBytes(...)");
+						byte[] codeBytes = code.getBytes(charset);
+						E1.i_2.d(codeBytes, "getBytes(...)");
+						// MessageDigest.isEqual compares the whole arrays instead of stopping at
+						// the first difference.
+						matches = MessageDigest.isEqual(expectedBytes, codeBytes);
+					}
+					// On success, the saved pin, the lock_tv preference, the locked flag, the
+					// error state and the lock prompt are all cleared before the long toast is
+					// shown.
+					if (matches) {
+						LauncherViewModel viewModel = this.viewModel;
+						viewModel.repository.savePin(null);
+						viewModel.repository.prefs.edit().putBoolean("lock_tv", false).apply();
+						Boolean unlocked = Boolean.FALSE;
+						viewModel.tvLocked.setValue(unlocked);
+						this.state.setValue(null);
+						viewModel.setLockPrompt(null);
+						Toast.makeText(this.context, (String) this.label, 1).show();
+					}
+					return Boolean.valueOf(matches);
+				}
+				default: {
+					r.h_2 scope = (r.h_2) arg;
+					E1.i_2.e(scope, "$this$LazyRow");
+					Q.o focusRequester = (Q.o) this.enteredPin;
+					LayoutMode layoutMode = new LayoutMode(focusRequester, 5, this.state);
+					// Order of items: "add" first, "slides" only when there are at least two
+					// locations, then one item per location, then one per preset.
+					A0.i_2.v(scope, "add", new H.a_2(-1434002581, true, layoutMode), 2);
+					LauncherViewModel viewModel = this.viewModel;
+					if (viewModel.getLocations().size() >= 2) {
+						SlidesItem slidesItem = new SlidesItem(viewModel, 17);
+						A0.i_2.v(scope, "slides", new H.a_2(1054909702, true, slidesItem), 2);
+					}
+					List locations = viewModel.getLocations();
+					J1.k_2 locationKey = new J1.k_2(18);
+					int locationCount = locations.size();
+					E0.c_2 locationKeys = new E0.c_2(locationKey, 26, locations);
+					ListContentType locationTypes = new ListContentType(7, locations);
+					z.W_2 labelState = (z.W_2) this.label;
+					LocationItem locationItem = new LocationItem(locations, this.context, viewModel, labelState, 1);
+					scope.Z(locationCount, locationKeys, locationTypes, new H.a_2(-632812321, true, locationItem));
+					ArrayList presets = Presets.items;
+					J1.k_2 presetKey = new J1.k_2(19);
+					int presetCount = presets.size();
+					E0.c_2 presetKeys = new E0.c_2(presetKey, 27, presets);
+					F0.h_2 presetTypes = new F0.h_2(4, presets);
+					PresetItem presetItem = new PresetItem(presets, viewModel, 2);
+					scope.Z(presetCount, presetKeys, presetTypes, new H.a_2(-632812321, true, presetItem));
+					return r1.m_2.a;
+				}
+			}
+		} catch (Throwable throwable) {
+			// Checked exceptions from Mac, such as an unknown algorithm or a bad key, are rethrown
+			// unchanged without being declared or wrapped.
+			throw sneakyThrow(throwable);
+		}
+	}
+
+	/**
+	 * In mode 1 the fields hold different types: enteredPin holds a Q.o and label holds a z.W_2.
+	 */
+	public PinSubmitHandler(LauncherViewModel viewModel, Q.o enteredPin, z.W_2 state, Context context, z.W_2 label) {
+		this.mode = 1;
+		this.viewModel = viewModel;
+		this.enteredPin = enteredPin;
+		this.state = state;
+		this.context = context;
+		this.label = label;
+	}
+
+	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+}

@@ -1,0 +1,74 @@
+package app.ui;
+
+import app.launcher.AppEntry;
+import app.launcher.LauncherPrefs;
+import app.launcher.UserRow;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Kind 0 moves the app into the row at the given index. Any other kind renames the app by package
+ * and clears editingApp.
+ */
+public final class RowUpdateAction implements D1.c_2 {
+    public final int kind;
+    public final LauncherViewModel viewModel;
+    public final AppEntry app;
+    public final z.W_2 editingApp;
+
+    public RowUpdateAction(LauncherViewModel launcherViewModel, AppEntry app, z.W_2 editingApp, int id) {
+        this.kind = id;
+        this.viewModel = launcherViewModel;
+        this.app = app;
+        this.editingApp = editingApp;
+    }
+
+    @Override
+    public final Object i(Object it) {
+        switch (this.kind) {
+            case 0: {
+                int rowId = (Integer) it;
+                LauncherViewModel launcherViewModel = this.viewModel;
+                int size = launcherViewModel.getRows().size();
+                AppEntry app = this.app;
+                // An index at or past the row count moves nothing and opens this app in editingApp
+                // instead.
+                if (rowId < size) {
+                    String pkg = app.pkg;
+                    String id = ((UserRow) launcherViewModel.getRows().get(rowId)).id;
+                    boolean contains = launcherViewModel.getVisibleRows().contains(pkg);
+                    LauncherPrefs repository = launcherViewModel.repository;
+                    // A moved app leaves the visible-package list first, and that list is saved
+                    // right away.
+                    if (contains) {
+                        ArrayList visible = s1.j_2.s0(launcherViewModel.getVisibleRows(), pkg);
+                        launcherViewModel.visibleRows.setValue(visible);
+                        repository.saveVisiblePackages(launcherViewModel.getVisibleRows());
+                    }
+                    Iterable rows = launcherViewModel.getRows();
+                    // Sized to the current row count. The same new list is set on the state and
+                    // then saved.
+                    ArrayList newRows = new ArrayList<>(s1.l_2.g0(rows));
+                    // The app leaves every row and is appended to the chosen one.
+                    for (UserRow row : (Iterable<UserRow>) rows) {
+                        boolean isTarget = E1.i_2.a(row.id, id);
+                        List apps = row.apps;
+                        newRows.add(UserRow.copy(row, null, isTarget ? s1.j_2.u0(s1.j_2.s0(apps, pkg), pkg) : s1.j_2.s0(apps, pkg), 3));
+                    }
+                    launcherViewModel.rows.setValue(newRows);
+                    repository.saveRows(newRows);
+                } else {
+                    this.editingApp.setValue(app);
+                }
+                return r1.m_2.a;
+            }
+            default: {
+                String name = (String) it;
+                String pkg = this.app.pkg;
+                this.viewModel.renameApp(name, pkg);
+                this.editingApp.setValue(null);
+                return r1.m_2.a;
+            }
+        }
+    }
+}

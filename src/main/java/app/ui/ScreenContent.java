@@ -1,0 +1,44 @@
+package app.ui;
+
+import app.launcher.Arrangement;
+
+/**
+ * Re-invokes HomeScreenKt.showContent with the captured arguments. Every field must keep the same
+ * meaning and order as in the original call.
+ */
+public final class ScreenContent implements D1.e_2 {
+    public final LauncherViewModel model;
+    public final r.y_2 state;
+    public final Q.o modifier;
+    public final boolean showTitle;
+    public final boolean showFooter;
+    public final Arrangement sections;
+    public final D1.c_2 onSelect;
+    public final D1.a_2 onRetry;
+    public final int changed;
+
+    public ScreenContent(final LauncherViewModel launcherViewModel, final r.y_2 state, final Q.o modifier, final boolean showTitle, final boolean showFooter, final Arrangement arrangement, final D1.c_2 onSelect, final D1.a_2 onRetry, final int changed) {
+        this.model = launcherViewModel;
+        this.state = state;
+        this.modifier = modifier;
+        this.showTitle = showTitle;
+        this.showFooter = showFooter;
+        this.sections = arrangement;
+        this.onSelect = onSelect;
+        this.onRetry = onRetry;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object f(final Object obj, final Object obj2) {
+        // The second argument is only cast to Integer, so any other type throws
+        // ClassCastException.
+        final z.o composer = (z.o) obj;
+        ((Integer) obj2).intValue();
+
+        // Bit 0 is forced on the stored flags, so 6 becomes 7 before it reaches z.d_2.S.
+        final int updateChangedFlags = z.d_2.S(this.changed | 1);
+        HomeScreenKt.showContent(this.model, this.state, this.modifier, this.showTitle, this.showFooter, this.sections, this.onSelect, this.onRetry, composer, updateChangedFlags);
+        return r1.m_2.a;
+    }
+}

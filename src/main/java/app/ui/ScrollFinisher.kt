@@ -1,0 +1,13 @@
+package app.ui
+
+import app.launcher.LauncherLayout
+import r.y_2
+
+internal suspend fun scrollFinisher(vm: LauncherViewModel, scroll: y_2, focus: Q.o) {
+    // Only the classic layout resets the scroll to the top first.
+    if (vm.layoutMode.value == LauncherLayout.CLASSIC) {
+        scroll.i(0)
+    }
+    // Failures here are ignored.
+    runCatching { focus.b() }
+}

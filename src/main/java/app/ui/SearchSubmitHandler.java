@@ -1,0 +1,50 @@
+package app.ui;
+
+/**
+ * Handles a submitted search string by launching a ConfigImporter on the given scope.
+ */
+public final class SearchSubmitHandler implements D1.c_2 {
+    public final Q1.c_2 scope;
+    public final z.a0_2 keyboard;
+    public final LauncherViewModel viewModel;
+    public final String hostName;
+    public final String token;
+    public final String locale;
+    public final String source;
+    public final z.W_2 loading;
+    public final z.W_2 error;
+
+    @Override
+    public final Object i(Object o) {
+        String input = (String) o;
+        E1.i_2.e(input, "v");
+        // Runs before the blank check, so keyboard.h(0) is called even when nothing is submitted.
+        this.keyboard.h(0);
+        String trimmed = K1.e_2.v0(input).toString();
+        // Input that is empty after v0 launches no work.
+        if (trimmed.length() == 0) return r1.m_2.a;
+        Q1.c_2 coroutineScope = this.scope;
+        LauncherViewModel viewModel = this.viewModel;
+        String hostName = this.hostName;
+        String token = this.token;
+        String locale = this.locale;
+        String source = this.source;
+        // Only the reduced text goes to the importer, never the raw input.
+        L1.x_2.o(coroutineScope,
+                null,
+                null, new ConfigImporter(viewModel, hostName, token, locale, source, trimmed, this.loading, this.error, null), 3);
+        return r1.m_2.a;
+    }
+
+    public SearchSubmitHandler(Q1.c_2 coroutineScope, z.a0_2 keyboard, LauncherViewModel viewModel, String hostName, String token, String locale, String source, z.W_2 loading, z.W_2 error) {
+        this.scope = coroutineScope;
+        this.keyboard = keyboard;
+        this.viewModel = viewModel;
+        this.hostName = hostName;
+        this.token = token;
+        this.locale = locale;
+        this.source = source;
+        this.loading = loading;
+        this.error = error;
+    }
+}

@@ -1,0 +1,215 @@
+package app.ui;
+
+import app.launcher.PhotoServer;
+import app.launcher.PilotTask;
+import app.pilot.LauncherUi;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Renders one of two panels chosen by `kind`. 0 is a titled column of buttons built from `data`.
+ * Any other value is a panel showing a PIN or a hint, plus one button wired to onClick.
+ */
+public final class SectionContent implements D1.e_2 {
+    public final int kind;
+    public final String title;
+    public final Object data;
+    public final D1.a_2 onClick;
+    public final Object state;
+
+    public SectionContent(String str, Object obj, D1.a_2 function0, Object obj2, int i) {
+        this.kind = i;
+        this.title = str;
+        this.data = obj;
+        this.onClick = function0;
+        this.state = obj2;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        z.Q_2 empty = z.l_2.a;
+        r1.m_2 unit = r1.m_2.a;
+        switch (this.kind) {
+            case 0:
+                {
+                    // Skipping is allowed only when bit 0x2 is set and 0x1 is clear. For example,
+                    // 2 & 3 = 2 qualifies but 3 & 3 = 3 does not.
+                    z.o composer = (z.o) obj;
+                    // Skip when nothing this content depends on has changed
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                        composer.L();
+                    } else {
+                        L.i_2 modifierCompanion = L.i_2.a;
+                        L.l_2 modifierThen = Widgets.Surround(androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.o(modifierCompanion,
+                                420), q1.a_2.b, v.f_2.a(16)), 24), composer);
+                        q.a_2 holder = q.g_2.a;
+                        q.p_2 columnMeasurePolicy = q.n_2.a(new q.d_2(10), L.a_2.o, composer, 6);
+                        int currentCompositeKeyHash = composer.P;
+                        z.g0_2 currentCompositionLocalMap = composer.m();
+                        L.l_2 modifierMaterialize = L.n_2.c(modifierThen, composer);
+                        i0.g_2.b.getClass();
+                        i0.k_2 constructor = i0.f_2.b;
+                        composer.U();
+                        if (composer.O) {
+                            composer.l(constructor);
+                        } else {
+                            composer.d0();
+                        }
+                        z.d_2.P(i0.f_2.e, columnMeasurePolicy, composer);
+                        z.d_2.P(i0.f_2.d, currentCompositionLocalMap, composer);
+                        i0.e_2 setCompositeKeyHash = i0.f_2.f;
+                        if (composer.O || !E1.i_2.a(composer.G(), Integer.valueOf(currentCompositeKeyHash))) {
+                            A0.i_2.F(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+                        }
+                        z.d_2.P(i0.f_2.c, modifierMaterialize, composer);
+                        long fontSize = G1.a_2.y(20);
+                        u0.l_2 fontWeight = u0.l_2.h;
+                        c1.f0.b(this.title, null, 0L, fontSize, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
+                                199680, 3120, 120790);
+                        LauncherUi.EmptyBox(androidx.compose.foundation.layout.b_2.f(modifierCompanion, 4), composer);
+                        composer.Q(-952958540);
+                        // `data` must be a List of r1.f_2 pairs whose d is the button label (a
+                        // String) and whose e is its action. An empty list still shows the title
+                        // and spacer, but no buttons, and `state` is then never used.
+                        Iterator it = ((List) this.data).iterator();
+                        int i = 0;
+                        while (it.hasNext()) {
+                            Object next = it.next();
+                            int i2 = i + 1;
+                            // `i` still holds the position before increment. It can only turn
+                            // negative once the int wraps past Integer.MAX_VALUE, and that case
+                            // ends by throwing.
+                            if (i < 0) {
+                                s1.k_2.f0();
+                                throw null;
+                            }
+                            r1.f_2 pair = (r1.f_2) next;
+                            String str = (String) pair.d;
+                            D1.a_2 function0 = (D1.a_2) pair.e;
+                            composer.Q(1079696213);
+                            // A new wrapper is built only when either check on the pair's action
+                            // or on onClick reports true, or the slot holds `empty`. Both handlers
+                            // are handed to PilotTask with mode 4.
+                            boolean zChanged = composer.f(function0) | composer.f(this.onClick);
+                            Object objRememberedValue = composer.G();
+                            if (zChanged || objRememberedValue == empty) {
+                                objRememberedValue = new PilotTask(function0, 4, this.onClick);
+                                composer.a0(objRememberedValue);
+                            }
+                            D1.a_2 function02 = (D1.a_2) objRememberedValue;
+                            composer.p(false);
+                            // The first button receives the initial focus
+                            Widgets.TextButton(str, function02,
+                                    androidx.compose.foundation.layout.b_2.e(modifierCompanion, 1.0F)
+                                    .c(i == 0 ? androidx.compose.ui.focus.a_2.b(modifierCompanion, (Q.o) this.state) : modifierCompanion), composer, 0, 0);
+                            // `i` advances only after the button is emitted, so the focus test
+                            // sees zero-based positions.
+                            i = i2;
+                        }
+                        composer.p(false);
+                        composer.p(true);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    z.o composer2 = (z.o) obj;
+                    // This uses the same skip test as kind 0.
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
+                        composer2.L();
+                    } else {
+                        L.i_2 modifierCompanion2 = L.i_2.a;
+                        L.l_2 modifierWidth = androidx.compose.foundation.layout.b_2.o(modifierCompanion2, 560);
+                        long background = q1.a_2.b;
+                        // One value serves as the background corner radius and as the button's top
+                        // padding.
+                        float spacing = 18;
+                        L.l_2 modifierPadding = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.b(modifierWidth, background,
+                                v.f_2.a(spacing)), 28);
+                        L.b_2 horizontal = L.a_2.p;
+                        q.p_2 columnMeasurePolicy2 = q.n_2.a(q.g_2.b, horizontal, composer2, 48);
+                        int currentCompositeKeyHash2 = composer2.P;
+                        z.g0_2 currentCompositionLocalMap2 = composer2.m();
+                        L.l_2 modifierMaterialize2 = L.n_2.c(modifierPadding, composer2);
+                        i0.g_2.b.getClass();
+                        i0.k_2 constructor2 = i0.f_2.b;
+                        composer2.U();
+                        if (composer2.O) {
+                            composer2.l(constructor2);
+                        } else {
+                            composer2.d0();
+                        }
+                        z.d_2.P(i0.f_2.e, columnMeasurePolicy2, composer2);
+                        z.d_2.P(i0.f_2.d, currentCompositionLocalMap2, composer2);
+                        i0.e_2 setCompositeKeyHash2 = i0.f_2.f;
+                        if (composer2.O || !E1.i_2.a(composer2.G(), Integer.valueOf(currentCompositeKeyHash2))) {
+                            A0.i_2.F(currentCompositeKeyHash2, composer2, currentCompositeKeyHash2, setCompositeKeyHash2);
+                        }
+                        z.d_2.P(i0.f_2.c, modifierMaterialize2, composer2);
+                        c1.f0.b(g.a_2.N(2131296279, composer2), null, 0L, G1.a_2.y(22), null, null, null, 0L, null, null, 0L,
+                                0, false, 0, 0, null, null, composer2, 3072, 0, 131062);
+                        String subtitle = g.a_2.N(2131296280, composer2);
+                        long subtitleSize = G1.a_2.y(14);
+                        long subtitleColor = q1.a_2.g;
+                        c1.f0.b(subtitle, androidx.compose.foundation.layout.b_2.l(modifierCompanion2, 0.0F, 6, 0.0F, 16, 5), subtitleColor, subtitleSize, null,
+                                null, null, 0L, null, new A0.f_2(3), 0L, 0, false, 0, 0, null, null, composer2, 3120, 0,
+                                130544);
+                        String str2 = this.title;
+                        // The title and PIN show only when title is non-null and `state` holds
+                        // Boolean TRUE. A null title or any other value shows the hint text
+                        // instead. In this kind `state` must be a z.W_2.
+                        if (str2 != null && E1.i_2.a((Boolean) ((z.W_2) this.state).getValue(), Boolean.TRUE)) {
+                            composer2.Q(919264652);
+                            c1.f0.b(g.a_2.O(2131296271, new Object[]{str2}, composer2), null, 0L, G1.a_2.y(24), null, null, null,
+                                    0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131062);
+                            // `data` is cast to PhotoServer only in this branch, so it need not be
+                            // one while the PIN is hidden. pinToken is formatted into the string
+                            // resource.
+                            String pinText = g.a_2.O(2131296527, new Object[]{((PhotoServer) this.data).pinToken}, composer2);
+                            long pinSize = G1.a_2.y(28);
+                            long pinColor = q1.a_2.e;
+                            c1.f0.b(pinText, androidx.compose.foundation.layout.b_2.l(modifierCompanion2, 0.0F, 8, 0.0F, 0.0F, 13), pinColor, pinSize,
+                                    null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0,
+                                    131056);
+                            composer2.p(false);
+                        } else {
+                            composer2.Q(919146418);
+                            c1.f0.b(g.a_2.N(2131296533, composer2), null, q1.a_2.j, G1.a_2.y(15), null, null, null, 0L, null,
+                                    null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                            composer2.p(false);
+                        }
+                        composer2.Q(-385979936);
+                        Object objRememberedValue2 = composer2.G();
+                        // The focus requester is created only while the slot holds `empty` and is
+                        // reused afterwards, so the button and the effect below share one instance
+                        // across passes.
+                        if (objRememberedValue2 == empty) {
+                            objRememberedValue2 = new Q.o();
+                            composer2.a0(objRememberedValue2);
+                        }
+                        Q.o focusRequester2 = (Q.o) objRememberedValue2;
+                        composer2.p(false);
+                        String stringResource = g.a_2.N(2131296532, composer2);
+                        L.l_2 modifierFocusRequester = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.b_2.l(modifierCompanion2, 0.0F,
+                                spacing, 0.0F, 0.0F, 13), focusRequester2);
+                        Widgets.TextButton(stringResource, this.onClick, modifierFocusRequester, composer2, 0, 0);
+                        composer2.Q(-385974133);
+                        Object objRememberedValue3 = composer2.G();
+                        if (objRememberedValue3 == empty) {
+                            // The effect object is also created once and captures that same
+                            // requester.
+                            objRememberedValue3 = new ResetCoroutine(focusRequester2, null);
+                            composer2.a0(objRememberedValue3);
+                        }
+                        D1.e_2 effect = (D1.e_2) objRememberedValue3;
+                        composer2.p(false);
+                        // The key is the constant `unit`, so it never differs between passes.
+                        z.d_2.d(effect, unit, composer2);
+                        composer2.p(true);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

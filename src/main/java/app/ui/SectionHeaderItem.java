@@ -1,0 +1,57 @@
+package app.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Section header for lazy lists. It shows label unless that kind's test fails, in which case it
+ * shows fallback.
+ */
+public final class SectionHeaderItem implements Function3 {
+    public final int kind;
+    public final String fallback;
+    public final String label;
+
+    public SectionHeaderItem(int i, String str, String str2) {
+        this.kind = i;
+        this.label = str;
+        this.fallback = str2;
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0:
+                r.c_2 itemScope = (r.c_2) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                // 17 masks bits 1 and 16. Only 16 (bit 16 set, bit 1 clear) lets rendering be
+                // skipped.
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // Kind 0 shows fallback when label equals the literal "apps". Its padding
+                    // differs from kind 1's.
+                    AppComposables.LabelText(Intrinsics.areEqual(this.label, "apps") ? this.fallback : this.label, androidx.compose.foundation.layout.b_2.l(Modifier.Companion, 8, 10, 0.0f, 0.0f, 12), composer, 48, 0);
+                }
+                return Unit.INSTANCE;
+            default:
+                s.j_2 lazyItemScope = (s.j_2) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    // Here an empty label triggers the fallback instead, and a null label would
+                    // throw on length().
+                    AppComposables.LabelText(this.label.length() == 0 ? this.fallback : this.label, androidx.compose.foundation.layout.b_2.l(Modifier.Companion, 0.0f, 8, 0.0f, 0.0f, 13), composer2, 48, 0);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

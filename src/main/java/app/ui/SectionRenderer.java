@@ -1,0 +1,31 @@
+package app.ui;
+
+public final class SectionRenderer implements D1.e_2 {
+    public final String subtitle;
+    public final H.a_2 onClick;
+    public final int titleRes;
+    public final String text;
+    public final ItemStatus icon;
+    public final int flags;
+
+    public SectionRenderer(int titleRes, String text, ItemStatus icon, String subtitle, H.a_2 onClick, int flags) {
+        this.titleRes = titleRes;
+        this.text = text;
+        this.icon = icon;
+        this.subtitle = subtitle;
+        this.onClick = onClick;
+        this.flags = flags;
+    }
+
+    @Override // D1.e_2
+    public final Object f(Object composerValue, Object changedValue) {
+        z.o composer = (z.o) composerValue;
+        ((Integer) changedValue).getClass();
+        // changedValue must be a non-null Integer but is otherwise ignored. flags is passed on
+        // with bit 0 set.
+        int changedFlags = z.d_2.S(flags | 1);
+        H.a_2 composableLambda = onClick;
+        PilotScreens.showStatusRow(titleRes, text, icon, subtitle, composableLambda, composer, changedFlags);
+        return r1.m_2.a;
+    }
+}

@@ -1,0 +1,240 @@
+package app.ui;
+
+import android.content.Context;
+
+import app.launcher.AppEntry;
+import app.launcher.Arrangement;
+import app.launcher.KnownAppLists;
+import app.pilot.LauncherUi;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Item content shared by two lazy app lists; mode picks the branch. Mode 0 reads its entry from
+ * networks and draws LauncherUi.AppItem, mode 1 reads from items and draws AppTiles.AppTile.
+ */
+public final class ServerListItems extends E1.j_2 implements D1.g_2 {
+    public final int mode;
+    public final ArrayList items;
+    public final LauncherViewModel state;
+    public final D1.c_2 onSelect;
+    public final List networks;
+    public final Q.o focusState;
+    public final Arrangement networkState;
+    public final Context context;
+    public final z.W_2 callbacks;
+
+    /**
+     * Mode 0; networks may be any List because this branch never casts it.
+     */
+    public ServerListItems(List list, LauncherViewModel launcherViewModel, Context context, D1.c_2 consumer, ArrayList arrayList, Q.o focusRequester, Arrangement horizontal, z.W_2 callbacksState) {
+        super(4);
+        this.mode = 0;
+        this.networks = list;
+        this.state = launcherViewModel;
+        this.context = context;
+        this.onSelect = consumer;
+        this.items = arrayList;
+        this.focusState = focusRequester;
+        this.networkState = horizontal;
+        this.callbacks = callbacksState;
+    }
+
+    /**
+     * Same fields as the mode 0 constructor with a different parameter order. Here networks is an
+     * ArrayList, which the mode 1 branch casts to.
+     */
+    public ServerListItems(ArrayList arrayList, LauncherViewModel launcherViewModel, D1.c_2 consumer, ArrayList arrayList2, Q.o focusRequester, Arrangement horizontal, Context context, z.W_2 callbacksState) {
+        super(4);
+        this.mode = 1;
+        this.items = arrayList;
+        this.state = launcherViewModel;
+        this.onSelect = consumer;
+        this.networks = arrayList2;
+        this.focusState = focusRequester;
+        this.networkState = horizontal;
+        this.context = context;
+        this.callbacks = callbacksState;
+    }
+
+    @Override
+    public final Object c(Object scopeArg, Comparable indexArg, Object composerArg, Object changedArg) {
+        switch (this.mode) {
+            case 0:
+                r.c_2 itemScope = (r.c_2) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                z.o composer = (z.o) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                // When bits 6 of changed are clear, 4 or 2 is merged in from
+                // composer.f(itemScope); when bits 48 are clear, 32 or 16 from composer.d(index).
+                // The skip test also needs bit 128 from changed: with changed 0 and both checks
+                // false, dirty is 18, 18 & 147 is 18, not 146, so the item is drawn.
+                int dirty = (changed & 6) == 0 ? (composer.f(itemScope) ? 4 : 2) | changed : changed;
+                if ((changed & 48) == 0) {
+                    dirty |= composer.d(index) ? 32 : 16;
+                }
+                // Skip when neither the scope nor the index changed.
+                if ((dirty & 147) == 146 && composer.x()) {
+                    composer.L();
+                } else {
+                    // index must be below networks.size(); get throws otherwise.
+                    AppEntry appEntry = (AppEntry) this.networks.get(index);
+                    composer.Q(-1288510398);
+                    LauncherViewModel launcherViewModel = this.state;
+                    boolean isLastApp = E1.i_2.a(launcherViewModel.getLastApp(), appEntry.pkg);
+                    composer.Q(651174262);
+                    boolean changedOpen = composer.h(launcherViewModel) | composer.h(this.context) | composer.f(appEntry);
+                    Object openAction = composer.G();
+                    z.Q_2 empty = z.l_2.a;
+                    // The action is rebuilt only when an input reports a change or the stored
+                    // value is the empty marker. Otherwise the stored instance is passed again, so
+                    // the tile keeps the same callback object.
+                    if (changedOpen || openAction == empty) {
+                        openAction = new ContextActionTask(launcherViewModel, this.context, appEntry, 1);
+                        composer.a0(openAction);
+                    }
+                    D1.a_2 onClick = (D1.a_2) openAction;
+                    composer.p(false);
+                    composer.Q(651176247);
+                    D1.a_2 onLongClick = null;
+                    // Packages in allowedPackages get no long-click action; onLongClick stays null
+                    // for them.
+                    if (!KnownAppLists.allowedPackages.contains(appEntry.pkg)) {
+                        composer.Q(651177579);
+                        D1.c_2 consumer = this.onSelect;
+                        boolean changedSelect = composer.f(consumer) | composer.f(appEntry);
+                        Object selectAction = composer.G();
+                        if (changedSelect || selectAction == empty) {
+                            selectAction = new InvokeCallbackAction(consumer, appEntry, 0);
+                            composer.a0(selectAction);
+                        }
+                        onLongClick = (D1.a_2) selectAction;
+                        composer.p(false);
+                    }
+                    composer.p(false);
+                    // The lists are crossed: in mode 0 the entry comes from networks but is
+                    // matched against items, and mode 1 does the reverse. Every entry equal to the
+                    // matched element gets focusState.
+                    boolean isLastItem = appEntry.equals(s1.j_2.o0(this.items));
+                    L.l_2 modifier = L.i_2.a;
+                    if (isLastItem) {
+                        modifier = androidx.compose.ui.focus.a_2.b(modifier, this.focusState);
+                    }
+                    composer.Q(651183326);
+                    boolean changedFocus = composer.f(appEntry);
+                    Object focusHandler = composer.G();
+                    if (changedFocus || focusHandler == empty) {
+                        focusHandler = new KeyEventHandler(appEntry, this.callbacks, 0);
+                        composer.a0(focusHandler);
+                    }
+                    composer.p(false);
+                    L.l_2 focusModifier = androidx.compose.ui.focus.a_2.c(modifier, (D1.c_2) focusHandler);
+                    composer.Q(651186312);
+                    boolean changedKey = composer.h(launcherViewModel) | composer.f(appEntry) | composer.h(this.networkState);
+                    Object keyHandler = composer.G();
+                    if (changedKey || keyHandler == empty) {
+                        keyHandler = new KeyEventHandler2(launcherViewModel, appEntry, this.networkState, 0);
+                        composer.a0(keyHandler);
+                    }
+                    composer.p(false);
+                    composer.Q(651188051);
+                    boolean changedReset = composer.h(launcherViewModel);
+                    Object resetAction = composer.G();
+                    if (changedReset || resetAction == empty) {
+                        resetAction = new ResetCallback(launcherViewModel, 0);
+                        composer.a0(resetAction);
+                    }
+                    composer.p(false);
+                    // Mode 0 passes 1 to tileModifier and mode 1 passes 0; keep that pairing when
+                    // editing either branch.
+                    LauncherUi.AppItem(appEntry, isLastApp, onClick, onLongClick, AppTiles.tileModifier(focusModifier, isLastApp, 1, (D1.c_2) keyHandler, (D1.a_2) resetAction), composer, 0);
+                    composer.p(false);
+                }
+                break;
+            default:
+                r.c_2 itemScope2 = (r.c_2) scopeArg;
+                int index2 = ((Number) indexArg).intValue();
+                z.o composer2 = (z.o) composerArg;
+                int changed2 = ((Number) changedArg).intValue();
+                // Same dirty-bit merge as mode 0, applied to the mode 1 arguments.
+                int dirty2 = (changed2 & 6) == 0 ? (composer2.f(itemScope2) ? 4 : 2) | changed2 : changed2;
+                if ((changed2 & 48) == 0) {
+                    dirty2 |= composer2.d(index2) ? 32 : 16;
+                }
+                if ((dirty2 & 147) == 146 && composer2.x()) {
+                    composer2.L();
+                } else {
+                    // index2 must be below items.size(); get throws otherwise.
+                    AppEntry app = (AppEntry) this.items.get(index2);
+                    composer2.Q(-1803461841);
+                    boolean isLastApp2 = E1.i_2.a(this.state.getLastApp(), app.pkg);
+                    composer2.Q(496016921);
+                    z.Q_2 empty2 = z.l_2.a;
+                    D1.a_2 onLongClick = null;
+                    // As in mode 0, allowed packages get no long-click action.
+                    if (!KnownAppLists.allowedPackages.contains(app.pkg)) {
+                        composer2.Q(496018253);
+                        D1.c_2 consumer2 = this.onSelect;
+                        boolean changedSelect2 = composer2.f(consumer2) | composer2.f(app);
+                        Object selectAction2 = composer2.G();
+                        if (changedSelect2 || selectAction2 == empty2) {
+                            selectAction2 = new InvokeCallbackAction(consumer2, app, 2);
+                            composer2.a0(selectAction2);
+                        }
+                        onLongClick = (D1.a_2) selectAction2;
+                        composer2.p(false);
+                    }
+                    composer2.p(false);
+                    // This cast only holds when networks is an ArrayList. The mode 1 constructor
+                    // guarantees that; the mode 0 constructor accepts any List.
+                    boolean isLastItem2 = app.equals(s1.j_2.o0((ArrayList) this.networks));
+                    L.l_2 modifier2 = L.i_2.a;
+                    if (isLastItem2) {
+                        modifier2 = androidx.compose.ui.focus.a_2.b(modifier2, this.focusState);
+                    }
+                    composer2.Q(496024320);
+                    boolean changedFocus2 = composer2.f(app);
+                    Object focusHandler2 = composer2.G();
+                    if (changedFocus2 || focusHandler2 == empty2) {
+                        focusHandler2 = new KeyEventHandler(app, this.callbacks, 1);
+                        composer2.a0(focusHandler2);
+                    }
+                    composer2.p(false);
+                    L.l_2 focusModifier2 = androidx.compose.ui.focus.a_2.c(modifier2, (D1.c_2) focusHandler2);
+                    composer2.Q(496027178);
+                    boolean changedKey2 = composer2.h(this.state) | composer2.f(app) | composer2.h(this.networkState);
+                    Object keyHandler2 = composer2.G();
+                    if (changedKey2 || keyHandler2 == empty2) {
+                        keyHandler2 = new KeyEventHandler2(this.state, app, this.networkState, 2);
+                        composer2.a0(keyHandler2);
+                    }
+                    composer2.p(false);
+                    composer2.Q(496028917);
+                    boolean changedReset2 = composer2.h(this.state);
+                    Object resetAction2 = composer2.G();
+                    if (changedReset2 || resetAction2 == empty2) {
+                        resetAction2 = new ResetCallback(this.state, 2);
+                        composer2.a0(resetAction2);
+                    }
+                    composer2.p(false);
+                    L.l_2 itemModifier = AppTiles.tileModifier(focusModifier2, isLastApp2, 0, (D1.c_2) keyHandler2, (D1.a_2) resetAction2);
+                    composer2.Q(496015064);
+                    // In this branch the open action is built after the tile modifier, the reverse
+                    // of mode 0.
+                    boolean changedOpen2 = composer2.h(this.state) | composer2.h(this.context) | composer2.f(app);
+                    Object openAction2 = composer2.G();
+                    if (changedOpen2 || openAction2 == empty2) {
+                        openAction2 = new ContextActionTask(this.state, this.context, app, 3);
+                        composer2.a0(openAction2);
+                    }
+                    composer2.p(false);
+                    D1.a_2 onClick = (D1.a_2) openAction2;
+                    AppTiles.AppTile(app, onClick, onLongClick, itemModifier, isLastApp2, composer2, 0, 0);
+                    composer2.p(false);
+                }
+                break;
+        }
+        return r1.m_2.a;
+    }
+}

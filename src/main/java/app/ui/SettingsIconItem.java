@@ -1,0 +1,59 @@
+package app.ui;
+
+import common.RowsCodec;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import app.pilot.LauncherUi;
+
+/**
+ * Draws the settings entry point in one of three ways. All share the same string resource and
+ * onClick. Kind 0 uses LauncherUi.ActionButton; kind 1 and any other value draw the same
+ * Glyphs.glyphButton with a fixed glyph.
+ */
+public final class SettingsIconItem implements Function3 {
+    public final int kind;
+    public final Function0 onClick;
+
+    public SettingsIconItem(Function0 onClick, int kind) {
+        this.kind = kind;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        switch (kind) {
+            case 0: {
+                z.o composer = (z.o) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if (((changed & 0x11) ^ 0x10) != 0 || !composer.x()) {
+                    LauncherUi.ActionButton(RowsCodec.stringResource(2131296492, composer), this.onClick, composer, 0);
+                } else {
+                    composer.L();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                z.o composer2 = (z.o) composerArg;
+                int changed2 = ((Number) changedArg).intValue();
+                if (((changed2 & 0x11) ^ 0x10) != 0 || !composer2.x()) {
+                    // Kind 1 and the default case are identical, so change both together.
+                    Glyphs.glyphButton(RowsCodec.stringResource(2131296492, composer2), "\u2699", this.onClick, null, null, composer2, 48, 24);
+                } else {
+                    composer2.L();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                z.o composer3 = (z.o) composerArg;
+                int changed3 = ((Number) changedArg).intValue();
+                if (((changed3 & 0x11) ^ 0x10) != 0 || !composer3.x()) {
+                    Glyphs.glyphButton(RowsCodec.stringResource(2131296492, composer3), "\u2699", this.onClick, null, null, composer3, 48, 24);
+                } else {
+                    composer3.L();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.ui;
+
+import android.content.Context;
+
+import app.launcher.AnimSettings;
+import app.launcher.MemInfo;
+import app.launcher.Platform;
+
+import java.util.List;
+
+/**
+ * Builds the settings column: fixed sections first, then one row per entry of networks.
+ */
+public final class SettingsListContent2 implements D1.c_2 {
+    public final MemInfo wifiState;
+    public final Platform deviceType;
+    public final List networks;
+    public final Context context;
+    public final AnimSettings settingsState;
+    public final boolean isTv;
+    public final Q.o cache;
+    public final z.a0_2 permissions;
+
+    public SettingsListContent2(MemInfo memInfo, Platform platform, List list, Context context, AnimSettings animSettings, boolean isTv, Q.o cache, z.a0_2 permissions) {
+        this.wifiState = memInfo;
+        this.deviceType = platform;
+        this.networks = list;
+        this.context = context;
+        this.settingsState = animSettings;
+        this.isTv = isTv;
+        this.cache = cache;
+        this.permissions = permissions;
+    }
+
+    @Override
+    public final Object i(Object scopeArg) {
+        r.h_2 LazyColumn = (r.h_2) scopeArg;
+        E1.i_2.e(LazyColumn, "$this$LazyColumn");
+        A0.i_2.v(LazyColumn, null, PermissionLambdas.first, 3);
+        // The section for wifiState is added only when it is non-null.
+        if (this.wifiState != null) {
+            A0.i_2.v(LazyColumn, null, new H.a_2(-593984560, true, new LayoutMode(this.wifiState, 2, this.context)), 3);
+        }
+        A0.i_2.v(LazyColumn, null, new H.a_2(2143793068, true, new StorageSection(this.settingsState, this.isTv, this.context, this.cache, this.permissions)), 3);
+        Platform platform = this.deviceType;
+        // The second LayoutMode section appears only on GOOGLE_TV or ANDROID_TV.
+        if (platform == Platform.GOOGLE_TV || platform == Platform.ANDROID_TV) {
+            A0.i_2.v(LazyColumn, null, new H.a_2(874957255, true, new LayoutMode(platform, 3, this.context)), 3);
+        }
+        // This block always comes before the rows, even when networks is empty.
+        A0.i_2.v(LazyColumn, null, new H.a_2(2065802797, true, new EmptyStateContent(0, this.networks)), 3);
+        List list = this.networks;
+        J1.k_2 keySelector = new J1.k_2(17);
+        int size = list.size();
+        // size is read once here, while the key, type and content lambdas read list by index.
+        // Indexes 0 to size-1 must stay valid until the column reads them.
+        LazyColumn.Z(size, new E0.c_2(keySelector, 25, list), new ItemContentType(6, list), new H.a_2(-632812321, true, new ItemContent(list, this.context, 1)));
+        return r1.m_2.a;
+    }
+}

@@ -1,0 +1,61 @@
+package app.ui;
+
+import app.pilot.Comparisons;
+import app.pilot.LauncherUi;
+
+/**
+ * Renders a separator or a color bar. Which constructor is used fixes the mode.
+ */
+public final class SizedLambda implements D1.e_2 {
+    public final float width;
+    public final long color;
+    public final int padding;
+    public final int margin;
+    public final int mode;
+
+    @Override
+    public final Object f(Object o2, Object o3) {
+        switch (mode) {
+            case 0: {
+                z.o composer = (z.o) o2;
+                ((Integer) o3).intValue();
+                // Mode 0 derives changed from margin and passes padding through unchanged. Mode 1
+                // does the reverse, so the two fields swap roles between modes.
+                int changed = z.d_2.S(margin | 1);
+                int padding = this.padding;
+                long color = this.color;
+                LauncherUi.Separator(width, padding, changed, color, composer);
+                return r1.m_2.a;
+            }
+            default: {
+                z.o composer = (z.o) o2;
+                ((Integer) o3).intValue();
+                int changed = z.d_2.S(padding | 1);
+                long color = this.color;
+                int margin = this.margin;
+                Comparisons.ColorBar(width, changed, margin, color, composer);
+                return r1.m_2.a;
+            }
+        }
+    }
+
+    /**
+     * Only the argument order differs from the other constructor, and that order selects mode 0 or
+     * mode 1.
+     */
+    public SizedLambda(int padding, long color, float width, int margin) {
+        mode = 0;
+        this.padding = padding;
+        this.color = color;
+        this.width = width;
+        this.margin = margin;
+    }
+
+    public SizedLambda(float width, long color, int padding, int margin) {
+        mode = 1;
+        this.width = width;
+        this.color = color;
+        this.padding = padding;
+        this.margin = margin;
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui;
+
+import android.content.Context;
+
+import app.pilot.Caps;
+import app.launcher.AccessState;
+
+public final class StatusItemContent implements D1.f_2 {
+    public final Caps statusInfo;
+    public final AccessState status;
+    public final int sdkVersion;
+    public final Context context;
+
+    public StatusItemContent(Caps caps, AccessState accessState, int sdkVersion, Context context) {
+        this.statusInfo = caps;
+        this.status = accessState;
+        this.sdkVersion = sdkVersion;
+        this.context = context;
+    }
+
+    @Override
+    public final Object d(Object scope, Object composerArg, Object changedArg) {
+        r.c_2 itemScope = (r.c_2) scope;
+        z.o composer = (z.o) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        E1.i_2.e(itemScope, "$this$item");
+        if ((intValue & 17) == 16 && composer.x()) {
+            composer.L();
+        } else {
+            Caps caps = this.statusInfo;
+            // ready is false whenever caps is null.
+            boolean ready = caps != null && caps.ready;
+            AccessState status = this.status;
+            // One detail message per status. RUNNING gets its own message only while caps is still
+            // null; otherwise it falls through to the last message, like any other unlisted
+            // status.
+            String detail = status == AccessState.MISSING ? A0.i_2.B(composer, 668096214, 2131296458, composer, false)
+                    : status == AccessState.RUNNING && caps == null ? A0.i_2.B(composer, 668099543, 2131296370, composer, false)
+                    : status == AccessState.OFF ? A0.i_2.B(composer, 668102258, 2131296459, composer, false)
+                    : status == AccessState.RESTRICTED ? A0.i_2.B(composer, 668105049, 2131296462, composer, false)
+                    : status == AccessState.BLOCKED ? A0.i_2.B(composer, 668107959, 2131296296, composer, false)
+                    : A0.i_2.B(composer, 668109937, 2131296460, composer, false);
+            // SDK 33 and above uses a different first line than older versions. The warning button
+            // receives ready as its permission flag, so it hides once caps reports ready.
+            PilotScreens.showStatusRow(4, g.a_2.N(2131296367, composer), ready ? PilotScreens.statusDone : PilotScreens.statusOptional, g.a_2.N(this.sdkVersion >= 33 ? 2131296369 : 2131296368, composer) + "\n" + detail, H.b_2.c(1384939960, new PermissionWarningContent(status, ready, this.context), composer), composer, 24582);
+        }
+        return r1.m_2.a;
+    }
+}

@@ -1,0 +1,145 @@
+package app.ui;
+
+import android.content.Context;
+
+import java.util.Arrays;
+
+import app.launcher.StorageUsage;
+import app.theme.Palette;
+import com.jalvelio.launcher.R;
+
+/** Storage settings item: usage line and the data actions. */
+public final class StorageSection implements D1.f_2 {
+    public final StorageUsage usage;
+    public final boolean showActions;
+    public final Context context;
+    public final Q.o focusRequester;
+    public final z.a0_2 counter;
+
+    public StorageSection(StorageUsage usage, boolean showActions, Context context, Q.o focusRequester, z.a0_2 counter) {
+        this.usage = usage;
+        this.showActions = showActions;
+        this.context = context;
+        this.focusRequester = focusRequester;
+        this.counter = counter;
+    }
+
+    /**
+     * Draws the section: a title, then a usage line. With showActions it adds three data actions;
+     * without it, a total-storage note and one backup-and-restore button.
+     */
+    @Override
+    public final Object d(Object scope, Object composerObj, Object flagsObj) {
+        r.c_2 itemScope = (r.c_2) scope;
+        z.o composer = (z.o) composerObj;
+        int intValue = ((Number) flagsObj).intValue();
+        E1.i_2.e(itemScope, "$this$item");
+        if ((intValue & 17) == 16 && composer.x()) {
+            composer.L();
+        } else {
+            String title = g.a_2.N(R.string.app_storage_title, composer);
+            L.i_2 modifier = L.i_2.a;
+            Widgets.SectionTitle(title, androidx.compose.foundation.layout.b_2.l(modifier, 0, 10, 0, 0, 13), composer, 48, 0);
+            StorageUsage stats = this.usage;
+            // The usage line shows the largest of the three values. For example, primary 3.2,
+            // secondary 5.75 and tertiary 4.0 show as "5.8".
+            float max = Math.max(stats.secondary, stats.tertiary);
+            // This String.format call gives no locale, so the decimal separator follows the device
+            // locale, e.g. "5,8" in some locales.
+            String usageText = g.a_2.O(R.string.app_storage_use, new Object[]{String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(Math.max(stats.primary, max))}, 1))}, composer);
+            long fontSize = G1.a_2.y(15);
+            z.o rowComposer = composer;
+            c1.f0.b(usageText, null, 0, fontSize, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, rowComposer, 3072, 0, 131062);
+            o1.x_2.w(androidx.compose.foundation.layout.b_2.m(modifier, 10), rowComposer);
+            z.Q_2 empty = z.l_2.a;
+            boolean show = this.showActions;
+            Q.o requester = this.focusRequester;
+            z.a0_2 counter = this.counter;
+            Context context = this.context;
+            if (show) {
+                rowComposer.Q(-40555607);
+                q.a_2 arrangement = q.g_2.a;
+                q.z_2 measurePolicy = q.y_2.a(new q.d_2(12), L.a_2.m, rowComposer, 6);
+                int compositeKey = rowComposer.P;
+                z.g0_2 localMap = rowComposer.m();
+                L.l_2 materialized = L.n_2.c(modifier, rowComposer);
+                i0.g_2.b.getClass();
+                i0.k_2 nodeFactory = i0.f_2.b;
+                rowComposer.U();
+                if (rowComposer.O) {
+                    rowComposer.l(nodeFactory);
+                } else {
+                    rowComposer.d0();
+                }
+                z.d_2.P(i0.f_2.e, measurePolicy, rowComposer);
+                z.d_2.P(i0.f_2.d, localMap, rowComposer);
+                i0.e_2 setKey = i0.f_2.f;
+                if (rowComposer.O || !E1.i_2.a(rowComposer.G(), compositeKey)) {
+                    A0.i_2.F(compositeKey, rowComposer, compositeKey, setKey);
+                }
+                z.d_2.P(i0.f_2.c, materialized, rowComposer);
+                String deleteLabel = g.a_2.N(R.string.app_del_all_data, rowComposer);
+                rowComposer.Q(-831424173);
+                boolean changed = rowComposer.h(context);
+                Object deleteAction = rowComposer.G();
+                // The stored action is replaced only when h(context) is true or the slot still
+                // holds the empty marker. A different counter alone keeps the old action.
+                if (changed || deleteAction == empty) {
+                    // Mode 2 goes with the delete label, 3 with backup and 4 with restore.
+                    deleteAction = new StorageAction(context, counter, 2);
+                    rowComposer.a0(deleteAction);
+                }
+                D1.a_2 onDelete = (D1.a_2) deleteAction;
+                rowComposer.p(false);
+                // Only the first button in each branch gets the focus requester. Focus requests
+                // land on delete here and on backup-and-restore in the other branch.
+                Widgets.ActionButton(deleteLabel, onDelete, androidx.compose.ui.focus.a_2.b(modifier, requester), rowComposer, 0, 0);
+                String backupLabel = g.a_2.N(R.string.app_backup_key, rowComposer);
+                rowComposer.Q(-831419883);
+                boolean changed2 = rowComposer.h(context);
+                Object backupAction = rowComposer.G();
+                if (changed2 || backupAction == empty) {
+                    backupAction = new StorageAction(context, counter, 3);
+                    rowComposer.a0(backupAction);
+                }
+                D1.a_2 onBackup = (D1.a_2) backupAction;
+                rowComposer.p(false);
+                Widgets.ActionButton(backupLabel, onBackup, null, rowComposer, 0, 4);
+                String restoreLabel = g.a_2.N(R.string.app_restore_key, rowComposer);
+                rowComposer.Q(-831416589);
+                boolean changed3 = rowComposer.h(context);
+                Object restoreAction = rowComposer.G();
+                if (changed3 || restoreAction == empty) {
+                    restoreAction = new StorageAction(context, counter, 4);
+                    rowComposer.a0(restoreAction);
+                }
+                D1.a_2 onRestore = (D1.a_2) restoreAction;
+                rowComposer.p(false);
+                Widgets.ActionButton(restoreLabel, onRestore, null, rowComposer, 0, 4);
+                rowComposer.p(true);
+                rowComposer.p(false);
+            } else {
+                rowComposer.Q(-1256811763);
+                // Without actions the section shows a muted note at size 14, one smaller than the
+                // usage line.
+                c1.f0.b(g.a_2.N(R.string.app_storage_total, rowComposer), null, Palette.mutedText, G1.a_2.y(14), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, rowComposer, 3072, 0, 131058);
+                o1.x_2.w(androidx.compose.foundation.layout.b_2.m(modifier, 10), rowComposer);
+                String backupRestoreLabel = g.a_2.N(R.string.app_backup_and_restore, rowComposer);
+                rowComposer.Q(-40535852);
+                boolean changed4 = rowComposer.h(context);
+                Object openAction = rowComposer.G();
+                if (changed4 || openAction == empty) {
+                    // Mode 8 is the only action in this branch and is cached on context the same
+                    // way as the three above.
+                    openAction = new ContextAction(context, 8);
+                    rowComposer.a0(openAction);
+                }
+                D1.a_2 onOpen = (D1.a_2) openAction;
+                rowComposer.p(false);
+                Widgets.ActionButton(backupRestoreLabel, onOpen, androidx.compose.ui.focus.a_2.b(modifier, requester), rowComposer, 0, 0);
+                rowComposer.p(false);
+            }
+        }
+        return r1.m_2.a;
+    }
+}

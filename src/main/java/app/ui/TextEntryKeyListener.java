@@ -1,0 +1,33 @@
+package app.ui;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+/**
+ * Finishes the text entry when Enter is released. All other keys, and the key press itself, are
+ * left unhandled.
+ */
+public final class TextEntryKeyListener implements View.OnKeyListener {
+    public final String text;
+    public final D1.c_2 onResult;
+    public final z.W_2 nameState;
+    public final z.W_2 visibleState;
+
+    public TextEntryKeyListener(String text, D1.c_2 onResult, z.W_2 nameState, z.W_2 visibleState) {
+        this.text = text;
+        this.onResult = onResult;
+        this.nameState = nameState;
+        this.visibleState = visibleState;
+    }
+
+    @Override
+    public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
+        // Enter or numpad Enter, on key release.
+        if ((keyCode == 66 || keyCode == 160) && keyEvent.getAction() == 1) {
+            o1.t_2.B(this.text, this.onResult, this.nameState, this.visibleState);
+            return true;
+        }
+        // Returning false lets the view handle the key as usual.
+        return false;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+/**
+ * Finishes the entry on any editor action, whatever the action id or key event.
+ */
+public final class TextEntrySubmitListener implements TextView.OnEditorActionListener {
+    public final String text;
+    public final D1.c_2 onResult;
+    public final z.W_2 nameState;
+    public final z.W_2 visibleState;
+
+    public TextEntrySubmitListener(String text, D1.c_2 onResult, z.W_2 nameState, z.W_2 visibleState) {
+        this.text = text;
+        this.onResult = onResult;
+        this.nameState = nameState;
+        this.visibleState = visibleState;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        o1.t_2.B(this.text, this.onResult, this.nameState, this.visibleState);
+        // Returning true marks the action as handled.
+        return true;
+    }
+}

@@ -1,0 +1,245 @@
+package app.ui;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.launcher.AppEntry;
+import app.launcher.Arrangement;
+import app.launcher.KnownAppLists;
+
+/**
+ * Per-index content for an app list. Kind 0 comes from the first constructor, kind 1 from the
+ * second, and both draw one AppTile for items at the given index.
+ */
+public final class TileListContent extends E1.j_2 implements D1.g_2 {
+    public final int kind;
+    public final Context context;
+    public final Q.o focusModifier;
+    public final List items;
+    public final Arrangement onSelect;
+    public final D1.c_2 onSwitch;
+    public final List selectedItems;
+    public final LauncherViewModel viewModel;
+
+    /**
+     * Builds the kind 0 variant. A null focusModifier here leaves every tile without the focus
+     * link.
+     */
+    public TileListContent(List list, Q.o focusModifier, List selected, LauncherViewModel launcherViewModel, Arrangement arrangement, Context context, D1.c_2 onSwitch) {
+        super(4);
+        this.kind = 0;
+        this.items = list;
+        this.focusModifier = focusModifier;
+        this.selectedItems = selected;
+        this.viewModel = launcherViewModel;
+        this.onSelect = arrangement;
+        this.context = context;
+        this.onSwitch = onSwitch;
+    }
+
+    @Override
+    public final Object c(Object scope, Comparable comparable, Object composerArg, Object changedArg) {
+        // Any kind other than 0 takes the second path.
+        switch (this.kind) {
+            case 0: {
+                r.c_2 itemScope = (r.c_2) scope;
+                int index = ((Number) comparable).intValue();
+                z.o composer = (z.o) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                // Scope bits are filled in, with 4 or 2, only if the caller left them at zero, so
+                // a value already supplied is kept.
+                if ((changed & 6) == 0) {
+                    if (composer.f(itemScope)) {
+                        changed |= 4;
+                    } else {
+                        changed |= 2;
+                    }
+                }
+                // Index bits follow the same rule, with 32 or 16.
+                if ((changed & 48) == 0) {
+                    changed |= composer.d(index) ? 32 : 16;
+                }
+                // skip when the inputs are unchanged and the composer allows skipping
+                if ((changed & 147) == 146 && composer.x()) {
+                    composer.L();
+                } else {
+                    // The index must lie within items, or get throws.
+                    AppEntry appEntry = (AppEntry) this.items.get(index);
+                    // Every Q(...) call in this block is followed by a matching p(false); keep
+                    // them paired when adding, removing or moving steps.
+                    composer.Q(256000443);
+                    L.l_2 modifier = L.i_2.a;
+                    Q.o focusRequester = this.focusModifier;
+                    // Only the tile matching the entry taken from selectedItems gets the focus
+                    // link, and only when a focus modifier was given; other tiles keep the plain
+                    // modifier.
+                    if (focusRequester != null && E1.i_2.a(appEntry, s1.j_2.n0(this.selectedItems))) {
+                        modifier = androidx.compose.ui.focus.a_2.b(modifier, focusRequester);
+                    }
+                    LauncherViewModel launcherViewModel = this.viewModel;
+                    // isLastApp compares getLastApp() with this entry's pkg and feeds both the
+                    // tile modifier and AppTile.
+                    boolean isLastApp = E1.i_2.a(launcherViewModel.getLastApp(), appEntry.pkg);
+                    composer.Q(1393741222);
+                    boolean keyChanged = composer.h(launcherViewModel) | composer.f(appEntry);
+                    Arrangement arrangement = this.onSelect;
+                    boolean keyChanged2 = keyChanged | composer.h(arrangement);
+                    Object keyHandler = composer.G();
+                    z.Q_2 empty = z.l_2.a;
+                    // The stored handler is reused unless one of its inputs changed or nothing is
+                    // stored yet; a new one then replaces it. The same rule applies to each cached
+                    // action below.
+                    if (keyChanged2 || keyHandler == empty) {
+                        keyHandler = new KeyEventHandler2(launcherViewModel, appEntry, arrangement, 1);
+                        composer.a0(keyHandler);
+                    }
+                    D1.c_2 onKey = (D1.c_2) keyHandler;
+                    composer.p(false);
+                    composer.Q(1393742961);
+                    boolean resetChanged = composer.h(launcherViewModel);
+                    Object resetCallback = composer.G();
+                    if (resetChanged || resetCallback == empty) {
+                        resetCallback = new ResetCallback(launcherViewModel, 1);
+                        composer.a0(resetCallback);
+                    }
+                    D1.a_2 onReset = (D1.a_2) resetCallback;
+                    composer.p(false);
+                    L.l_2 tileModifier = LauncherWidgets.tileModifier(modifier, isLastApp, 0, onKey, onReset);
+                    composer.Q(1393737076);
+                    boolean clickChanged = composer.h(launcherViewModel);
+                    Context context = this.context;
+                    boolean clickChanged2 = clickChanged | composer.h(context) | composer.f(appEntry);
+                    Object clickAction = composer.G();
+                    if (clickChanged2 || clickAction == empty) {
+                        clickAction = new ContextActionTask(launcherViewModel, context, appEntry, 2);
+                        composer.a0(clickAction);
+                    }
+                    D1.a_2 onClick = (D1.a_2) clickAction;
+                    composer.p(false);
+                    composer.Q(1393738249);
+                    D1.c_2 onSwitch = this.onSwitch;
+                    boolean switchChanged = composer.f(onSwitch) | composer.f(appEntry);
+                    Object switchAction = composer.G();
+                    if (switchChanged || switchAction == empty) {
+                        switchAction = new InvokeCallbackAction(onSwitch, appEntry, 1);
+                        composer.a0(switchAction);
+                    }
+                    D1.a_2 onLongClick = (D1.a_2) switchAction;
+                    composer.p(false);
+                    // AppTile receives the click and long-click actions and the composed modifier
+                    // built above.
+                    LauncherWidgets.AppTile(appEntry, onClick, onLongClick, tileModifier, isLastApp, composer, 0, 0);
+                    composer.p(false);
+                }
+                return r1.m_2.a;
+            }
+            default: {
+                s.j_2 gridScope = (s.j_2) scope;
+                int index = ((Number) comparable).intValue();
+                z.o composer = (z.o) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                if ((changed & 6) == 0) {
+                    if (composer.f(gridScope)) {
+                        changed |= 4;
+                    } else {
+                        changed |= 2;
+                    }
+                }
+                if ((changed & 48) == 0) {
+                    changed |= composer.d(index) ? 32 : 16;
+                }
+                // skip when the inputs are unchanged and the composer allows skipping
+                if ((changed & 147) == 146 && composer.x()) {
+                    composer.L();
+                } else {
+                    AppEntry appEntry = (AppEntry) this.items.get(index);
+                    composer.Q(2100409291);
+                    LauncherViewModel launcherViewModel = this.viewModel;
+                    boolean isLastApp = E1.i_2.a(launcherViewModel.getLastApp(), appEntry.pkg);
+                    composer.Q(1868874066);
+                    z.Q_2 empty = z.l_2.a;
+                    D1.c_2 onSwitch = this.onSwitch;
+                    D1.a_2 onLongClick;
+                    // A long-click action exists only when onSwitch is given and the package is
+                    // not in KnownAppLists.allowedPackages; otherwise AppTile gets null.
+                    if (onSwitch != null && !KnownAppLists.allowedPackages.contains(appEntry.pkg)) {
+                        // This inner group opens and closes only inside the if, so the enclosing
+                        // group closed just after stays balanced on both paths.
+                        composer.Q(1868875956);
+                        boolean switchChanged = composer.f(onSwitch) | composer.f(appEntry);
+                        Object switchAction = composer.G();
+                        if (switchChanged || switchAction == empty) {
+                            switchAction = new InvokeCallbackAction(onSwitch, appEntry, 3);
+                            composer.a0(switchAction);
+                        }
+                        onLongClick = (D1.a_2) switchAction;
+                        composer.p(false);
+                    } else {
+                        onLongClick = null;
+                    }
+                    composer.p(false);
+                    // The cast holds because the second constructor only accepts an ArrayList; the
+                    // tile equal to the entry taken from it gets focusModifier.
+                    boolean isLastSelected = appEntry.equals(s1.j_2.o0((ArrayList) this.selectedItems));
+                    L.l_2 modifier = L.i_2.a;
+                    if (isLastSelected) {
+                        modifier = androidx.compose.ui.focus.a_2.b(modifier, this.focusModifier);
+                    }
+                    composer.Q(1868882417);
+                    boolean keyChanged = composer.h(launcherViewModel) | composer.f(appEntry);
+                    Arrangement arrangement = this.onSelect;
+                    boolean keyChanged2 = keyChanged | composer.h(arrangement);
+                    Object keyHandler = composer.G();
+                    if (keyChanged2 || keyHandler == empty) {
+                        keyHandler = new KeyEventHandler2(launcherViewModel, appEntry, arrangement, 3);
+                        composer.a0(keyHandler);
+                    }
+                    D1.c_2 onKey = (D1.c_2) keyHandler;
+                    composer.p(false);
+                    composer.Q(1868884156);
+                    boolean resetChanged = composer.h(launcherViewModel);
+                    Object resetCallback = composer.G();
+                    if (resetChanged || resetCallback == empty) {
+                        resetCallback = new ResetCallback(launcherViewModel, 3);
+                        composer.a0(resetCallback);
+                    }
+                    D1.a_2 onReset = (D1.a_2) resetCallback;
+                    composer.p(false);
+                    L.l_2 tileModifier = LauncherWidgets.tileModifier(modifier, isLastApp, 5, onKey, onReset);
+                    composer.Q(1868872319);
+                    boolean clickChanged = composer.h(launcherViewModel);
+                    Context context = this.context;
+                    boolean clickChanged2 = clickChanged | composer.h(context) | composer.f(appEntry);
+                    Object clickAction = composer.G();
+                    if (clickChanged2 || clickAction == empty) {
+                        clickAction = new ContextActionTask(launcherViewModel, context, appEntry, 4);
+                        composer.a0(clickAction);
+                    }
+                    D1.a_2 onClick = (D1.a_2) clickAction;
+                    composer.p(false);
+                    LauncherWidgets.AppTile(appEntry, onClick, onLongClick, tileModifier, isLastApp, composer, 0, 0);
+                    composer.p(false);
+                }
+                return r1.m_2.a;
+            }
+        }
+    }
+
+    /**
+     * Builds the kind 1 variant; the ArrayList type of the selection is relied on by the cast in
+     * that path.
+     */
+    public TileListContent(List list, LauncherViewModel launcherViewModel, D1.c_2 onSwitch, ArrayList arrayList, Q.o focusModifier, Arrangement arrangement, Context context) {
+        super(4);
+        this.kind = 1;
+        this.items = list;
+        this.viewModel = launcherViewModel;
+        this.onSwitch = onSwitch;
+        this.selectedItems = arrayList;
+        this.focusModifier = focusModifier;
+        this.onSelect = arrangement;
+        this.context = context;
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-invokes LabelText. Title, modifier and extra pass through unchanged, and flags get bit 1 set
+ * before updateChangedFlags.
+ */
+public final class TitleComposable implements Function2 {
+    public final int extra;
+    public final int flags;
+    public final Modifier modifier;
+    public final String title;
+
+    public TitleComposable(String str, Modifier modifier, int i, int i2) {
+        this.title = str;
+        this.modifier = modifier;
+        this.flags = i;
+        this.extra = i2;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        int iE = this.flags;
+
+        AppComposables.LabelText(this.title, this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(iE | 1), this.extra);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui;
+
+import android.content.Context;
+
+import app.pilot.PilotManager;
+
+public final class ToggleAction implements D1.a_2 {
+    public final int variant;
+    public final Context context;
+    public final z.W_2 enabledState;
+    public ToggleAction(final Context context, final z.W_2 mutableState, final int variant) {
+
+        this.variant = variant;
+        this.context = context;
+        this.enabledState = mutableState;
+    }
+
+    @Override
+    public final Object b() {
+        // Variant 0 enables and any other variant disables. The manager is called first, so if it
+        // throws, enabledState keeps its old value.
+        switch (variant) {
+            case 0: {
+                PilotManager.INSTANCE.setEnabled(context, true);
+                enabledState.setValue(Boolean.TRUE);
+                return r1.m_2.a;
+            }
+            default: {
+                PilotManager.INSTANCE.setEnabled(context, false);
+                enabledState.setValue(Boolean.FALSE);
+                return r1.m_2.a;
+            }
+        }
+    }
+}

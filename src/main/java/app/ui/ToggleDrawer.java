@@ -1,0 +1,39 @@
+package app.ui;
+
+import app.pilot.LauncherUi;
+
+/**
+ * variant 0 renders ArrangedAppsPanel and any other value renders ExternalAppsSection, both with
+ * the same view model and modifier.
+ */
+public final class ToggleDrawer implements D1.e_2 {
+    public final int variant;
+    public final LauncherViewModel viewModel;
+    public final Q.o modifier;
+    public final int flags;
+
+    public ToggleDrawer(LauncherViewModel viewModel, Q.o modifier, int flags, int variant) {
+        this.variant = variant;
+        this.viewModel = viewModel;
+        this.modifier = modifier;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object f(final Object $composer, final Object $changed) {
+        int variant = this.variant;
+        z.o composer = (z.o) $composer;
+        ((Integer) $changed).intValue();
+        switch (variant) {
+            case 0: {
+                LauncherUi.ArrangedAppsPanel(this.viewModel, this.modifier, composer, z.d_2.S(this.flags | 0x1));
+                return r1.m_2.a;
+            }
+            default: {
+                LauncherUi.ExternalAppsSection(this.viewModel, this.modifier, composer, z.d_2.S(this.flags | 0x1));
+                return r1.m_2.a;
+            }
+        }
+    }
+
+}

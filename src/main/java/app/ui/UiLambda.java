@@ -1,0 +1,203 @@
+package app.ui;
+
+import com.jalvelio.launcher.ui.MainActivity;
+
+import java.util.Map;
+
+import backpress.BackCallback;
+import checks.Checks;
+import collections.BaseCollection;
+import collections.BaseMap;
+import collections.Lists;
+import core.Done;
+import core.ValuePair;
+import disposables.Disposer;
+import draw.DrawOps;
+import drawing.DrawArea;
+import focus.FocusStatus;
+import functions.Fn0;
+import functions.Fn1;
+import geometry.Sizes;
+import graphics.Colors;
+import graphics.LayerScope;
+import graphics.PathWrapper;
+import graphics.Paths;
+import helpers.Helpers;
+import kt.NoBranchMatched;
+import model.WeatherCondition;
+import runtime.EffectScope;
+import runtime.ReadableState;
+import system.SystemTools;
+import widgets.Registration;
+
+/**
+ * Single-argument callbacks chosen by {@code kind}: layer alpha, focus and back handling,
+ * a disposable effect, weather icon drawing and collection and map element formatting.
+ */
+public final class UiLambda implements Fn1 {
+    public final int kind;
+    public final Object target;
+
+    public UiLambda(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * The cast applied to arg and to target depends on kind, and a mismatch throws
+     * ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object arg) {
+        Done done = Done.INSTANCE;
+        Object target = this.target;
+        switch (this.kind) {
+            case 0: {
+                LayerScope layer = (LayerScope) arg;
+                Checks.requireParameter(layer, "$this$graphicsLayer");
+                float baseAlpha = HomeUi.baseAlpha;
+                // The alpha is read from the state each time the block runs, and the value must be
+                // a Number.
+                layer.setAlpha(((Number) ((ReadableState) target).getValue()).floatValue());
+                return done;
+            }
+            case 1:
+                FocusStatus focusStatus = (FocusStatus) arg;
+                Checks.requireParameter(focusStatus, "it");
+                // The callback runs only when focus is gained, not when it is lost.
+                if (focusStatus.focused()) {
+                    ((Fn0) target).invoke();
+                }
+                return done;
+            case 2: {
+                BackCallback callback = (BackCallback) arg;
+                int i = MainActivity.IDLE_STATE;
+                Checks.requireParameter(callback, "$this$addCallback");
+                MainActivity mainActivity = (MainActivity) target;
+                LauncherViewModel viewModel = mainActivity.state;
+                // state must be initialized before any back press; otherwise this throws instead
+                // of navigating.
+                if (viewModel == null) {
+                    Checks.throwUninitialized("state");
+                    throw null;
+                }
+                // Back from any page other than HOME navigates within the launcher. On HOME the
+                // activity finishes only when this app is not the default launcher; as the default
+                // launcher, back on HOME stays on HOME.
+                if (viewModel.getHomeTab() != LauncherPage.HOME || SystemTools.isDefaultLauncher(mainActivity)) {
+                    LauncherViewModel viewModel2 = mainActivity.state;
+                    if (viewModel2 == null) {
+                        Checks.throwUninitialized("state");
+                        throw null;
+                    }
+                    int ordinal = viewModel2.getHomeTab().ordinal();
+                    // Pages with ordinals 2 and 4, the detail and sub pages of settings, go back
+                    // to SETTINGS; every other page goes to HOME.
+                    LauncherPage newTab = (ordinal == 2 || ordinal == 4) ? LauncherPage.SETTINGS : LauncherPage.HOME;
+                    viewModel2.homeTab.setValue(newTab);
+                } else {
+                    mainActivity.finish();
+                }
+                return done;
+            }
+            case 3: {
+                EffectScope effectScope = (EffectScope) arg;
+                Checks.requireParameter(effectScope, "$this$DisposableEffect");
+                // The returned disposer of kind 4 is run for the registration when the effect
+                // leaves.
+                return new Disposer(4, (Registration) target);
+            }
+            case 4: {
+                LayerScope layer = (LayerScope) arg;
+                Checks.requireParameter(layer, "$this$graphicsLayer");
+                // Dims the layer to 0.55 while enabledCount is zero.
+                layer.setAlpha(((LauncherViewModel) target).enabledCount.getInt() == 0 ? 0.55f : 1.0f);
+                return done;
+            }
+            case 5: {
+                DrawArea scope = (DrawArea) arg;
+                Checks.requireParameter(scope, "$this$Canvas");
+                // Icons are laid out on a 0–100 grid scaled by unit, which is the shorter side
+                // divided by 100. On a 200×300 canvas unit is 2, so x = 34 lands at 68 px.
+                float unit = Sizes.minDimension(scope.size()) / 100.0f;
+                // Only ordinals 0–9 are handled; any other throws NoBranchMatched.
+                int ordinal = ((WeatherCondition) target).ordinal();
+                if (ordinal == 0) {
+                    // The first condition draws nothing.
+                } else if (ordinal == 1) {
+                    IconDrawables.drawSunburst(scope, unit, Helpers.offset(50.0f, 50.0f), 22.0f);
+                } else if (ordinal == 2) {
+                    IconDrawables.drawCross(scope, unit, Helpers.offset(50.0f, 50.0f), 30.0f);
+                } else if (ordinal == 3) {
+                    IconDrawables.drawSunburst(scope, unit, Helpers.offset(36.0f, 36.0f), 17.0f);
+                    IconDrawables.drawFace(scope, unit, 18.0f, IconDrawables.colorSuccess, false);
+                } else if (ordinal == 4) {
+                    IconDrawables.drawCross(scope, unit, Helpers.offset(38.0f, 34.0f), 22.0f);
+                    IconDrawables.drawFace(scope, unit, 18.0f, IconDrawables.colorSuccess, false);
+                } else if (ordinal == 5) {
+                    IconDrawables.drawFace(scope, unit, 6.0f, IconDrawables.colorInfo, true);
+                    IconDrawables.drawFace(scope, unit, 14.0f, IconDrawables.colorSuccess, false);
+                } else if (ordinal == 6) {
+                    IconDrawables.drawFace(scope, unit, 0.0f, IconDrawables.colorSuccess, false);
+                    for (Float f : Lists.listOf(34f, 50f, 66f)) {
+                        float floatValue = f.floatValue();
+                        // Each streak slants from (x+3, 76) down to (x−3, 90). For x = 34 it runs
+                        // from 37 to 31 across.
+                        DrawOps.drawLine(scope, IconDrawables.colorMuted, Helpers.offset((floatValue + 3.0f) * unit, 76.0f * unit), Helpers.offset((floatValue - 3.0f) * unit, 90.0f * unit), 5.0f * unit, 1, 480);
+                    }
+                } else if (ordinal == 7) {
+                    IconDrawables.drawFace(scope, unit, 0.0f, IconDrawables.colorSuccess, false);
+                    for (ValuePair point : Lists.listOf(new ValuePair(34f, 80f), new ValuePair(50f, 88f), new ValuePair(66f, 80f))) {
+                        float x = ((Number) point.first).floatValue();
+                        DrawOps.drawCircle(scope, Colors.PLAIN, 4.5f * unit, Helpers.offset(x * unit, ((Number) point.second).floatValue() * unit), null, 120);
+                    }
+                } else if (ordinal == 8) {
+                    IconDrawables.drawFace(scope, unit, 0.0f, IconDrawables.colorInfo, false);
+                    PathWrapper bolt = Paths.create();
+                    bolt.path.moveTo(54.0f * unit, 66.0f * unit);
+                    bolt.lineTo(42.0f * unit, 84.0f * unit);
+                    bolt.lineTo(51.0f * unit, 84.0f * unit);
+                    bolt.lineTo(unit * 46.0f, unit * 98.0f);
+                    bolt.lineTo(62.0f * unit, 78.0f * unit);
+                    bolt.lineTo(53.0f * unit, 78.0f * unit);
+                    bolt.path.close();
+                    DrawOps.drawPath(scope, bolt, IconDrawables.colorHighlight, null, 60);
+                } else if (ordinal == 9) {
+                    int index = 0;
+                    // index counts loop passes so the middle of the three lines can be told apart.
+                    for (float y : Lists.listOf(34f, 50f, 66f)) {
+                        // The middle line is longer than the outer ones.
+                        float inset = index == 1 ? 10.0f : 20.0f;
+                        index++;
+                        float lineY = y * unit;
+                        // An inset of 10 spans 10–90 of the grid and an inset of 20 spans 20–80.
+                        DrawOps.drawLine(scope, IconDrawables.colorSuccess, Helpers.offset(inset * unit, lineY), Helpers.offset((100.0f - inset) * unit, lineY), unit * 7.0f, 1, 480);
+                    }
+                } else {
+                    throw new NoBranchMatched();
+                }
+                return done;
+            }
+            case 6:
+                // A collection that contains itself prints a placeholder instead of recursing into
+                // its own toString.
+                return arg == ((BaseCollection) target) ? "(this Collection)" : String.valueOf(arg);
+            default: {
+                Map.Entry entry = (Map.Entry) arg;
+                Checks.requireParameter(entry, "it");
+                BaseMap map = (BaseMap) target;
+                // Throws NullPointerException at once when target is null.
+                map.getClass();
+                StringBuilder sb = new StringBuilder();
+                Object key = entry.getKey();
+                // Keys and values that are the map itself print a placeholder, so a
+                // self-containing map does not recurse.
+                sb.append(key == map ? "(this Map)" : String.valueOf(key));
+                sb.append('=');
+                Object value = entry.getValue();
+                sb.append(value == map ? "(this Map)" : String.valueOf(value));
+                return sb.toString();
+            }
+        }
+    }
+}

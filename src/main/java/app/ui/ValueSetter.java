@@ -1,0 +1,31 @@
+package app.ui;
+
+import app.launcher.AppEntry;
+
+public final class ValueSetter implements D1.a_2 {
+    public final z.W_2 holder;
+    public final AppEntry value;
+
+    public final int kind;
+
+    public ValueSetter(AppEntry value, z.W_2 holder, int kind) {
+        this.kind = kind;
+        this.value = value;
+        this.holder = holder;
+    }
+
+    @Override // D1.a_2
+    public final Object b() {
+        // Kind 0 stores the entry itself, and any other kind stores only its label. holder
+        // therefore holds different types depending on kind.
+        switch (kind) {
+            case 0:
+                holder.setValue(value);
+                return r1.m_2.a;
+            default:
+                String str = value.label;
+                holder.setValue(str);
+                return r1.m_2.a;
+        }
+    }
+}

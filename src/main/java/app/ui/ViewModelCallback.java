@@ -1,0 +1,55 @@
+package app.ui;
+
+import app.launcher.AppEntry;
+import app.launcher.UserRow;
+import java.util.ArrayList;
+
+/**
+ * Mode 0 toggles hidden and 1 toggles row membership. Mode 2 removes the app from all rows, and
+ * any other mode records it as the last used app.
+ */
+public final class ViewModelCallback implements D1.a_2 {
+    public final int mode;
+    public final LauncherViewModel viewModel;
+    public final AppEntry app;
+
+    public ViewModelCallback(LauncherViewModel launcherViewModel, AppEntry appEntry, int mode) {
+        this.mode = mode;
+        this.viewModel = launcherViewModel;
+        this.app = appEntry;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.mode) {
+            case 0:
+                String pkg = this.app.pkg;
+                this.viewModel.toggleHidden(pkg);
+                return r1.m_2.a;
+            case 1:
+                this.viewModel.toggleRowMembership(this.app.pkg);
+                return r1.m_2.a;
+            case 2:
+                // Remove the app from every row
+                String pkg2 = this.app.pkg;
+                LauncherViewModel launcherViewModel = this.viewModel;
+                Iterable iterable = launcherViewModel.getRows();
+                E1.i_2.e(iterable, "rows");
+                // Builds one copy per existing row in the same order, so the number of rows never
+                // changes.
+                ArrayList arrayList = new ArrayList(s1.l_2.g0(iterable));
+                for (UserRow userRow : (Iterable<UserRow>) iterable) {
+                    arrayList.add(UserRow.copy(userRow, null, s1.j_2.s0(userRow.apps, pkg2), 3));
+                }
+                // The same list goes to the live state and to storage, so both hold the same rows
+                // after this call.
+                launcherViewModel.rows.setValue(arrayList);
+                launcherViewModel.repository.saveRows(arrayList);
+                return r1.m_2.a;
+            default:
+                String pkg3 = this.app.pkg;
+                this.viewModel.setLastApp(pkg3);
+                return r1.m_2.a;
+        }
+    }
+}

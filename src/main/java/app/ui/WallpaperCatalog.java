@@ -1,0 +1,66 @@
+package app.ui;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import app.theme.Palette;
+
+/**
+ * Static wallpaper list built once from bundled image names and the palette brushes.
+ */
+public abstract class WallpaperCatalog {
+    public static Bitmap cachedBitmap;
+    public static final ArrayList wallpapers;
+    public static final S.E_2 defaultGradient;
+    public static String selectedAsset;
+    public static final BitmapFactory.Options decodeOptions;
+
+    static
+    {
+        Iterable names = s1.k_2.b0(new String[]{"kyvo_salon", "kyvo_zorza", "kyvo_maskotka", "gory", "morze", "las", "miasto", "apo_autostrada", "apo_ogrodzenie", "apo_miasteczko", "apo_ognisko"});
+        ArrayList assetItems = new ArrayList<>(s1.l_2.g0(names));
+        int i = 0;
+        for (Object obj : names) {
+            int i1 = i + 1;
+            // The index can only go negative after int overflow.
+            if (i < 0) {
+                s1.k_2.f0();
+                throw null;
+            }
+            // Image ids start at 4, so the 11 names get ids 4 to 14. Brush ids start at 0 and stay
+            // distinct from image ids only while there are at most four brushes.
+            assetItems.add(new WallpaperItem(i + 4, "wallpapers/" + ((String) obj) + ".webp", null));
+            i = i1;
+        }
+        Iterable iterable = Palette.wallpaperBrushes;
+        ArrayList brushItems = new ArrayList(s1.l_2.g0(iterable));
+        Iterator it = iterable.iterator();
+        int i2 = 0;
+        while (it.hasNext()) {
+            Object next = it.next();
+            int i3 = i2 + 1;
+            if (i2 < 0) {
+                s1.k_2.f0();
+                throw null;
+            }
+            brushItems.add(new WallpaperItem(i2, null, (S.p_2) next));
+            i2 = i3;
+        }
+        wallpapers = s1.j_2.t0(assetItems, brushItems);
+        long firstColor = S.K_2.b(1292569110);
+        S.u_2 first = new S.u_2(firstColor);
+        long secondColor = S.K_2.d(2567637526L);
+        S.u_2 second = new S.u_2(secondColor);
+        long thirdColor = S.K_2.d(3221948950L);
+        defaultGradient = C0.c_2.p(s1.k_2.b0(new S.u_2[]{first, second, new S.u_2(thirdColor)}));
+        selectedAsset = "";
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        // RGB_565 uses 2 bytes per pixel and has no alpha. A 1920x1080 image takes 4,147,200 bytes
+        // instead of 8,294,400.
+        options.inPreferredConfig = Bitmap.Config.RGB_565;
+        decodeOptions = options;
+    }
+}

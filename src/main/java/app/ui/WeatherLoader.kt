@@ -1,0 +1,22 @@
+package app.ui
+
+import app.launcher.City
+import app.util.AppUtils
+import com.jalvelio.launcher.ui.MainActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private suspend fun weatherLoader(activity: MainActivity, cityKey: City) {
+    val json = withContext(Dispatchers.IO) {
+        weatherFetcher(cityKey)
+    } ?: return
+    val forecast = AppUtils.parseForecast(json) ?: return
+    // The result is discarded if wallpaperPhoto no longer equals cityKey after the fetch, so
+    // nothing is cached or shown.
+    if (activity.state.wallpaperPhoto != cityKey) return
+    activity.state.repository.prefs.edit()
+        .putString("weather_json", json)
+        .putLong("weather_at", System.currentTimeMillis())
+        .apply()
+    activity.state.weatherState.value = forecast
+}

@@ -1,0 +1,386 @@
+package ui;
+
+import androidx.compose.foundation.BorderModifierNodeElement;
+
+import j$.time.LocalDate;
+import j$.time.format.DateTimeFormatter;
+import j$.time.format.TextStyle;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.launcher.City;
+import app.launcher.Forecast;
+import app.launcher.ForecastDay;
+
+/**
+ * Draws the day panel in this order: header with arrows, day label and date; today's forecast or a
+ * fallback message; favorites; the week strip; the footer.
+ */
+public final class DayPanelContent implements Function2 {
+    public final Q.o viewModel;
+    public final D1.a_2 onRetry;
+    public final z.a0_2 dayPicker;
+    public final ForecastDay today;
+    public final LauncherViewModel repository;
+    public final LocalDate selectedDate;
+    public final z.W_2 favorites;
+    public final LocalDate cutoffDate;
+
+    public DayPanelContent(final Q.o viewModel,
+            final D1.a_2 onRetry,
+            final z.a0_2 dayPicker,
+            final ForecastDay today,
+            final LauncherViewModel repository,
+            final LocalDate selectedDate,
+            final z.W_2 favorites,
+            final LocalDate cutoffDate) {
+        this.viewModel = viewModel;
+        this.onRetry = onRetry;
+        this.dayPicker = dayPicker;
+        this.today = today;
+        this.repository = repository;
+        this.selectedDate = selectedDate;
+        this.favorites = favorites;
+        this.cutoffDate = cutoffDate;
+    }
+
+    @Override
+    public final Object invoke(final Object composerArg, final Object changedArg) {
+        z.o composer = (z.o) composerArg;
+        // The panel is left unbuilt only when the low two bits of changedArg equal 2 and
+        // composer.x() holds. Every other call draws it in full.
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            L.i_2 baseModifier = L.i_2.a;
+            // The panel is 620 wide. Background and border share the 18 corner radius, so the
+            // outline follows the filled shape.
+            L.l_2 sizedModifier = androidx.compose.foundation.layout.b_2.o(baseModifier, 620);
+            long panelColor = q1.a_2.b;
+            float cornerRadius = 18;
+            L.l_2 backgroundModifier = androidx.compose.foundation.a_2.b(sizedModifier, panelColor,
+                    v.f_2.a(cornerRadius));
+            m.m_2 borderStroke = S0.t_2.a(1, q1.a_2.c);
+            v.e_2 borderShape = v.f_2.a(cornerRadius);
+            S.T_2 borderBrush = borderStroke.b;
+            float borderWidth = borderStroke.a;
+            // Padding 28 is applied after the background and border, so the content sits inside
+            // the outline rather than under it.
+            L.l_2 panelModifier = androidx.compose.foundation.b_2.a(androidx.compose.ui.focus.a_2.b(
+                    androidx.compose.foundation.layout.b_2.i(backgroundModifier.c(
+                            new BorderModifierNodeElement(borderWidth, borderBrush, borderShape)), 28),
+                    this.viewModel), null, 3);
+            composer.Q(-177286657);
+            D1.a_2 onRetry = this.onRetry;
+            // The key handler is rebuilt only when onRetry changes or the stored value equals
+            // z.l_2.a. It captures dayPicker when built, so a different dayPicker alone does not
+            // replace it.
+            boolean onRetryChanged = composer.f(onRetry);
+            Object keyHandler = composer.G();
+            z.a0_2 dayPicker = this.dayPicker;
+            if (onRetryChanged || keyHandler == z.l_2.a) {
+                keyHandler = new KeyEventLambda(onRetry, dayPicker, 2);
+                composer.a0(keyHandler);
+            }
+            Function1 onKeyEvent = (Function1) keyHandler;
+            composer.p(false);
+            L.l_2 keyModifier = androidx.compose.ui.input.key.a_2.a(panelModifier, onKeyEvent);
+            q.a_2 topArrangement = q.g_2.b;
+            L.b_2 startAlignment = L.a_2.o;
+            q.p_2 columnPolicy = q.n_2.a(topArrangement, startAlignment, composer, 0);
+            int columnKeyHash = composer.P;
+            z.g0_2 columnLocals = composer.m();
+            L.l_2 columnModifier = L.n_2.c(keyModifier, composer);
+            i0.k_2 nodeFactory = i0.f_2.b;
+            // Every layout node below repeats this order: measure policy, locals, key hash, then
+            // modifier. The key hash is written only when composer.O is set or the stored value
+            // differs.
+            composer.U();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.d0();
+            }
+            i0.e_2 setMeasurePolicy = i0.f_2.e;
+            z.d_2.P(setMeasurePolicy, columnPolicy, composer);
+            i0.e_2 setLocals = i0.f_2.d;
+            z.d_2.P(setLocals, columnLocals, composer);
+            i0.e_2 setKeyHash = i0.f_2.f;
+            if (composer.O || !Intrinsics.areEqual(composer.G(), columnKeyHash)) {
+                A0.i_2.F(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            i0.e_2 setModifier = i0.f_2.c;
+            z.d_2.P(setModifier, columnModifier, composer);
+
+            // Header row: previous arrow, day label and date, next arrow
+            L.c_2 centerVertically = L.a_2.n;
+            q.a_2 startArrangement = q.g_2.a;
+            q.z_2 headerRowPolicy = q.y_2.a(startArrangement, centerVertically, composer, 48);
+            int headerRowKeyHash = composer.P;
+            z.g0_2 headerRowLocals = composer.m();
+            L.l_2 headerRowModifier = L.n_2.c(baseModifier, composer);
+            composer.U();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.d0();
+            }
+            z.d_2.P(setMeasurePolicy, headerRowPolicy, composer);
+            z.d_2.P(setLocals, headerRowLocals, composer);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), headerRowKeyHash)) {
+                A0.i_2.F(headerRowKeyHash, composer, headerRowKeyHash, setKeyHash);
+            }
+            z.d_2.P(setModifier, headerRowModifier, composer);
+            // The previous arrow shows only when dayPicker.g() is above 0. At 0 a single space
+            // still takes a text slot, and the next arrow is always drawn.
+            String previousArrow = dayPicker.g() > 0 ? "\u25c0" : " ";
+            long arrowSize = G1.a_2.y(26);
+            long arrowColor = q1.a_2.e;
+            c1.f0.b(previousArrow, null, arrowColor, arrowSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, null, composer, 3072, 0, 131058);
+            L.l_2 dateColumnBase = A0.i_2.L();
+            L.b_2 centerHorizontally = L.a_2.p;
+            q.p_2 dateColumnPolicy = q.n_2.a(topArrangement, centerHorizontally, composer, 48);
+            int dateColumnKeyHash = composer.P;
+            z.g0_2 dateColumnLocals = composer.m();
+            L.l_2 dateColumnModifier = L.n_2.c(dateColumnBase, composer);
+            composer.U();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.d0();
+            }
+            z.d_2.P(setMeasurePolicy, dateColumnPolicy, composer);
+            z.d_2.P(setLocals, dateColumnLocals, composer);
+            if (composer.O || !Intrinsics.areEqual(composer.G(), dateColumnKeyHash)) {
+                A0.i_2.F(dateColumnKeyHash, composer, dateColumnKeyHash, setKeyHash);
+            }
+            z.d_2.P(setModifier, dateColumnModifier, composer);
+            LocalDate selectedDate = this.selectedDate;
+            String dayLabel;
+            // Values 0 and 1 use fixed string resources. Any other value shows the full weekday
+            // name of selectedDate in the default locale.
+            switch (dayPicker.g()) {
+                case 0:
+                    dayLabel = A0.i_2.B(composer, 1355416384, 2131296485, composer, false);
+                    break;
+                case 1:
+                    dayLabel = A0.i_2.B(composer, 1355418403, 2131296486, composer, false);
+                    break;
+                default:
+                    composer.Q(1355422741);
+                    composer.p(false);
+                    dayLabel = selectedDate.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.getDefault());
+                    // Only the first character goes through G1.a_2.N with the default locale, and
+                    // the rest is kept as is. The length check stops charAt(0) from throwing on an
+                    // empty name.
+                    if (dayLabel.length() > 0) {
+                        char first = dayLabel.charAt(0);
+                        Locale locale = Locale.getDefault();
+                        String titleFirst = String.valueOf(G1.a_2.N(first, locale));
+                        String rest = dayLabel.substring(1);
+                        dayLabel = titleFirst + rest;
+                    }
+                    break;
+            }
+            long labelSize = G1.a_2.y(15);
+            long labelColor = q1.a_2.g;
+            c1.f0.b(dayLabel, null, labelColor, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    null, composer, 3072, 0, 131058);
+            // The pattern gives an unpadded day, the full month name and a four-digit year, so day
+            // 5 prints as "5", not "05".
+            String dateText = selectedDate.format(DateTimeFormatter.ofPattern("d MMMM yyyy", Locale.getDefault()));
+            c1.f0.b(dateText, null, 0L, G1.a_2.y(28), null, u0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    null, composer, 199680, 0, 131030);
+            composer.p(true);
+            c1.f0.b("\u25b6", null, arrowColor, G1.a_2.y(26), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, null, composer, 3078, 0, 131058);
+            composer.p(true);
+            float sectionGap = 20;
+            o1.x_2.w(androidx.compose.foundation.layout.b_2.f(baseModifier, sectionGap), composer);
+            String empty = "";
+            ForecastDay today = this.today;
+            LauncherViewModel repository = this.repository;
+            // With today present, the panel shows its icon, temperatures and city. Without it, a
+            // single message is shown, and which resource is used depends on whether a city is
+            // set.
+            if (today != null) {
+                composer.Q(1324858826);
+                q.z_2 todayRowPolicy = q.y_2.a(startArrangement, centerVertically, composer, 48);
+                int todayRowKeyHash = composer.P;
+                z.g0_2 todayRowLocals = composer.m();
+                L.l_2 todayRowModifier = L.n_2.c(baseModifier, composer);
+                composer.U();
+                if (composer.O) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.d0();
+                }
+                z.d_2.P(setMeasurePolicy, todayRowPolicy, composer);
+                z.d_2.P(setLocals, todayRowLocals, composer);
+                if (composer.O || !Intrinsics.areEqual(composer.G(), todayRowKeyHash)) {
+                    A0.i_2.F(todayRowKeyHash, composer, todayRowKeyHash, setKeyHash);
+                }
+                z.d_2.P(setModifier, todayRowModifier, composer);
+                IconDrawables.Spinner(S0.t_2.E(today.symbol), 56, null, composer, 48, 4);
+                o1.x_2.w(androidx.compose.foundation.layout.b_2.o(baseModifier, 16), composer);
+                q.p_2 todayColumnPolicy = q.n_2.a(topArrangement, startAlignment, composer, 0);
+                int todayColumnKeyHash = composer.P;
+                z.g0_2 todayColumnLocals = composer.m();
+                L.l_2 todayColumnModifier = L.n_2.c(baseModifier, composer);
+                composer.U();
+                if (composer.O) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.d0();
+                }
+                z.d_2.P(setMeasurePolicy, todayColumnPolicy, composer);
+                z.d_2.P(setLocals, todayColumnLocals, composer);
+                if (composer.O || !Intrinsics.areEqual(composer.G(), todayColumnKeyHash)) {
+                    A0.i_2.F(todayColumnKeyHash, composer, todayColumnKeyHash, setKeyHash);
+                }
+                z.d_2.P(setModifier, todayColumnModifier, composer);
+                // Shown as max then min, each with a degree sign, for example 21° / 12°.
+                c1.f0.b(today.maxTemp + "\u00b0 / " + today.minTemp + "\u00b0", null, 0L, G1.a_2.y(30), null,
+                        u0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                City city = repository.getCity();
+                String cityName;
+                if (city != null) {
+                    cityName = city.name;
+                } else {
+                    cityName = null;
+                }
+                // A missing city or a null name prints as empty text, never as "null".
+                c1.f0.b(cityName == null ? "" : cityName, null, labelColor, G1.a_2.y(14), null, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                composer.p(true);
+                composer.p(true);
+                composer.p(false);
+            } else {
+                composer.Q(1325323268);
+                c1.f0.b(g.a_2.N(repository.getCity() == null ? 2131296479 : 2131296480, composer), null, labelColor,
+                        G1.a_2.y(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
+                        0, 131058);
+                composer.p(false);
+            }
+            composer.Q(-1481261767);
+            z.M0_2 favoritesState = this.favorites;
+            // The favorites heading, its gap and the entries appear only when the list is
+            // non-empty. Entries are joined with ", ".
+            if (!((List) favoritesState.getValue()).isEmpty()) {
+                o1.x_2.w(androidx.compose.foundation.layout.b_2.f(baseModifier, sectionGap), composer);
+                c1.f0.b(g.a_2.N(2131296477, composer), null, labelColor, G1.a_2.y(15), null, null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                c1.f0.b(s1.j_2.q0((List) favoritesState.getValue(), ", ", null, null, null, 62), null, 0L,
+                        G1.a_2.y(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
+                        0, 131062);
+            }
+            composer.p(false);
+            o1.x_2.w(androidx.compose.foundation.layout.b_2.f(baseModifier, 22), composer);
+
+            // Week strip: at most seven forecast days not before the cutoff date
+            Forecast forecast = repository.getForecast();
+            Iterable forecastDays;
+            if (forecast != null) {
+                forecastDays = forecast.days;
+            } else {
+                forecastDays = null;
+            }
+            // A null forecast or null days list never reaches the loop below.
+            Iterable days = forecastDays == null ? s1.r_2.d : forecastDays;
+            ArrayList upcoming = new ArrayList<>();
+            for (Object day : days) {
+                // Only days earlier than cutoffDate are dropped, so the cutoff day itself is kept.
+                // Source order is preserved.
+                if (!((ForecastDay) day).date.isBefore(cutoffDate)) {
+                    upcoming.add(day);
+                }
+            }
+            List week = s1.j_2.w0(upcoming, 7);
+            composer.Q(-1481246226);
+            // When no day passes the filter, the whole strip, including its row node, is skipped.
+            if (!week.isEmpty()) {
+                q.a_2 weekArrangement = q.g_2.a;
+                float itemSpacing = 8;
+                q.z_2 weekRowPolicy = q.y_2.a(new q.d_2(itemSpacing), L.a_2.m, composer, 6);
+                int weekRowKeyHash = composer.P;
+                z.g0_2 weekRowLocals = composer.m();
+                L.l_2 weekRowModifier = L.n_2.c(baseModifier, composer);
+                i0.k_2 weekNodeFactory = i0.f_2.b;
+                composer.U();
+                if (composer.O) {
+                    composer.l(weekNodeFactory);
+                } else {
+                    composer.d0();
+                }
+                z.d_2.P(i0.f_2.e, weekRowPolicy, composer);
+                z.d_2.P(i0.f_2.d, weekRowLocals, composer);
+                i0.e_2 weekSetKeyHash = i0.f_2.f;
+                if (composer.O || !Intrinsics.areEqual(composer.G(), weekRowKeyHash)) {
+                    A0.i_2.F(weekRowKeyHash, composer, weekRowKeyHash, weekSetKeyHash);
+                }
+                z.d_2.P(i0.f_2.c, weekRowModifier, composer);
+                composer.Q(1319263991);
+                for (ForecastDay day : (List<ForecastDay>) week) {
+                    // A tile is highlighted when its date equals selectedDate. Each tile is 72
+                    // wide with a 10 corner radius.
+                    boolean isSelected = day.date.equals(selectedDate);
+                    L.l_2 tileModifier = androidx.compose.foundation.layout.b_2.k(
+                            androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.o(baseModifier, 72),
+                                    isSelected ? q1.a_2.d : q1.a_2.c, v.f_2.a(10)), 0.0F, itemSpacing, 1);
+                    q.p_2 tilePolicy = q.n_2.a(q.g_2.b, centerHorizontally, composer, 48);
+                    int tileKeyHash = composer.P;
+                    z.g0_2 tileLocals = composer.m();
+                    L.l_2 tileNodeModifier = L.n_2.c(tileModifier, composer);
+                    i0.k_2 tileNodeFactory = i0.f_2.b;
+                    composer.U();
+                    if (composer.O) {
+                        composer.l(tileNodeFactory);
+                    } else {
+                        composer.d0();
+                    }
+                    z.d_2.P(i0.f_2.e, tilePolicy, composer);
+                    z.d_2.P(i0.f_2.d, tileLocals, composer);
+                    i0.e_2 tileSetKeyHash = i0.f_2.f;
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), tileKeyHash)) {
+                        A0.i_2.F(tileKeyHash, composer, tileKeyHash, tileSetKeyHash);
+                    }
+                    z.d_2.P(i0.f_2.c, tileNodeModifier, composer);
+                    String weekday = day.date.getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.getDefault());
+                    long weekdaySize = G1.a_2.y(12);
+                    c1.f0.b(weekday, null, S.u_2.b(0.8F, q1.a_2.f), weekdaySize, null, null, null, 0L, null, null, 0L,
+                            0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    IconDrawables.Spinner(S0.t_2.E(day.symbol), 26,
+                            androidx.compose.foundation.layout.b_2.k(baseModifier, 0.0F, 2, 1), composer, 432, 0);
+                    c1.f0.b(day.maxTemp + "\u00b0", null, 0L, G1.a_2.y(14), null, null, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, null, composer, 3072, 0, 131062);
+                    composer.p(true);
+                }
+                composer.p(false);
+                composer.p(true);
+            }
+            composer.p(false);
+            o1.x_2.w(androidx.compose.foundation.layout.b_2.f(baseModifier, 14), composer);
+            String sourceLabel = g.a_2.N(2131296474, composer);
+            composer.Q(-1481217711);
+            // The middle-dot separator and the second label are appended only while a forecast is
+            // loaded. Otherwise the footer is the source label alone.
+            String updatedSuffix = repository.getForecast() != null
+                    ? "  \u00b7  " + g.a_2.N(2131296483, composer) : empty;
+            composer.p(false);
+            String footer = sourceLabel + updatedSuffix;
+            long footerSize = G1.a_2.y(12);
+            c1.f0.b(footer, null, q1.a_2.g, footerSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    null, composer, 3072, 0, 131058);
+            composer.p(true);
+        }
+        return Unit.INSTANCE;
+    }
+}

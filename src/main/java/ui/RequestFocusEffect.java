@@ -1,0 +1,49 @@
+package ui;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Each run uses a fresh instance made by create. It carries the same viewModel and stores the
+ * value it was launched with in scope.
+ */
+public final class RequestFocusEffect extends SuspendLambda implements Function2 {
+    public final Q.o viewModel;
+    public Object scope;
+
+    public RequestFocusEffect(final Q.o viewModel, final Continuation $completion) {
+        super(2, $completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(final Object value, final Object completion) {
+        // Every invoke goes through create, so each call starts from its own state, then runs with
+        // Unit as the result.
+        return ((RequestFocusEffect) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(final Object value,
+            final Continuation completion) {
+        RequestFocusEffect settingsRoute$lambda$6$lambda$2 = new RequestFocusEffect(this.viewModel, completion);
+        settingsRoute$lambda$6$lambda$2.scope = value;
+        return settingsRoute$lambda$6$lambda$2;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object $result) {
+        o1.x_2.X($result);
+        L1.v_2 $this$launch = (L1.v_2) this.scope;
+        final Q.o refreshTarget = this.viewModel;
+        // A failure here is wrapped and dropped, not rethrown
+        try {
+            refreshTarget.b();
+        } catch (final Throwable throwable) {
+            o1.x_2.L(throwable);
+        }
+        return Unit.INSTANCE;
+    }
+}

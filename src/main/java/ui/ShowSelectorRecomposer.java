@@ -1,0 +1,50 @@
+package ui;
+
+import android.content.Context;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import app.launcher.Arrangement;
+
+/**
+ * Calls HomeScreenKt.showSelector again with the arguments captured at construction. The incoming
+ * changedArg is unboxed but its value is not used.
+ */
+public final class ShowSelectorRecomposer implements Function2 {
+    public final String city;
+    public final List days;
+    public final Context context;
+    public final int flags;
+    public final Function1 onClick;
+    public final LauncherViewModel repository;
+    public final Arrangement settings;
+    public final Q.o viewModel;
+
+    public ShowSelectorRecomposer(final String city, final List days, final Context context,
+            final LauncherViewModel repository, final Function1 onClick, final Q.o viewModel,
+            final Arrangement settings, final int flags) {
+        this.city = city;
+        this.days = days;
+        this.context = context;
+        this.repository = repository;
+        this.onClick = onClick;
+        this.viewModel = viewModel;
+        this.settings = settings;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(final Object composerArg, final Object changedArg) {
+        z.o composer = (z.o) composerArg;
+        ((Integer) changedArg).intValue();
+        // Bit 0 is always set on flags before z.d_2.S is applied, so flags 6 is passed in as 7 and
+        // flags 7 stays 7.
+        int $changed = z.d_2.S(this.flags | 1);
+        HomeScreenKt.showSelector(this.city, this.days, this.context, this.repository, this.onClick, this.viewModel, this.settings, composer, $changed);
+        return Unit.INSTANCE;
+    }
+}

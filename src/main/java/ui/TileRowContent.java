@@ -1,0 +1,50 @@
+package ui;
+
+import android.content.Context;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import app.launcher.Arrangement;
+
+/**
+ * Builds the row's items from the days list. The same list is passed as the items and as the days
+ * argument of TileListContent.
+ */
+public final class TileRowContent implements Function1 {
+    public final List days;
+    public final Q.o viewModel;
+    public final LauncherViewModel repository;
+    public final Arrangement settings;
+    public final Context context;
+    public final Function1 onItemClick;
+
+    public TileRowContent(final List days, final Q.o viewModel,
+            final LauncherViewModel repository, final Arrangement settings,
+            final Context context, final Function1 onItemClick) {
+        this.days = days;
+        this.viewModel = viewModel;
+        this.repository = repository;
+        this.settings = settings;
+        this.context = context;
+        this.onItemClick = onItemClick;
+    }
+
+    @Override
+    public final Object invoke(final Object $this$LazyRow) {
+        r.h_2 $this$LazyRow_u24lambda_u242 = (r.h_2) $this$LazyRow;
+        final List dayTasks = this.days;
+        // The item count is dayTasks.size(), so an empty list gives no items. The key, type and
+        // content lambdas all get this same list, so each index means the same entry in all three.
+        $this$LazyRow_u24lambda_u242.Z(dayTasks.size(),
+                new E0.c_2(new J1.k_2(10), 20, dayTasks),
+                new TypeProvider(2, dayTasks),
+                new H.a_2(-632812321, true,
+                        new TileListContent(dayTasks, this.viewModel, this.days,
+                                this.repository, this.settings,
+                                this.context, this.onItemClick)));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package ui.surface;
+
+public final class ClickableSurfaceKt {
+    /**
+     * Bit 1 of defaultMask replaces stroke and bit 2 replaces focusedStroke. Bit 2 copies stroke
+     * after bit 1 is resolved, so with both bits set both become Stroke.DEFAULT.
+     */
+    public static ClickableSurfaceBorder defaultBorder(Stroke stroke, Stroke focusedStroke, z.o composer, int defaultMask) {
+        if ((defaultMask & 1) != 0) {
+            stroke = Stroke.DEFAULT;
+        }
+        if ((defaultMask & 2) != 0) {
+            focusedStroke = stroke;
+        }
+        Stroke outlineStroke = new Stroke(S0.t_2.a(2, ((S.u_2) ((ClickableSurfaceTheme) composer.k(ClickableSurfaceTokens.localTheme)).borderColor.getValue()).a), 0, SurfaceShapes.borderShape);
+        // focusedStroke fills the second and third slots and stroke the first and fourth. The
+        // outline slot always takes the theme border color.
+        return new ClickableSurfaceBorder(stroke, focusedStroke, focusedStroke, stroke, outlineStroke);
+    }
+
+    /**
+     * Bit 1 replaces containerColor and bit 4 replaces focusedContainerColor. Content colors are
+     * derived only after these defaults are resolved, so they follow the final containers.
+     */
+    public static ClickableSurfaceColors defaultColors(long containerColor, long focusedContainerColor, z.o composer, int changed, int defaultMask) {
+        if ((defaultMask & 1) != 0) {
+            containerColor = ((ClickableSurfaceTheme) composer.k(ClickableSurfaceTokens.localTheme)).containerColor();
+        }
+        long contentColor = ClickableSurfaceTokens.contentColorFor(containerColor, composer);
+        if ((defaultMask & 4) != 0) {
+            focusedContainerColor = ((S.u_2) ((ClickableSurfaceTheme) composer.k(ClickableSurfaceTokens.localTheme)).focusedContainerColor.getValue()).a;
+        }
+        long focusedContentColor = ClickableSurfaceTokens.contentColorFor(focusedContainerColor, composer);
+        long pressedContentColor = ClickableSurfaceTokens.contentColorFor(focusedContainerColor, composer);
+        long disabledContainerColor = S.u_2.b(0.4f, ((ClickableSurfaceTheme) composer.k(ClickableSurfaceTokens.localTheme)).disabledContainerColor());
+        long disabledContentColor = ((ClickableSurfaceTheme) composer.k(ClickableSurfaceTokens.localTheme)).disabledContentColor();
+        // The pressed container reuses the focused container, just as the pressed content reuses
+        // the focused content.
+        return new ClickableSurfaceColors(containerColor, contentColor, focusedContainerColor, focusedContentColor, focusedContainerColor, pressedContentColor, disabledContainerColor, disabledContentColor);
+    }
+
+    /**
+     * Only bit 2 is read. Focus scales to 1.1 by default, and every other state stays at 1.0.
+     */
+    public static ClickableSurfaceScale defaultScale(float focusedScale, int defaultMask) {
+        if ((defaultMask & 2) != 0) {
+            focusedScale = 1.1f;
+        }
+        return new ClickableSurfaceScale(1.0f, focusedScale, 1.0f, 1.0f, 1.0f);
+    }
+}
