@@ -23,8 +23,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import core.Pair;
-import graphics.DrawableUtils;
+import kotlin.Pair;
+import androidx.core.graphics.drawable.DrawableKt;
 
 /**
  * Helpers to load, launch and order launcher apps. All methods are static, and failures are
@@ -56,7 +56,7 @@ public final class AppUtils {
         if (dr == null) return null;
         Bitmap bmp;
         try {
-            bmp = DrawableUtils.toBitmap(dr, 128, 128, Bitmap.Config.ARGB_8888);
+            bmp = DrawableKt.toBitmap(dr, 128, 128, Bitmap.Config.ARGB_8888);
         } catch (Throwable e) {
             bmp = null;
         }
@@ -98,7 +98,7 @@ public final class AppUtils {
             Bitmap bmp;
             try {
                 // 320x180 is 16:9 and costs 320*180*4 = 230,400 bytes per banner.
-                bmp = DrawableUtils.toBitmap(banner, 320, 180, Bitmap.Config.ARGB_8888);
+                bmp = DrawableKt.toBitmap(banner, 320, 180, Bitmap.Config.ARGB_8888);
             } catch (Throwable e) {
                 bmp = null;
             }
@@ -122,7 +122,7 @@ public final class AppUtils {
         if (icon == null) return null;
         Bitmap bmp;
         try {
-            bmp = DrawableUtils.toBitmap(icon, 128, 128, Bitmap.Config.ARGB_8888);
+            bmp = DrawableKt.toBitmap(icon, 128, 128, Bitmap.Config.ARGB_8888);
         } catch (Throwable e) {
             bmp = null;
         }
@@ -192,8 +192,8 @@ public final class AppUtils {
                 new Pair<>(Intent.CATEGORY_LEANBACK_LAUNCHER, true),
                 new Pair<>(Intent.CATEGORY_LAUNCHER, false));
         for (Pair<String, Boolean> pair : pairs) {
-            String category = pair.first;
-            boolean leanback = pair.second;
+            String category = pair.getFirst();
+            boolean leanback = pair.getSecond();
             List<ResolveInfo> list;
             try {
                 list = pm.queryIntentActivities(new Intent(Intent.ACTION_MAIN).addCategory(category), 0);
@@ -290,7 +290,7 @@ public final class AppUtils {
         }
         Set<String> rowSet = new HashSet<>();
         for (Pair<UserRow, List<AppEntry>> p : rows) {
-            List<AppEntry> apps = p.second;
+            List<AppEntry> apps = p.getSecond();
             List<String> pkgs = new ArrayList<>(apps.size());
             for (AppEntry a : apps) {
                 pkgs.add(a.pkg);

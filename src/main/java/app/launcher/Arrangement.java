@@ -3,7 +3,7 @@ package app.launcher;
 import java.util.ArrayList;
 import java.util.List;
 
-import core.Pair;
+import kotlin.Pair;
 
 /**
  * Result of AppUtils.arrange. The lists are stored as given, not copied. rows pairs each UserRow

@@ -1,6 +1,6 @@
 package app.launcher;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ForecastDay {

@@ -3,10 +3,10 @@ package app.launcher;
 import java.util.Objects;
 
 /**
- * Successful ApiResult carrying the raw JSON text. Two results are equal when the strings match
+ * Successful ConfigResult carrying the raw JSON text. Two results are equal when the strings match
  * exactly.
  */
-public final class JsonOk extends ApiResult {
+public final class JsonOk extends ConfigResult {
     public final String json;
     public JsonOk(String json) { this.json = json; }
 

@@ -166,13 +166,13 @@ public final class LauncherPrefs {
       return tile;
    }
 
-   public final LayoutMode getLayout() {
-      LayoutMode layout;
+   public final LauncherLayout getLayout() {
+      LauncherLayout layout;
       try {
          String stored = this.prefs.getString("layout", "");
-         layout = LayoutMode.valueOf(stored != null ? stored : "");
+         layout = LauncherLayout.valueOf(stored != null ? stored : "");
       } catch (Throwable e) {
-         layout = LayoutMode.CLASSIC;
+         layout = LauncherLayout.CLASSIC;
       }
 
       return layout;

@@ -4,7 +4,7 @@ import P1.v_2;
 import java.text.Collator;
 import java.util.Comparator;
 import kotlin.jvm.functions.Function1;
-import app.pilot.t_2;
+import o1.t_2;
 
 /**
  * kind 0: strings by a collator; kind 1: a two-argument compare function;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.pilot.LauncherUi;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.io.BufferedReader;
 import java.io.InputStream;

@@ -4,7 +4,7 @@ import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
-import app.pilot.t_2;
+import o1.t_2;
 
 /**
  * kind 0: app entries by their rank in the map, unranked last;

@@ -52,7 +52,7 @@ public final class ServerLoop implements D1.a_2 {
                     if (ss.isClosed()) return r1.m_2.a;
                     Object accepted;
                     try { accepted = ss.accept(); } catch (Throwable it) { accepted = o1.x_2.L(it); }
-                    Socket sock = (Socket) (accepted instanceof r1.h_2 ? null : accepted);
+                    Socket sock = (Socket) (accepted instanceof kotlin.Result.Failure ? null : accepted);
                     // a failed accept ends the loop
                     if (sock == null) return r1.m_2.a;
                     // The socket and any exception from handleClient go to a.a_2.r in finally.
@@ -149,7 +149,7 @@ public final class ServerLoop implements D1.a_2 {
                         } catch (Throwable it) {
                             boundSocket = o1.x_2.L(it);
                         }
-                        ServerSocket ss = (ServerSocket) (boundSocket instanceof r1.h_2 ? null : boundSocket);
+                        ServerSocket ss = (ServerSocket) (boundSocket instanceof kotlin.Result.Failure ? null : boundSocket);
                         // A failed bind retries every 30 seconds. The outer loop ends only once
                         // svc.stopped is set.
                         if (ss == null) {
@@ -162,7 +162,7 @@ public final class ServerLoop implements D1.a_2 {
                             while (!svc.stopped && !ss.isClosed()) {
                                 Object accepted;
                                 try { accepted = ss.accept(); } catch (Throwable it) { accepted = o1.x_2.L(it); }
-                                Socket sock = (Socket) (accepted instanceof r1.h_2 ? null : accepted);
+                                Socket sock = (Socket) (accepted instanceof kotlin.Result.Failure ? null : accepted);
                                 if (sock == null) break;
                                 Object done;
                                 try {
@@ -216,10 +216,10 @@ public final class ServerLoop implements D1.a_2 {
             case 9: {
                 PhoneStore store = (PhoneStore) first;
                 z.a0_2 pendingRev = (z.a0_2) second;
-                // Secret, pending data and save change together under the store's lock. pendingRev
+                // Phones, pending data and save change together under the store's lock. pendingRev
                 // is updated after the lock is released.
                 synchronized (store) {
-                    store.pendingSecret = s1.r_2.d;
+                    store.phones = s1.r_2.d;
                     store.clearPending();
                     store.save();
                 }

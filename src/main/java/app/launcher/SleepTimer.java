@@ -7,7 +7,7 @@ import android.os.Build;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import app.pilot.x_2;
+import o1.x_2;
 import s1.k_2;
 
 public abstract class SleepTimer {

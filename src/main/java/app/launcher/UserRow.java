@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class UserRow {
-    public final List<AppEntry> apps;
+    public final List<String> apps;
     public final String id;
     public final String name;
 
@@ -12,7 +12,7 @@ public final class UserRow {
      * Only id is checked. name and apps may arrive null here, but hashCode and toString then see
      * null, and hashCode throws.
      */
-    public UserRow(String id2, String name2, List<AppEntry> apps2) {
+    public UserRow(String id2, String name2, List<String> apps2) {
         Intrinsics.checkNotNullParameter(id2, "id");
         this.id = id2;
         this.name = name2;

@@ -108,7 +108,7 @@ public abstract class HttpUtils {
     public static HttpRequest parseRequest(InputStream in) throws IOException {
         String first = readLine(in);
         if (first == null) return null;
-        List parts = K1.e_2.p0(first, new char[]{});
+        List parts = K1.e_2.p0(first, new char[]{' '});
         if (parts.size() != 3 || !K1.l_2.f0((String) parts.get(2), "HTTP/1.")) return null;
         String method = (String) parts.get(0);
         if (!s1.w_2.b0(new String[]{"GET","POST","HEAD"}).contains(method)) return null;
@@ -141,7 +141,7 @@ public abstract class HttpUtils {
 
         String queryStr = K1.e_2.t0(path, '?');
         ArrayList<String> pairs = new ArrayList<>();
-        for (Object p : K1.e_2.p0(K1.e_2.q0(path, '?', ""), new char[]{})) {
+        for (Object p : K1.e_2.p0(K1.e_2.q0(path, '?', ""), new char[]{'&'})) {
             if (((String) p).length() > 0) pairs.add((String) p);
         }
         int capacity = s1.v_2.Y(s1.l_2.g0(pairs));
@@ -208,7 +208,7 @@ public abstract class HttpUtils {
     private static final int MAX_BODY = 0x10000;
 
     public static final Object STATUS_REASONS = s1.v_2.Z(
-  new r1.f_2(200, ""), new r1.f_2(204, "No Content"),
+  new r1.f_2(200, "OK"), new r1.f_2(204, "No Content"),
   new r1.f_2(400, "Bad Request"), new r1.f_2(403, "Forbidden"), new r1.f_2(404, "Not Found"),
   new r1.f_2(405, "Method Not Allowed"), new r1.f_2(409, "Conflict"), new r1.f_2(413, "Payload Too Large"),
   new r1.f_2(421, "Misdirected Request"), new r1.f_2(423, "Locked"), new r1.f_2(429, "Too Many Requests"),

@@ -2,7 +2,7 @@ package app.pilot;
 
 import java.util.Map;
 
-import kotlin.collections.EmptyMap;
+import java.util.Collections;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Packet {
@@ -12,7 +12,7 @@ public final class Packet {
     public final String contentType;
 
     public Packet(int status, String type, byte[] body) {
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        Map emptyMap = Collections.emptyMap();
         // Type and body must be non-null, or the constructor throws before any field is set.
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(body, "body");

@@ -10,7 +10,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.util.AppHost;
+import app.util.ContextTask;
 import app.util.AppUtils;
 import collections.ByteUtils;
 import collections.CollectionUtils;
@@ -38,13 +38,13 @@ public final class PhoneStore {
     public static final Regex KEY_HASH_PATTERN = new Regex("^[0-9a-f]{64}$");
 
     public final Function0 clock;
-    public final AppHost host;
+    public final ContextTask host;
     public byte[] pendingSecret;
     public long pendingExpiry;
     public final SecureRandom random;
     public List phones;
 
-    public PhoneStore(AppHost host) {
+    public PhoneStore(ContextTask host) {
         SystemTimeMillisFunction clockMillis = SystemTimeMillisFunction.CURRENT_TIME;
         SecureRandom secureRandom = new SecureRandom();
         this.host = host;
@@ -236,7 +236,7 @@ public final class PhoneStore {
             }
             String string = new JSONArray(arrayList).toString();
             Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-            AppHost appHost = this.host;
+            ContextTask appHost = this.host;
             appHost.getClass();
             appHost.context.getApplicationContext().getSharedPreferences("pilot", 0).edit().putString("phones", string).apply();
         } catch (Throwable error) {

@@ -78,10 +78,10 @@ public final class BitmapLoadTask extends y1.i_2 implements D1.e_2 {
                 }
             } catch (Throwable failure) {
                 // Any Throwable from opening or decoding is caught. Only a decoded value that is
-                // not an r1.h_2 becomes the bitmap; otherwise null is stored and returned.
+                // not a kotlin.Result.Failure becomes the bitmap; otherwise null is stored and returned.
                 decoded = LauncherUi.failure(failure);
             }
-            if (!(decoded instanceof r1.h_2)) {
+            if (!(decoded instanceof kotlin.Result.Failure)) {
                 bitmap = (Bitmap) decoded;
             }
             // Written even when bitmap is null, so the cache always describes the last attempt.

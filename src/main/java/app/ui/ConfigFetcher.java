@@ -65,7 +65,7 @@ public final class ConfigFetcher extends y1.i_2 implements D1.e_2 {
                 // null.
                 response = LauncherUi.failure(e);
             }
-            String text = response instanceof r1.h_2 ? null : (String) response;
+            String text = response instanceof kotlin.Result.Failure ? null : (String) response;
             if (text == null) {
                 continue;
             }

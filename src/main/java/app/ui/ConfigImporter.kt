@@ -5,7 +5,7 @@ import app.launcher.Failure
 import app.launcher.JsonEmpty
 import app.launcher.JsonOk
 import app.launcher.LauncherLayout
-import app.launcher.RowsCodec
+import app.rows.RowsCodec
 import app.launcher.TileSource
 import app.util.optStrings
 import kotlinx.coroutines.Dispatchers
@@ -39,7 +39,7 @@ internal suspend fun ConfigImporter(
                 repo.setOrder(optStrings(root, "order"))
                 // A missing "rows" array is parsed as an empty one, so the stored rows are cleared
                 // rather than kept.
-                repo.setRows(RowsCodec.parse(root.optJSONArray("rows")?.toString() ?: "[]"))
+                repo.setRows(RowsCodec.decode(root.optJSONArray("rows")?.toString() ?: "[]"))
                 // Keys absent from the config are written with their defaults, so they overwrite
                 // current values; for example, idle_min becomes 0.
                 repo.prefs.edit().putInt("idle_min", root.optInt("idle_min", 0)).apply()

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import app.launcher.NameDayProvider;
 import app.pilot.LauncherUi;

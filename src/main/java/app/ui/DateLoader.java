@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Context;
 
 import app.launcher.NameDayProvider;
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Loads the name days for one fixed date. Every run goes through a fresh copy from k, which keeps

@@ -56,7 +56,7 @@ public final class OfferFetchTask extends y1.i_2 implements D1.e_2 {
                 }
                 // An offer is fetched only when no version name was found. An installed helper
                 // therefore never gets a download.
-                if ((String) (versionName instanceof r1.h_2 ? null : versionName) == null) {
+                if ((String) (versionName instanceof kotlin.Result.Failure ? null : versionName) == null) {
                     fetchUpdateInfo = UpdateHelper.fetchUpdateInfo(new AppTarget("com.jalvelio.launcher.helper", "launcher_helper", "Sample Helper"), "");
                 }
             }

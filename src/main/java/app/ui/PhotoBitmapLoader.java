@@ -75,7 +75,7 @@ public final class PhotoBitmapLoader extends y1.i_2 implements D1.e_2 {
             // Any throwable becomes a wrapped result, which is turned into null below.
             result = o1.x_2.L(th3);
         }
-        if (result instanceof r1.h_2) {
+        if (result instanceof kotlin.Result.Failure) {
             result = null;
         }
         return (Bitmap) result;

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 import app.launcher.City;
 import app.launcher.LauncherPrefs;
-import util.RowsCodec;
+import app.rows.RowsCodec;
 
 public final class SettingsActionTask implements D1.a_2 {
     public final int kind;
@@ -126,7 +126,7 @@ public final class SettingsActionTask implements D1.a_2 {
                     json.put("kyvo_launcher", 1);
                     json.put("favorites", new JSONArray(launcherPrefs.getFavorites()));
                     json.put("order", new JSONArray(launcherPrefs.getOrder()));
-                    json.put("rows", new JSONArray(RowsCodec.encodeRows(launcherPrefs.getRows())));
+                    json.put("rows", new JSONArray(RowsCodec.encode(launcherPrefs.getRows())));
                     SharedPreferences sharedPreferences = launcherPrefs.prefs;
                     // Unset preferences are exported with these defaults: idle_min 0, wp_dim 1,
                     // wp_blur false, home_on_sleep true.

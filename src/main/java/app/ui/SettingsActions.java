@@ -63,8 +63,8 @@ public final class SettingsActions implements D1.a_2 {
                     result = LauncherUi.failure(th);
                 }
                 Boolean successOrDefault = Boolean.FALSE;
-                // A wrapped failure (r1.h_2) maps to FALSE, and a successful start maps to TRUE.
-                Boolean uninstallStarted = (Boolean) (result instanceof r1.h_2 ? successOrDefault : result);
+                // A wrapped failure (kotlin.Result.Failure) maps to FALSE, and a successful start maps to TRUE.
+                Boolean uninstallStarted = (Boolean) (result instanceof kotlin.Result.Failure ? successOrDefault : result);
                 return unit;
             }
             case 4: {

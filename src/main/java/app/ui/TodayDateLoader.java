@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Coroutine body that asks n1.y_2.a_3 for data for today's local date in the given context.

@@ -10,9 +10,9 @@ import app.launcher.Forecast;
 import app.launcher.ForecastDay;
 import app.launcher.IconEntry;
 import app.launcher.TileSource;
-import j$.time.LocalDate;
-import j$.time.LocalTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
 
 import java.util.Iterator;
 import java.util.List;

@@ -14,7 +14,7 @@ import android.content.pm.PackageInstaller;
 import android.os.Build;
 import android.os.Parcelable;
 
-import codec.RowsCodec;
+import com.jalvelio.launcher.data.UpdateInstaller;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.launcher.Clock;
 import app.launcher.InstallOutcome;
 
-import app.pilot.x_2;
+import o1.x_2;
 
 /**
  * Handles install status broadcasts for sessions tagged with the kyvo_pkg and kyvo_sid extras.
@@ -127,7 +127,7 @@ public final class UpdateInstaller$InstallResultReceiver extends BroadcastReceiv
             editor.remove("self_upd_at").commit();
         }
         // With no listener set, the outcome is dropped.
-        v_2 listener = RowsCodec.installListener;
+        v_2 listener = UpdateInstaller.installListener;
         if (listener != null) {
             listener.f(pkg, outcome);
         }

@@ -1,0 +1,26 @@
+package app.pilot;
+
+import kotlin.ResultKt;
+import kotlin.concurrent.ThreadsKt;
+
+/** Shared helpers of the launcher's screens and servers. */
+public final class LauncherUi {
+   /** A failed result, as runCatching makes it. */
+   public static Object failure(Throwable error) {
+      return ResultKt.createFailure(error);
+   }
+
+   /** Rethrows the exception that a failed result holds. */
+   public static void throwIfFailed(Object result) {
+      ResultKt.throwOnFailure(result);
+   }
+
+   /** The error's message, or null when it has none. */
+   public static String safeMessage(Throwable error) {
+      return error == null ? null : error.getMessage();
+   }
+
+   public static Thread startDaemonThread(String name, D1.a_2 block) {
+      return ThreadsKt.thread(true, true, null, name, -1, block);
+   }
+}

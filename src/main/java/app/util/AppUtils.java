@@ -1,0 +1,85 @@
+package app.util;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
+import app.launcher.JpegFileFilter;
+import app.launcher.LastModifiedComparator;
+import app.launcher.NetStatus;
+import app.launcher.NetworkType;
+
+import java.io.File;
+import java.security.MessageDigest;
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
+import kotlin.text.Charsets;
+
+/** File, hashing and network helpers shared by the photo server, the phone store and the home screen. */
+public final class AppUtils {
+   /** Uploaded photos live in filesDir/photos. */
+   public static File photoDir(Context ctx) {
+      File dir = new File(ctx.getFilesDir(), "photos");
+      dir.mkdirs();
+      return dir;
+   }
+
+   /** The uploaded JPEG files, newest first. */
+   public static List<File> listPhotos(Context ctx) {
+      File[] files = photoDir(ctx).listFiles(new JpegFileFilter());
+      return ArraysKt.sortedWith(files == null ? new File[0] : files, new LastModifiedComparator());
+   }
+
+   /** A phone's name as shown on the TV: control characters dropped, trimmed, at most 40 characters. */
+   public static String sanitizeName(String name) {
+      String clean = (name == null ? "" : name).replaceAll("\\p{Cntrl}", "").trim();
+      return clean.length() > 40 ? clean.substring(0, 40) : clean;
+   }
+
+   public static byte[] sha256(String text) {
+      try {
+         return MessageDigest.getInstance("SHA-256").digest(text.getBytes(Charsets.UTF_8));
+      } catch (java.security.NoSuchAlgorithmException e) {
+         throw new IllegalStateException(e);
+      }
+   }
+
+   /** Decodes an even-length hex string; null when it is not hex. */
+   public static byte[] hexToBytes(String hex) {
+      if (hex == null || hex.length() % 2 != 0) {
+         return null;
+      }
+      byte[] bytes = new byte[hex.length() / 2];
+      for (int i = 0; i < bytes.length; i++) {
+         int high = Character.digit(hex.charAt(2 * i), 16);
+         int low = Character.digit(hex.charAt(2 * i + 1), 16);
+         if (high < 0 || low < 0) {
+            return null;
+         }
+         bytes[i] = (byte) (high * 16 + low);
+      }
+      return bytes;
+   }
+
+   /** The active network's kind, whether it reaches the internet, and its level (0-4). */
+   public static NetStatus getNetworkState(Context ctx) {
+      ConnectivityManager cm = (ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE);
+      NetworkCapabilities caps = cm == null ? null : cm.getNetworkCapabilities(cm.getActiveNetwork());
+      if (caps == null) {
+         return new NetStatus(NetworkType.NONE, false, 0);
+      }
+      boolean online = caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+      if (caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
+         int strength = caps.getSignalStrength();
+         int level = strength == NetworkCapabilities.SIGNAL_STRENGTH_UNSPECIFIED ? 4
+               : android.net.wifi.WifiManager.calculateSignalLevel(strength, 5);
+         return new NetStatus(NetworkType.WIFI, online, level);
+      }
+      if (caps.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)) {
+         return new NetStatus(NetworkType.ETHERNET, online, 4);
+      }
+      return new NetStatus(NetworkType.OTHER, online, 4);
+   }
+}
