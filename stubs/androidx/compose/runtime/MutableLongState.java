@@ -1,0 +1,8 @@
+/* Stand-in for the Compose runtime's MutableLongState. */
+package androidx.compose.runtime;
+
+public interface MutableLongState extends MutableState<Long> {
+   long getLongValue();
+
+   void setLongValue(long value);
+}

@@ -1,0 +1,23 @@
+/* Stand-in: one element of a modifier chain, named after the modifier function that made it and holding
+   its argument (a handler, a FocusRequester, a size...). The nodes read the handlers back by name. */
+package androidx.compose.ui;
+
+public class ModifierElement implements L.l_2, Modifier.Element {
+   public final String name;
+   public final Object value;
+
+   public ModifierElement(String name, Object value) {
+      this.name = name;
+      this.value = value;
+   }
+
+   /** modifier.then(an element named name holding value), typed as the app's minified Modifier. */
+   public static L.l_2 chain(Modifier modifier, String name, Object value) {
+      return (L.l_2) (modifier == null ? Modifier.Companion : modifier).then(new ModifierElement(name, value));
+   }
+
+   @Override
+   public String toString() {
+      return name;
+   }
+}

@@ -1,0 +1,18 @@
+/* Stand-in: the app's minified focus modifiers: b is focusRequester(requester), c onFocusChanged(handler). */
+package androidx.compose.ui.focus;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ModifierElement;
+
+public final class a_2 {
+   private a_2() {
+   }
+
+   public static L.l_2 b(Modifier modifier, Q.o requester) {
+      return ModifierElement.chain(modifier, "focusRequester", requester);
+   }
+
+   public static L.l_2 c(Modifier modifier, D1.c_2 onFocusChanged) {
+      return ModifierElement.chain(modifier, "onFocusChanged", onFocusChanged);
+   }
+}

@@ -1,0 +1,13 @@
+/* Stand-in: the app's minified RecomposeScopeImpl; d holds the restart lambda. Here every pass runs
+   from the root, so the lambda is kept and not needed. */
+package z;
+
+import androidx.compose.runtime.ScopeUpdateScope;
+
+public class k0 implements ScopeUpdateScope {
+   public D1.e_2 d;
+
+   @Override
+   public void updateScope(kotlin.jvm.functions.Function2 block) {
+   }
+}
