@@ -3,46 +3,155 @@ package app.ui;
 import app.launcher.WeatherIcon;
 
 /**
- * Both modes run the same code, so the mode value changes nothing here.
+ * Shared colors and icon painters. Draw helpers take design-grid coordinates centred on 50 and
+ * multiply them by k to get pixels.
  */
-public final class IconDrawables implements D1.e_2 {
-    public final int mode;
-    public final WeatherIcon icon;
-    public final float size;
-    public final L.l_2 modifier;
-    public final int changed;
-    public final int defaults;
+public abstract class IconDrawables {
+    public static final long colorAccent = S.K_2.d(4294953047L);
+    public static final long colorDanger = S.K_2.d(4293518591L);
+    public static final long colorSuccess = S.K_2.d(4293782522L);
+    public static final long colorInfo = S.K_2.d(4290360534L);
+    public static final long colorMuted = S.K_2.d(4283424980L);
+    /**
+     * Holds the same value as colorAccent, so changing one does not change the other.
+     */
+    public static final long colorHighlight = S.K_2.d(4294953047L);
 
-    public IconDrawables(WeatherIcon icon, float size, L.l_2 modifier, int changed, int defaults, int mode) {
-        this.mode = mode;
-        this.icon = icon;
-        this.size = size;
-        this.modifier = modifier;
-        this.changed = changed;
-        this.defaults = defaults;
+    /**
+     * Draws the icon as a square of side size. For WeatherIcon.NONE it draws nothing but still
+     * registers a restart, so a later icon change recomposes.
+     */
+    public static final void Spinner(WeatherIcon icon, float size, L.l_2 modifier, z.o $composer, int $changed, int $default) {
+        $composer.S(-1137385439);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.f(icon) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 48) == 0) {
+            $dirty |= $composer.c(size) ? 32 : 16;
+        }
+        int modifierDefault = $default & 4;
+        if (modifierDefault != 0) {
+            $dirty |= 384;
+        } else if (($changed & 384) == 0) {
+            $dirty |= $composer.f(modifier) ? 256 : 128;
+        }
+        L.l_2 modifier2;
+        // The body is skipped only when none of icon, size or modifier changed and the composer
+        // allows skipping.
+        if (($dirty & 147) == 146 && $composer.x()) {
+            $composer.L();
+            modifier2 = modifier;
+        } else {
+            if (modifierDefault != 0) {
+                modifier2 = L.i_2.a;
+            } else {
+                modifier2 = modifier;
+            }
+            if (icon == WeatherIcon.NONE) {
+                z.k0 endRestartGroup = $composer.r();
+                if (endRestartGroup != null) {
+                    endRestartGroup.d = new SpinnerRestart(icon, size, modifier2, $changed, $default, 0);
+                }
+                return;
+            }
+            L.l_2 modifier3 = androidx.compose.foundation.layout.b_2.m(modifier2, size);
+            $composer.Q(913190739);
+            // The cached draw lambda is rebuilt only when icon changes. Size and modifier are
+            // applied outside it.
+            boolean invalid$iv$iv = ($dirty & 14) == 4;
+            Object em$iv = $composer.G();
+            if (invalid$iv$iv || em$iv == z.l_2.a) {
+                em$iv = new UiLambda(5, icon);
+                $composer.a0(em$iv);
+            }
+            D1.c_2 em$iv2 = (D1.c_2) em$iv;
+            $composer.p(false);
+            g.a_2.a(modifier3, em$iv2, $composer, 0);
+        }
+        z.k0 endRestartGroup = $composer.r();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new SpinnerRestart(icon, size, modifier2, $changed, $default, 1);
+        }
     }
 
-    @Override
-    public final Object f(Object composerObj, Object flagsObj) {
-        switch (this.mode) {
-            case 0:
-                {
-                    z.o composer = (z.o) composerObj;
-                    ((Integer) flagsObj).getClass();
-                    // The incoming flags are only checked for null. Instead, changed with its
-                    // lowest bit set is passed through S.
-                    int flags = z.d_2.S(this.changed | 1);
-                    WeatherIconView.show(this.icon, this.size, this.modifier, composer, flags, this.defaults);
-                    return r1.m_2.a;
-                }
-            default:
-                {
-                    z.o composer = (z.o) composerObj;
-                    ((Integer) flagsObj).getClass();
-                    int flags = z.d_2.S(this.changed | 1);
-                    WeatherIconView.show(this.icon, this.size, this.modifier, composer, flags, this.defaults);
-                    return r1.m_2.a;
-                }
+    /**
+     * Draws three circles and a rounded bar. When concerned is set, the shape is scaled to 70%,
+     * moved right by 22 and raised by 14 grid units. With concerned and k = 1, the first circle's
+     * centre x is (34 − 50)·0.7 + 72 = 60.8, and without it, 34.
+     */
+    public static final void drawFace(U.d_2 drawScope, float k, float dx, long color, boolean concerned) {
+        float scale = concerned ? 0.7f : 1.0f;
+        float shift = concerned ? 22.0f : 0.0f;
+        float firstRadius = 15.0f * scale * k;
+        long firstCenter = a.a_2.e(offsetX(shift, scale, k, 34.0f), offsetY(dx, scale, concerned, k, 52.0f));
+        A0.i_2.n(drawScope, color, firstRadius, firstCenter, null, 120);
+        float secondRadius = 20.0f * scale * k;
+        long secondCenter = a.a_2.e(offsetX(shift, scale, k, 52.0f), offsetY(dx, scale, concerned, k, 44.0f));
+        A0.i_2.n(drawScope, color, secondRadius, secondCenter, null, 120);
+        float thirdRadius = 14.0f * scale * k;
+        long thirdCenter = a.a_2.e(offsetX(shift, scale, k, 68.0f), offsetY(dx, scale, concerned, k, 54.0f));
+        A0.i_2.n(drawScope, color, thirdRadius, thirdCenter, null, 120);
+        long mouthTopLeft = a.a_2.e(offsetX(shift, scale, k, 20.0f), offsetY(dx, scale, concerned, k, 50.0f));
+        long mouthSize = G1.a_2.f(62.0f * scale * k, 18.0f * scale * k);
+        float mouthRadius = 9.0f * scale * k;
+        drawScope.C(color, mouthTopLeft, mouthSize, a.a_2.c(mouthRadius, mouthRadius), U.f_2.b, 1.0f, null, 3);
+    }
+
+    // Scales a design-grid coordinate around 50, shifts it and multiplies by k.
+    public static final float offsetX(float shift, float scale, float k, float x) {
+        return ((x - 50.0f) * scale + (shift + 50.0f)) * k;
+    }
+
+    /**
+     * Works like offsetX, but dx shifts y, and concerned subtracts 14 before multiplying by k. For
+     * example, offsetY(0, 0.7, true, 1, 52) = 1.4 + 50 − 14 = 37.4.
+     */
+    public static final float offsetY(float dx, float scale, boolean concerned, float k, float y) {
+        return ((y - 50.0f) * scale + (dx + 50.0f) - (concerned ? 14.0f : 0.0f)) * k;
+    }
+
+    /**
+     * Combines a circle of radius armLength around center with an equal circle moved right
+     * 0.55·arm and up 0.25·arm, using operation 0. The result is filled in colorDanger. With arm
+     * 10 and k 2, each circle is 40 px wide.
+     */
+    public static final void drawCross(U.d_2 drawScope, float k, long center, float armLength) {
+        float pixelSize = k;
+        S.j_2 circle = S.K_2.g();
+        long point = center;
+        long firstTopLeft = a.a_2.e((R.c_2.d(point) - armLength) * pixelSize, (R.c_2.e(point) - armLength) * pixelSize);
+        float arm = armLength;
+        float diameter = 2 * arm * pixelSize;
+        A0.i_2.i(circle, G1.a_2.e(firstTopLeft, G1.a_2.f(diameter, diameter)));
+        S.j_2 cutout = S.K_2.g();
+        long secondTopLeft = a.a_2.e((R.c_2.d(point) - arm + (arm * 0.55f)) * pixelSize, ((R.c_2.e(point) - arm) - (arm * 0.25f)) * pixelSize);
+        A0.i_2.i(cutout, G1.a_2.e(secondTopLeft, G1.a_2.f(diameter, diameter)));
+        S.j_2 combined = S.K_2.g();
+        // A failed combine throws instead of drawing. The message names NaN coordinates as one
+        // cause.
+        if (!combined.c(circle, cutout, 0)) {
+            throw new IllegalArgumentException("Path.combine() failed.  This may be due an invalid path; in particular, check for NaN values.");
+        }
+        S.j_2 result = combined;
+        A0.i_2.r(drawScope, result, colorDanger, null, 60);
+    }
+
+    /**
+     * Draws a disk of radius·k plus eight rays every 45°, running from radius+6 to radius+15 grid
+     * units. With radius 10 and k 2, rays span 32–50 px from the centre.
+     */
+    public static final void drawSunburst(U.d_2 drawScope, float k, long point, float radius) {
+        // The centre is already in pixels, so ray offsets below are multiplied by k on their own.
+        long center = a.a_2.e(R.c_2.d(point) * k, R.c_2.e(point) * k);
+        A0.i_2.n(drawScope, colorAccent, radius * k, center, null, 120);
+        for (int i = 0; i < 8; i++) {
+            double angleRad = Math.toRadians(i * 45.0d);
+            long inner = a.a_2.e(R.c_2.d(center) + (((float) Math.cos(angleRad)) * (radius + 6.0f) * k), R.c_2.e(center) + (((float) Math.sin(angleRad)) * (radius + 6.0f) * k));
+            long outer = a.a_2.e(R.c_2.d(center) + (((float) Math.cos(angleRad)) * (radius + 15.0f) * k), R.c_2.e(center) + (((float) Math.sin(angleRad)) * (radius + 15.0f) * k));
+            A0.i_2.p(drawScope, colorAccent, inner, outer, 5.0f * k, 1, 480);
         }
     }
 }

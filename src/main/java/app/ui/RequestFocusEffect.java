@@ -1,4 +1,4 @@
-package ui;
+package app.ui;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

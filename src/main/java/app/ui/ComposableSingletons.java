@@ -1,4 +1,4 @@
-package ui;
+package app.ui;
 
 /**
  * Holds five H.a_2 instances, built once when the class loads. Each wraps the matching

@@ -1,0 +1,48 @@
+package app.ui;
+
+import app.launcher.WeatherIcon;
+
+/**
+ * Both modes run the same code, so the mode value changes nothing here.
+ */
+public final class SpinnerRestart implements D1.e_2 {
+    public final int mode;
+    public final WeatherIcon icon;
+    public final float size;
+    public final L.l_2 modifier;
+    public final int changed;
+    public final int defaults;
+
+    public SpinnerRestart(WeatherIcon icon, float size, L.l_2 modifier, int changed, int defaults, int mode) {
+        this.mode = mode;
+        this.icon = icon;
+        this.size = size;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object f(Object composerObj, Object flagsObj) {
+        switch (this.mode) {
+            case 0:
+                {
+                    z.o composer = (z.o) composerObj;
+                    ((Integer) flagsObj).getClass();
+                    // The incoming flags are only checked for null. Instead, changed with its
+                    // lowest bit set is passed through S.
+                    int flags = z.d_2.S(this.changed | 1);
+                    WeatherIconView.show(this.icon, this.size, this.modifier, composer, flags, this.defaults);
+                    return r1.m_2.a;
+                }
+            default:
+                {
+                    z.o composer = (z.o) composerObj;
+                    ((Integer) flagsObj).getClass();
+                    int flags = z.d_2.S(this.changed | 1);
+                    WeatherIconView.show(this.icon, this.size, this.modifier, composer, flags, this.defaults);
+                    return r1.m_2.a;
+                }
+        }
+    }
+}
