@@ -2,7 +2,7 @@
    whose second argument (an item index) the app's build typed as Comparable. */
 package D1;
 
-public interface g_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+public interface g_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>, r1.c_2<Object> {
    Object c(Object a, Comparable b, Object c, Object d);
 
    @Override

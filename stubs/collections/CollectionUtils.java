@@ -1,4 +1,5 @@
-/* Stand-in: readable names of kotlin's CollectionsKt (sortedWith, drop, plus); hands on to kotlin. */
+/* Stand-in: readable names of kotlin's CollectionsKt (sortedWith, drop, plus, sizeOrDefault =
+   collectionSizeOrDefault(10)); hands on to kotlin. */
 package collections;
 
 import java.util.Collection;
@@ -17,5 +18,9 @@ public final class CollectionUtils {
 
    public static List plus(Collection c, Object element) {
       return CollectionsKt.plus(c, element);
+   }
+
+   public static int sizeOrDefault(Iterable it) {
+      return CollectionsKt.collectionSizeOrDefault(it, 10);
    }
 }

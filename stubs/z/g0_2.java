@@ -5,7 +5,7 @@ import androidx.compose.runtime.CompositionLocal;
 
 import java.util.Map;
 
-public final class g0_2 {
+public final class g0_2 implements androidx.compose.runtime.CompositionLocalMap {
    public final Map<CompositionLocal, Object> values;
 
    public g0_2(Map<CompositionLocal, Object> values) {

@@ -15,6 +15,15 @@ public class Composer {
    /** The marker that rememberedValue gives for a slot that holds nothing yet. */
    public static final Object Empty = z.l_2.a;
 
+   /** Composer.Companion as Kotlin shows it to Java: getEmpty() is Empty. */
+   public static final Companion Companion = new Companion();
+
+   public static final class Companion {
+      public Object getEmpty() {
+         return Empty;
+      }
+   }
+
    private static final ThreadLocal<Composer> CURRENT = new ThreadLocal<>();
 
    public int compoundKeyHash;

@@ -125,7 +125,7 @@ public final class ServerLoop implements D1.a_2 {
                     PilotController controller = PilotController.INSTANCE;
                     LauncherViewModel vm = PilotController.lastStatus;
                     if(vm != null) {
-                        vm.currentApp.setValue(pkg);
+                        vm.lastAppName.setValue(pkg);
                         vm.repository.prefs.edit().putString("last_app", pkg).apply();
                     } else {
                         PilotController.getPrefs().prefs.edit().putString("last_app", pkg).apply();

@@ -1,6 +1,9 @@
 package app.pilot;
 
+import java.util.List;
+
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.concurrent.ThreadsKt;
 
 /** Shared helpers of the launcher's screens and servers. */
@@ -22,5 +25,15 @@ public final class LauncherUi {
 
    public static Thread startDaemonThread(String name, D1.a_2 block) {
       return ThreadsKt.thread(true, true, null, name, -1, block);
+   }
+
+   /** A list of one element (listOf). */
+   public static List singleList(Object element) {
+      return CollectionsKt.listOf(element);
+   }
+
+   /** An empty box of the modifier's size: Compose's Spacer. */
+   public static void EmptyBox(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer) {
+      o1.x_2.w(modifier, composer);
    }
 }

@@ -49,7 +49,7 @@ public final class ShellTask implements D1.a_2 {
                 LauncherViewModel viewModel = PilotController.viewModel;
                 if (viewModel != null) {
                     viewModel.lastApp.setValue(arg);
-                    viewModel.settings.prefs.edit().putString("last_app", arg).apply();
+                    viewModel.repository.prefs.edit().putString("last_app", arg).apply();
                 } else {
                     PilotController.settings().prefs.edit().putString("last_app", arg).apply();
                 }

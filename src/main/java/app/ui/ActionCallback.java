@@ -47,10 +47,10 @@ public final class ActionCallback implements Function0 {
                 lVM.repository.prefs.edit().putBoolean("home_on_sleep", false).apply();
                 return Unit.INSTANCE;
             case 5:
-                // Clears the wallpaper photo, the repository's city and the cached city data.
-                lVM.wallpaperPhoto.setValue(null);
+                // Clears the city, the repository's city and the cached forecast.
+                lVM.city.setValue(null);
                 lVM.repository.setCity(null);
-                lVM.cityData.setValue(null);
+                lVM.weatherState.setValue(null);
                 return Unit.INSTANCE;
             case 6:
                 lVM.setActive(true);

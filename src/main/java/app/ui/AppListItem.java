@@ -51,7 +51,7 @@ public final class AppListItem extends Lambda implements Function4 {
             composer.startReplaceableGroup(-2059482438);
             LauncherViewModel viewModel = this.viewModel;
             // mark apps that are already in the kids set
-            String str = viewModel.getHiddenPackages().contains(app.pkg) ? "\u25cf " : "";
+            String str = viewModel.getKidsApps().contains(app.pkg) ? "\u25cf " : "";
             String concat = str.concat(app.label);
 
             composer.startReplaceableGroup(-1729000939);

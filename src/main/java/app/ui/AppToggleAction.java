@@ -36,15 +36,15 @@ public final class AppToggleAction implements Function0 {
                 // changes nothing.
                 if (!KidsLock.isAllowedPackage(str, null)) {
                     // toggle the package in the kids app set
-                    final Set linkedHashSetT = lvm.getHiddenPackages().contains(str) ?
-                            SetsKt.minus(lvm.getHiddenPackages(), str) :
-                            SetsKt.plus(lvm.getHiddenPackages(), str);
+                    final Set linkedHashSetT = lvm.getKidsApps().contains(str) ?
+                            SetsKt.minus(lvm.getKidsApps(), str) :
+                            SetsKt.plus(lvm.getKidsApps(), str);
 
-                    lvm.hiddenPackages.setValue(linkedHashSetT);
+                    lvm.kidsApps.setValue(linkedHashSetT);
 
-                    // The saved value comes from getHiddenPackages, not from the local set, so
+                    // The saved value comes from getKidsApps, not from the local set, so
                     // this write must stay after the state update.
-                    lvm.repository.prefs.edit().putStringSet("kids_apps", lvm.getHiddenPackages()).apply();
+                    lvm.repository.prefs.edit().putStringSet("kids_apps", lvm.getKidsApps()).apply();
                 }
                 return Unit.INSTANCE;
             case 1:

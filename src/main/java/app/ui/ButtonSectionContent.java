@@ -4,15 +4,13 @@ import android.content.Context;
 
 import app.pilot.LauncherUi;
 
-import core.Unit;
-import functions.Function0;
-import functions.Function3;
-import grids.GridItemScope;
-import intrinsics.Intrinsics;
-import lists.ListItemScope;
-import resources.RowsCodec;
-import runtime.Composer;
-import runtime.ComposerConstants;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 
 public final class ButtonSectionContent implements Function3 {
    public final LauncherViewModel owner;
@@ -30,34 +28,34 @@ public final class ButtonSectionContent implements Function3 {
       Unit result;
       switch (this.kind) {
          case 0:
-            this.invoke((ListItemScope)scope, (Composer)composer, ((Number)flags).intValue());
+            this.invoke((LazyItemScope)scope, (Composer)composer, ((Number)flags).intValue());
             result = Unit.INSTANCE;
             break;
          case 1:
-            this.invokeRow((ListItemScope)scope, (Composer)composer, ((Number)flags).intValue());
+            this.invokeRow((LazyItemScope)scope, (Composer)composer, ((Number)flags).intValue());
             result = Unit.INSTANCE;
             break;
          default:
-            this.invoke((GridItemScope)scope, (Composer)composer, ((Number)flags).intValue());
+            this.invoke((LazyGridItemScope)scope, (Composer)composer, ((Number)flags).intValue());
             result = Unit.INSTANCE;
       }
 
       return result;
    }
 
-   public final void invoke(ListItemScope scope, Composer composer, int flags) {
+   public final void invoke(LazyItemScope scope, Composer composer, int flags) {
       Intrinsics.checkNotNullParameter(scope, "");
       if ((flags & 17) == 16 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         String title = RowsCodec.stringResource(2131296494, composer);
+         String title = g.a_2.N(2131296494, composer);
          composer.startReplaceGroup(2134141915);
          LauncherViewModel owner = this.owner;
          boolean ownerChanged = composer.changed(owner);
          Context context = this.context;
          boolean changed = ownerChanged | composer.changed(context);
          Object remembered = composer.rememberedValue();
-         if (changed || remembered == ComposerConstants.EMPTY) {
+         if (changed || remembered == Composer.Empty) {
             remembered = new StartupAction(owner, context, 0);
             composer.updateRememberedValue(remembered);
          }
@@ -68,19 +66,19 @@ public final class ButtonSectionContent implements Function3 {
       }
    }
 
-   public final void invokeRow(ListItemScope scope, Composer composer, int flags) {
+   public final void invokeRow(LazyItemScope scope, Composer composer, int flags) {
       Intrinsics.checkNotNullParameter(scope, "");
       if ((flags & 17) == 16 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         String title = RowsCodec.stringResource(2131296494, composer);
+         String title = g.a_2.N(2131296494, composer);
          composer.startReplaceGroup(496050076);
          LauncherViewModel owner = this.owner;
          boolean ownerChanged = composer.changed(owner);
          Context context = this.context;
          boolean changed = ownerChanged | composer.changed(context);
          Object remembered = composer.rememberedValue();
-         if (changed || remembered == ComposerConstants.EMPTY) {
+         if (changed || remembered == Composer.Empty) {
             remembered = new StartupAction(owner, context, 2);
             composer.updateRememberedValue(remembered);
          }
@@ -91,19 +89,19 @@ public final class ButtonSectionContent implements Function3 {
       }
    }
 
-   public final void invoke(GridItemScope scope, Composer composer, int flags) {
+   public final void invoke(LazyGridItemScope scope, Composer composer, int flags) {
       Intrinsics.checkNotNullParameter(scope, "");
       if ((flags & 17) == 16 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         String title = RowsCodec.stringResource(2131296494, composer);
+         String title = g.a_2.N(2131296494, composer);
          composer.startReplaceGroup(970867556);
          LauncherViewModel owner = this.owner;
          boolean ownerChanged = composer.changed(owner);
          Context context = this.context;
          boolean changed = ownerChanged | composer.changed(context);
          Object remembered = composer.rememberedValue();
-         if (changed || remembered == ComposerConstants.EMPTY) {
+         if (changed || remembered == Composer.Empty) {
             remembered = new StartupAction(owner, context, 4);
             composer.updateRememberedValue(remembered);
          }

@@ -2,14 +2,14 @@ package app.ui;
 
 import app.pilot.LauncherUi;
 
-import concurrency.CoroutineScopeHolder;
-import continuations.Continuation;
-import core.Unit;
-import coroutines.SuspendBlock;
-import functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import state.CacheStore;
 
-public final class CacheClearCoroutine extends SuspendBlock implements Function2 {
+public final class CacheClearCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object arg;
    public final CacheStore cache;
 
@@ -20,7 +20,7 @@ public final class CacheClearCoroutine extends SuspendBlock implements Function2
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((CacheClearCoroutine)this.create((CoroutineScopeHolder)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((CacheClearCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -33,7 +33,7 @@ public final class CacheClearCoroutine extends SuspendBlock implements Function2
    @Override
    public final Object invokeSuspend(Object result) {
       LauncherUi.throwIfFailed(result);
-      CoroutineScopeHolder scope = (CoroutineScopeHolder)this.arg;
+      CoroutineScope scope = (CoroutineScope)this.arg;
       CacheStore cache = this.cache;
       try {
          cache.clear();

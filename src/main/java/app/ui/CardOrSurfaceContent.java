@@ -4,8 +4,6 @@ import android.graphics.Bitmap;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import common.RowsCodec;
-import draw.DrawShapes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -53,7 +51,7 @@ public final class CardOrSurfaceContent implements Function3 {
                     // label.
                     if (iconEntry != null && iconEntry.tinted) {
                         composer.Q(975107176);
-                        RowsCodec.renderIcon(new S.g_2(iconEntry.bitmap), matchParentSize, g0.i_2.a, 0.0F, composer, 25008, 232);
+                        g.a_2.d(new S.g_2(iconEntry.bitmap), matchParentSize, g0.i_2.a, 0.0F, composer, 25008, 232);
                         composer.p(false);
                     } else {
                         // An untinted or missing entry gets a column with an optional 52 icon, a 6
@@ -76,13 +74,13 @@ public final class CardOrSurfaceContent implements Function3 {
                         z.d_2.P(i0.f_2.d, localMap, composer);
                         i0.e_2 setCompoundKey = i0.f_2.f;
                         if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compoundKeyHash))) {
-                            DrawShapes.setIfChanged(compoundKeyHash, composer, compoundKeyHash, setCompoundKey);
+                            A0.i_2.F(compoundKeyHash, composer, compoundKeyHash, setCompoundKey);
                         }
                         z.d_2.P(i0.f_2.c, materializeModifier, composer);
                         // This inner Q key and its p(false) enclose only the optional icon.
                         composer.Q(312947250);
                         if (iconEntry != null) {
-                            RowsCodec.renderIcon(new S.g_2(iconEntry.bitmap), androidx.compose.foundation.layout.b_2.m(modifier, 52), null, 0.0F, composer, 432, 248);
+                            g.a_2.d(new S.g_2(iconEntry.bitmap), androidx.compose.foundation.layout.b_2.m(modifier, 52), null, 0.0F, composer, 432, 248);
                         }
                         composer.p(false);
                         LauncherUi.EmptyBox(androidx.compose.foundation.layout.b_2.f(modifier, 6), composer);
@@ -112,7 +110,7 @@ public final class CardOrSurfaceContent implements Function3 {
                         z.d_2.P(i0.f_2.d, localMap2, composer);
                         i0.e_2 setCompoundKey2 = i0.f_2.f;
                         if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compoundKeyHash2))) {
-                            DrawShapes.setIfChanged(compoundKeyHash2, composer, compoundKeyHash2, setCompoundKey2);
+                            A0.i_2.F(compoundKeyHash2, composer, compoundKeyHash2, setCompoundKey2);
                         }
                         z.d_2.P(i0.f_2.c, materializeModifier2, composer);
                         Glyphs.spinner(matchParentSize, composer, 6);
@@ -149,7 +147,7 @@ public final class CardOrSurfaceContent implements Function3 {
                     z.d_2.P(setLocalMap, localMap, composer);
                     i0.e_2 setCompoundKey = i0.f_2.f;
                     if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compoundKeyHash3))) {
-                        DrawShapes.setIfChanged(compoundKeyHash3, composer, compoundKeyHash3, setCompoundKey);
+                        A0.i_2.F(compoundKeyHash3, composer, compoundKeyHash3, setCompoundKey);
                     }
                     i0.e_2 setModifier = i0.f_2.c;
                     z.d_2.P(setModifier, materializeModifier2, composer);
@@ -172,7 +170,7 @@ public final class CardOrSurfaceContent implements Function3 {
                     z.d_2.P(setMeasurePolicy, boxMeasurePolicy, composer);
                     z.d_2.P(setLocalMap, localMap2, composer);
                     if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compoundKeyHash4))) {
-                        DrawShapes.setIfChanged(compoundKeyHash4, composer, compoundKeyHash4, setCompoundKey);
+                        A0.i_2.F(compoundKeyHash4, composer, compoundKeyHash4, setCompoundKey);
                     }
                     z.d_2.P(setModifier, materializeModifier3, composer);
                     Bitmap bitmap = (Bitmap) this.bitmapState.getValue();
@@ -180,13 +178,13 @@ public final class CardOrSurfaceContent implements Function3 {
                     // A null bitmap leaves the box empty, and the rest of the row is emitted as
                     // usual.
                     if (bitmap != null) {
-                        RowsCodec.renderIcon(new S.g_2(bitmap), androidx.compose.foundation.layout.b_2.m(modifier, iconSize), null, 0.0F, composer, 432, 248);
+                        g.a_2.d(new S.g_2(bitmap), androidx.compose.foundation.layout.b_2.m(modifier, iconSize), null, 0.0F, composer, 432, 248);
                     }
                     composer.p(false);
                     // Closes the box. The final p(true) closes the row.
                     composer.p(true);
                     LauncherUi.EmptyBox(androidx.compose.foundation.layout.b_2.o(modifier, 14), composer);
-                    c1.f0.b(this.icon.label, DrawShapes.defaultModifier(), 0L, G1.a_2.y(17), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120820);
+                    c1.f0.b(this.icon.label, A0.i_2.L(), 0L, G1.a_2.y(17), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120820);
                     // This Q key and its p(false) enclose only the optional spinner, not the
                     // label.
                     composer.Q(59674420);

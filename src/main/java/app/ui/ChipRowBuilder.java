@@ -39,8 +39,8 @@ public final class ChipRowBuilder implements D1.c_2 {
         AppItemContent content = new AppItemContent(this.items, viewModel, onClick, this.items,
                 theme, repository, context, loading);
         scope.Z(size, keys, types, new H.a_2(-632812321, true, content));
-        // This chip is added only when the view model has items.
-        if (!viewModel.getItems().isEmpty()) {
+        // This chip is added only when the view model holds updates (locationList).
+        if (!viewModel.getLocationList().isEmpty()) {
             ViewModelItemContent itemsContent = new ViewModelItemContent(viewModel, 2);
             A0.i_2.v(scope, null, new H.a_2(-1911141744, true, itemsContent), 3);
         }

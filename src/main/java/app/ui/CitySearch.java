@@ -8,30 +8,30 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionUtils;
-import continuation.Completion;
-import core.Done;
-import core.Failure;
-import functions.Fn2;
-import helpers.Helpers;
-import kt.TaskScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.Result.Failure;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineScope;
 import app.launcher.City;
-import ranges.IntSpan;
-import ranges.IntSpanIterator;
-import suspending.SuspendBlock;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import system.SystemTools;
-import text.Strings;
+import kotlin.text.StringsKt;
 import app.pilot.LauncherUi;
 
 /**
  * Looks up the cities matching the query on the weather API and returns them with their
  * coordinates, or null when the request or the parsing fails.
  */
-public final class CitySearch extends SuspendBlock implements Fn2 {
+public final class CitySearch extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String query;
 
-    public CitySearch(String query, Completion completion) {
+    public CitySearch(String query, Continuation completion) {
         super(2, completion);
         this.query = query;
     }
@@ -40,11 +40,11 @@ public final class CitySearch extends SuspendBlock implements Fn2 {
     public final Object invoke(Object scope, Object completion) {
         // Builds a fresh instance bound to the given completion and starts it with Done as the
         // initial result, so this instance's own completion is never run.
-        return ((CitySearch) create((TaskScope) scope, (Completion) completion)).invokeSuspend(Done.INSTANCE);
+        return ((CitySearch) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Completion create(Object value, Completion completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new CitySearch(this.query, completion);
     }
 
@@ -52,8 +52,8 @@ public final class CitySearch extends SuspendBlock implements Fn2 {
     public final Object invokeSuspend(Object result) {
         try {
             LauncherUi.throwOnFailure(result);
-            String trimmed = Strings.trim(this.query).toString();
-            Checks.requireParameter(trimmed, "q");
+            String trimmed = StringsKt.trim(this.query).toString();
+            Intrinsics.checkNotNullParameter(trimmed, "q");
             // The query is trimmed before encoding, and URLEncoder turns spaces into '+': "  New
             // York " is sent as q=New+York.
             String url = "https://launcher.example/api/v1/weather/cities?q=" + URLEncoder.encode(trimmed, "UTF-8");
@@ -64,18 +64,18 @@ public final class CitySearch extends SuspendBlock implements Fn2 {
                 Object parsed;
                 try {
                     JSONArray jsonArray = new JSONObject(body).getJSONArray("cities");
-                    IntSpan indices = Helpers.until(0, jsonArray.length());
+                    IntRange indices = RangesKt.until(0, jsonArray.length());
                     ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(indices));
                     parsed = arrayList;
                     Iterator iterator = indices.iterator();
-                    while (((IntSpanIterator) iterator).hasMore) {
-                        JSONObject jsonObject = jsonArray.getJSONObject(((IntSpanIterator) iterator).nextInt());
+                    while (((IntProgressionIterator) iterator).hasNext()) {
+                        JSONObject jsonObject = jsonArray.getJSONObject(((IntProgressionIterator) iterator).nextInt());
                         String name = jsonObject.getString("name");
-                        Checks.requireValue(name, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
                         String country = jsonObject.optString("country");
                         // optString gives "" when "country" is absent, so a city without a country
                         // is still kept.
-                        Checks.requireValue(country, "optString(...)");
+                        Intrinsics.checkNotNullExpressionValue(country, "optString(...)");
                         double lat = jsonObject.getDouble("lat");
                         double lon = jsonObject.getDouble("lon");
                         arrayList.add(new City(name, country, lat, lon));

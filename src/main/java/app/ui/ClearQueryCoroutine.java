@@ -14,13 +14,13 @@ import androidx.compose.runtime.MutableState;
  * Consumes the view model's query once. The query is moved into lastQuery and then cleared, so a
  * later run that finds a null query does nothing.
  */
-public final class ClearQueryCoroutine extends SuspendLambda implements Function2 {
+public final class ClearQueryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState<String> lastQuery;
     public final MutableState<Pair<String, String>> pendingState;
     public final LauncherViewModel viewModel;
 
     public ClearQueryCoroutine(LauncherViewModel launcherViewModel, MutableState<Pair<String, String>> mutableState, MutableState<String> mutableState2, Continuation<? super ClearQueryCoroutine> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.viewModel = launcherViewModel;
         this.pendingState = mutableState;
         this.lastQuery = mutableState2;

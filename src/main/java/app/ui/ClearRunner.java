@@ -10,7 +10,7 @@ import app.pilot.LauncherUi;
 /**
  * Coroutine that runs target.b() once per start.
  */
-public final class ClearRunner extends SuspendLambda implements Function2 {
+public final class ClearRunner extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Q.o target;
 
     public Object scope;

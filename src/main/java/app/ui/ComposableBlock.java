@@ -81,7 +81,7 @@ public final class ComposableBlock implements D1.e_2 {
 				} else {
 					composer.Q(635297761);
 					// The subtitle is set only in LAST_APP launch mode. Otherwise null is passed.
-					String subtitle = ((LauncherViewModel) this.first).getLaunchMode() == app.launcher.N_2.LAST_APP ? g.a_2.N(2131296476, composer) : null;
+					String subtitle = ((LauncherViewModel) this.first).getArrangement() == app.launcher.TileSource.LAST_APP ? g.a_2.N(2131296476, composer) : null;
 					composer.p(false);
 					WeatherScreenKt.cityCard((n1.a_2) this.second, subtitle, composer, 0);
 				}

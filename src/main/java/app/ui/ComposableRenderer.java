@@ -7,13 +7,12 @@ import app.launcher.AppEntry;
 import app.pilot.LauncherUi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes one of two composables. kind is fixed by the constructor used: the AppEntry
- * constructor gives 0 (confirmInstall) and the H.a_2 constructor gives 1 (PhotoCard).
+ * constructor gives 0 (LauncherWidgets.AppTile) and the H.a_2 constructor gives 1 (PhotoCard).
  */
-public final class ComposableRenderer implements Function2 {
+public final class ComposableRenderer implements D1.e_2 {
     public final int kind;
     public final Object item;
     public final Function0 onClick;
@@ -34,14 +33,14 @@ public final class ComposableRenderer implements Function2 {
         this.extra = i2;
     }
 
-    @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    @Override // D1.e_2
+    public final Object f(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 int i = this.flags;
                 int iA = this.extra;
                 // item holds an AppEntry only when the first constructor built this object.
-                AppComposables.confirmInstall((AppEntry) this.item, this.onClick, this.onLongClick, this.modifier, this.selected, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i | 1), iA);
+                LauncherWidgets.AppTile((AppEntry) this.item, this.onClick, this.onLongClick, this.modifier, this.selected, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i | 1), iA);
                 return Unit.INSTANCE;
             default:
                 int i2 = this.flags;

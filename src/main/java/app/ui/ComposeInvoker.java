@@ -1,16 +1,16 @@
 package app.ui;
 
-import core.Done;
-import functions.Fn2;
-import runtime.RuntimeOps;
-import runtime.UiComposer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import app.pilot.LauncherUi;
 
 /**
  * Re-invokes a separator composable with the captured size, color and changed flags:
  * kind 0 the hairline separator, kind 1 the default separator.
  */
-public final class ComposeInvoker implements Fn2 {
+public final class ComposeInvoker implements Function2 {
     public final int kind;
     public final float size;
     public final long color;
@@ -39,13 +39,13 @@ public final class ComposeInvoker implements Fn2 {
         switch (this.kind) {
             case 0:
                 // The captured flags, not the passed-in ones, are forwarded with bit 0 set.
-                LauncherUi.HairlineSeparator(this.size, RuntimeOps.updateChangedFlags(this.flags | 1), this.color, (UiComposer) composer);
+                LauncherUi.HairlineSeparator(this.size, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.color, (Composer) composer);
                 break;
             default:
                 ((Number) changed).intValue();
-                LauncherUi.DefaultSeparator(this.size, RuntimeOps.updateChangedFlags(this.flags | 1), this.color, (UiComposer) composer);
+                LauncherUi.DefaultSeparator(this.size, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.color, (Composer) composer);
                 break;
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

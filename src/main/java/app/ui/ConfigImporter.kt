@@ -88,7 +88,7 @@ internal suspend fun ConfigImporter(
                 store.visibleRows.value = repo.getRows()
                 store.idleMinutes.intValue = repo.prefs.getInt("idle_min", 0)
                 store.kidsMode.value = repo.prefs.getBoolean("kids", false)
-                store.hiddenPackages.value = repo.getKidsApps()
+                store.kidsApps.value = repo.getKidsApps()
                 store.wallpaperDim.intValue = repo.prefs.getInt("wp_dim", 1)
                 store.wallpaperBlur.value = repo.prefs.getBoolean("wp_blur", false)
                 store.selectedPackages.value = repo.getHiddenApps()
@@ -98,7 +98,7 @@ internal suspend fun ConfigImporter(
                 store.homeOnSleep.value = repo.prefs.getBoolean("home_on_sleep", true)
                 store.lockTv.value = repo.prefs.getBoolean("lock_tv", false)
                 store.tile3App.value = repo.prefs.getString("tile3_app", "") ?: ""
-                store.wallpaperPhoto.value = repo.getCity()
+                store.city.value = repo.getCity()
                 store.weatherState.value = null
                 wpReset
             }

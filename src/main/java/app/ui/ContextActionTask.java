@@ -18,26 +18,26 @@ public final class ContextActionTask implements D1.a_2 {
     }
 
     /**
-     * Every kind calls addApp with the same context and app. The kind value does not change what
+     * Every kind calls launchApp with the same context and app. The kind value does not change what
      * happens here.
      */
     @Override
     public final Object b() {
         switch (this.kind) {
             case 0:
-                this.viewModel.addApp(this.context, this.app);
+                this.viewModel.launchApp(this.context, this.app);
                 return r1.m_2.a;
             case 1:
-                this.viewModel.addApp(this.context, this.app);
+                this.viewModel.launchApp(this.context, this.app);
                 return r1.m_2.a;
             case 2:
-                this.viewModel.addApp(this.context, this.app);
+                this.viewModel.launchApp(this.context, this.app);
                 return r1.m_2.a;
             case 3:
-                this.viewModel.addApp(this.context, this.app);
+                this.viewModel.launchApp(this.context, this.app);
                 return r1.m_2.a;
             default:
-                this.viewModel.addApp(this.context, this.app);
+                this.viewModel.launchApp(this.context, this.app);
                 return r1.m_2.a;
         }
     }

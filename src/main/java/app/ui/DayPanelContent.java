@@ -286,7 +286,7 @@ public final class DayPanelContent implements Function2 {
             o1.x_2.w(androidx.compose.foundation.layout.b_2.f(baseModifier, 22), composer);
 
             // Week strip: at most seven forecast days not before the cutoff date
-            Forecast forecast = repository.getForecast();
+            Forecast forecast = repository.getWeatherState();
             Iterable forecastDays;
             if (forecast != null) {
                 forecastDays = forecast.days;
@@ -372,7 +372,7 @@ public final class DayPanelContent implements Function2 {
             composer.Q(-1481217711);
             // The middle-dot separator and the second label are appended only while a forecast is
             // loaded. Otherwise the footer is the source label alone.
-            String updatedSuffix = repository.getForecast() != null
+            String updatedSuffix = repository.getWeatherState() != null
                     ? "  \u00b7  " + g.a_2.N(2131296483, composer) : empty;
             composer.p(false);
             String footer = sourceLabel + updatedSuffix;

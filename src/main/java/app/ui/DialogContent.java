@@ -5,32 +5,25 @@ import android.content.Context;
 import app.launcher.AppEntry;
 import app.pilot.LauncherUi;
 
-import core.Unit;
-import drawing.DrawShapes;
-import functions.Function0;
-import functions.Function3;
-import intrinsics.Intrinsics;
-import layout.Arrangements;
-import layout.RowMeasurePolicy;
-import layout.RowPolicies;
-import lists.ListItemScope;
-import material.Texts;
-import node.NodeFactory;
-import node.NodeSetter;
-import node.UiNode;
-import node.UiNodeSetters;
-import resources.RowsCodec;
-import runtime.Composer;
-import runtime.ComposerConstants;
-import runtime.CompositionLocalMap;
-import runtime.Updaters;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.tv.material3.TextKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
 import theme.Palette;
-import ui.Alignments;
-import ui.ComposedModifiers;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.VerticalAlignment;
-import units.TextUnits;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public final class DialogContent implements Function3 {
    public final Object data;
@@ -59,7 +52,7 @@ public final class DialogContent implements Function3 {
             this.invoke((androidx.compose.foundation.layout.a_2)scope, (Composer)composer, ((Number)flags).intValue());
             return Unit.INSTANCE;
          default:
-            this.invoke((ListItemScope)scope, (Composer)composer, ((Number)flags).intValue());
+            this.invoke((LazyItemScope)scope, (Composer)composer, ((Number)flags).intValue());
             return Unit.INSTANCE;
       }
    }
@@ -69,14 +62,14 @@ public final class DialogContent implements Function3 {
       if ((flags & 17) == 16 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         Modifier rowModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.b_2.e(ModifierCompanion.INSTANCE, 1.0F), 18, 12);
-         VerticalAlignment vertical = Alignments.centerVertically;
-         RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, vertical, composer, 48);
+         Modifier rowModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.b_2.e(Modifier.Companion, 1.0F), 18, 12);
+         Alignment.Vertical vertical = Alignment.centerVertically;
+         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.START, vertical, composer, 48);
          int keyHash = composer.compoundKeyHash;
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
-         Modifier materialized = ComposedModifiers.materialize(rowModifier, composer);
-         UiNode.Companion.getClass();
-         NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+         Modifier materialized = ComposedModifierKt.materialize(rowModifier, composer);
+         ComposeUiNode.Companion.getClass();
+         Function0 factory = ComposeUiNode.CONSTRUCTOR;
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -84,17 +77,17 @@ public final class DialogContent implements Function3 {
             composer.useNode();
          }
 
-         Updaters.set(UiNodeSetters.SET_MEASURE_POLICY, rowPolicy, composer);
-         Updaters.set(UiNodeSetters.SET_LOCALS, locals, composer);
-         NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+         Updater.set(ComposeUiNode.SET_MEASURE_POLICY, rowPolicy, composer);
+         Updater.set(ComposeUiNode.SET_LOCALS, locals, composer);
+         Function2 setKeyHash = ComposeUiNode.SET_KEY_HASH;
          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-            DrawShapes.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+            A0.i_2.F(keyHash, composer, keyHash, setKeyHash);
          }
 
-         Updaters.set(UiNodeSetters.SET_MODIFIER, materialized, composer);
+         Updater.set(ComposeUiNode.SET_MODIFIER, materialized, composer);
          String label = ((AppEntry)this.data).label;
-         long labelSize = TextUnits.sp(16);
-         Texts.Text(label, DrawShapes.labelModifier(), 0L, labelSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120820);
+         long labelSize = TextUnitKt.sp(16);
+         TextKt.Text(label, A0.i_2.L(), 0L, labelSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120820);
          int statusRes;
          if (this.enabled) {
             statusRes = 2131296451;
@@ -104,8 +97,8 @@ public final class DialogContent implements Function3 {
             statusRes = 2131296454;
          }
 
-         String status = RowsCodec.stringResource(statusRes, composer);
-         long statusSize = TextUnits.sp(14);
+         String status = g.a_2.N(statusRes, composer);
+         long statusSize = TextUnitKt.sp(14);
          long statusColor;
          if (this.enabled) {
             statusColor = Palette.HIGHLIGHT;
@@ -113,18 +106,18 @@ public final class DialogContent implements Function3 {
             statusColor = Palette.TEXT_MUTED;
          }
 
-         Texts.Text(status, null, statusColor, statusSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+         TextKt.Text(status, null, statusColor, statusSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
          composer.end(true);
       }
    }
 
-   public final void invoke(ListItemScope scope, Composer composer, int flags) {
+   public final void invoke(LazyItemScope scope, Composer composer, int flags) {
       Intrinsics.checkNotNullParameter(scope, "");
       if ((flags & 17) == 16 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         String header = RowsCodec.stringResource(2131296419, composer);
-         ModifierCompanion base = ModifierCompanion.INSTANCE;
+         String header = g.a_2.N(2131296419, composer);
+         Modifier.Companion base = Modifier.Companion;
          float spacing = 10;
          SettingsWidgets.SectionTitle(header, androidx.compose.foundation.layout.b_2.l(base, 0.0F, spacing, 0.0F, 0.0F, 13), composer, 48, 0);
          int stateRes;
@@ -137,23 +130,23 @@ public final class DialogContent implements Function3 {
             stateColor = Palette.HIGHLIGHT;
          }
 
-         Texts.Text(RowsCodec.stringResource(stateRes, composer), null, stateColor, TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+         TextKt.Text(g.a_2.N(stateRes, composer), null, stateColor, TextUnitKt.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
          composer.startReplaceGroup(125427832);
          if (this.expanded) {
-            String note = RowsCodec.stringResource(2131296421, composer);
+            String note = g.a_2.N(2131296421, composer);
             long noteColor = Palette.TEXT_MUTED;
-            long noteSize = TextUnits.sp(14);
-            Texts.Text(note, androidx.compose.foundation.layout.b_2.l(base, 0.0F, 4, 0.0F, 0.0F, 13), noteColor, noteSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+            long noteSize = TextUnitKt.sp(14);
+            TextKt.Text(note, androidx.compose.foundation.layout.b_2.l(base, 0.0F, 4, 0.0F, 0.0F, 13), noteColor, noteSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
          }
 
          composer.end(false);
          LauncherUi.EmptyBox(androidx.compose.foundation.layout.b_2.m(base, spacing), composer);
-         String action = RowsCodec.stringResource(2131296420, composer);
+         String action = g.a_2.N(2131296420, composer);
          composer.startReplaceGroup(125435311);
          Context context = (Context)this.data;
          boolean changed = composer.changed(context);
          Object remembered = composer.rememberedValue();
-         if (changed || remembered == ComposerConstants.EMPTY) {
+         if (changed || remembered == Composer.Empty) {
             remembered = new SettingsActions(context, 7);
             composer.updateRememberedValue(remembered);
          }

@@ -1,24 +1,24 @@
 package app.ui;
 
-import checks.Checks;
-import functions.Fn1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import model.StatusWatcher;
-import runtime.EffectScope;
-import runtime.WritableState;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Disposable effects that copy the watcher's current state into the flag and return an
  * {@link EffectDisposer} for the watcher; the two kinds differ only in the disposer's kind.
  */
-public final class DreamStateEffect implements Fn1 {
+public final class DreamStateEffect implements Function1 {
     public final int kind;
     public final StatusWatcher source;
-    public final WritableState flag;
+    public final MutableState flag;
 
     /**
      * The watcher is kept as source, and kind comes last in the arguments.
      */
-    public DreamStateEffect(StatusWatcher watcher, WritableState flag, int kind) {
+    public DreamStateEffect(StatusWatcher watcher, MutableState flag, int kind) {
         this.kind = kind;
         this.source = watcher;
         this.flag = flag;
@@ -26,10 +26,10 @@ public final class DreamStateEffect implements Fn1 {
 
     @Override
     public final Object invoke(Object obj) {
-        EffectScope scope = (EffectScope) obj;
+        DisposableEffectScope scope = (DisposableEffectScope) obj;
         switch (this.kind) {
             case 0: {
-                Checks.requireParameter(scope, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
                 StatusWatcher source = this.source;
                 Boolean isOn = source.isOn();
                 // The flag takes the watcher's current value as soon as the effect starts, before
@@ -40,7 +40,7 @@ public final class DreamStateEffect implements Fn1 {
                 return new EffectDisposer(source, 0);
             }
             default: {
-                Checks.requireParameter(scope, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
                 StatusWatcher source = this.source;
                 Boolean isOn = source.isOn();
                 this.flag.setValue(isOn);

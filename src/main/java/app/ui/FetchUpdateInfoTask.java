@@ -16,7 +16,7 @@ import app.pilot.LauncherUi;
  * Coroutine whose result is AppUtils.loadBannerOrIcon for the captured context and AppEntry.
  * Nothing else is fetched.
  */
-public final class FetchUpdateInfoTask extends SuspendLambda implements Function2 {
+public final class FetchUpdateInfoTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final AppEntry repository;
 

@@ -68,8 +68,8 @@ public final class GroupedListBuilder implements D1.c_2 {
         A0.i_2.v(scope, null, new H.a_2(-851436968, true, retryItem), 3);
         ContextItemContent contextItem = new ContextItemContent(viewModel, context, 0);
         A0.i_2.v(scope, null, new H.a_2(701650393, true, contextItem), 3);
-        // The view-model item is added only when getItems() is non-empty at build time.
-        if (!viewModel.getItems().isEmpty()) {
+        // The view-model item is added only when getLocationList() is non-empty at build time.
+        if (!viewModel.getLocationList().isEmpty()) {
             ViewModelItemContent viewModelItem = new ViewModelItemContent(viewModel, 0);
             A0.i_2.v(scope, null, new H.a_2(297428731, true, viewModelItem), 3);
         }

@@ -1,7 +1,5 @@
 package app.ui;
 
-import common.RowsCodec;
-import draw.DrawShapes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,7 +47,7 @@ public final class HeaderItem implements Function3 {
             // The compound key is written only when O is set or the stored value differs from
             // compoundKeyHash.
             if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compoundKeyHash))) {
-                DrawShapes.setIfChanged(compoundKeyHash, composer, compoundKeyHash, setCompoundKey);
+                A0.i_2.F(compoundKeyHash, composer, compoundKeyHash, setCompoundKey);
             }
             z.d_2.P(i0.f_2.c, materializeModifier, composer);
             if (this.showLogo) {
@@ -57,7 +55,7 @@ public final class HeaderItem implements Function3 {
                 // and the keys distinct.
                 composer.Q(2099573654);
                 c1.f0.b("KYVO", null, 0L, G1.a_2.y(28), null, u0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
-                LauncherUi.EmptyBox(DrawShapes.defaultModifier(), composer);
+                LauncherUi.EmptyBox(A0.i_2.L(), composer);
                 Comparisons.title(this.viewModel, androidx.compose.foundation.layout.b_2.l(modifier, 0.0F, 0.0F, 18, 0.0F, 11), composer, 48);
                 LauncherUi.NetworkStatusRow(this.viewModel.getSettingsState(), null, composer, 0);
                 LauncherUi.EmptyBox(androidx.compose.foundation.layout.b_2.o(modifier, 22), composer);
@@ -65,7 +63,7 @@ public final class HeaderItem implements Function3 {
                 composer.p(false);
             } else {
                 composer.Q(2099928542);
-                c1.f0.b(RowsCodec.stringResource(2131296284, composer), null, 0L, G1.a_2.y(28), null, u0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                c1.f0.b(g.a_2.N(2131296284, composer), null, 0L, G1.a_2.y(28), null, u0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 composer.p(false);
             }
             // Closes what U() opened for the row, after whichever branch ran.

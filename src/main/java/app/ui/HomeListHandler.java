@@ -79,11 +79,11 @@ public final class HomeListHandler implements D1.c_2 {
                 // IndexOutOfBoundsException before any state changes.
                 City targetCity = (City) ((List) this.source).get(index);
                 LauncherViewModel launcherViewModel2 = this.viewModel;
-                launcherViewModel2.selectedCity.setValue(targetCity);
+                launcherViewModel2.city.setValue(targetCity);
                 launcherViewModel2.repository.setCity(targetCity);
                 // The city is saved live and in the repository and the query is cleared. Only then
                 // does the callback run.
-                launcherViewModel2.cityQuery.setValue(null);
+                launcherViewModel2.query.setValue(null);
                 ((D1.a_2) this.callback).b();
                 return r1.m_2.a;
         }

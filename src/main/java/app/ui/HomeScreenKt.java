@@ -115,7 +115,8 @@ public abstract class HomeScreenKt {
             Object scrollValue = composer.G();
             z.Q_2 empty = z.l_2.a;
             if (scrollChanged || scrollValue == empty) {
-                scrollValue = new ScrollStepper(index, listState, null);
+                scrollValue = (D1.e_2) (effectScope, continuation) -> ScrollStepperKt.scrollStepper(indexKey, listState,
+                        (kotlin.coroutines.Continuation) continuation);
                 composer.a0(scrollValue);
             }
             D1.e_2 scrollEffect = (D1.e_2) scrollValue;
@@ -133,7 +134,7 @@ public abstract class HomeScreenKt {
                     | composer.h(arrangement) | composer.h(context) | (0xe000 & dirty) == 16384;
             Object contentValue = composer.G();
             if (contentChanged || contentValue == empty) {
-                contentValue = new DayRowContent(apps, interactionSource, state, arrangement, context, onAction);
+                contentValue = new TileRowContent(apps, interactionSource, state, arrangement, context, onAction);
                 composer.a0(contentValue);
             }
             D1.c_2 content = (D1.c_2) contentValue;
@@ -147,7 +148,7 @@ public abstract class HomeScreenKt {
         // Each function stores changed as it was received, not the computed dirty.
         z.k0 scope = composer.r();
         if (scope != null) {
-            scope.d = new WeatherPanelContent(title, apps, context, state, onAction, interactionSource, arrangement, changed);
+            scope.d = new ShowSelectorRecomposer(title, apps, context, state, onAction, interactionSource, arrangement, changed);
         }
     }
 
@@ -321,7 +322,7 @@ public abstract class HomeScreenKt {
             boolean showRows;
             matched: {
                 // Ordinal 0 always shows rows, and ordinal 3 never does. Ordinals 1 and 2 need a
-                // recent app whose pkg equals firstSelection or secondSelection respectively, so
+                // recent app whose pkg equals tile3App or lastAppName respectively, so
                 // an empty recent list gives false. Any other ordinal throws.
                 if (ordinal != 0) {
                     notMatched: {
@@ -338,7 +339,7 @@ public abstract class HomeScreenKt {
                                         if (!iterator.hasNext()) {
                                             break notMatched;
                                         }
-                                    } while (!((AppEntry) iterator.next()).pkg.equals((String) state.secondSelection.getValue()));
+                                    } while (!((AppEntry) iterator.next()).pkg.equals((String) state.lastAppName.getValue()));
                                     showRows = true;
                                     break matched;
                                 }
@@ -351,7 +352,7 @@ public abstract class HomeScreenKt {
                                     if (!iterator.hasNext()) {
                                         break notMatched;
                                     }
-                                } while (!((AppEntry) iterator.next()).pkg.equals((String) state.firstSelection.getValue()));
+                                } while (!((AppEntry) iterator.next()).pkg.equals((String) state.tile3App.getValue()));
                                 showRows = true;
                                 break matched;
                             }
@@ -516,10 +517,10 @@ public abstract class HomeScreenKt {
                 composer.p(false);
             }
 
-            // Any change in app state, in whether recent apps exist, in flagged or in the layout
+            // Any change in home presses, in whether recent apps exist, in flagged or in the layout
             // restarts ScrollFinisher. The effect instance itself is rebuilt only when state or
             // listState changes.
-            Object[] effectKeys = {state.appState.g(), !state.getRecentApps().isEmpty(), flagged,
+            Object[] effectKeys = {state.homePresses.g(), !state.getRecentApps().isEmpty(), flagged,
                     (LauncherLayout) layout.getValue()};
             composer.Q(-1743129591);
             boolean scrollChanged = composer.h(state) | composer.f(listState);
@@ -745,9 +746,9 @@ public abstract class HomeScreenKt {
             z.W_2 expandedToggle = (z.W_2) toggleValue;
             composer.p(false);
 
-            // Five keys restart the refresh effect: that time, refreshKey, the home tab, app state
-            // and the last app. The effect object is rebuilt only when state changes.
-            Object[] effectKeys = {realTime.g(), state.refreshKey.g(), state.getHomeTab(), state.appState.g(),
+            // Five keys restart the refresh effect: that time, the idle minutes, the home tab, the
+            // home presses and the last app. The effect object is rebuilt only when state changes.
+            Object[] effectKeys = {realTime.g(), state.idleMinutes.g(), state.getHomeTab(), state.homePresses.g(),
                     state.getLastApp()};
             composer.Q(1376057638);
             boolean refreshChanged = composer.h(state);
@@ -760,9 +761,9 @@ public abstract class HomeScreenKt {
             composer.p(false);
             z.d_2.f(effectKeys, refreshEffect, composer);
 
-            // Alpha targets 0 while expanded and 1 otherwise, with 1200 passed as the first
+            // Alpha targets 0 while idle (flagG) and 1 otherwise, with 1200 passed as the first
             // argument to l.c_2.h.
-            z.M0_2 alpha = l.f_2.a(((Boolean) state.expanded.getValue()).booleanValue() ? 0.0F : 1.0F,
+            z.M0_2 alpha = l.f_2.a(((Boolean) state.flagG.getValue()).booleanValue() ? 0.0F : 1.0F,
                     l.c_2.h(1200, 6, null), "idle", composer, 3120, 20);
             H.a_2 content = H.b_2.c(605784080,
                     new ShapeDrawer(alpha, state, realTime, expandedToggle, onCityChanged, onRetry), composer);
@@ -778,7 +779,7 @@ public abstract class HomeScreenKt {
             z.W_2 pinError = (z.W_2) pinValue;
             composer.p(false);
 
-            D1.a_2 pendingAction = (D1.a_2) state.pendingAction.getValue();
+            D1.a_2 pendingAction = (D1.a_2) state.pending.getValue();
             composer.Q(1376111965);
             if (pendingAction != null) {
                 composer.Q(1376112703);
@@ -869,7 +870,7 @@ public abstract class HomeScreenKt {
 
             composer.Q(1376157652);
             // The memory and system info dialogs are independent, so both can show at once.
-            if ((Boolean) state.showMemory.getValue()) {
+            if ((Boolean) state.flagY.getValue()) {
                 composer.Q(1376159201);
                 boolean closeChanged = composer.h(state);
                 Object closeValue = composer.G();
@@ -882,7 +883,7 @@ public abstract class HomeScreenKt {
                 Comparisons.MemoryDialog(closeAction, composer, 0);
             }
             composer.p(false);
-            if ((Boolean) state.showSystemInfo.getValue()) {
+            if ((Boolean) state.flagA.getValue()) {
                 composer.Q(1376162051);
                 boolean closeChanged = composer.h(state);
                 Object closeValue = composer.G();

@@ -1,32 +1,29 @@
 package app.ui;
 
-import core.Unit;
-import drawing.DrawShapes;
-import font.FontWeight;
-import functions.Function3;
-import graphics.Brush;
-import graphics.Colors;
-import intrinsics.Intrinsics;
-import layout.Arrangements;
-import layout.BoxPolicies;
-import layout.ColumnMeasurePolicy;
-import layout.ColumnPolicies;
-import layout.ColumnScope;
-import material.Texts;
-import measure.MeasurePolicy;
-import node.NodeFactory;
-import node.NodeSetter;
-import node.UiNode;
-import node.UiNodeSetters;
-import runtime.Composer;
-import runtime.CompositionLocalMap;
-import runtime.Updaters;
+import kotlin.Unit;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.tv.material3.TextKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
 import theme.Palette;
-import ui.Alignments;
-import ui.ComposedModifiers;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import units.TextUnits;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public final class InfoColumnContent implements Function3 {
    public final String footer;
@@ -52,14 +49,14 @@ public final class InfoColumnContent implements Function3 {
       if ((flags & 17) == 16 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         ModifierCompanion base = ModifierCompanion.INSTANCE;
+         Modifier.Companion base = Modifier.Companion;
          Modifier boxModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.c, this.palette), 24);
-         MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart);
+         MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.topStart);
          int boxKeyHash = composer.compoundKeyHash;
          CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-         Modifier boxMaterialized = ComposedModifiers.materialize(boxModifier, composer);
-         UiNode.Companion.getClass();
-         NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
+         Modifier boxMaterialized = ComposedModifierKt.materialize(boxModifier, composer);
+         ComposeUiNode.Companion.getClass();
+         Function0 factory = ComposeUiNode.CONSTRUCTOR;
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -67,26 +64,26 @@ public final class InfoColumnContent implements Function3 {
             composer.useNode();
          }
 
-         NodeSetter setPolicy = UiNodeSetters.SET_MEASURE_POLICY;
-         Updaters.set(setPolicy, boxPolicy, composer);
-         NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
-         Updaters.set(setLocals, boxLocals, composer);
-         NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+         Function2 setPolicy = ComposeUiNode.SET_MEASURE_POLICY;
+         Updater.set(setPolicy, boxPolicy, composer);
+         Function2 setLocals = ComposeUiNode.SET_LOCALS;
+         Updater.set(setLocals, boxLocals, composer);
+         Function2 setKeyHash = ComposeUiNode.SET_KEY_HASH;
          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-            DrawShapes.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            A0.i_2.F(boxKeyHash, composer, boxKeyHash, setKeyHash);
          }
 
-         NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
-         Updaters.set(setModifier, boxMaterialized, composer);
+         Function2 setModifier = ComposeUiNode.SET_MODIFIER;
+         Updater.set(setModifier, boxMaterialized, composer);
          androidx.compose.foundation.layout.a_2 box = androidx.compose.foundation.layout.a_2.a;
-         long titleSize = TextUnits.sp(44);
-         Modifier titleModifier = box.a(base, Alignments.center);
-         Texts.Text(this.title, titleModifier, 0L, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131060);
-         Modifier columnModifier = box.a(base, Alignments.bottomStart);
-         ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.start, composer, 0);
+         long titleSize = TextUnitKt.sp(44);
+         Modifier titleModifier = box.a(base, Alignment.center);
+         TextKt.Text(this.title, titleModifier, 0L, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131060);
+         Modifier columnModifier = box.a(base, Alignment.bottomStart);
+         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignment.start, composer, 0);
          int columnKeyHash = composer.compoundKeyHash;
          CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-         Modifier columnMaterialized = ComposedModifiers.materialize(columnModifier, composer);
+         Modifier columnMaterialized = ComposedModifierKt.materialize(columnModifier, composer);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -94,20 +91,20 @@ public final class InfoColumnContent implements Function3 {
             composer.useNode();
          }
 
-         Updaters.set(setPolicy, columnPolicy, composer);
-         Updaters.set(setLocals, columnLocals, composer);
+         Updater.set(setPolicy, columnPolicy, composer);
+         Updater.set(setLocals, columnLocals, composer);
          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-            DrawShapes.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            A0.i_2.F(columnKeyHash, composer, columnKeyHash, setKeyHash);
          }
 
-         Updaters.set(setModifier, columnMaterialized, composer);
-         long messageSize = TextUnits.sp(30);
+         Updater.set(setModifier, columnMaterialized, composer);
+         long messageSize = TextUnitKt.sp(30);
          FontWeight messageWeight = FontWeight.BOLD;
          long messageColor = Palette.TEXT_PRIMARY;
-         Texts.Text(this.message, null, messageColor, messageSize, null, messageWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-         long footerSize = TextUnits.sp(15);
-         long footerColor = Colors.withAlpha(0.85F, messageColor);
-         Texts.Text(this.footer, null, footerColor, footerSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+         TextKt.Text(this.message, null, messageColor, messageSize, null, messageWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+         long footerSize = TextUnitKt.sp(15);
+         long footerColor = Color.withAlpha(0.85F, messageColor);
+         TextKt.Text(this.footer, null, footerColor, footerSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
          composer.end(true);
          composer.end(true);
       }

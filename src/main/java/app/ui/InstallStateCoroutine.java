@@ -17,13 +17,13 @@ import java.util.List;
 /**
  * Turns the latest install result into setup-step state for a package shown in the location list.
  */
-public final class InstallStateCoroutine extends SuspendLambda implements Function2 {
+public final class InstallStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState installState;
     public final MutableState pendingPackage;
     public final LauncherViewModel viewModel;
 
     public InstallStateCoroutine(LauncherViewModel launcherViewModel, MutableState<Pair<String, SetupStep>> mutableState, MutableState<String> mutableState2, Continuation<? super InstallStateCoroutine> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.viewModel = launcherViewModel;
         this.installState = mutableState;
         this.pendingPackage = mutableState2;

@@ -20,9 +20,9 @@ public final class InstalledAppsLoader extends y1.i_2 implements D1.e_2 {
     public final PackageManager packageManager;
 
     public InstalledAppsLoader(MainActivity mainActivity, PackageManager packageManager, w1.c_2 continuation) {
+        super(2, continuation);
         this.activity = mainActivity;
         this.packageManager = packageManager;
-        super(2, continuation);
     }
 
     @Override

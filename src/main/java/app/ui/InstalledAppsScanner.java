@@ -8,26 +8,23 @@ import app.launcher.UpdateHelper;
 import app.launcher.UpdateInfo;
 import app.pilot.LauncherUi;
 
-import builders.ListBuilder;
+import kotlin.collections.builders.ListBuilder;
 import collections.CollectionUtils;
-import concurrency.CoroutineScopeHolder;
-import continuations.Continuation;
-import core.Failure;
-import core.Unit;
-import coroutines.SuspendBlock;
-import functions.Function2;
-import intrinsics.Intrinsics;
-import intrinsics.Reference;
-import iterators.ListCursor;
-import text.NumberParsing;
-import text.Strings;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import com.jalvelio.launcher.ui.MainActivity;
 
 import java.util.ArrayList;
 import java.util.ListIterator;
 
-public final class InstalledAppsScanner extends SuspendBlock implements Function2 {
+public final class InstalledAppsScanner extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MainActivity activity;
 
    public InstalledAppsScanner(MainActivity activity, Continuation completion) {
@@ -37,7 +34,7 @@ public final class InstalledAppsScanner extends SuspendBlock implements Function
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((InstalledAppsScanner)this.create((CoroutineScopeHolder)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((InstalledAppsScanner)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -48,7 +45,7 @@ public final class InstalledAppsScanner extends SuspendBlock implements Function
    @Override
    public final Object invokeSuspend(Object result) {
       LauncherUi.throwIfFailed(result);
-      Reference reference = UpdateHelper.reference;
+      E1.s_2 reference = UpdateHelper.reference;
       Context context = this.activity;
       Intrinsics.checkNotNullParameter(context, "ctx");
       PackageManager packageManager = context.getPackageManager();
@@ -69,13 +66,13 @@ public final class InstalledAppsScanner extends SuspendBlock implements Function
       ListIterator iterator = frozen.listIterator(0);
 
       while (true) {
-         ListCursor cursor = (ListCursor)iterator;
+         ListIterator cursor = (ListIterator)iterator;
          if (!cursor.hasNext()) {
             return updates;
          }
 
          AppTarget target = (AppTarget)cursor.next();
-         Reference targetReference = UpdateHelper.reference;
+         E1.s_2 targetReference = UpdateHelper.reference;
          Intrinsics.checkNotNull(packageManager);
          String pkg = target.pkg;
          Object versionName;
@@ -110,23 +107,23 @@ public final class InstalledAppsScanner extends SuspendBlock implements Function
                UpdateInfo candidate = UpdateHelper.fetchUpdateInfo(target, installedVersion);
                if (candidate != null) {
                   String available = candidate.version;
-                  Iterable availableParts = Strings.split(available, new char[]{});
+                  Iterable availableParts = StringsKt.split(available, new char[]{'.'}, false, 0);
                   int availableCount = CollectionUtils.sizeOrDefault(availableParts);
                   ArrayList availableNumbers = new ArrayList<>(availableCount);
                   for (String part : (Iterable<String>)availableParts) {
-                     Integer number = NumberParsing.toIntOrNull(part);
+                     Integer number = StringsKt.toIntOrNull(part);
                      availableNumbers.add(Integer.valueOf(number != null ? number.intValue() : 0));
                   }
 
-                  Iterable installedParts = Strings.split(installedVersion, new char[]{});
+                  Iterable installedParts = StringsKt.split(installedVersion, new char[]{'.'}, false, 0);
                   int installedCount = CollectionUtils.sizeOrDefault(installedParts);
                   ArrayList installedNumbers = new ArrayList<>(installedCount);
                   for (String part : (Iterable<String>)installedParts) {
-                     Integer number = NumberParsing.toIntOrNull(part);
+                     Integer number = StringsKt.toIntOrNull(part);
                      installedNumbers.add(Integer.valueOf(number != null ? number.intValue() : 0));
                   }
 
-                  if (!Strings.isBlank(available)) {
+                  if (!StringsKt.isBlank(available)) {
                      // the first differing part decides; missing parts count as 0
                      int max = Math.max(availableNumbers.size(), installedNumbers.size());
                      for (int i = 0; i < max; i++) {

@@ -64,7 +64,7 @@ public final class ItemContent extends E1.j_2 implements D1.g_2 {
                         // Selected and favourite state are both looked up by package name on every
                         // pass.
                         boolean contains = launcherViewModel.getSelectedPackages().contains(appEntry.pkg);
-                        boolean favorite = launcherViewModel.getFavoritePackages().contains(appEntry.pkg);
+                        boolean favorite = launcherViewModel.getVisibleRows().contains(appEntry.pkg);
                         L.c_2 verticalAlignment = L.a_2.n;
                         q.a_2 arrangement = q.g_2.a;
                         q.z_2 measurePolicy = q.y_2.a(new q.d_2(12), verticalAlignment, composer, 54);

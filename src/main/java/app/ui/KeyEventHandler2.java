@@ -2,17 +2,15 @@ package app.ui;
 
 import android.view.KeyEvent;
 
-import common.RowsCodec;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import app.launcher.AppEntry;
-import launcher.AppGroup;
+import app.launcher.Arrangement;
 
 /**
  * kind selects the behaviour. Kinds 0 to 3 all move the target AppEntry's pkg to the index in arg
- * within the AppGroup in state. Any other kind handles a key event.
+ * within the Arrangement in state. Any other kind handles a key event.
  */
-public final class KeyEventHandler2 implements Function1 {
+public final class KeyEventHandler2 implements D1.c_2 {
     public final Object target;
     public final LauncherViewModel viewModel;
     public final Object state;
@@ -27,7 +25,7 @@ public final class KeyEventHandler2 implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object arg) {
+    public final Object i(Object arg) {
         Unit unit = Unit.INSTANCE;
         Object state = this.state;
         Object target = this.target;
@@ -35,29 +33,29 @@ public final class KeyEventHandler2 implements Function1 {
         switch (kind) {
             case 0: {
                 int intValue = ((Number) arg).intValue();
-                launcherViewModel.moveApp(((AppEntry) target).pkg, intValue, ((AppGroup) state));
+                launcherViewModel.moveApp(((AppEntry) target).pkg, intValue, ((Arrangement) state));
                 return unit;
             }
             case 1: {
                 int intValue2 = ((Number) arg).intValue();
-                launcherViewModel.moveApp(((AppEntry) target).pkg, intValue2, ((AppGroup) state));
+                launcherViewModel.moveApp(((AppEntry) target).pkg, intValue2, ((Arrangement) state));
                 return unit;
             }
             case 2: {
                 int intValue3 = ((Number) arg).intValue();
-                launcherViewModel.moveApp(((AppEntry) target).pkg, intValue3, ((AppGroup) state));
+                launcherViewModel.moveApp(((AppEntry) target).pkg, intValue3, ((Arrangement) state));
                 return unit;
             }
             case 3: {
                 int intValue4 = ((Number) arg).intValue();
-                launcherViewModel.moveApp(((AppEntry) target).pkg, intValue4, ((AppGroup) state));
+                launcherViewModel.moveApp(((AppEntry) target).pkg, intValue4, ((Arrangement) state));
                 return unit;
             }
             default: {
                 // In this branch target must be a z.b0_2 and state a z.W_2 holding a Boolean, or
                 // the casts throw.
                 KeyEvent keyEvent = ((a0.b_2) arg).a;
-                boolean booleanValue = ((Boolean) launcherViewModel.lockState.getValue()).booleanValue();
+                boolean booleanValue = ((Boolean) launcherViewModel.flagG.getValue()).booleanValue();
                 long currentTimeMillis = System.currentTimeMillis();
                 float horizontalPadding = HomeScreenKt.horizontalPadding;
                 z.b0_2 debouncer = (z.b0_2) this.target;
@@ -66,16 +64,16 @@ public final class KeyEventHandler2 implements Function1 {
                 debouncer.h(currentTimeMillis);
                 boolean handled = false;
                 z.W_2 valueState = (z.W_2) this.state;
-                // While locked, an event only unlocks and sets state to true, and it is consumed.
+                // While idle (flagG), an event only wakes and sets state to true, and it is consumed.
                 if (booleanValue) {
-                    launcherViewModel.lockState.setValue(Boolean.FALSE);
+                    launcherViewModel.flagG.setValue(Boolean.FALSE);
                     valueState.setValue(Boolean.TRUE);
                     return true;
                 }
                 // Otherwise an event is consumed only when state is true and the key matches 1.
                 // State then goes back to false, so a second matching key passes through.
                 Boolean bool = (Boolean) valueState.getValue();
-                if (bool.booleanValue() && RowsCodec.matchesKey(S0.t_2.z(keyEvent), 1)) {
+                if (bool.booleanValue() && g.a_2.s(S0.t_2.z(keyEvent), 1)) {
                     handled = true;
                 }
                 if (handled) {

@@ -1,17 +1,15 @@
 package app.ui;
 
-import core.Unit;
-import functions.Function3;
-import intrinsics.Intrinsics;
-import layout.RowScope;
-import lists.ListItemScope;
-import material.Texts;
-import resources.RowsCodec;
-import runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.tv.material3.TextKt;
+import androidx.compose.runtime.Composer;
 import theme.Palette;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import units.TextUnits;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public final class LabelContent implements Function3 {
    public final int kind;
@@ -35,7 +33,7 @@ public final class LabelContent implements Function3 {
             result = Unit.INSTANCE;
             break;
          default:
-            this.invoke((ListItemScope)scope, (Composer)composer, ((Number)flags).intValue());
+            this.invoke((LazyItemScope)scope, (Composer)composer, ((Number)flags).intValue());
             result = Unit.INSTANCE;
       }
 
@@ -47,7 +45,7 @@ public final class LabelContent implements Function3 {
       if ((flags & 17) == 16 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         Texts.Text(this.text, null, 0L, TextUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+         TextKt.Text(this.text, null, 0L, TextUnitKt.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
       }
    }
 
@@ -56,17 +54,17 @@ public final class LabelContent implements Function3 {
       if ((flags & 17) == 16 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         Modifier padding = androidx.compose.foundation.layout.b_2.j(ModifierCompanion.INSTANCE, 18, 12);
-         Texts.Text(this.text, padding, Palette.TEXT_MUTED, TextUnits.sp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+         Modifier padding = androidx.compose.foundation.layout.b_2.j(Modifier.Companion, 18, 12);
+         TextKt.Text(this.text, padding, Palette.TEXT_MUTED, TextUnitKt.sp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
       }
    }
 
-   public final void invoke(ListItemScope scope, Composer composer, int flags) {
+   public final void invoke(LazyItemScope scope, Composer composer, int flags) {
       Intrinsics.checkNotNullParameter(scope, "");
       if ((flags & 17) == 16 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         String title = RowsCodec.stringResource(2131296374, composer);
+         String title = g.a_2.N(2131296374, composer);
          ItemStatus status = PilotScreens.statusOptional;
          String value = this.text;
          String shown = value;
@@ -74,7 +72,7 @@ public final class LabelContent implements Function3 {
             shown = "-";
          }
 
-         PilotScreens.showStatusRow(6, title, status, RowsCodec.stringResourceFormat(2131296375, new Object[]{shown}, composer), SettingsLambdas.fourth, composer, 24966);
+         PilotScreens.showStatusRow(6, title, status, g.a_2.O(2131296375, new Object[]{shown}, composer), SettingsLambdas.fourth, composer, 24966);
       }
    }
 }

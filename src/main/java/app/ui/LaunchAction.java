@@ -4,12 +4,12 @@ import android.content.Context;
 
 import app.launcher.AppEntry;
 import app.launcher.AppUtils;
-import app.launcher.PilotTask;
+import app.launcher.ServerLoop;
 import app.launcher.SizedCache;
 
 /**
- * Mode 0 runs a PilotTask through runIfAllowed, and mode 1 records and launches the app. Mode 2
- * and every other value call addApp.
+ * Mode 0 runs a ServerLoop task through runIfAllowed, and mode 1 records and launches the app.
+ * Mode 2 and every other value call launchApp.
  */
 public final class LaunchAction implements D1.a_2 {
     public final int mode;
@@ -31,13 +31,13 @@ public final class LaunchAction implements D1.a_2 {
                 LauncherViewModel launcherViewModel = this.viewModel;
                 Context context = this.context;
                 AppEntry appEntry = this.app;
-                launcherViewModel.runIfAllowed(new PilotTask(context, 5, appEntry));
+                launcherViewModel.runIfAllowed(new ServerLoop(context, 5, appEntry));
                 return r1.m_2.a;
             case 1:
                 LauncherViewModel launcherViewModel2 = this.viewModel;
                 AppEntry appEntry2 = this.app;
                 String pkg = appEntry2.pkg;
-                launcherViewModel2.lastLaunched.setValue(pkg);
+                launcherViewModel2.lastAppName.setValue(pkg);
                 // The package goes into both the live state and the "last_app" preference before
                 // the launch. apply() writes the preference in the background.
                 launcherViewModel2.repository.prefs.edit().putString("last_app", pkg).apply();
@@ -46,10 +46,10 @@ public final class LaunchAction implements D1.a_2 {
                 // value.
                 return AppUtils.launch(this.context, appEntry2);
             case 2:
-                this.viewModel.addApp(this.context, this.app);
+                this.viewModel.launchApp(this.context, this.app);
                 return r1.m_2.a;
             default:
-                this.viewModel.addApp(this.context, this.app);
+                this.viewModel.launchApp(this.context, this.app);
                 return r1.m_2.a;
         }
     }

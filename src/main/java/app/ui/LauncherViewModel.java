@@ -14,7 +14,6 @@ import app.launcher.NetStatus;
 import app.launcher.TileSource;
 import app.launcher.UserRow;
 import app.pilot.LauncherUi;
-import app.weather.WeatherData;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -67,6 +66,14 @@ public final class LauncherViewModel {
     public final z.d0_2 locations;
     public final z.d0_2 photoName;
     public final z.a0_2 rowCounter;
+    /** Times HOME was pressed; the home page rescrolls and the idle watch restarts on each. */
+    public final z.a0_2 homePresses;
+    /** True while one of the home page's app dialogs is open. */
+    public final z.d0_2 effectFlag;
+    /** Raised by one after an imported configuration has been applied. */
+    public final z.a0_2 effectInput;
+    /** A pending query, consumed once it is acted on; null when there is none. */
+    public final z.d0_2 query;
 
     public LauncherViewModel(LauncherPrefs repository) {
         this.repository = repository;
@@ -131,11 +138,15 @@ public final class LauncherViewModel {
         this.city = z.d_2.I(repository.getCity(), policy);
         final String string3 = prefs.getString("weather_json", "");
         // The forecast is parsed from the stored JSON once, at construction.
-        this.weatherState = z.d_2.I(WeatherData.parseForecast(string3 == null ? "" : string3), policy);
+        this.weatherState = z.d_2.I(app.util.AppUtils.parseForecast(string3 == null ? "" : string3), policy);
         this.locations = z.d_2.I(empty, policy);
         final String string4 = prefs.getString("wallpaper_photo", "");
         this.photoName = z.d_2.I(string4 != null ? string4 : "", policy);
         this.rowCounter = z.d_2.G(0);
+        this.homePresses = z.d_2.G(0);
+        this.effectFlag = z.d_2.I(value, policy);
+        this.effectInput = z.d_2.G(0);
+        this.query = z.d_2.I(null, policy);
     }
 
     public final void createRow(final String name, final String pkg) {
@@ -166,7 +177,7 @@ public final class LauncherViewModel {
             // unchanged.
             final ArrayList list2 = new ArrayList<>(s1.l_2.g0(list));
             for (final UserRow userRow : (List<UserRow>) list) {
-                list2.add(UserRow.copy(userRow, null, s1.j_2.s0(userRow.apps, pkg), 3));
+                list2.add(UserRow.copy$default(userRow, null, s1.j_2.s0(userRow.apps, pkg), 3));
             }
             updatedRows = list2;
         }
@@ -246,11 +257,11 @@ public final class LauncherViewModel {
     public final void launchApp(final Context ctx, final AppEntry app) {
         E1.i_2.e(ctx, "ctx");
         E1.i_2.e(app, "app");
-        final LaunchAppAction launchAction = new LaunchAppAction(this, app, ctx);
+        final LaunchAction launchAction = new LaunchAction(this, app, ctx);
         final boolean locked = KidsLock.isLocked(this.repository);
-        final Boolean flag = app.kidsFlag;
         final String pkg = app.pkg;
-        if (locked && KidsLock.isRestricted(pkg, flag)) {
+        // The always-allowed packages and the apps picked for kids mode are not restricted.
+        if (locked && !KidsLock.isAllowedPackage(pkg, null) && !this.getKidsApps().contains(pkg)) {
             this.setPending(new J1.i_2(1, launchAction));
         }
         else {
@@ -260,7 +271,11 @@ public final class LauncherViewModel {
 
     public final void loadLocations(final Context ctx) {
         E1.i_2.e(ctx, "ctx");
-        final List list = WeatherData.loadLocations(ctx);
+        // The photo names, newest first.
+        final List list = new ArrayList<>();
+        for (final java.io.File photo : app.util.AppUtils.listPhotos(ctx)) {
+            list.add(photo.getName());
+        }
         this.locations.setValue(list);
     }
 
@@ -296,7 +311,7 @@ public final class LauncherViewModel {
             final ArrayList movedRows = new ArrayList<>(s1.l_2.g0(rows));
             for (UserRow userRow : (Iterable<UserRow>) rows) {
                 if (userRow.apps.contains(pkg)) {
-                    userRow = UserRow.copy(userRow, null, AppUtils.moveItem(userRow.apps, pkg, offset), 3);
+                    userRow = UserRow.copy$default(userRow, null, AppUtils.moveItem(userRow.apps, pkg, offset), 3);
                 }
                 movedRows.add(userRow);
             }
@@ -369,11 +384,11 @@ public final class LauncherViewModel {
     }
 
     /**
-     * The gate is repository.isProtected(). When it holds, the action is parked wrapped with code
+     * The gate is repository.hasPin(). When it holds, the action is parked wrapped with code
      * 2; otherwise it runs now.
      */
     public final void runIfConnected(final D1.a_2 action) {
-        if (this.repository.isProtected()) {
+        if (this.repository.hasPin()) {
             this.setPending(new RunThenAction(action, 2));
             return;
         }
@@ -448,7 +463,7 @@ public final class LauncherViewModel {
                 E1.i_2.e(rows, "rows");
                 final ArrayList strippedRows = new ArrayList<>(s1.l_2.g0(rows));
                 for (final UserRow userRow : (Iterable<UserRow>) rows) {
-                    strippedRows.add(UserRow.copy(userRow, null, s1.j_2.s0(userRow.apps, s), 3));
+                    strippedRows.add(UserRow.copy$default(userRow, null, s1.j_2.s0(userRow.apps, s), 3));
                 }
                 this.rows.setValue(strippedRows);
                 repository.setRows(strippedRows);

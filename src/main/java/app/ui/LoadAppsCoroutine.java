@@ -15,12 +15,12 @@ import kotlinx.coroutines.CoroutineScope;
  * Loads the image for a single app entry. The coroutine's result is whatever loadBannerOrIcon
  * returns for the stored context and app.
  */
-public final class LoadAppsCoroutine extends SuspendLambda implements Function2 {
+public final class LoadAppsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppEntry app;
     public final Context context;
 
     public LoadAppsCoroutine(Context context, AppEntry appEntry, Continuation<? super LoadAppsCoroutine> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.context = context;
         this.app = appEntry;
     }

@@ -6,20 +6,20 @@ import android.graphics.BitmapFactory;
 
 import app.pilot.LauncherUi;
 
-import closeables.Closeables;
-import concurrency.CoroutineScopeHolder;
-import continuations.Continuation;
-import core.Failure;
-import core.Unit;
-import coroutines.SuspendBlock;
-import functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.io.CloseableKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.InputStream;
 import java.util.ArrayList;
 
-public final class LoadBitmapCoroutine extends SuspendBlock implements Function2 {
+public final class LoadBitmapCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final String assetPath;
    public final Context context;
    public final File file;
@@ -33,7 +33,7 @@ public final class LoadBitmapCoroutine extends SuspendBlock implements Function2
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((LoadBitmapCoroutine)this.create((CoroutineScopeHolder)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((LoadBitmapCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -64,11 +64,11 @@ public final class LoadBitmapCoroutine extends SuspendBlock implements Function2
                options.inSampleSize = 8;
                bitmap = BitmapFactory.decodeStream(stream, null, options);
             } catch (Throwable error) {
-               Closeables.closeFinally(stream, error);
+               CloseableKt.closeFinally(stream, error);
                throw error;
             }
 
-            Closeables.closeFinally(stream, null);
+            CloseableKt.closeFinally(stream, null);
          }
       } catch (Throwable error) {
          bitmap = LauncherUi.createFailure(error);

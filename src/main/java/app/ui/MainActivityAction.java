@@ -4,8 +4,8 @@ import com.jalvelio.launcher.ui.MainActivity;
 
 import app.launcher.TvEnvironment;
 
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 

@@ -54,7 +54,7 @@ public final class MainContent implements D1.f_2 {
                     LauncherViewModel viewModel = (LauncherViewModel) payload;
                     // One flag per card, in order TV, camera, help; shownCount is how many are
                     // true, from 0 to 3.
-                    List list = s1.k_2.b0(new Boolean[]{viewModel.isTvAvailable(), viewModel.getCameraApp() != null, showHelp});
+                    List list = s1.k_2.b0(new Boolean[]{viewModel.getFlagP(), viewModel.getCurrentPhoto() != null, showHelp});
                     int shownCount;
                     if (list.isEmpty()) {
                         shownCount = 0;
@@ -95,7 +95,7 @@ public final class MainContent implements D1.f_2 {
                     }
                     z.d_2.P(i0.f_2.c, materialized, composer);
                     composer.Q(439137524);
-                    boolean tvAvailable = viewModel.isTvAvailable();
+                    boolean tvAvailable = viewModel.getFlagP();
                     z.Q_2 empty = z.l_2.a;
                     Context context = (Context) extra;
                     Q.o focusRequester = (Q.o) bitmapState;
@@ -118,7 +118,7 @@ public final class MainContent implements D1.f_2 {
                         LauncherWidgets.LaunchCard("Ostra TV", tvSubtitle, tvBackground, "\u25b6", onTvClick, androidx.compose.ui.focus.a_2.b(modifier, focusRequester), cardWidth, composer, 3462);
                     }
                     composer.p(false);
-                    String cameraApp = viewModel.getCameraApp();
+                    String cameraApp = viewModel.getCurrentPhoto();
                     composer.Q(439146261);
                     if (cameraApp != null) {
                         String camSubtitle = g.a_2.N(2131296320, composer);
@@ -135,12 +135,12 @@ public final class MainContent implements D1.f_2 {
                         D1.a_2 onCamClick = (D1.a_2) camAction;
                         composer.p(false);
                         LauncherWidgets.LaunchCard("Ostra Cam", camSubtitle, camBackground, "\u25c9", onCamClick,
-                                !viewModel.isTvAvailable() ? androidx.compose.ui.focus.a_2.b(modifier, focusRequester) : modifier, cardWidth, composer, 3462);
+                                !viewModel.getFlagP() ? androidx.compose.ui.focus.a_2.b(modifier, focusRequester) : modifier, cardWidth, composer, 3462);
                     }
                     composer.p(false);
                     composer.Q(439157254);
                     if (showHelp) {
-                        ExtraCard.Content(viewModel, !viewModel.isTvAvailable() && viewModel.getCameraApp() == null ? androidx.compose.ui.focus.a_2.b(modifier, focusRequester) : modifier, cardWidth,
+                        ExtraCard.Content(viewModel, !viewModel.getFlagP() && viewModel.getCurrentPhoto() == null ? androidx.compose.ui.focus.a_2.b(modifier, focusRequester) : modifier, cardWidth,
                                 composer, 0);
                     }
                     composer.p(false);

@@ -61,7 +61,7 @@ public final class PackageReceiver extends BroadcastReceiver
                     throw null;
                 }
                 // Acts only when auto-return is switched on and this app is the default launcher.
-                if (((Boolean) launcherViewModel.autoReturnHome.getValue()).booleanValue() && SystemUtils.isDefaultLauncher(mainActivity2)) {
+                if (((Boolean) launcherViewModel.homeOnSleep.getValue()).booleanValue() && SystemUtils.isDefaultLauncher(mainActivity2)) {
                     LauncherViewModel launcherViewModel2 = mainActivity2.state;
                     if (launcherViewModel2 == null) {
                         E1.i_2.h("state");

@@ -15,14 +15,14 @@ import java.util.HashMap;
  * Moves focus to the pending package's requester, but only while no query is active. installers
  * maps a package name to its FocusRequester.
  */
-public final class PendingInstallCoroutine extends SuspendLambda implements Function2 {
+public final class PendingInstallCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object lastValue;
     public final HashMap installers;
     public final MutableState pendingFlow;
     public final MutableState queryFlow;
 
     public PendingInstallCoroutine(MutableState<String> mutableState, MutableState<String> mutableState2, HashMap<String, FocusRequester> hashMap, Continuation<? super PendingInstallCoroutine> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.queryFlow = mutableState;
         this.pendingFlow = mutableState2;
         this.installers = hashMap;

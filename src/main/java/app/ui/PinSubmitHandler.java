@@ -77,9 +77,9 @@ public final class PinSubmitHandler implements D1.c_2 {
 						viewModel.repository.savePin(null);
 						viewModel.repository.prefs.edit().putBoolean("lock_tv", false).apply();
 						Boolean unlocked = Boolean.FALSE;
-						viewModel.tvLocked.setValue(unlocked);
+						viewModel.lockTv.setValue(unlocked);
 						this.state.setValue(null);
-						viewModel.setLockPrompt(null);
+						viewModel.setPending(null);
 						Toast.makeText(this.context, (String) this.label, 1).show();
 					}
 					return Boolean.valueOf(matches);

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Each run uses a fresh instance made by create. It carries the same viewModel and stores the
  * value it was launched with in scope.
  */
-public final class RequestFocusEffect extends SuspendLambda implements Function2 {
+public final class RequestFocusEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Q.o viewModel;
     public Object scope;
 
@@ -36,7 +36,7 @@ public final class RequestFocusEffect extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(final Object $result) {
         o1.x_2.X($result);
-        L1.v_2 $this$launch = (L1.v_2) this.scope;
+        kotlinx.coroutines.CoroutineScope $this$launch = (kotlinx.coroutines.CoroutineScope) this.scope;
         final Q.o refreshTarget = this.viewModel;
         // A failure here is wrapped and dropped, not rethrown
         try {

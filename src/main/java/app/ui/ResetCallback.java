@@ -1,13 +1,12 @@
 package app.ui;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Every kind, unknown values included, does the same thing: it passes null to setLastApp on the
  * view model.
  */
-public final class ResetCallback implements Function0 {
+public final class ResetCallback implements D1.a_2 {
     public final LauncherViewModel viewModel;
     public final int kind;
 
@@ -17,7 +16,7 @@ public final class ResetCallback implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (kind) {
             case 0:
                 this.viewModel.setLastApp(null);

@@ -65,7 +65,7 @@ public final class RowUpdateAction implements D1.c_2 {
             default: {
                 String name = (String) it;
                 String pkg = this.app.pkg;
-                this.viewModel.renameApp(name, pkg);
+                this.viewModel.createRow(name, pkg);
                 this.editingApp.setValue(null);
                 return r1.m_2.a;
             }

@@ -1,7 +1,8 @@
 package app.ui;
 
 /**
- * caseIndex 0 calls next alone. Any other value first calls app.launcher.J_2.c() and then next.
+ * caseIndex 0 calls next alone. Any other value first extends the kids-lock unlock
+ * (KidsLock.extendUnlock()) and then calls next.
  */
 public final class RunThenAction implements D1.a_2 {
     public final int caseIndex;
@@ -16,15 +17,13 @@ public final class RunThenAction implements D1.a_2 {
     public final Object b() {
         switch (this.caseIndex) {
             case 1: {
-                app.launcher.I_2 instance = app.launcher.J_2.b;
-                // c() always finishes before next runs.
-                app.launcher.J_2.c();
+                // extendUnlock() always finishes before next runs.
+                app.launcher.KidsLock.extendUnlock();
                 this.next.b();
                 return r1.m_2.a;
             }
             default: {
-                app.launcher.I_2 instance = app.launcher.J_2.b;
-                app.launcher.J_2.c();
+                app.launcher.KidsLock.extendUnlock();
                 this.next.b();
                 return r1.m_2.a;
             }

@@ -7,11 +7,11 @@ import android.provider.Settings;
 
 import com.jalvelio.launcher.KyvoDream;
 
-import checks.Checks;
-import core.Done;
-import core.Failure;
-import functions.Fn0;
-import runtime.IntState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.Result.Failure;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableIntState;
 import system.SystemTools;
 import app.pilot.LauncherUi;
 
@@ -19,16 +19,16 @@ import app.pilot.LauncherUi;
  * Actions chosen by {@code kind}: set or restore the system screensaver component, or set
  * the brightness to full, half or zero. Each one bumps the counter afterwards.
  */
-public final class ScreensaverAction implements Fn0 {
+public final class ScreensaverAction implements Function0 {
     public final int kind;
     public final Context context;
-    public final IntState counter;
+    public final MutableIntState counter;
 
     /**
      * kind comes last here and restoreCount is stored as counter, so the argument order differs
      * from the field order.
      */
-    public ScreensaverAction(Context context, IntState restoreCount, int kind) {
+    public ScreensaverAction(Context context, MutableIntState restoreCount, int kind) {
         this.kind = kind;
         this.context = context;
         this.counter = restoreCount;
@@ -40,7 +40,7 @@ public final class ScreensaverAction implements Fn0 {
             case 0: {
                 // Makes the launcher's dream the screensaver, remembering the previous one.
                 Context context = this.context;
-                Checks.requireParameter(context, "ctx");
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 Object bindToScreensaver;
                 try {
                     ContentResolver contentResolver = context.getContentResolver();
@@ -51,7 +51,7 @@ public final class ScreensaverAction implements Fn0 {
                         string = "";
                     }
                     String ownComponent = new ComponentName(context, KyvoDream.class).flattenToString();
-                    Checks.requireValue(ownComponent, "flattenToString(...)");
+                    Intrinsics.checkNotNullExpressionValue(ownComponent, "flattenToString(...)");
                     // The previous value is saved only when it is not already this launcher's
                     // dream. Repeat calls therefore keep the earlier component instead of
                     // overwriting it with our own.
@@ -61,7 +61,7 @@ public final class ScreensaverAction implements Fn0 {
                         context.getSharedPreferences("launcher", 0).edit().putString("dream_before", string).apply();
                     }
                     String newComponent = new ComponentName(context, KyvoDream.class).flattenToString();
-                    Checks.requireValue(newComponent, "flattenToString(...)");
+                    Intrinsics.checkNotNullExpressionValue(newComponent, "flattenToString(...)");
                     Settings.Secure.putString(contentResolver, "screensaver_components", newComponent);
                     bindToScreensaver = Settings.Secure.putInt(contentResolver, "screensaver_enabled", 1);
                 } catch (Throwable error) {
@@ -70,15 +70,15 @@ public final class ScreensaverAction implements Fn0 {
                     bindToScreensaver = LauncherUi.failureOf(error);
                 }
                 boolean failed = bindToScreensaver instanceof Failure;
-                IntState counter = this.counter;
+                MutableIntState counter = this.counter;
                 // The counter is incremented whether or not the settings writes succeeded.
-                counter.setInt(counter.getInt() + 1);
-                return Done.INSTANCE;
+                counter.setIntValue(counter.getIntValue() + 1);
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Restores the screensaver that was set before, if one was remembered.
                 Context context = this.context;
-                Checks.requireParameter(context, "ctx");
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 Object bindToIdle = null;
                 try {
                     String saved = context.getSharedPreferences("launcher", 0).getString("dream_before", "");
@@ -92,28 +92,28 @@ public final class ScreensaverAction implements Fn0 {
                     bindToIdle = LauncherUi.failureOf(error);
                 }
                 boolean failed = bindToIdle instanceof Failure;
-                IntState counter = this.counter;
-                counter.setInt(counter.getInt() + 1);
-                return Done.INSTANCE;
+                MutableIntState counter = this.counter;
+                counter.setIntValue(counter.getIntValue() + 1);
+                return Unit.INSTANCE;
             }
             case 2: {
                 SystemTools.setBrightness(this.context, 1.0f);
-                IntState counter = this.counter;
-                counter.setInt(counter.getInt() + 1);
-                return Done.INSTANCE;
+                MutableIntState counter = this.counter;
+                counter.setIntValue(counter.getIntValue() + 1);
+                return Unit.INSTANCE;
             }
             case 3: {
                 SystemTools.setBrightness(this.context, 0.5f);
-                IntState counter = this.counter;
-                counter.setInt(counter.getInt() + 1);
-                return Done.INSTANCE;
+                MutableIntState counter = this.counter;
+                counter.setIntValue(counter.getIntValue() + 1);
+                return Unit.INSTANCE;
             }
             default: {
                 // Any kind other than 0–3 sets brightness to zero.
                 SystemTools.setBrightness(this.context, 0.0f);
-                IntState counter = this.counter;
-                counter.setInt(counter.getInt() + 1);
-                return Done.INSTANCE;
+                MutableIntState counter = this.counter;
+                counter.setIntValue(counter.getIntValue() + 1);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,7 +5,7 @@ import r.y_2
 
 internal suspend fun scrollFinisher(vm: LauncherViewModel, scroll: y_2, focus: Q.o) {
     // Only the classic layout resets the scroll to the top first.
-    if (vm.layoutMode.value == LauncherLayout.CLASSIC) {
+    if (vm.layout.value == LauncherLayout.CLASSIC) {
         scroll.i(0)
     }
     // Failures here are ignored.

@@ -12,7 +12,8 @@ import java.util.List;
 
 /**
  * Item content shared by two lazy app lists; mode picks the branch. Mode 0 reads its entry from
- * networks and draws LauncherUi.AppItem, mode 1 reads from items and draws AppTiles.AppTile.
+ * networks and draws LauncherUi.AppItem, mode 1 reads from items and draws
+ * LauncherWidgets.AppTile.
  */
 public final class ServerListItems extends E1.j_2 implements D1.g_2 {
     public final int mode;
@@ -148,7 +149,7 @@ public final class ServerListItems extends E1.j_2 implements D1.g_2 {
                     composer.p(false);
                     // Mode 0 passes 1 to tileModifier and mode 1 passes 0; keep that pairing when
                     // editing either branch.
-                    LauncherUi.AppItem(appEntry, isLastApp, onClick, onLongClick, AppTiles.tileModifier(focusModifier, isLastApp, 1, (D1.c_2) keyHandler, (D1.a_2) resetAction), composer, 0);
+                    LauncherUi.AppItem(appEntry, isLastApp, onClick, onLongClick, LauncherWidgets.tileModifier(focusModifier, isLastApp, 1, (D1.c_2) keyHandler, (D1.a_2) resetAction), composer, 0);
                     composer.p(false);
                 }
                 break;
@@ -218,7 +219,7 @@ public final class ServerListItems extends E1.j_2 implements D1.g_2 {
                         composer2.a0(resetAction2);
                     }
                     composer2.p(false);
-                    L.l_2 itemModifier = AppTiles.tileModifier(focusModifier2, isLastApp2, 0, (D1.c_2) keyHandler2, (D1.a_2) resetAction2);
+                    L.l_2 itemModifier = LauncherWidgets.tileModifier(focusModifier2, isLastApp2, 0, (D1.c_2) keyHandler2, (D1.a_2) resetAction2);
                     composer2.Q(496015064);
                     // In this branch the open action is built after the tile modifier, the reverse
                     // of mode 0.
@@ -230,7 +231,7 @@ public final class ServerListItems extends E1.j_2 implements D1.g_2 {
                     }
                     composer2.p(false);
                     D1.a_2 onClick = (D1.a_2) openAction2;
-                    AppTiles.AppTile(app, onClick, onLongClick, itemModifier, isLastApp2, composer2, 0, 0);
+                    LauncherWidgets.AppTile(app, onClick, onLongClick, itemModifier, isLastApp2, composer2, 0, 0);
                     composer2.p(false);
                 }
                 break;

@@ -1,6 +1,5 @@
 package app.ui;
 
-import common.RowsCodec;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -27,7 +26,7 @@ public final class SettingsIconItem implements Function3 {
                 z.o composer = (z.o) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if (((changed & 0x11) ^ 0x10) != 0 || !composer.x()) {
-                    LauncherUi.ActionButton(RowsCodec.stringResource(2131296492, composer), this.onClick, composer, 0);
+                    LauncherUi.ActionButton(g.a_2.N(2131296492, composer), this.onClick, composer, 0);
                 } else {
                     composer.L();
                 }
@@ -38,7 +37,7 @@ public final class SettingsIconItem implements Function3 {
                 int changed2 = ((Number) changedArg).intValue();
                 if (((changed2 & 0x11) ^ 0x10) != 0 || !composer2.x()) {
                     // Kind 1 and the default case are identical, so change both together.
-                    Glyphs.glyphButton(RowsCodec.stringResource(2131296492, composer2), "\u2699", this.onClick, null, null, composer2, 48, 24);
+                    Glyphs.glyphButton(g.a_2.N(2131296492, composer2), "\u2699", this.onClick, null, null, composer2, 48, 24);
                 } else {
                     composer2.L();
                 }
@@ -48,7 +47,7 @@ public final class SettingsIconItem implements Function3 {
                 z.o composer3 = (z.o) composerArg;
                 int changed3 = ((Number) changedArg).intValue();
                 if (((changed3 & 0x11) ^ 0x10) != 0 || !composer3.x()) {
-                    Glyphs.glyphButton(RowsCodec.stringResource(2131296492, composer3), "\u2699", this.onClick, null, null, composer3, 48, 24);
+                    Glyphs.glyphButton(g.a_2.N(2131296492, composer3), "\u2699", this.onClick, null, null, composer3, 48, 24);
                 } else {
                     composer3.L();
                 }

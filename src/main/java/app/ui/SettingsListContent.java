@@ -4,12 +4,9 @@ import android.content.Context;
 
 import java.util.List;
 
-import draw.DrawShapes;
-import keys.KeySelector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import lazy.ItemKeyLambda;
 
 /**
  * Builds the settings list inside the receiver passed to invoke: a fixed run of rows, then one row
@@ -45,29 +42,29 @@ public final class SettingsListContent implements Function1 {
         r.h_2 LazyColumn = (r.h_2) scope;
         // Every fixed row goes through DrawShapes.item with null first and 3 last. Each H.a_2
         // wrapper carries its own int key, so a new row needs a key not used here.
-        DrawShapes.item(LazyColumn, null, ErrorLambdas.first, 3);
-        DrawShapes.item(LazyColumn, null, new H.a_2(418375014, true, new CardAndItemContent(this.viewModel, 1, this.onAction)), 3);
-        DrawShapes.item(LazyColumn, null, new H.a_2(-285487961, true, new ListItemContent(this.viewModel, 12)), 3);
-        DrawShapes.item(LazyColumn, null, new H.a_2(-989350936, true, new ListItemContent(this.viewModel, 13)), 3);
-        DrawShapes.item(LazyColumn, null, new H.a_2(-1693213911, true, new ListItemContent(this.viewModel, 14)), 3);
-        DrawShapes.item(LazyColumn, null, new H.a_2(1897890410, true, new ActionItem(this.viewModel, this.onBack, 1)), 3);
-        DrawShapes.item(LazyColumn, null, new H.a_2(1194027435, true, new DialogContent(this.showDebug, this.showAdvanced, this.context)), 3);
-        DrawShapes.item(LazyColumn, null, new H.a_2(490164460, true, new ListItemContent(this.viewModel, 15)), 3);
-        DrawShapes.item(LazyColumn, null, new H.a_2(-213698515, true, new ItemsContent(this.viewModel, this.state1, this.state2, 2)), 3);
-        DrawShapes.item(LazyColumn, null, new H.a_2(-917561490, true, new ListItemContent(this.viewModel, 16)), 3);
-        DrawShapes.item(LazyColumn, null, new H.a_2(1515780392, true, new ListItemContent(this.viewModel, 8)), 3);
-        DrawShapes.item(LazyColumn, null, new H.a_2(811917417, true, new ListItemContent(this.viewModel, 9)), 3);
-        DrawShapes.item(LazyColumn, null, new H.a_2(108054442, true, new ListItemContent(this.viewModel, 10)), 3);
-        DrawShapes.item(LazyColumn, null, new H.a_2(-595808533, true, new ActionItem(this.viewModel, this.onExtra, 0)), 3);
-        DrawShapes.item(LazyColumn, null, new H.a_2(-1299671508, true, new ListItemContent(this.viewModel, 11)), 3);
-        DrawShapes.item(LazyColumn, null, ErrorLambdas.second, 3);
+        A0.i_2.v(LazyColumn, null, ErrorLambdas.first, 3);
+        A0.i_2.v(LazyColumn, null, new H.a_2(418375014, true, new CardAndItemContent(this.viewModel, 1, this.onAction)), 3);
+        A0.i_2.v(LazyColumn, null, new H.a_2(-285487961, true, new ListItemContent(this.viewModel, 12)), 3);
+        A0.i_2.v(LazyColumn, null, new H.a_2(-989350936, true, new ListItemContent(this.viewModel, 13)), 3);
+        A0.i_2.v(LazyColumn, null, new H.a_2(-1693213911, true, new ListItemContent(this.viewModel, 14)), 3);
+        A0.i_2.v(LazyColumn, null, new H.a_2(1897890410, true, new ActionItem(this.viewModel, this.onBack, 1)), 3);
+        A0.i_2.v(LazyColumn, null, new H.a_2(1194027435, true, new DialogContent(this.showDebug, this.showAdvanced, this.context)), 3);
+        A0.i_2.v(LazyColumn, null, new H.a_2(490164460, true, new ListItemContent(this.viewModel, 15)), 3);
+        A0.i_2.v(LazyColumn, null, new H.a_2(-213698515, true, new ItemsContent(this.viewModel, this.state1, this.state2, 2)), 3);
+        A0.i_2.v(LazyColumn, null, new H.a_2(-917561490, true, new ListItemContent(this.viewModel, 16)), 3);
+        A0.i_2.v(LazyColumn, null, new H.a_2(1515780392, true, new ListItemContent(this.viewModel, 8)), 3);
+        A0.i_2.v(LazyColumn, null, new H.a_2(811917417, true, new ListItemContent(this.viewModel, 9)), 3);
+        A0.i_2.v(LazyColumn, null, new H.a_2(108054442, true, new ListItemContent(this.viewModel, 10)), 3);
+        A0.i_2.v(LazyColumn, null, new H.a_2(-595808533, true, new ActionItem(this.viewModel, this.onExtra, 0)), 3);
+        A0.i_2.v(LazyColumn, null, new H.a_2(-1299671508, true, new ListItemContent(this.viewModel, 11)), 3);
+        A0.i_2.v(LazyColumn, null, ErrorLambdas.second, 3);
         // The per-item rows sit between ErrorLambdas.second and ErrorLambdas.third. Z gets
         // list.size() as its count, so an empty items list adds no rows and those two entries end
         // up adjacent.
-        KeySelector keySelector = new KeySelector(16);
+        J1.k_2 keySelector = new J1.k_2(16);
         List<Object> list = this.items;
-        LazyColumn.Z(list.size(), new ItemKeyLambda(keySelector, 24, list), new ContentTypeLambda(5, list), new H.a_2(-632812321, true, new ItemContent(list, this.viewModel, 0)));
-        DrawShapes.item(LazyColumn, null, ErrorLambdas.third, 3);
+        LazyColumn.Z(list.size(), new E0.c_2(keySelector, 24, list), new ContentTypeLambda(5, list), new H.a_2(-632812321, true, new ItemContent(list, this.viewModel, 0)));
+        A0.i_2.v(LazyColumn, null, ErrorLambdas.third, 3);
         return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package app.ui;
 
 import android.content.Context;
 
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class StartupAction implements Function0 {
    public final LauncherViewModel owner;

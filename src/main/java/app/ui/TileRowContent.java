@@ -13,7 +13,7 @@ import app.launcher.Arrangement;
  * Builds the row's items from the days list. The same list is passed as the items and as the days
  * argument of TileListContent.
  */
-public final class TileRowContent implements Function1 {
+public final class TileRowContent implements D1.c_2 {
     public final List days;
     public final Q.o viewModel;
     public final LauncherViewModel repository;
@@ -33,18 +33,18 @@ public final class TileRowContent implements Function1 {
     }
 
     @Override
-    public final Object invoke(final Object $this$LazyRow) {
+    public final Object i(final Object $this$LazyRow) {
         r.h_2 $this$LazyRow_u24lambda_u242 = (r.h_2) $this$LazyRow;
         final List dayTasks = this.days;
         // The item count is dayTasks.size(), so an empty list gives no items. The key, type and
         // content lambdas all get this same list, so each index means the same entry in all three.
         $this$LazyRow_u24lambda_u242.Z(dayTasks.size(),
                 new E0.c_2(new J1.k_2(10), 20, dayTasks),
-                new TypeProvider(2, dayTasks),
+                new F0.h_2(2, dayTasks),
                 new H.a_2(-632812321, true,
                         new TileListContent(dayTasks, this.viewModel, this.days,
                                 this.repository, this.settings,
-                                this.context, this.onItemClick)));
+                                this.context, (D1.c_2) this.onItemClick)));
         return Unit.INSTANCE;
     }
 }

@@ -30,8 +30,8 @@ public final class TileSelectAction implements D1.a_2 {
             LauncherViewModel launcherViewModel = this.viewModel;
             launcherViewModel.getClass();
             E1.i_2.e(tileSource2, "t");
-            launcherViewModel.tile3.setValue(tileSource2);
-            launcherViewModel.settings.prefs.edit().putString("tile3", tileSource2.name()).apply();
+            launcherViewModel.arrangement.setValue(tileSource2);
+            launcherViewModel.repository.prefs.edit().putString("tile3", tileSource2.name()).apply();
         }
         // Runs after the store, so for WEATHER the callback already sees the new tile3 value.
         if (tileSource2 == TileSource.WEATHER) {

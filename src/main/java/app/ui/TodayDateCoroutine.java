@@ -17,11 +17,11 @@ import app.pilot.LauncherUi;
  * Returns today's name days: whatever NameDayProvider gives for the stored context and the current
  * local date.
  */
-public final class TodayDateCoroutine extends SuspendLambda implements Function2 {
+public final class TodayDateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     public TodayDateCoroutine(Context context, Continuation<? super TodayDateCoroutine> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.context = context;
     }
 

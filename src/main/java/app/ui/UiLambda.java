@@ -5,28 +5,26 @@ import com.jalvelio.launcher.ui.MainActivity;
 import java.util.Map;
 
 import backpress.BackCallback;
-import checks.Checks;
-import collections.BaseCollection;
-import collections.BaseMap;
-import collections.Lists;
-import core.Done;
-import core.ValuePair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.Pair;
 import disposables.Disposer;
-import draw.DrawOps;
-import drawing.DrawArea;
-import focus.FocusStatus;
-import functions.Fn0;
-import functions.Fn1;
-import geometry.Sizes;
-import graphics.Colors;
-import graphics.LayerScope;
-import graphics.PathWrapper;
-import graphics.Paths;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.focus.FocusState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.AndroidPath;
 import helpers.Helpers;
-import kt.NoBranchMatched;
+import kotlin.NoWhenBranchMatchedException;
 import model.WeatherCondition;
-import runtime.EffectScope;
-import runtime.ReadableState;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.State;
 import system.SystemTools;
 import widgets.Registration;
 
@@ -34,7 +32,7 @@ import widgets.Registration;
  * Single-argument callbacks chosen by {@code kind}: layer alpha, focus and back handling,
  * a disposable effect, weather icon drawing and collection and map element formatting.
  */
-public final class UiLambda implements Fn1 {
+public final class UiLambda implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -49,36 +47,36 @@ public final class UiLambda implements Fn1 {
      */
     @Override
     public final Object invoke(Object arg) {
-        Done done = Done.INSTANCE;
+        Unit done = Unit.INSTANCE;
         Object target = this.target;
         switch (this.kind) {
             case 0: {
-                LayerScope layer = (LayerScope) arg;
-                Checks.requireParameter(layer, "$this$graphicsLayer");
+                GraphicsLayerScope layer = (GraphicsLayerScope) arg;
+                Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                 float baseAlpha = HomeUi.baseAlpha;
                 // The alpha is read from the state each time the block runs, and the value must be
                 // a Number.
-                layer.setAlpha(((Number) ((ReadableState) target).getValue()).floatValue());
+                layer.setAlpha(((Number) ((State) target).getValue()).floatValue());
                 return done;
             }
             case 1:
-                FocusStatus focusStatus = (FocusStatus) arg;
-                Checks.requireParameter(focusStatus, "it");
+                FocusState focusStatus = (FocusState) arg;
+                Intrinsics.checkNotNullParameter(focusStatus, "it");
                 // The callback runs only when focus is gained, not when it is lost.
-                if (focusStatus.focused()) {
-                    ((Fn0) target).invoke();
+                if (focusStatus.isFocused()) {
+                    ((Function0) target).invoke();
                 }
                 return done;
             case 2: {
                 BackCallback callback = (BackCallback) arg;
                 int i = MainActivity.IDLE_STATE;
-                Checks.requireParameter(callback, "$this$addCallback");
+                Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 MainActivity mainActivity = (MainActivity) target;
                 LauncherViewModel viewModel = mainActivity.state;
                 // state must be initialized before any back press; otherwise this throws instead
                 // of navigating.
                 if (viewModel == null) {
-                    Checks.throwUninitialized("state");
+                    Intrinsics.throwUninitializedPropertyAccessException("state");
                     throw null;
                 }
                 // Back from any page other than HOME navigates within the launcher. On HOME the
@@ -87,7 +85,7 @@ public final class UiLambda implements Fn1 {
                 if (viewModel.getHomeTab() != LauncherPage.HOME || SystemTools.isDefaultLauncher(mainActivity)) {
                     LauncherViewModel viewModel2 = mainActivity.state;
                     if (viewModel2 == null) {
-                        Checks.throwUninitialized("state");
+                        Intrinsics.throwUninitializedPropertyAccessException("state");
                         throw null;
                     }
                     int ordinal = viewModel2.getHomeTab().ordinal();
@@ -101,25 +99,25 @@ public final class UiLambda implements Fn1 {
                 return done;
             }
             case 3: {
-                EffectScope effectScope = (EffectScope) arg;
-                Checks.requireParameter(effectScope, "$this$DisposableEffect");
+                DisposableEffectScope effectScope = (DisposableEffectScope) arg;
+                Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
                 // The returned disposer of kind 4 is run for the registration when the effect
                 // leaves.
                 return new Disposer(4, (Registration) target);
             }
             case 4: {
-                LayerScope layer = (LayerScope) arg;
-                Checks.requireParameter(layer, "$this$graphicsLayer");
+                GraphicsLayerScope layer = (GraphicsLayerScope) arg;
+                Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                 // Dims the layer to 0.55 while enabledCount is zero.
                 layer.setAlpha(((LauncherViewModel) target).enabledCount.getInt() == 0 ? 0.55f : 1.0f);
                 return done;
             }
             case 5: {
-                DrawArea scope = (DrawArea) arg;
-                Checks.requireParameter(scope, "$this$Canvas");
+                U.d_2 scope = (U.d_2) arg;
+                Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
                 // Icons are laid out on a 0–100 grid scaled by unit, which is the shorter side
                 // divided by 100. On a 200×300 canvas unit is 2, so x = 34 lands at 68 px.
-                float unit = Sizes.minDimension(scope.size()) / 100.0f;
+                float unit = Size.minDimension(scope.size()) / 100.0f;
                 // Only ordinals 0–9 are handled; any other throws NoBranchMatched.
                 int ordinal = ((WeatherCondition) target).ordinal();
                 if (ordinal == 0) {
@@ -139,21 +137,21 @@ public final class UiLambda implements Fn1 {
                     IconDrawables.drawFace(scope, unit, 14.0f, IconDrawables.colorSuccess, false);
                 } else if (ordinal == 6) {
                     IconDrawables.drawFace(scope, unit, 0.0f, IconDrawables.colorSuccess, false);
-                    for (Float f : Lists.listOf(34f, 50f, 66f)) {
+                    for (Float f : CollectionsKt.listOf(34f, 50f, 66f)) {
                         float floatValue = f.floatValue();
                         // Each streak slants from (x+3, 76) down to (x−3, 90). For x = 34 it runs
                         // from 37 to 31 across.
-                        DrawOps.drawLine(scope, IconDrawables.colorMuted, Helpers.offset((floatValue + 3.0f) * unit, 76.0f * unit), Helpers.offset((floatValue - 3.0f) * unit, 90.0f * unit), 5.0f * unit, 1, 480);
+                        DrawScope.drawLine(scope, IconDrawables.colorMuted, Helpers.offset((floatValue + 3.0f) * unit, 76.0f * unit), Helpers.offset((floatValue - 3.0f) * unit, 90.0f * unit), 5.0f * unit, 1, 480);
                     }
                 } else if (ordinal == 7) {
                     IconDrawables.drawFace(scope, unit, 0.0f, IconDrawables.colorSuccess, false);
-                    for (ValuePair point : Lists.listOf(new ValuePair(34f, 80f), new ValuePair(50f, 88f), new ValuePair(66f, 80f))) {
-                        float x = ((Number) point.first).floatValue();
-                        DrawOps.drawCircle(scope, Colors.PLAIN, 4.5f * unit, Helpers.offset(x * unit, ((Number) point.second).floatValue() * unit), null, 120);
+                    for (Pair point : CollectionsKt.listOf(new Pair(34f, 80f), new Pair(50f, 88f), new Pair(66f, 80f))) {
+                        float x = ((Number) point.getFirst()).floatValue();
+                        DrawScope.drawCircle(scope, Color.PLAIN, 4.5f * unit, Helpers.offset(x * unit, ((Number) point.getSecond()).floatValue() * unit), null, 120);
                     }
                 } else if (ordinal == 8) {
                     IconDrawables.drawFace(scope, unit, 0.0f, IconDrawables.colorInfo, false);
-                    PathWrapper bolt = Paths.create();
+                    AndroidPath bolt = AndroidPath.create();
                     bolt.path.moveTo(54.0f * unit, 66.0f * unit);
                     bolt.lineTo(42.0f * unit, 84.0f * unit);
                     bolt.lineTo(51.0f * unit, 84.0f * unit);
@@ -161,31 +159,31 @@ public final class UiLambda implements Fn1 {
                     bolt.lineTo(62.0f * unit, 78.0f * unit);
                     bolt.lineTo(53.0f * unit, 78.0f * unit);
                     bolt.path.close();
-                    DrawOps.drawPath(scope, bolt, IconDrawables.colorHighlight, null, 60);
+                    DrawScope.drawPath(scope, bolt, IconDrawables.colorHighlight, null, 60);
                 } else if (ordinal == 9) {
                     int index = 0;
                     // index counts loop passes so the middle of the three lines can be told apart.
-                    for (float y : Lists.listOf(34f, 50f, 66f)) {
+                    for (float y : CollectionsKt.listOf(34f, 50f, 66f)) {
                         // The middle line is longer than the outer ones.
                         float inset = index == 1 ? 10.0f : 20.0f;
                         index++;
                         float lineY = y * unit;
                         // An inset of 10 spans 10–90 of the grid and an inset of 20 spans 20–80.
-                        DrawOps.drawLine(scope, IconDrawables.colorSuccess, Helpers.offset(inset * unit, lineY), Helpers.offset((100.0f - inset) * unit, lineY), unit * 7.0f, 1, 480);
+                        DrawScope.drawLine(scope, IconDrawables.colorSuccess, Helpers.offset(inset * unit, lineY), Helpers.offset((100.0f - inset) * unit, lineY), unit * 7.0f, 1, 480);
                     }
                 } else {
-                    throw new NoBranchMatched();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return done;
             }
             case 6:
                 // A collection that contains itself prints a placeholder instead of recursing into
                 // its own toString.
-                return arg == ((BaseCollection) target) ? "(this Collection)" : String.valueOf(arg);
+                return arg == ((AbstractCollection) target) ? "(this Collection)" : String.valueOf(arg);
             default: {
                 Map.Entry entry = (Map.Entry) arg;
-                Checks.requireParameter(entry, "it");
-                BaseMap map = (BaseMap) target;
+                Intrinsics.checkNotNullParameter(entry, "it");
+                AbstractMap map = (AbstractMap) target;
                 // Throws NullPointerException at once when target is null.
                 map.getClass();
                 StringBuilder sb = new StringBuilder();

@@ -16,7 +16,7 @@ import app.pilot.LauncherUi;
  * Coroutine body that may stamp the current time, then hands file and version to
  * RowsCodec.install.
  */
-public final class UpdateInstallTask extends SuspendLambda implements Function2 {
+public final class UpdateInstallTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean recordTime;
     public final LauncherViewModel viewModel;
     public final Context context;

@@ -14,8 +14,8 @@ public final class WeatherFetcher extends y1.i_2 implements D1.e_2 {
     public final City city;
 
     public WeatherFetcher(City city, w1.c_2 continuation) {
-        this.city = city;
         super(2, continuation);
+        this.city = city;
     }
 
     @Override

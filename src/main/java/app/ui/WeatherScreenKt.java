@@ -278,7 +278,7 @@ public abstract class WeatherScreenKt {
             D1.e_2 loader = (D1.e_2) loaderSlot;
             composer.p(false);
             z.d_2.d(loader, currentDate, composer);
-            Forecast forecast = vm.getForecast();
+            Forecast forecast = vm.getWeatherState();
             ForecastDay day;
             // Picks the first ForecastDay whose date equals currentDate. day stays null when there
             // is no forecast or no entry for that date, and WeatherContent receives the null.
@@ -359,16 +359,16 @@ public abstract class WeatherScreenKt {
             }
             z.W_2 expanded = (z.W_2) expandedSlot;
             composer.p(false);
-            int ordinal = vm.getTileSource().ordinal();
+            int ordinal = vm.getArrangement().ordinal();
             // Ordinal 0 draws the cold card that opens the forecast page, and 1 or 2 draw a card
             // for a chosen app. Ordinal 3 draws nothing, and any other value throws L1.o.
             if (ordinal != 0) {
                 if (ordinal == 1 || ordinal == 2) {
                     composer.Q(-843008612);
-                    // TileSource.APP reads appTileKey; the other source reaching this branch reads
-                    // otherTileKey.
-                    String key = vm.getTileSource() == TileSource.APP ? (String) vm.appTileKey.getValue() : (String) vm.otherTileKey.getValue();
-                    Iterator iterator = vm.getApps().iterator();
+                    // TileSource.APP reads tile3App; the other source reaching this branch reads
+                    // lastAppName.
+                    String key = vm.getArrangement() == TileSource.APP ? (String) vm.tile3App.getValue() : (String) vm.lastAppName.getValue();
+                    Iterator iterator = vm.getRecentApps().iterator();
                     Object next;
                     do {
                         if (!iterator.hasNext()) {
@@ -458,12 +458,12 @@ public abstract class WeatherScreenKt {
             composer.L();
         } else {
             Context context = (Context) composer.k(j0.V_2.b);
-            int refresh = vm.refreshCounter.g();
+            int refresh = vm.tickCounter.g();
             composer.Q(825201402);
             boolean refreshChanged = composer.d(refresh);
             Object baseDateSlot = composer.G();
             z.Q_2 empty = z.l_2.a;
-            // baseDate is recomputed only when refreshCounter's value changes. After midnight the
+            // baseDate is recomputed only when tickCounter's value changes. After midnight the
             // header keeps the earlier day until the next refresh.
             if (refreshChanged || baseDateSlot == empty) {
                 baseDateSlot = LocalDate.now();
@@ -489,7 +489,7 @@ public abstract class WeatherScreenKt {
             D1.e_2 loader = (D1.e_2) loaderSlot;
             composer.p(false);
             z.d_2.d(loader, baseDate, composer);
-            Forecast forecast = vm.getForecast();
+            Forecast forecast = vm.getWeatherState();
             L.i_2 base = L.i_2.a;
             L.l_2 boxModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.b_2.c, 22);
             L.d_2 topStart = L.a_2.d;
@@ -550,12 +550,12 @@ public abstract class WeatherScreenKt {
             u0.l_2 titleWeight = u0.l_2.h;
             c1.f0.b(title, androidx.compose.foundation.layout.b_2.o(base, 230), 0L, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, null, composer, 199728, 3120, 120788);
-            int refreshAgain = vm.refreshCounter.g();
+            int refreshAgain = vm.tickCounter.g();
             composer.Q(-809463515);
             boolean refreshAgainChanged = composer.d(refreshAgain);
             Object eveningSlot = composer.G();
             if (refreshAgainChanged || eveningSlot == empty) {
-                // This is recomputed only when refreshCounter changes or the slot is empty, so
+                // This is recomputed only when tickCounter changes or the slot is empty, so
                 // passing 20:00 has no effect until a refresh arrives. Hours 20 to 23 count as
                 // evening.
                 eveningSlot = LocalTime.now().getHour() >= 20;

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
+import app.launcher.Forecast;
+import app.launcher.ForecastDay;
 import app.launcher.JpegFileFilter;
 import app.launcher.LastModifiedComparator;
 import app.launcher.NetStatus;
@@ -11,13 +13,21 @@ import app.launcher.NetworkType;
 
 import java.io.File;
 import java.security.MessageDigest;
+import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import kotlin.collections.ArraysKt;
 import kotlin.text.Charsets;
 
-/** File, hashing and network helpers shared by the photo server, the phone store and the home screen. */
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * File, hashing, network and forecast helpers shared by the photo server, the phone store and the
+ * home screen.
+ */
 public final class AppUtils {
    /** Uploaded photos live in filesDir/photos. */
    public static File photoDir(Context ctx) {
@@ -81,5 +91,31 @@ public final class AppUtils {
          return new NetStatus(NetworkType.ETHERNET, online, 4);
       }
       return new NetStatus(NetworkType.OTHER, online, 4);
+   }
+
+   /**
+    * The weather service's reply, which is also what weather_json keeps, as a Forecast; null when
+    * the text is blank or not a forecast. The reply mirrors Forecast and ForecastDay:
+    * {"temp": 7.5 (absent or null when unknown), "symbol": "...", "days": [{"date": "2026-01-31",
+    * "min": 3, "max": 9, "symbol": "..."}]}.
+    */
+   public static Forecast parseForecast(String json) {
+      if (json == null || json.trim().isEmpty()) {
+         return null;
+      }
+      try {
+         JSONObject root = new JSONObject(json);
+         Double temp = root.isNull("temp") ? null : root.getDouble("temp");
+         ArrayList<ForecastDay> days = new ArrayList<>();
+         JSONArray list = root.optJSONArray("days");
+         for (int i = 0; list != null && i < list.length(); i++) {
+            JSONObject day = list.getJSONObject(i);
+            days.add(new ForecastDay(LocalDate.parse(day.getString("date")), day.getInt("min"), day.getInt("max"),
+                  day.getString("symbol")));
+         }
+         return new Forecast(temp, root.getString("symbol"), days);
+      } catch (org.json.JSONException | java.time.format.DateTimeParseException e) {
+         return null;
+      }
    }
 }

@@ -1,5 +1,7 @@
 package ui.surface;
 
+import androidx.compose.ui.graphics.Color;
+
 /**
  * Immutable set of eight packed colors, a container and a content color for each of the default,
  * focused, pressed and disabled states. Equality is by value.
@@ -66,7 +68,7 @@ public final class ClickableSurfaceColors {
         // Folds the fields in declaration order with multiplier 31, adding the last one
         // unmultiplied. Any field added to equals must be folded in here too, or equal objects
         // could hash differently.
-        return S.u_2.i(this.disabledContentColor) + draw.DrawShapes.hashStep(draw.DrawShapes.hashStep(draw.DrawShapes.hashStep(draw.DrawShapes.hashStep(draw.DrawShapes.hashStep(draw.DrawShapes.hashStep(S.u_2.i(this.containerColor) * 31, 31, this.contentColor), 31, this.focusedContainerColor), 31, this.focusedContentColor), 31, this.pressedContainerColor), 31, this.pressedContentColor), 31, this.disabledContainerColor);
+        return S.u_2.i(this.disabledContentColor) + Color.hashStep(Color.hashStep(Color.hashStep(Color.hashStep(Color.hashStep(Color.hashStep(S.u_2.i(this.containerColor) * 31, 31, this.contentColor), 31, this.focusedContainerColor), 31, this.focusedContentColor), 31, this.pressedContainerColor), 31, this.pressedContentColor), 31, this.disabledContainerColor);
     }
 
     @Override
@@ -74,13 +76,13 @@ public final class ClickableSurfaceColors {
         StringBuilder sb = new StringBuilder("ClickableSurfaceColors(containerColor=");
         // Each call writes one color and then the label of the following field. The last color has
         // no label after it, so it is appended on its own below.
-        draw.DrawShapes.appendColor(this.containerColor, sb, ", contentColor=");
-        draw.DrawShapes.appendColor(this.contentColor, sb, ", focusedContainerColor=");
-        draw.DrawShapes.appendColor(this.focusedContainerColor, sb, ", focusedContentColor=");
-        draw.DrawShapes.appendColor(this.focusedContentColor, sb, ", pressedContainerColor=");
-        draw.DrawShapes.appendColor(this.pressedContainerColor, sb, ", pressedContentColor=");
-        draw.DrawShapes.appendColor(this.pressedContentColor, sb, ", disabledContainerColor=");
-        draw.DrawShapes.appendColor(this.disabledContainerColor, sb, ", disabledContentColor=");
+        Color.appendColor(this.containerColor, sb, ", contentColor=");
+        Color.appendColor(this.contentColor, sb, ", focusedContainerColor=");
+        Color.appendColor(this.focusedContainerColor, sb, ", focusedContentColor=");
+        Color.appendColor(this.focusedContentColor, sb, ", pressedContainerColor=");
+        Color.appendColor(this.pressedContainerColor, sb, ", pressedContentColor=");
+        Color.appendColor(this.pressedContentColor, sb, ", disabledContainerColor=");
+        Color.appendColor(this.disabledContainerColor, sb, ", disabledContentColor=");
         sb.append((Object) S.u_2.j(this.disabledContentColor));
         sb.append(')');
         return sb.toString();

@@ -1,16 +1,18 @@
 package ui.surface;
 
+import androidx.tv.material3.Glow;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one glow effect per state: default, focused and pressed.
  */
 public final class ClickableSurfaceGlow {
-    public final GlowEffect glow;
-    public final GlowEffect focusedGlow;
-    public final GlowEffect pressedGlow;
+    public final Glow glow;
+    public final Glow focusedGlow;
+    public final Glow pressedGlow;
 
-    public ClickableSurfaceGlow(GlowEffect glow, GlowEffect focusedGlow, GlowEffect pressedGlow) {
+    public ClickableSurfaceGlow(Glow glow, Glow focusedGlow, Glow pressedGlow) {
         this.glow = glow;
         this.focusedGlow = focusedGlow;
         this.pressedGlow = pressedGlow;

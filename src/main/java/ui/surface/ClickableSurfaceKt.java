@@ -1,18 +1,25 @@
 package ui.surface;
 
+import androidx.tv.material3.Border;
+import androidx.tv.material3.ClickableSurfaceBorder;
+import androidx.tv.material3.ClickableSurfaceScale;
+import androidx.tv.material3.ColorScheme;
+import androidx.tv.material3.ColorSchemeKt;
+import androidx.tv.material3.ShapeTokens;
+
 public final class ClickableSurfaceKt {
     /**
      * Bit 1 of defaultMask replaces stroke and bit 2 replaces focusedStroke. Bit 2 copies stroke
-     * after bit 1 is resolved, so with both bits set both become Stroke.DEFAULT.
+     * after bit 1 is resolved, so with both bits set both become Border.DEFAULT.
      */
-    public static ClickableSurfaceBorder defaultBorder(Stroke stroke, Stroke focusedStroke, z.o composer, int defaultMask) {
+    public static ClickableSurfaceBorder defaultBorder(Border stroke, Border focusedStroke, z.o composer, int defaultMask) {
         if ((defaultMask & 1) != 0) {
-            stroke = Stroke.DEFAULT;
+            stroke = Border.DEFAULT;
         }
         if ((defaultMask & 2) != 0) {
             focusedStroke = stroke;
         }
-        Stroke outlineStroke = new Stroke(S0.t_2.a(2, ((S.u_2) ((ClickableSurfaceTheme) composer.k(ClickableSurfaceTokens.localTheme)).borderColor.getValue()).a), 0, SurfaceShapes.borderShape);
+        Border outlineStroke = new Border(S0.t_2.a(2, ((S.u_2) ((ColorScheme) composer.k(ColorSchemeKt.localTheme)).borderColor.getValue()).a), 0, ShapeTokens.borderShape);
         // focusedStroke fills the second and third slots and stroke the first and fourth. The
         // outline slot always takes the theme border color.
         return new ClickableSurfaceBorder(stroke, focusedStroke, focusedStroke, stroke, outlineStroke);
@@ -24,16 +31,16 @@ public final class ClickableSurfaceKt {
      */
     public static ClickableSurfaceColors defaultColors(long containerColor, long focusedContainerColor, z.o composer, int changed, int defaultMask) {
         if ((defaultMask & 1) != 0) {
-            containerColor = ((ClickableSurfaceTheme) composer.k(ClickableSurfaceTokens.localTheme)).containerColor();
+            containerColor = ((ColorScheme) composer.k(ColorSchemeKt.localTheme)).containerColor();
         }
-        long contentColor = ClickableSurfaceTokens.contentColorFor(containerColor, composer);
+        long contentColor = ColorSchemeKt.contentColorFor(containerColor, composer);
         if ((defaultMask & 4) != 0) {
-            focusedContainerColor = ((S.u_2) ((ClickableSurfaceTheme) composer.k(ClickableSurfaceTokens.localTheme)).focusedContainerColor.getValue()).a;
+            focusedContainerColor = ((S.u_2) ((ColorScheme) composer.k(ColorSchemeKt.localTheme)).focusedContainerColor.getValue()).a;
         }
-        long focusedContentColor = ClickableSurfaceTokens.contentColorFor(focusedContainerColor, composer);
-        long pressedContentColor = ClickableSurfaceTokens.contentColorFor(focusedContainerColor, composer);
-        long disabledContainerColor = S.u_2.b(0.4f, ((ClickableSurfaceTheme) composer.k(ClickableSurfaceTokens.localTheme)).disabledContainerColor());
-        long disabledContentColor = ((ClickableSurfaceTheme) composer.k(ClickableSurfaceTokens.localTheme)).disabledContentColor();
+        long focusedContentColor = ColorSchemeKt.contentColorFor(focusedContainerColor, composer);
+        long pressedContentColor = ColorSchemeKt.contentColorFor(focusedContainerColor, composer);
+        long disabledContainerColor = S.u_2.b(0.4f, ((ColorScheme) composer.k(ColorSchemeKt.localTheme)).disabledContainerColor());
+        long disabledContentColor = ((ColorScheme) composer.k(ColorSchemeKt.localTheme)).disabledContentColor();
         // The pressed container reuses the focused container, just as the pressed content reuses
         // the focused content.
         return new ClickableSurfaceColors(containerColor, contentColor, focusedContainerColor, focusedContentColor, focusedContainerColor, pressedContentColor, disabledContainerColor, disabledContentColor);

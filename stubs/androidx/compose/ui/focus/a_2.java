@@ -8,7 +8,7 @@ public final class a_2 {
    private a_2() {
    }
 
-   public static L.l_2 b(Modifier modifier, Q.o requester) {
+   public static L.l_2 b(Modifier modifier, FocusRequester requester) {
       return ModifierElement.chain(modifier, "focusRequester", requester);
    }
 

@@ -51,7 +51,7 @@ public class ComposeView extends FrameLayout implements Recomposer.Host {
       root = composer.compose(provided, content);
       for (LayoutNode node : nodes()) {
          for (Object requester : node.elements("focusRequester")) {
-            ((Q.o) requester).bind(this, node.pathKey);
+            ((androidx.compose.ui.focus.FocusRequester) requester).bind(this, node.pathKey);
          }
       }
    }
@@ -111,7 +111,7 @@ public class ComposeView extends FrameLayout implements Recomposer.Host {
    }
 
    private static boolean isPlainLayout(String kind) {
-      return kind.equals("Layout") || kind.equals("Row") || kind.equals("Column") || kind.equals("Box")
+      return kind.equals("Layout") || kind.equals("Spacer") || kind.equals("Row") || kind.equals("Column") || kind.equals("Box")
             || kind.equals("Root");
    }
 

@@ -1,0 +1,28 @@
+package app.ui;
+
+import kotlin.Unit;
+
+/**
+ * Small glyphs drawn over tiles.
+ */
+public final class Glyphs {
+    private Glyphs() {
+    }
+
+    /**
+     * The marker on the tile of the app being moved (the app in lastApp), centred over the dimmed
+     * tile: the arrows the move keys work with.
+     */
+    public static final void spinner(L.l_2 modifier, z.o composer, int changed) {
+        composer.S(-1287205140);
+        c1.f0.b("\u25c0 \u25b6", modifier, 0L, G1.a_2.y(18), null, u0.l_2.i, null, 0L, null, new A0.f_2(3), 0L, 0,
+                false, 1, 0, null, null, composer, changed << 3 & 0x70 | 0xc06, 3072, 122324);
+        z.k0 scope = composer.r();
+        if (scope != null) {
+            scope.d = (restartComposer, restartChanged) -> {
+                spinner(modifier, (z.o) restartComposer, z.d_2.S(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.ui;
+
+import android.content.Context;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import app.launcher.AppEntry;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The app tile of the home rows and grids, and the modifier that lets a tile be moved.
+ */
+public final class LauncherWidgets {
+    private LauncherWidgets() {
+    }
+
+    /**
+     * A TV card for one app, 16:9 like the app banners. Its content (CardOrSurfaceContent kind 0)
+     * is the banner, or the icon with the label, loaded in the background by
+     * forecastStateLoader; while selected (the app is being moved) a marker covers it. Bit 3 of
+     * defaults means the caller left out the modifier.
+     */
+    public static final void AppTile(AppEntry app, Function0 onClick, Function0 onLongClick, Modifier modifier,
+            boolean selected, Composer $composer, int changed, int defaults) {
+        z.o composer = (z.o) $composer;
+        composer.S(-1046320377);
+        Modifier tileModifier = (defaults & 8) != 0 ? L.i_2.a : modifier;
+        Context context = (Context) composer.k(j0.V_2.b);
+        String pkg = app.pkg;
+        composer.Q(-1046318022);
+        // One slot per package: a new package starts with no image until its own load ends.
+        boolean keyChanged = composer.f(pkg);
+        Object iconSlot = composer.G();
+        z.Q_2 empty = z.l_2.a;
+        if (keyChanged || iconSlot == empty) {
+            iconSlot = z.d_2.I(null, z.Q_2.i);
+            composer.a0(iconSlot);
+        }
+        z.W_2 icon = (z.W_2) iconSlot;
+        composer.p(false);
+        composer.Q(-1046315514);
+        boolean loaderChanged = composer.f(icon) | composer.h(context) | composer.f(app);
+        Object loaderSlot = composer.G();
+        if (loaderChanged || loaderSlot == empty) {
+            loaderSlot = (D1.e_2) (effectScope, continuation) -> ForecastStateLoaderKt.forecastStateLoader(context, app, icon,
+                    (kotlin.coroutines.Continuation) continuation);
+            composer.a0(loaderSlot);
+        }
+        D1.e_2 loader = (D1.e_2) loaderSlot;
+        composer.p(false);
+        z.d_2.d(loader, pkg, composer);
+        g.a_2.b(onClick, androidx.compose.foundation.layout.b_2.n(tileModifier, 240, 135), onLongClick, null, null, null,
+                null, null, null, H.b_2.c(-1046309711, new CardOrSurfaceContent(selected, icon, app), composer), composer,
+                0, 504);
+        z.k0 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ComposableRenderer(app, onClick, onLongClick, modifier, selected, changed, defaults);
+        }
+    }
+
+    /**
+     * A tile's modifier. While the tile's app is being moved, the tile takes the move keys
+     * (KeyNavigationHandler): left and right move it by one, up and down by step (a grid's row
+     * length; 0 in a single row), and the confirm or back keys end the move through onDone.
+     */
+    public static final L.l_2 tileModifier(L.l_2 modifier, boolean moving, int step, D1.c_2 onMove, D1.a_2 onDone) {
+        if (!moving) {
+            return modifier;
+        }
+        return androidx.compose.ui.input.key.a_2.a(modifier, new KeyNavigationHandler(onMove, step, onDone));
+    }
+}

@@ -1,0 +1,47 @@
+/* Stand-in for Compose's BoxKt: the Box measure policy the app's inlined Box sets on its node (also
+   under the readable names boxMeasurePolicy and forAlignment), and Box(modifier), a Box without
+   content, which emits an empty "Box" node. */
+package androidx.compose.foundation.layout;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode;
+
+public final class BoxKt {
+   private BoxKt() {
+   }
+
+   public static g0.x_2 maybeCachedBoxMeasurePolicy(Alignment alignment) {
+      return new BoxMeasurePolicy(alignment);
+   }
+
+   public static g0.x_2 boxMeasurePolicy(Alignment alignment) {
+      return maybeCachedBoxMeasurePolicy(alignment);
+   }
+
+   public static g0.x_2 forAlignment(Alignment alignment) {
+      return maybeCachedBoxMeasurePolicy(alignment);
+   }
+
+   public static void Box(Modifier modifier, Composer composer, int changed) {
+      composer.startReplaceGroup(-211209833);
+      LayoutNode node = new LayoutNode("Box");
+      node.modifier = modifier == null ? Modifier.Companion : modifier;
+      composer.emit(node, null);
+      composer.endReplaceGroup();
+   }
+
+   static final class BoxMeasurePolicy implements g0.x_2 {
+      final Alignment alignment;
+
+      BoxMeasurePolicy(Alignment alignment) {
+         this.alignment = alignment;
+      }
+
+      @Override
+      public String nodeKind() {
+         return "Box";
+      }
+   }
+}

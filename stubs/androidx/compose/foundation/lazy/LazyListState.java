@@ -1,0 +1,11 @@
+/* Stand-in for Compose's LazyListState. Nothing scrolls here: scrollToItem records the index. The
+   app's minified r.y_2 extends it. */
+package androidx.compose.foundation.lazy;
+
+public class LazyListState {
+   public int firstVisibleItemIndex;
+
+   public void scrollToItem(int index) {
+      firstVisibleItemIndex = index;
+   }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the Compose runtime's CompositionLocalMap, what currentCompositionLocalMap gives. The
+   app's minified z.g0_2 implements it. */
+package androidx.compose.runtime;
+
+public interface CompositionLocalMap {
+}

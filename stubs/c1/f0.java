@@ -1,0 +1,20 @@
+/* Stand-in: the app's minified tv-material TextKt; b is Text(...). */
+package c1;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.tv.material3.TextKt;
+
+public final class f0 {
+   private f0() {
+   }
+
+   public static void b(String text, Modifier modifier, long color, long fontSize, Object fontStyle,
+         Object fontWeight, Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign,
+         long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout,
+         Object style, Composer composer, int changed, int changed1, int defaults) {
+      TextKt.Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
+            textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style,
+            composer, changed, changed1, defaults);
+   }
+}
