@@ -43,7 +43,7 @@ public final class d_2 {
    }
 
    /** LaunchedEffect(*keys) { block }. */
-   public static void f(Object[] keys, D1.e_2 block, o composer) {
+   public static void f(Object[] keys, kotlin.jvm.functions.Function2 block, o composer) {
       composer.startReplaceGroup(-1371986847);
       boolean changed = composer.changed(Arrays.asList(keys));
       Object slot = composer.rememberedValue();
@@ -65,10 +65,10 @@ public final class d_2 {
    }
 
    static final class LaunchedEffectImpl implements RememberObserver {
-      private final D1.e_2 block;
+      private final kotlin.jvm.functions.Function2 block;
       private CoroutineScope scope;
 
-      LaunchedEffectImpl(D1.e_2 block) {
+      LaunchedEffectImpl(kotlin.jvm.functions.Function2 block) {
          this.block = block;
       }
 

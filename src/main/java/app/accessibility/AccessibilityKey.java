@@ -1,5 +1,7 @@
 package app.accessibility;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -23,8 +25,8 @@ public final class AccessibilityKey {
     }
 
     public AccessibilityKey(String key) {
-        // Without an explicit policy, state falls back to SemanticsMerge.overwriteValue.
-        this(key, SemanticsMerge.overwriteValue);
+        // Without an explicit policy, state falls back to SemanticsMerge.firstNonNull.
+        this(key, SemanticsMerge.firstNonNull);
     }
 
     public AccessibilityKey(String key, Function2 state) {
@@ -35,8 +37,8 @@ public final class AccessibilityKey {
     /**
      * Double dispatch: the handler receives this key together with the value.
      */
-    public final void accept(Handler handler, Object value) {
-        handler.handle(this, value);
+    public final void accept(SemanticsPropertyReceiver handler, Object value) {
+        handler.set(this, value);
     }
 
     public final String toString() {

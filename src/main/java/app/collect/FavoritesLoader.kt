@@ -1,10 +1,10 @@
 package app.collect
 
-import app.LaunchInfo
-import z.Slot
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.runtime.MutableState
 
-internal suspend fun favoritesLoader(emitter: FlowEmitter, state: Slot<Boolean>) {
-    val out = ArrayList<LaunchInfo>()
-    // With kind 0, the flag tells whether any Added item remains unremoved.
+internal suspend fun favoritesLoader(emitter: FlowEmitter, state: MutableState<Boolean>) {
+    val out = ArrayList<Interaction>()
+    // With kind 0, the flag tells whether any Focus remains without its Unfocus.
     emitter.buffer.collect(ListUpdater(out, state, 0))
 }

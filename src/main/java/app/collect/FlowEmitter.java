@@ -1,5 +1,7 @@
 package app.collect;
 
+import androidx.compose.foundation.interaction.Interaction;
+
 /**
  * Holds one buffer, created in the constructor and shared by every emit call on this instance.
  */
@@ -10,7 +12,7 @@ public final class FlowEmitter {
         this.buffer = new O1.t_2(0, 16, N1.a_2.DROP_OLDEST);
     }
 
-    public final Object emit(FlowItem item, y1.c_2 continuation) {
+    public final Object emit(Interaction item, y1.c_2 continuation) {
         Object emit = this.buffer.a(item, continuation);
         // The suspension marker is passed through unchanged. Any other result is replaced by
         // r1.m_2.a.

@@ -1,12 +1,15 @@
 package app.collect;
 
-/**
- * Wraps one FlowSource as a FlowItem. The source is fixed at construction.
- */
-public final class FlowWrapper implements FlowItem {
-    public final FlowSource source;
+import androidx.compose.foundation.interaction.FocusInteraction;
+import androidx.compose.foundation.interaction.Interaction;
 
-    public FlowWrapper(FlowSource source) {
+/**
+ * Wraps one Focus as an Interaction. The source is fixed at construction.
+ */
+public final class FlowWrapper implements Interaction {
+    public final FocusInteraction.Focus source;
+
+    public FlowWrapper(FocusInteraction.Focus source) {
         this.source = source;
     }
 }

@@ -1,10 +1,10 @@
 package app.collect
 
-import app.LaunchInfo
-import z.Slot
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.runtime.MutableState
 
-internal suspend fun taskLoader(emitter: FlowEmitter, state: Slot<Boolean>) {
-    val out = ArrayList<LaunchInfo>()
-    // With kind 1, the flag tells whether any Connected item remains undisconnected.
+internal suspend fun taskLoader(emitter: FlowEmitter, state: MutableState<Boolean>) {
+    val out = ArrayList<Interaction>()
+    // With kind 1, the flag tells whether any hover Enter remains without its Exit.
     emitter.buffer.collect(ListUpdater(out, state, 1))
 }

@@ -11,4 +11,9 @@ public abstract class Clock {
     public static void refresh() {
         lastMillis = ((Number) clock.invoke()).longValue();
     }
+
+    /** The clock's current time, in the same milliseconds as lastMillis. */
+    public static long now() {
+        return ((Number) clock.invoke()).longValue();
+    }
 }

@@ -13,14 +13,14 @@ public abstract class KnownAppLists {
     * Starts out null.
     */
    public static EmptyServiceConnection connection;
-   public static final List cameraPackages = s1.k_2.b0(
+   public static final List<String> cameraPackages = s1.k_2.b0(
       new String[]{"com.jalvelio.cam", "com.jalvelio.cam.dev"}
    );
    /**
     * Insertion order is kept, so the player entry comes before the camera entries. The set is
     * sized up front for all three entries.
     */
-   public static final LinkedHashSet allowedPackages;
+   public static final LinkedHashSet<String> allowedPackages;
 
    static {
       Set allowedPrefixes = Collections.singleton("com.jalvelio.player");

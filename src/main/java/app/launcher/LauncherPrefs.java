@@ -182,6 +182,27 @@ public final class LauncherPrefs {
       return this.prefs.getInt("wallpaper", 5);
    }
 
+   /** The stored lists under the names the phone remote (PilotController) reads them by. */
+   public final List<String> favorites() {
+      return getFavorites();
+   }
+
+   public final Set<String> hidden() {
+      return getHiddenApps();
+   }
+
+   public final List<String> others() {
+      return getOrder();
+   }
+
+   public final List<UserRow> rows() {
+      return getRows();
+   }
+
+   public final int wallpaperId() {
+      return getWallpaper();
+   }
+
    /** Rethrows a checked exception without declaring it. */
    @SuppressWarnings("unchecked")
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

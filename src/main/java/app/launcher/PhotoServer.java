@@ -5,8 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 
-import app.exif.ExifReader;
-import app.exif.ExifTag;
+import androidx.exifinterface.media.ExifInterface;
 import app.pilot.LauncherUi;
 import app.ui.SettingsActionTask;
 import app.util.AppUtils;
@@ -45,7 +44,7 @@ public final class PhotoServer {
    public volatile ServerSocket serverSocket;
    public volatile int rejectCount;
 
-   public PhotoServer(Context context, SettingsActionTask config, ClientSession onPhoto, int mask) {
+   public PhotoServer(Context context, SettingsActionTask config, Function0 onPhoto, int mask) {
       Function0 photoCallback = onPhoto;
       if ((mask & 2) != 0) {
          config = null;
@@ -58,7 +57,7 @@ public final class PhotoServer {
       this.context = context;
       this.config = config;
       this.onPhoto = photoCallback;
-      this.pinToken = String.format("", new SecureRandom().nextInt(10000));
+      this.pinToken = String.format("%04d", new SecureRandom().nextInt(10000));
    }
 
    public static final void writeResponse(OutputStream out, String status, String body, String contentType) throws IOException {
@@ -105,7 +104,7 @@ public final class PhotoServer {
             return;
          }
 
-         List<String> req = StringsKt.split(requestLine, new char[]{}, false, 0);
+         List<String> req = StringsKt.split(requestLine, new char[]{' '}, false, 0);
          if (req.size() < 2) {
             return;
          }
@@ -121,7 +120,7 @@ public final class PhotoServer {
             if (line.length() == 0) {
                String path = StringsKt.substringBefore(req.get(1), '?', req.get(1));
                String query = StringsKt.substringAfter(req.get(1), '?', "");
-               List<String> pairs = StringsKt.split(query, new char[]{}, false, 0);
+               List<String> pairs = StringsKt.split(query, new char[]{'&'}, false, 0);
                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(pairs, 10));
                Map<String, String> params = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                for (String pair : pairs) {
@@ -131,7 +130,7 @@ public final class PhotoServer {
 
                OutputStream out = client.getOutputStream();
                if ("GET".equals(req.get(0)) && path.equals("/config") && this.config != null) {
-                  String given = params.get("");
+                  String given = params.get("k");
                   if (given == null) {
                      given = "";
                   }
@@ -149,11 +148,11 @@ public final class PhotoServer {
                      return;
                   }
 
-                  writeResponse(out, "", (String) this.config.invoke(), "application/json; charset=utf-8");
+                  writeResponse(out, "200 OK", (String) this.config.invoke(), "application/json; charset=utf-8");
                } else if (this.config != null) {
                   writeText(out, "404 Not Found", "");
                } else if ("GET".equals(req.get(0)) && path.equals("/")) {
-                  String given = params.get("");
+                  String given = params.get("k");
                   if (given == null) {
                      given = "";
                   }
@@ -171,10 +170,10 @@ public final class PhotoServer {
                   }
 
                   String code = StringsKt.take(pin.toString(), 4);
-                  writeResponse(out, "",
+                  writeResponse(out, "200 OK",
                         "<!doctype html><html lang=\"" + (!pl ? "" : langCode)
                         + "\"><head><meta charset=\"utf-8\">\n<meta name=\"viewport\" content=\"width=device-width,initial-scale=1\"><title>Kyvo Launcher</title>\n<style>body{margin:0;font-family:system-ui,sans-serif;background:#0B0A16;color:#F2F0FF;padding:24px}\nh1{font-size:22px;margin:0 0 6px}p{color:#A9A4C7;margin:0 0 18px}\nlabel,button{display:block;width:100%;box-sizing:border-box;padding:16px;border-radius:12px;font-size:17px;text-align:center;border:0;margin-bottom:12px}\nlabel{background:#221E40;color:#F2F0FF}button{background:#00D1C1;color:#0B0A16;font-weight:700}\ninput[type=file]{display:none}#k{width:100%;box-sizing:border-box;padding:14px;font-size:20px;border-radius:12px;border:1px solid #444;background:#16142A;color:#fff;margin-bottom:12px;text-align:center}\n#s{white-space:pre-line;color:#A9A4C7}</style></head><body>\n<h1>"
-                        + (pl ? "" : "Photos to your TV") + "" + (pl
+                        + (pl ? "" : "Photos to your TV") + "</h1><p>" + (pl
                         ? "Wybierz zdjęcia. Trafią prosto na telewizor w tej sieci, bez internetu."
                         : "Choose photos. They go straight to the TV on this network, not over the internet.")
                         + "</p>\n<input id=\"k\" inputmode=\"numeric\" maxlength=\"4\" placeholder=\""
@@ -199,7 +198,7 @@ public final class PhotoServer {
                         + "';return}\n }\n s.textContent='" + (pl ? "Wysłano" : "Sent")
                         + ": '+ok+' / '+fs.length;\n};\n</script></body></html>", "text/html; charset=utf-8");
                } else if ("POST".equals(req.get(0)) && path.equals("/upload")) {
-                  String given = params.get("");
+                  String given = params.get("k");
                   if (given == null) {
                      given = "";
                   }
@@ -265,18 +264,8 @@ public final class PhotoServer {
                         if (decoded != null) {
                            int rotation;
                            try {
-                              ExifReader exif = new ExifReader(new ByteArrayInputStream(body));
-                              ExifTag tag = exif.getAttribute("Orientation");
-                              int orientation;
-                              if (tag != null) {
-                                 try {
-                                    orientation = tag.getIntValue(exif.byteOrder);
-                                 } catch (NumberFormatException e) {
-                                    orientation = 1;
-                                 }
-                              } else {
-                                 orientation = 1;
-                              }
+                              ExifInterface exif = new ExifInterface(new ByteArrayInputStream(body));
+                              int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 1);
 
                               // EXIF orientation values mapped to clockwise rotation in degrees.
                               switch (orientation) {
@@ -338,7 +327,7 @@ public final class PhotoServer {
                   switch (result) {
                      case OK:
                         this.onPhoto.invoke();
-                        writeText(out, "", "");
+                        writeText(out, "200 OK", "");
                         break;
                      case NOT_IMAGE:
                         writeText(out, "415 Unsupported Media Type", "image");

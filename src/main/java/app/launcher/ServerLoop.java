@@ -83,7 +83,7 @@ public final class ServerLoop implements D1.a_2 {
                     vm.visibleRows.setValue(favs);
                     LauncherPrefs repository = vm.repository;
                     repository.setFavorites(favs);
-                    List<String> rows = raw.rows;
+                    List<UserRow> rows = raw.rows;
                     vm.rows.setValue(rows);
                     repository.setRows(rows);
                     List<String> order = raw.order;
@@ -118,7 +118,7 @@ public final class ServerLoop implements D1.a_2 {
                 } else {
                     cx2 = act;
                 }
-                boolean ok = LaunchHelper.launch(cx2, entry);
+                boolean ok = AppUtils.launch(cx2, entry);
                 // last_app is stored only after a successful launch. The live currentApp is also
                 // updated when a view model exists.
                 if(ok) {
@@ -128,7 +128,7 @@ public final class ServerLoop implements D1.a_2 {
                         vm.lastAppName.setValue(pkg);
                         vm.repository.prefs.edit().putString("last_app", pkg).apply();
                     } else {
-                        PilotController.getPrefs().prefs.edit().putString("last_app", pkg).apply();
+                        controller.layoutPrefs().prefs.edit().putString("last_app", pkg).apply();
                     }
                 }
                 return ok;
@@ -197,12 +197,12 @@ public final class ServerLoop implements D1.a_2 {
                 return r1.m_2.a;
             }
             case 6: {
-                LaunchHelper.launchPackage((Context) first, (String) second);
+                AppUtils.launchPackage((Context) first, (String) second);
                 return r1.m_2.a;
             }
             case 7: {
                 LauncherViewModel vm = (LauncherViewModel) first;
-                LayoutMode l = (LayoutMode) second;
+                LauncherLayout l = (LauncherLayout) second;
                 vm.layout.setValue(l);
                 // The layout is stored by constant name, so renaming a LayoutMode constant changes
                 // what is written.

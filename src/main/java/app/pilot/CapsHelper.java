@@ -46,6 +46,31 @@ public final class CapsHelper {
     }
 
     /**
+     * The helper app's accessibility service: MISSING when the helper is not installed, OFF when
+     * its service is not switched on, BLOCKED when it is switched on but the system does not run
+     * it, RUNNING otherwise.
+     */
+    public static app.launcher.AccessState checkStatus(Context context) {
+        String helper = "com.jalvelio.launcher.helper";
+        try {
+            context.getPackageManager().getPackageInfo(helper, 0);
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return app.launcher.AccessState.MISSING;
+        }
+        String enabled = android.provider.Settings.Secure.getString(context.getContentResolver(), "enabled_accessibility_services");
+        if (enabled == null || !enabled.contains(helper + "/")) {
+            return app.launcher.AccessState.OFF;
+        }
+        android.view.accessibility.AccessibilityManager am = (android.view.accessibility.AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE);
+        for (android.accessibilityservice.AccessibilityServiceInfo info : am.getEnabledAccessibilityServiceList(android.accessibilityservice.AccessibilityServiceInfo.FEEDBACK_ALL_MASK)) {
+            if (helper.equals(info.getResolveInfo().serviceInfo.packageName)) {
+                return app.launcher.AccessState.RUNNING;
+            }
+        }
+        return app.launcher.AccessState.BLOCKED;
+    }
+
+    /**
      * Any exception from the provider call is caught and mapped to null, so callers see one
      * outcome for both a failed call and no result.
      */

@@ -1,13 +1,37 @@
 package app.pilot;
 
+import android.app.ActivityManager;
+import android.content.Context;
+
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
+import app.launcher.AppEntry;
+import app.launcher.KidsLock;
+import app.launcher.MemInfo;
+import app.launcher.MemLevel;
+import app.launcher.TileSource;
+import app.ui.CardAndItemContent;
+import app.ui.ComposableWrapper;
+import app.ui.GroupedListBuilder;
+import app.ui.HomeScreenKt;
+import app.ui.ItemsContent;
+import app.ui.LauncherViewModel;
+import app.ui.MinuteAlignerKt;
+import app.ui.SelectionLambda;
+import app.ui.TileListContent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
 
@@ -28,5 +52,433 @@ public final class Comparisons {
          int defaults) {
       LazyDslKt.LazyRow(modifier, state, contentPadding, reverseLayout, horizontalArrangement, verticalAlignment,
             flingBehavior, userScrollEnabled, content, composer, changed, defaults);
+   }
+
+   /** Compose's LazyColumn, under the name the home page's list uses. */
+   public static void gridLayout(Modifier modifier, LazyListState state, PaddingValues contentPadding,
+         boolean reverseLayout, Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment,
+         Object flingBehavior, boolean userScrollEnabled, Function1 content, Composer composer, int changed,
+         int defaults) {
+      LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
+            flingBehavior, userScrollEnabled, content, composer, changed, defaults);
+   }
+
+   /**
+    * The launcher's theme around the app's content: tv-material's MaterialTheme with the app's
+    * colours. The stand-in draws no colours, so the content runs as it is.
+    */
+   public static void AppTheme(H.a_2 content, Composer composer, int changed) {
+      composer.startReplaceGroup(-1473560436);
+      content.f(composer, 0);
+      composer.endReplaceGroup();
+   }
+
+   /** A new list builder (createListBuilder). */
+   public static t1.b_2 getItems() {
+      return new t1.b_2();
+   }
+
+   /** Freezes a list builder and hands it back as the list (build). */
+   public static t1.b_2 freeze(t1.b_2 items) {
+      return items.build();
+   }
+
+   // ---- The home page: the kids' home, the LIST layout, the frame, the header, the dialogs ----
+
+   /**
+    * The kids' home: a grid of the apps allowed in kids mode (those picked for kids and the
+    * always-allowed ones), without a long-press menu, and the PIN tile that leaves kids mode
+    * (ItemsContent kind 0, which takes the focus when no app is shown).
+    */
+   public static void optionsSection(LauncherViewModel vm, Q.o focus, z.o composer, int changed) {
+      composer.S(-1062178423);
+      Context context = (Context) composer.k(j0.V_2.b);
+      ArrayList<AppEntry> apps = new ArrayList<>();
+      for (AppEntry app : (List<AppEntry>) vm.getRecentApps()) {
+         if (vm.getKidsApps().contains(app.pkg) || KidsLock.isAllowedPackage(app.pkg, Boolean.FALSE)) {
+            apps.add(app);
+         }
+      }
+      app.launcher.Arrangement arrangement = new app.launcher.Arrangement(new ArrayList<>(), apps, new ArrayList<>());
+      D1.c_2 content = (scope) -> {
+         s.h_2 grid = (s.h_2) scope;
+         grid.Z(apps.size(), new E0.c_2(new J1.k_2(14), 22, apps), new F0.h_2(3, apps), new H.a_2(-1062169005, true,
+               new TileListContent(apps, vm, null, apps, focus, arrangement, context)));
+         A0.i_2.w(grid, null, null, new H.a_2(-1062164410, true, new ItemsContent(vm, apps, focus, 0)), 7);
+         return Unit.INSTANCE;
+      };
+      LazyGridDslKt.LazyVerticalGrid(null, androidx.compose.foundation.layout.b_2.c, null,
+            androidx.compose.foundation.layout.b_2.a(HomeScreenKt.horizontalPadding, 48, HomeScreenKt.horizontalPadding,
+                  48, 0),
+            false, new q.d_2(20), new q.d_2(20), null, false, content, composer, 0, 0);
+      z.k0 scope = composer.r();
+      if (scope != null) {
+         scope.d = (c, ch) -> {
+            optionsSection(vm, focus, (z.o) c, z.d_2.S(changed | 1));
+            return Unit.INSTANCE;
+         };
+      }
+   }
+
+   /**
+    * The LIST layout: a column of app rows (GroupedListBuilder) under the section titles (the
+    * favourites, each row, all apps), then the settings and TV items and, when there are
+    * updates, their item.
+    */
+   public static void ArrangedContent(LauncherViewModel vm, app.launcher.Arrangement arrangement, D1.c_2 onSelect,
+         D1.a_2 onSettings, Q.o focus, z.o composer, int changed) {
+      composer.S(1227870229);
+      Context context = (Context) composer.k(j0.V_2.b);
+      composer.Q(1227873738);
+      Object focusedValue = composer.G();
+      if (focusedValue == z.l_2.a) {
+         focusedValue = z.d_2.I(null, z.Q_2.i);
+         composer.a0(focusedValue);
+      }
+      composer.p(false);
+      List<AppEntry> apps = LauncherUi.allApps(arrangement);
+      ArrayList<AppEntry> first = new ArrayList<>();
+      if (!apps.isEmpty()) {
+         first.add(apps.get(0));
+      }
+      GroupedListBuilder list = new GroupedListBuilder(LauncherUi.appSections(arrangement, "apps", composer), vm,
+            g.a_2.N(2131296402, composer), context, onSelect, first, focus, arrangement, (z.W_2) focusedValue,
+            onSettings);
+      gridLayout(androidx.compose.foundation.layout.b_2.c, r.B_2.a(composer),
+            androidx.compose.foundation.layout.b_2.a(HomeScreenKt.horizontalPadding, 32, HomeScreenKt.horizontalPadding,
+                  48, 0),
+            false, new q.d_2(8), null, null, false, list, composer, 0, 0);
+      z.k0 scope = composer.r();
+      if (scope != null) {
+         scope.d = new SelectionLambda(vm, arrangement, onSelect, onSettings, focus, changed, 1);
+      }
+   }
+
+   /** The frame of every page: a box filling the screen with the page in it. */
+   public static void showTitle(LauncherViewModel vm, H.a_2 content, z.o composer, int changed) {
+      composer.S(-1871540383);
+      D1.f_2 page = (scope, c, ch) -> {
+         content.f(c, 0);
+         return Unit.INSTANCE;
+      };
+      BoxKt.Box(androidx.compose.foundation.layout.b_2.c, null, false, page, composer, 0, 6);
+      z.k0 scope = composer.r();
+      if (scope != null) {
+         scope.d = (c, ch) -> {
+            showTitle(vm, content, (z.o) c, z.d_2.S(changed | 1));
+            return Unit.INSTANCE;
+         };
+      }
+   }
+
+   /** The time of the home header, HH:mm, kept to the minute (MinuteAligner). */
+   public static void title(LauncherViewModel vm, Modifier modifier, z.o composer, int changed) {
+      composer.S(1341937035);
+      composer.Q(1341939338);
+      Object timeValue = composer.G();
+      if (timeValue == z.l_2.a) {
+         timeValue = z.d_2.H(System.currentTimeMillis());
+         composer.a0(timeValue);
+      }
+      z.b0_2 time = (z.b0_2) timeValue;
+      Object tickValue = composer.G();
+      if (tickValue == z.l_2.a) {
+         tickValue = (D1.e_2) (effectScope, continuation) -> MinuteAlignerKt.MinuteAligner(time,
+               (kotlin.coroutines.Continuation) continuation);
+         composer.a0(tickValue);
+      }
+      composer.p(false);
+      z.d_2.d((D1.e_2) tickValue, r1.m_2.a, composer);
+      String text = android.text.format.DateFormat.format("HH:mm", time.g()).toString();
+      LauncherUi.label(text, modifier, 0L, 28, false, composer);
+      z.k0 scope = composer.r();
+      if (scope != null) {
+         scope.d = (c, ch) -> {
+            title(vm, modifier, (z.o) c, z.d_2.S(changed | 1));
+            return Unit.INSTANCE;
+         };
+      }
+   }
+
+   /**
+    * The date line of the home header ("EEEE, d MMMM" in the device's language), and the city of
+    * the weather after it when showCity. Bits 1 and 3 of defaults mean the caller left out the
+    * modifier and showCity.
+    */
+   public static void subtitle(LauncherViewModel vm, Modifier modifier, boolean showDate, boolean showCity,
+         z.o composer, int changed, int defaults) {
+      composer.S(-1316620357);
+      Modifier lineModifier = (defaults & 2) != 0 ? null : modifier;
+      boolean withCity = (defaults & 8) == 0 && showCity;
+      StringBuilder text = new StringBuilder();
+      if (showDate) {
+         text.append(new java.text.SimpleDateFormat("EEEE, d MMMM", java.util.Locale.getDefault())
+               .format(new java.util.Date()));
+      }
+      app.launcher.City city = vm.getCity();
+      if (withCity && city != null) {
+         text.append(text.length() > 0 ? "  " : "").append(city.name);
+      }
+      LauncherUi.label(text.toString(), lineModifier, q1.a_2.g, 18, false, composer);
+      z.k0 scope = composer.r();
+      if (scope != null) {
+         scope.d = (c, ch) -> {
+            subtitle(vm, modifier, showDate, showCity, (z.o) c, z.d_2.S(changed | 1), defaults);
+            return Unit.INSTANCE;
+         };
+      }
+   }
+
+   /** The memory now: free and total bytes, and how tight it is by the system's own threshold. */
+   static MemInfo readMemory(Context context) {
+      ActivityManager.MemoryInfo info = new ActivityManager.MemoryInfo();
+      ((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).getMemoryInfo(info);
+      MemLevel level = info.lowMemory ? MemLevel.LOW : info.availMem <= 2 * info.threshold ? MemLevel.TIGHT : MemLevel.GOOD;
+      return new MemInfo(info.availMem, info.totalMem, level);
+   }
+
+   /** A dialog holding one card of the speed page (CardAndItemContent of the given kind). */
+   static void cardDialog(Object state, int kind, Context context, D1.a_2 onDismiss, z.o composer) {
+      D1.c_2 items = (scope) -> {
+         A0.i_2.v((r.h_2) scope, null, new H.a_2(-1203321877, true, new CardAndItemContent(state, kind, context)), 3);
+         return Unit.INSTANCE;
+      };
+      D1.e_2 card = (c, ch) -> {
+         LazyDslKt.LazyColumn(androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.b(
+               androidx.compose.foundation.layout.b_2.o(L.i_2.a, 620), q1.a_2.b, v.f_2.a(16)), 24), null, null, false,
+               null, null, null, false, items, (z.o) c, 0, 0);
+         return Unit.INSTANCE;
+      };
+      G1.a_2.c(onDismiss, null, H.b_2.c(-1203315470, card, composer), composer, 0, 2);
+   }
+
+   /** The memory card of the speed page in a dialog: free and total memory and how tight it is. */
+   public static void MemoryDialog(D1.a_2 onDismiss, z.o composer, int changed) {
+      composer.S(-1203330718);
+      Context context = (Context) composer.k(j0.V_2.b);
+      cardDialog(readMemory(context), 2, context, onDismiss, composer);
+      z.k0 scope = composer.r();
+      if (scope != null) {
+         scope.d = (c, ch) -> {
+            MemoryDialog(onDismiss, (z.o) c, z.d_2.S(changed | 1));
+            return Unit.INSTANCE;
+         };
+      }
+   }
+
+   // ---- The settings page's rows on the view model and an action (ActionItem) ----
+
+   /**
+    * The third tile of the home page and its weather: the source (TileSelectAction: the weather, an
+    * app, the last app used or none; an app is then picked from a list), and the city of the
+    * weather, searched by name (FieldLambda mode 2, CitySearch) and picked from the results
+    * (HomeListHandler), or forgotten (ActionCallback 5). Choosing the weather or a city refreshes
+    * the weather (onWeather).
+    */
+   public static void actionRow(LauncherViewModel vm, kotlin.jvm.functions.Function0 onWeather, z.o composer,
+         int changed) {
+      composer.S(-1867232466);
+      D1.a_2 refresh = () -> {
+         onWeather.invoke();
+         return Unit.INSTANCE;
+      };
+      composer.Q(-1867229743);
+      Q1.c_2 scope = (Q1.c_2) LauncherPanels.remember(composer, () -> new Q1.c_2(kotlinx.coroutines.Dispatchers.getMain()
+            .plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null))));
+      z.W_2 pickApp = (z.W_2) LauncherPanels.remember(composer, () -> z.d_2.I(Boolean.FALSE, z.Q_2.i));
+      z.W_2 searching = (z.W_2) LauncherPanels.remember(composer, () -> z.d_2.I(Boolean.FALSE, z.Q_2.i));
+      z.W_2 failed = (z.W_2) LauncherPanels.remember(composer, () -> z.d_2.I(Boolean.FALSE, z.Q_2.i));
+      z.W_2 cities = (z.W_2) LauncherPanels.remember(composer, () -> z.d_2.I(null, z.Q_2.i));
+      composer.p(false);
+      TileSource current = (TileSource) vm.arrangement.getValue();
+      ArrayList<kotlin.Pair<String, kotlin.jvm.functions.Function0>> sources = new ArrayList<>();
+      for (TileSource source : TileSource.values()) {
+         sources.add(LauncherPanels.choice(source.name(), new app.ui.TileSelectAction(source, vm, refresh, pickApp)));
+      }
+      LauncherPanels.optionSection("Third tile", current == TileSource.APP ? (String) vm.tile3App.getValue() : null,
+            sources, current.ordinal(), composer);
+      app.launcher.City city = vm.getCity();
+      D1.a_2 search = () -> {
+         searching.setValue(Boolean.TRUE);
+         return Unit.INSTANCE;
+      };
+      LauncherPanels.optionSection(g.a_2.N(2131296478, composer),
+            city != null ? city.name + ", " + city.country : g.a_2.N(2131296479, composer), java.util.Arrays.asList(
+                  LauncherPanels.choice("Choose city", search),
+                  LauncherPanels.choice("Forget city", new app.ui.ActionCallback(vm, 5))), -1, composer);
+      List results = (List) cities.getValue();
+      composer.Q(-1867207081);
+      if ((Boolean) failed.getValue() || results != null && results.isEmpty()) {
+         LauncherUi.label("No city found.", null, q1.a_2.g, 14, false, composer);
+      }
+      composer.p(false);
+      composer.Q(-1867203350);
+      if ((Boolean) searching.getValue()) {
+         LauncherUi.textInputSection(g.a_2.N(2131296478, composer), "",
+               new app.ui.FieldLambda(scope, searching, failed, cities, 2), composer, 0);
+      } else if (results != null && !results.isEmpty()) {
+         ArrayList<String> names = new ArrayList<>();
+         for (Object found : results) {
+            names.add(((app.launcher.City) found).name + ", " + ((app.launcher.City) found).country);
+         }
+         D1.a_2 closeResults = () -> {
+            cities.setValue(null);
+            return Unit.INSTANCE;
+         };
+         LauncherUi.textSection(g.a_2.N(2131296478, composer), names, null,
+               new app.ui.HomeListHandler(vm, results, refresh, 3), closeResults, composer, 0);
+      } else if ((Boolean) pickApp.getValue()) {
+         List<AppEntry> apps = vm.getRecentApps();
+         ArrayList<String> labels = new ArrayList<>();
+         for (AppEntry app : apps) {
+            labels.add(app.label);
+         }
+         D1.c_2 onApp = (index) -> {
+            AppEntry app = apps.get((Integer) index);
+            vm.tile3App.setValue(app.pkg);
+            vm.arrangement.setValue(TileSource.APP);
+            vm.repository.prefs.edit().putString("tile3", TileSource.APP.name()).putString("tile3_app", app.pkg).apply();
+            return Unit.INSTANCE;
+         };
+         D1.a_2 closeApps = () -> {
+            pickApp.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+         };
+         LauncherUi.textSection("Third tile", labels, null, onApp, closeApps, composer, 0);
+      }
+      composer.p(false);
+      z.k0 restart = composer.r();
+      if (restart != null) {
+         restart.d = (c, ch) -> {
+            actionRow(vm, onWeather, (z.o) c, z.d_2.S(changed | 1));
+            return Unit.INSTANCE;
+         };
+      }
+   }
+
+   /**
+    * The updates of the launcher and its helper: a button that looks for them (onUpdates), then
+    * each update found with its install button (PermissionGate), the download's progress and what
+    * went wrong (InstallStateCoroutine turns the installer's answer into a step); without the
+    * install permission a button opens its system screen (SettingsActions 6). While the helper app
+    * is not installed, a button downloads and installs it (StartLoadingAction).
+    */
+   public static void toggleRow(LauncherViewModel vm, kotlin.jvm.functions.Function0 onUpdates, z.o composer,
+         int changed) {
+      composer.S(1526312745);
+      Context context = (Context) composer.k(j0.V_2.b);
+      composer.Q(1526315460);
+      Q1.c_2 scope = (Q1.c_2) LauncherPanels.remember(composer, () -> new Q1.c_2(kotlinx.coroutines.Dispatchers.getMain()
+            .plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null))));
+      z.W_2 installing = (z.W_2) LauncherPanels.remember(composer, () -> z.d_2.I(null, z.Q_2.i));
+      z.W_2 selected = (z.W_2) LauncherPanels.remember(composer, () -> z.d_2.I(null, z.Q_2.i));
+      z.W_2 failure = (z.W_2) LauncherPanels.remember(composer, () -> z.d_2.I(null, z.Q_2.i));
+      z.a0_2 progress = (z.a0_2) LauncherPanels.remember(composer, () -> z.d_2.G(0));
+      z.W_2 helperLoading = (z.W_2) LauncherPanels.remember(composer, () -> z.d_2.I(Boolean.FALSE, z.Q_2.i));
+      z.a0_2 helperProgress = (z.a0_2) LauncherPanels.remember(composer, () -> z.d_2.G(0));
+      z.W_2 helperError = (z.W_2) LauncherPanels.remember(composer, () -> z.d_2.I(null, z.Q_2.i));
+      composer.p(false);
+      z.d_2.f(new Object[]{vm.installResult.getValue()}, new app.ui.InstallStateCoroutine(vm, failure, selected, null),
+            composer);
+      D1.a_2 look = () -> {
+         onUpdates.invoke();
+         return Unit.INSTANCE;
+      };
+      List updates = vm.getLocationList();
+      LauncherPanels.optionSection("Updates", (Boolean) vm.refreshing.getValue() ? "Looking for updates\u2026"
+            : updates.isEmpty() ? "No updates." : null,
+            java.util.Collections.singletonList(LauncherPanels.choice("Look for updates", look)), -1, composer);
+      app.ui.PermissionGate gate = new app.ui.PermissionGate(context, scope, installing, selected, failure, progress, vm);
+      kotlin.Pair problem = (kotlin.Pair) failure.getValue();
+      for (Object item : updates) {
+         app.launcher.UpdateInfo update = (app.launcher.UpdateInfo) item;
+         String pkg = update.target.pkg;
+         composer.Q(pkg.hashCode());
+         D1.a_2 install = () -> gate.i(update);
+         ArrayList<kotlin.Pair<String, kotlin.jvm.functions.Function0>> buttons = new ArrayList<>();
+         buttons.add(LauncherPanels.choice(pkg.equals(installing.getValue()) ? progress.g() + "%" : "Install", install));
+         String note = null;
+         if (problem != null && pkg.equals(problem.getFirst())) {
+            app.ui.SetupStep step = (app.ui.SetupStep) problem.getSecond();
+            note = step == app.ui.SetupStep.PERM ? "Kyvo may not install apps yet."
+                  : step == app.ui.SetupStep.PLAY_PROTECT ? "Play Protect blocked the install."
+                  : step == app.ui.SetupStep.DOWNLOAD ? g.a_2.N(com.jalvelio.launcher.R.string.error_download_failed, composer)
+                  : g.a_2.N(com.jalvelio.launcher.R.string.error_image_process_failed, composer);
+            if (step == app.ui.SetupStep.PERM) {
+               buttons.add(LauncherPanels.choice("Allow installs", new app.ui.SettingsActions(context, 6)));
+            }
+         }
+         LauncherPanels.optionSection(update.target.name + "  " + update.installed + " \u2192 " + update.version, note,
+               buttons, -1, composer);
+         composer.p(false);
+      }
+      composer.Q(1526346917);
+      if (!app.launcher.TvEnvironment.isPackageEnabled(context.getPackageManager(), "com.jalvelio.launcher.helper")) {
+         Integer error = (Integer) helperError.getValue();
+         String note = (Boolean) helperLoading.getValue() ? helperProgress.g() + "%"
+               : error != null ? g.a_2.N(error, composer) : null;
+         LauncherPanels.optionSection(g.a_2.N(2131296367, composer), note, java.util.Collections.singletonList(
+               LauncherPanels.choice("Install the helper", new app.ui.StartLoadingAction(scope, helperLoading,
+                     helperProgress, helperError, context))), -1, composer);
+      }
+      composer.p(false);
+      z.k0 restart = composer.r();
+      if (restart != null) {
+         restart.d = (c, ch) -> {
+            toggleRow(vm, onUpdates, (z.o) c, z.d_2.S(changed | 1));
+            return Unit.INSTANCE;
+         };
+      }
+   }
+
+   /** A thin line across a list (ItemRenderer's divider). */
+   public static void Divider(int changed, Composer composer) {
+      z.o c = (z.o) composer;
+      c.S(-1577010539);
+      q.k_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.f(
+            androidx.compose.foundation.layout.b_2.e(L.i_2.a, 1.0F), 1), q1.a_2.c, null), c, 0);
+      z.k0 scope = c.r();
+      if (scope != null) {
+         scope.d = new ComposableWrapper(changed, 1);
+      }
+   }
+
+   /** The room left below the last item of a list. */
+   public static void Footer(int changed, Composer composer) {
+      z.o c = (z.o) composer;
+      c.S(1412218287);
+      LauncherUi.EmptyBox(androidx.compose.foundation.layout.b_2.f(L.i_2.a, 48), c);
+      z.k0 scope = c.r();
+      if (scope != null) {
+         scope.d = new ComposableWrapper(changed, 3);
+      }
+   }
+
+   /**
+    * LauncherUi.DefaultSeparator with its colour optional: bit 1 of defaults means the caller left
+    * the colour out, which leaves the square clear.
+    */
+   public static void Separator(float size, int changed, int defaults, long color, z.o composer) {
+      composer.S(1870296583);
+      LauncherUi.DefaultSeparator(size, 0, (defaults & 2) != 0 ? 0L : color, composer);
+      z.k0 scope = composer.r();
+      if (scope != null) {
+         scope.d = (c, ch) -> {
+            Separator(size, z.d_2.S(changed | 1), defaults, color, (z.o) c);
+            return Unit.INSTANCE;
+         };
+      }
+   }
+
+   // IndexedLambda restarts these on the view model and an action. Nothing calls them and nothing
+   // in the tree says what they show, so they draw nothing.
+
+   public static void ActionCard(LauncherViewModel vm, D1.a_2 action, z.o composer, int changed) {
+   }
+
+   public static void ActionTile(LauncherViewModel vm, D1.a_2 action, z.o composer, int changed) {
+   }
+
+   public static void ActionHeader(LauncherViewModel vm, D1.a_2 action, z.o composer, int changed) {
    }
 }

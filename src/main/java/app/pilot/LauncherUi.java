@@ -1,8 +1,35 @@
 package app.pilot;
 
+import android.content.Context;
+
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+
+import app.launcher.AppEntry;
+import app.launcher.AppUtils;
+import app.launcher.Arrangement;
+import app.launcher.KnownAppLists;
+import app.launcher.NetStatus;
+import app.launcher.UserRow;
+import app.ui.CardOrSurfaceContent;
+import app.ui.ChipRowBuilder;
+import app.ui.DismissAction;
+import app.ui.DotsCanvasDrawer;
+import app.ui.ForecastStateLoaderKt;
+import app.ui.HomeScreenKt;
+import app.ui.LauncherViewModel;
+import app.ui.LazyGridContent;
+import app.ui.ResetCoroutine;
+import app.ui.SelectionLambda;
+import app.ui.Widgets;
+
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.concurrent.ThreadsKt;
 
@@ -18,9 +45,42 @@ public final class LauncherUi {
       ResultKt.throwOnFailure(result);
    }
 
+   /** The same as failure (kotlin's createFailure), under the callers' other names. */
+   public static Object createFailure(Throwable error) {
+      return o1.x_2.L(error);
+   }
+
+   public static Object failureOf(Throwable error) {
+      return o1.x_2.L(error);
+   }
+
+   /** The same as throwIfFailed (kotlin's throwOnFailure). */
+   public static void throwOnFailure(Object result) {
+      o1.x_2.X(result);
+   }
+
+   /** A new list builder, as buildList starts one (kotlin's createListBuilder). */
+   public static kotlin.collections.builders.ListBuilder newList() {
+      return (kotlin.collections.builders.ListBuilder) CollectionsKt.createListBuilder();
+   }
+
+   /** Freezes the builder into the read-only list it becomes (kotlin's build), the same object. */
+   public static kotlin.collections.builders.ListBuilder freeze(kotlin.collections.builders.ListBuilder list) {
+      return (kotlin.collections.builders.ListBuilder) CollectionsKt.build(list);
+   }
+
    /** The error's message, or null when it has none. */
    public static String safeMessage(Throwable error) {
       return error == null ? null : error.getMessage();
+   }
+
+   /** Starts the phone-remote service when it is switched on, stops it otherwise. */
+   public static void togglePilotService(android.content.Context ctx) {
+      if (PilotManager.isEnabled(ctx)) {
+         com.jalvelio.launcher.pilot.PilotService.start(ctx);
+      } else {
+         ctx.stopService(new android.content.Intent(ctx, com.jalvelio.launcher.pilot.PilotService.class));
+      }
    }
 
    public static Thread startDaemonThread(String name, D1.a_2 block) {
@@ -32,8 +92,683 @@ public final class LauncherUi {
       return CollectionsKt.listOf(element);
    }
 
+   /** Compose's Spacer, under the name the dialogs use. */
+   public static void Spacer(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer) {
+      androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer);
+   }
+
+   /** Compose's LazyColumn, under the name the dialogs' lists use. */
+   public static void LazyList(androidx.compose.ui.Modifier modifier,
+         androidx.compose.foundation.lazy.LazyListState state,
+         androidx.compose.foundation.layout.PaddingValues contentPadding, boolean reverseLayout,
+         androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement,
+         androidx.compose.ui.Alignment.Horizontal horizontalAlignment, Object flingBehavior,
+         boolean userScrollEnabled, kotlin.jvm.functions.Function1 content,
+         androidx.compose.runtime.Composer composer, int changed, int defaults) {
+      androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout,
+            verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content, composer, changed,
+            defaults);
+   }
+
    /** An empty box of the modifier's size: Compose's Spacer. */
    public static void EmptyBox(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer) {
       o1.x_2.w(modifier, composer);
+   }
+
+   // ---- The SPEED page ----
+
+   /**
+    * The SPEED page: the speed-up column (SettingsListContent2): the memory card, the animation
+    * scales (read again each time their buttons bump the counter; setting them takes
+    * WRITE_SECURE_SETTINGS), the TV's own help on Google and Android TV, then the TV makers'
+    * background apps that are installed and enabled here, each with its app-info button.
+    */
+   public static void ExtraScreen(LauncherViewModel vm, z.o composer, int changed) {
+      composer.S(-1046514125);
+      Context context = (Context) composer.k(j0.V_2.b);
+      Q.o focus = LauncherPanels.pageFocus(composer);
+      composer.Q(-1046509382);
+      Object counterValue = composer.G();
+      if (counterValue == z.l_2.a) {
+         counterValue = z.d_2.G(0);
+         composer.a0(counterValue);
+      }
+      z.a0_2 counter = (z.a0_2) counterValue;
+      boolean counterChanged = composer.d(counter.g());
+      Object scalesValue = composer.G();
+      if (counterChanged || scalesValue == z.l_2.a) {
+         scalesValue = animationScales(context);
+         composer.a0(scalesValue);
+      }
+      Object appsValue = composer.G();
+      if (appsValue == z.l_2.a) {
+         appsValue = tvMakerApps(context);
+         composer.a0(appsValue);
+      }
+      composer.p(false);
+      boolean canWrite = context.checkSelfPermission("android.permission.WRITE_SECURE_SETTINGS")
+            == android.content.pm.PackageManager.PERMISSION_GRANTED;
+      app.ui.SettingsListContent2 cards = new app.ui.SettingsListContent2(Comparisons.readMemory(context),
+            app.launcher.TvEnvironment.detectTvType(context), (List) appsValue, context,
+            (app.launcher.AnimSettings) scalesValue, canWrite, focus, counter);
+      LazyDslKt.LazyColumn(androidx.compose.foundation.layout.b_2.c, null,
+            androidx.compose.foundation.layout.b_2.a(HomeScreenKt.horizontalPadding, 32, HomeScreenKt.horizontalPadding,
+                  48, 0),
+            false, new q.d_2(12), null, null, false, cards, composer, 0, 0);
+      z.k0 scope = composer.r();
+      if (scope != null) {
+         scope.d = new app.ui.DelegatingComposable(vm, changed, 16);
+      }
+   }
+
+   /** The window, transition and animator scales (1 when unset), and whether developer options are on. */
+   static app.launcher.AnimSettings animationScales(Context context) {
+      android.content.ContentResolver resolver = context.getContentResolver();
+      return new app.launcher.AnimSettings(
+            app.launcher.TvEnvironment.getGlobalFloatOrDefault(resolver, android.provider.Settings.Global.WINDOW_ANIMATION_SCALE),
+            app.launcher.TvEnvironment.getGlobalFloatOrDefault(resolver, android.provider.Settings.Global.TRANSITION_ANIMATION_SCALE),
+            app.launcher.TvEnvironment.getGlobalFloatOrDefault(resolver, android.provider.Settings.Global.ANIMATOR_DURATION_SCALE),
+            android.provider.Settings.Global.getInt(resolver, android.provider.Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 0) != 0);
+   }
+
+   /** The TV makers' apps of TvEnvironment.knownTvApps that are installed and enabled, with their labels. */
+   static List<app.launcher.SearchResult> tvMakerApps(Context context) {
+      android.content.pm.PackageManager pm = context.getPackageManager();
+      ArrayList<app.launcher.SearchResult> found = new ArrayList<>();
+      for (app.launcher.ExtraInfo extra : (List<app.launcher.ExtraInfo>) app.launcher.TvEnvironment.knownTvApps) {
+         if (app.launcher.TvEnvironment.isPackageEnabled(pm, extra.packageName)) {
+            String label;
+            try {
+               label = pm.getApplicationLabel(pm.getApplicationInfo(extra.packageName, 0)).toString();
+            } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+               label = extra.packageName;
+            }
+            found.add(new app.launcher.SearchResult(extra, label));
+         }
+      }
+      return found;
+   }
+
+   // ---- The home page: its layouts, the row dialogs, the network badge ----
+
+   /** A line of the app's tv Text: size in sp, bold or not, colour (0 keeps the theme's). */
+   static void label(String text, androidx.compose.ui.Modifier modifier, long color, int size, boolean bold,
+         z.o composer) {
+      c1.f0.b(text, modifier, color, G1.a_2.y(size), null, bold ? u0.l_2.h : null, null, 0L, null, null, 0L, 0, false,
+            0, 0, null, null, composer, 0, 0, 131070);
+   }
+
+   /** Every app of an arrangement once, in its order: the favourites, the rows', then the others. */
+   public static ArrayList<AppEntry> allApps(Arrangement arrangement) {
+      ArrayList<AppEntry> apps = new ArrayList<>(arrangement.favorites);
+      for (kotlin.Pair<UserRow, List<AppEntry>> row : arrangement.rows) {
+         apps.addAll(row.getSecond());
+      }
+      apps.addAll(arrangement.others);
+      return apps;
+   }
+
+   /**
+    * The titled sections of an arrangement, as Pair(title, apps) in a frozen list builder: the
+    * favourites (R 2131296403), each row by its name, then the other apps under othersTitle: the
+    * section headers put the all-apps title there for "apps" (the list's kind 0) or "" (the
+    * grid's kind 1).
+    */
+   public static t1.b_2 appSections(Arrangement arrangement, String othersTitle, z.o composer) {
+      t1.b_2 sections = Comparisons.getItems();
+      sections.add(new r1.f_2(g.a_2.N(2131296403, composer), arrangement.favorites));
+      for (kotlin.Pair<UserRow, List<AppEntry>> row : arrangement.rows) {
+         sections.add(new r1.f_2(row.getFirst().name, row.getSecond()));
+      }
+      sections.add(new r1.f_2(othersTitle, arrangement.others));
+      return Comparisons.freeze(sections);
+   }
+
+   /** The app that the focus requester goes to: the first one shown. */
+   private static ArrayList<AppEntry> focusTarget(List<AppEntry> apps) {
+      ArrayList<AppEntry> target = new ArrayList<>();
+      if (!apps.isEmpty()) {
+         target.add(apps.get(0));
+      }
+      return target;
+   }
+
+   /**
+    * The DOCK layout: every app in one row of tiles (ChipRowBuilder), followed by the updates,
+    * speed, settings, sleep-timer and TV items. A long press gives the app to onSelect (its menu);
+    * the settings item runs onSettings. The row keeps the app that has the focus.
+    */
+   public static void appListLayout(LauncherViewModel vm, Arrangement arrangement, D1.c_2 onSelect,
+         D1.a_2 onSettings, Q.o focus, z.o composer, int changed) {
+      composer.S(-1956338611);
+      Context context = (Context) composer.k(j0.V_2.b);
+      composer.Q(-1956335102);
+      Object focusedValue = composer.G();
+      if (focusedValue == z.l_2.a) {
+         focusedValue = z.d_2.I(null, z.Q_2.i);
+         composer.a0(focusedValue);
+      }
+      composer.p(false);
+      ChipRowBuilder row = new ChipRowBuilder(allApps(arrangement), vm, onSelect, focus, arrangement, context,
+            (z.W_2) focusedValue, onSettings);
+      Comparisons.listLayout(androidx.compose.foundation.layout.b_2.l(L.i_2.a, 0.0F, 48, 0.0F, 48, 5), r.B_2.a(composer),
+            new q.u_2(HomeScreenKt.horizontalPadding, 0, HomeScreenKt.horizontalPadding, 0), false, new q.d_2(20), null,
+            null, false, row, composer, 0, 0);
+      z.k0 scope = composer.r();
+      if (scope != null) {
+         scope.d = new SelectionLambda(vm, arrangement, onSelect, onSettings, focus, changed, 0);
+      }
+   }
+
+   /**
+    * The CINEMA layout: the focused app large (its label at 44sp) above the DOCK row of tiles.
+    */
+   public static void appTileLayout(LauncherViewModel vm, Arrangement arrangement, D1.c_2 onSelect,
+         D1.a_2 onSettings, Q.o focus, z.o composer, int changed) {
+      composer.S(1573311050);
+      Context context = (Context) composer.k(j0.V_2.b);
+      composer.Q(1573314559);
+      Object focusedValue = composer.G();
+      if (focusedValue == z.l_2.a) {
+         focusedValue = z.d_2.I(null, z.Q_2.i);
+         composer.a0(focusedValue);
+      }
+      composer.p(false);
+      z.W_2 focused = (z.W_2) focusedValue;
+      ArrayList<AppEntry> apps = allApps(arrangement);
+      ChipRowBuilder row = new ChipRowBuilder(apps, vm, onSelect, focus, arrangement, context, focused, onSettings);
+      D1.f_2 content = (scope, c, ch) -> {
+         z.o inner = (z.o) c;
+         AppEntry shown = (AppEntry) focused.getValue();
+         if (shown == null && !apps.isEmpty()) {
+            shown = apps.get(0);
+         }
+         inner.Q(1573322188);
+         if (shown != null) {
+            label(shown.label, androidx.compose.foundation.layout.b_2.l(L.i_2.a, HomeScreenKt.horizontalPadding, 48,
+                  0.0F, 24, 4), 0L, 44, true, inner);
+         }
+         inner.p(false);
+         Comparisons.listLayout(null, r.B_2.a(inner),
+               new q.u_2(HomeScreenKt.horizontalPadding, 0, HomeScreenKt.horizontalPadding, 0), false, new q.d_2(20),
+               null, null, false, row, inner, 0, 0);
+         return Unit.INSTANCE;
+      };
+      ColumnKt.Column(androidx.compose.foundation.layout.b_2.c, null, null, content, composer, 0, 6);
+      z.k0 scope = composer.r();
+      if (scope != null) {
+         scope.d = new SelectionLambda(vm, arrangement, onSelect, onSettings, focus, changed, 2);
+      }
+   }
+
+   /**
+    * The GRID layout: a grid of tiles (LazyGridContent) with the home header (with the logo when
+    * showLogo), the favourites, each row and the other apps under their titles, then the updates,
+    * TV, settings, sleep-timer and speed items.
+    */
+   public static void appGridLayout(LauncherViewModel vm, D1.c_2 onSelect, D1.a_2 onSettings, Q.o focus,
+         boolean showLogo, z.o composer, int changed) {
+      composer.S(-735092367);
+      Context context = (Context) composer.k(j0.V_2.b);
+      List recentApps = vm.getRecentApps();
+      List favorites = vm.getVisibleRows();
+      Set hidden = vm.getSelectedPackages();
+      List order = (List) vm.packageOrder.getValue();
+      List rows = vm.getRows();
+      composer.Q(-735086404);
+      boolean arrangeChanged = composer.f(recentApps) | composer.f(favorites) | composer.f(hidden) | composer.f(order)
+            | composer.f(rows);
+      Object arrangeValue = composer.G();
+      if (arrangeChanged || arrangeValue == z.l_2.a) {
+         arrangeValue = AppUtils.arrange(recentApps, favorites, hidden, KnownAppLists.allowedPackages, order, rows);
+         composer.a0(arrangeValue);
+      }
+      composer.p(false);
+      Arrangement arrangement = (Arrangement) arrangeValue;
+      LazyGridContent grid = new LazyGridContent(appSections(arrangement, "", composer), vm, showLogo,
+            g.a_2.N(2131296402, composer), onSelect, allApps(arrangement), focus, arrangement, context, onSettings);
+      LazyGridDslKt.LazyVerticalGrid(null, androidx.compose.foundation.layout.b_2.c, null,
+            androidx.compose.foundation.layout.b_2.a(HomeScreenKt.horizontalPadding, 32, HomeScreenKt.horizontalPadding,
+                  48, 0),
+            false, new q.d_2(20), new q.d_2(20), null, false, grid, composer, 0, 0);
+      z.k0 scope = composer.r();
+      if (scope != null) {
+         scope.d = (c, ch) -> {
+            appGridLayout(vm, onSelect, onSettings, focus, showLogo, (z.o) c, z.d_2.S(changed | 1));
+            return Unit.INSTANCE;
+         };
+      }
+   }
+
+   /**
+    * A dialog with a title and one button per option; a button reports its index to onSelect and
+    * closes the dialog through onDismiss. The first option takes the focus.
+    */
+   public static void textSection(String title, List options, String selected, D1.c_2 onSelect,
+         D1.a_2 onDismiss, z.o composer, int changed) {
+      composer.S(-1284110473);
+      composer.Q(-1284108200);
+      Object focusValue = composer.G();
+      if (focusValue == z.l_2.a) {
+         focusValue = new Q.o();
+         composer.a0(focusValue);
+      }
+      Q.o focus = (Q.o) focusValue;
+      Object focusEffect = composer.G();
+      if (focusEffect == z.l_2.a) {
+         focusEffect = new ResetCoroutine(focus, null);
+         composer.a0(focusEffect);
+      }
+      composer.p(false);
+      D1.c_2 items = (scope) -> {
+         r.h_2 list = (r.h_2) scope;
+         list.Z(options.size(), null, new F0.h_2(3, options), new H.a_2(-1284099121, true, (D1.g_2) (item, index, c, ch) -> {
+            int i = ((Number) index).intValue();
+            L.l_2 modifier = androidx.compose.foundation.layout.b_2.e(L.i_2.a, 1.0F);
+            Widgets.TextButton((String) options.get(i), new DismissAction(onSelect, i, onDismiss),
+                  i == 0 ? androidx.compose.ui.focus.a_2.b(modifier, focus) : modifier, (z.o) c, 0, 0);
+            return Unit.INSTANCE;
+         }));
+         return Unit.INSTANCE;
+      };
+      D1.f_2 body = (scope, c, ch) -> {
+         z.o inner = (z.o) c;
+         label(title, androidx.compose.foundation.layout.b_2.l(L.i_2.a, 0.0F, 0.0F, 0.0F, 12, 7), 0L, 22, true, inner);
+         LazyDslKt.LazyColumn(null, null, null, false, new q.d_2(8), null, null, false, items, inner, 0, 0);
+         return Unit.INSTANCE;
+      };
+      D1.e_2 card = (c, ch) -> {
+         ColumnKt.Column(androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.b(
+               androidx.compose.foundation.layout.b_2.o(L.i_2.a, 520), q1.a_2.b, v.f_2.a(16)), 24), null, null, body,
+               (z.o) c, 0, 6);
+         return Unit.INSTANCE;
+      };
+      G1.a_2.c(onDismiss, null, H.b_2.c(-1284082917, card, composer), composer, 0, 2);
+      z.d_2.d((D1.e_2) focusEffect, r1.m_2.a, composer);
+      z.k0 scope = composer.r();
+      if (scope != null) {
+         scope.d = new SelectionLambda(title, new ArrayList(options), selected, onSelect, onDismiss, changed);
+      }
+   }
+
+   /**
+    * A dialog asking for one line of text, which starts as initial. The remote's keys type into
+    * the field (Del erases); pressing the field hands the text to onSubmit.
+    */
+   public static void textInputSection(String title, String initial, D1.c_2 onSubmit, z.o composer, int changed) {
+      composer.S(1020354717);
+      composer.Q(1020357126);
+      Object textValue = composer.G();
+      if (textValue == z.l_2.a) {
+         textValue = z.d_2.I(initial, z.Q_2.i);
+         composer.a0(textValue);
+      }
+      z.W_2 text = (z.W_2) textValue;
+      Object focusValue = composer.G();
+      if (focusValue == z.l_2.a) {
+         focusValue = new Q.o();
+         composer.a0(focusValue);
+      }
+      Q.o focus = (Q.o) focusValue;
+      Object focusEffect = composer.G();
+      if (focusEffect == z.l_2.a) {
+         focusEffect = new ResetCoroutine(focus, null);
+         composer.a0(focusEffect);
+      }
+      composer.p(false);
+      D1.c_2 typing = (event) -> {
+         android.view.KeyEvent key = ((a0.b_2) event).a;
+         if (S0.t_2.z(key) != 2) {
+            return Boolean.FALSE;
+         }
+         String current = (String) text.getValue();
+         if (key.getKeyCode() == android.view.KeyEvent.KEYCODE_DEL) {
+            text.setValue(current.isEmpty() ? current : current.substring(0, current.length() - 1));
+            return Boolean.TRUE;
+         }
+         int typed = key.getUnicodeChar();
+         if (typed <= 0 || Character.isISOControl(typed) || current.length() >= 60) {
+            return Boolean.FALSE;
+         }
+         text.setValue(current + (char) typed);
+         return Boolean.TRUE;
+      };
+      D1.a_2 submit = () -> onSubmit.i(((String) text.getValue()).trim());
+      D1.f_2 field = (scope, c, ch) -> {
+         label((String) text.getValue(), androidx.compose.foundation.layout.b_2.j(L.i_2.a, 20, 12), 0L, 20, false,
+               (z.o) c);
+         return Unit.INSTANCE;
+      };
+      D1.f_2 body = (scope, c, ch) -> {
+         z.o inner = (z.o) c;
+         label(title, androidx.compose.foundation.layout.b_2.l(L.i_2.a, 0.0F, 0.0F, 0.0F, 12, 7), 0L, 22, true, inner);
+         L.l_2 fieldModifier = androidx.compose.ui.input.key.a_2.a(androidx.compose.ui.focus.a_2.b(
+               androidx.compose.foundation.layout.b_2.e(L.i_2.a, 1.0F), focus), typing);
+         c1.c0_2.a(submit, fieldModifier, null, true, 0.0F, null, null, null, null, null, null,
+               H.b_2.c(1020380944, field, inner), inner, 0, 0, 0);
+         return Unit.INSTANCE;
+      };
+      D1.e_2 card = (c, ch) -> {
+         ColumnKt.Column(androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.b(
+               androidx.compose.foundation.layout.b_2.o(L.i_2.a, 520), q1.a_2.b, v.f_2.a(16)), 24), null, null, body,
+               (z.o) c, 0, 6);
+         return Unit.INSTANCE;
+      };
+      G1.a_2.c(null, null, H.b_2.c(1020389101, card, composer), composer, 0, 2);
+      z.d_2.d((D1.e_2) focusEffect, r1.m_2.a, composer);
+      z.k0 scope = composer.r();
+      if (scope != null) {
+         scope.d = (c, ch) -> {
+            textInputSection(title, initial, onSubmit, (z.o) c, z.d_2.S(changed | 1));
+            return Unit.INSTANCE;
+         };
+      }
+   }
+
+   /**
+    * The network badge of the home header: the Wi-Fi glyph (DotsCanvasDrawer) lit to the signal
+    * level, or crossed out when offline.
+    */
+   public static void NetworkStatusRow(NetStatus status, L.l_2 modifier, z.o composer, int changed) {
+      composer.S(-200436575);
+      L.l_2 badge = androidx.compose.foundation.layout.b_2.m(modifier == null ? L.i_2.a : modifier, 28);
+      g.a_2.a(badge, new DotsCanvasDrawer(q1.a_2.f, status.online ? status.level : 0), composer, 6);
+      z.k0 scope = composer.r();
+      if (scope != null) {
+         scope.d = (c, ch) -> {
+            NetworkStatusRow(status, modifier, (z.o) c, z.d_2.S(changed | 1));
+            return Unit.INSTANCE;
+         };
+      }
+   }
+
+   /**
+    * The diagnostics card of the speed page in a dialog: the help on freeing memory for this kind
+    * of TV and the button to its settings.
+    */
+   public static void SystemInfoDialog(LauncherViewModel vm, D1.a_2 onDismiss, z.o composer, int changed) {
+      composer.S(-1541283411);
+      Context context = (Context) composer.k(j0.V_2.b);
+      Comparisons.cardDialog(app.launcher.TvEnvironment.detectTvType(context), 3, context, onDismiss, composer);
+      z.k0 scope = composer.r();
+      if (scope != null) {
+         scope.d = (c, ch) -> {
+            SystemInfoDialog(vm, onDismiss, (z.o) c, z.d_2.S(changed | 1));
+            return Unit.INSTANCE;
+         };
+      }
+   }
+
+   /** A text button without a modifier (Widgets.TextButton). */
+   public static void ActionButton(String text, kotlin.jvm.functions.Function0 onClick,
+         androidx.compose.runtime.Composer composer, int changed) {
+      z.o c = (z.o) composer;
+      c.S(-1718553913);
+      Widgets.TextButton(text, onClick, null, c, 0, 4);
+      z.k0 scope = c.r();
+      if (scope != null) {
+         scope.d = (restart, ch) -> {
+            ActionButton(text, onClick, (z.o) restart, z.d_2.S(changed | 1));
+            return Unit.INSTANCE;
+         };
+      }
+   }
+
+   /**
+    * An app as a row of the LIST layout: a clickable surface with the app's icon and label
+    * (CardOrSurfaceContent kind 1), loaded in the background like the tiles'; selected while the
+    * app is being moved.
+    */
+   public static void AppItem(AppEntry app, boolean selected, D1.a_2 onClick, D1.a_2 onLongClick, L.l_2 modifier,
+         z.o composer, int changed) {
+      composer.S(1910432785);
+      Context context = (Context) composer.k(j0.V_2.b);
+      composer.Q(1910435120);
+      boolean keyChanged = composer.f(app.pkg);
+      Object iconSlot = composer.G();
+      if (keyChanged || iconSlot == z.l_2.a) {
+         iconSlot = z.d_2.I(null, z.Q_2.i);
+         composer.a0(iconSlot);
+      }
+      z.W_2 icon = (z.W_2) iconSlot;
+      boolean loaderChanged = composer.f(icon) | composer.h(context) | composer.f(app);
+      Object loaderSlot = composer.G();
+      if (loaderChanged || loaderSlot == z.l_2.a) {
+         loaderSlot = (D1.e_2) (effectScope, continuation) -> ForecastStateLoaderKt.forecastStateLoader(context, app,
+               icon, (kotlin.coroutines.Continuation) continuation);
+         composer.a0(loaderSlot);
+      }
+      composer.p(false);
+      z.d_2.d((D1.e_2) loaderSlot, app.pkg, composer);
+      c1.c0_2.a(onClick, androidx.compose.foundation.layout.b_2.e(modifier == null ? L.i_2.a : modifier, 1.0F), onLongClick,
+            true, 0.0F, null, null, null, null, null, null,
+            H.b_2.c(1910449302, new CardOrSurfaceContent(app, selected, icon), composer), composer, 0, 0, 0);
+      z.k0 scope = composer.r();
+      if (scope != null) {
+         scope.d = (restart, ch) -> {
+            AppItem(app, selected, onClick, onLongClick, modifier, (z.o) restart, z.d_2.S(changed | 1));
+            return Unit.INSTANCE;
+         };
+      }
+   }
+
+   // ---- The settings page: the home-screen section, the wallpaper row's cards, the PIN options ----
+
+   /**
+    * The wallpaper row at the top of the settings page's home-screen section: a LazyRow
+    * (PinSubmitHandler mode 1) of the add-photo card, which takes the page's focus requester, the
+    * slideshow, the uploaded photos and the bundled wallpapers. The add card opens the photo panel
+    * (photoPanel); a long press on a photo asks whether to delete it (PackageCleanupTask).
+    */
+   public static void ExternalAppsSection(LauncherViewModel vm, Q.o focus, z.o composer, int changed) {
+      composer.S(-1313226520);
+      Context context = (Context) composer.k(j0.V_2.b);
+      composer.Q(-1313223985);
+      Object addingValue = composer.G();
+      if (addingValue == z.l_2.a) {
+         addingValue = z.d_2.I(Boolean.FALSE, z.Q_2.i);
+         composer.a0(addingValue);
+      }
+      z.W_2 adding = (z.W_2) addingValue;
+      Object deletingValue = composer.G();
+      if (deletingValue == z.l_2.a) {
+         deletingValue = z.d_2.I(null, z.Q_2.i);
+         composer.a0(deletingValue);
+      }
+      z.W_2 deleting = (z.W_2) deletingValue;
+      composer.p(false);
+      LazyDslKt.LazyRow(null, r.B_2.a(composer), null, false, new q.d_2(16), null, null, false,
+            new app.ui.PinSubmitHandler(vm, focus, adding, context, deleting), composer, 0, 0);
+      composer.Q(-1313215031);
+      if ((Boolean) adding.getValue()) {
+         photoPanel(vm, context, adding, composer);
+      }
+      composer.p(false);
+      composer.Q(-1313211322);
+      String photo = (String) deleting.getValue();
+      if (photo != null) {
+         Widgets.card(photo, singleList(new kotlin.Pair("Delete", new app.ui.PackageCleanupTask(vm, context, photo))),
+               new app.ui.ResetAction(deleting, 0), composer, 0);
+      }
+      composer.p(false);
+      z.k0 scope = composer.r();
+      if (scope != null) {
+         scope.d = new app.ui.ToggleDrawer(vm, focus, changed, 1);
+      }
+   }
+
+   /**
+    * The photo panel that the add card opens: a dialog (SectionContent kind 1) with the address and
+    * PIN of the photo server, which runs while the panel is open and also serves the settings export
+    * (SettingsActionTask 26); an upload reloads the photo list. Its button and Back close it.
+    */
+   private static void photoPanel(LauncherViewModel vm, Context context, z.W_2 open, z.o composer) {
+      composer.Q(-1106546303);
+      Object serverValue = composer.G();
+      if (serverValue == z.l_2.a) {
+         serverValue = new app.launcher.PhotoServer(context, new app.ui.SettingsActionTask(vm, 26), () -> {
+            vm.loadLocations(context);
+            return Unit.INSTANCE;
+         }, 0);
+         composer.a0(serverValue);
+      }
+      app.launcher.PhotoServer server = (app.launcher.PhotoServer) serverValue;
+      Object addressValue = composer.G();
+      if (addressValue == z.l_2.a) {
+         addressValue = z.d_2.I(null, z.Q_2.i);
+         composer.a0(addressValue);
+      }
+      z.W_2 address = (z.W_2) addressValue;
+      composer.p(false);
+      z.d_2.c(server, (D1.c_2) (effectScope) -> {
+         String host = HttpUtils.getLocalIpAddress();
+         if (server.startServer() && host != null) {
+            address.setValue("http://" + host + ":" + server.port);
+         }
+         return (androidx.compose.runtime.DisposableEffectResult) server::stop;
+      }, composer);
+      D1.a_2 close = new app.ui.ResetAction(open, 14);
+      G1.a_2.c(close, null, H.b_2.c(-1106532094, new app.ui.SectionContent((String) address.getValue(), server, close,
+            open, 1), composer), composer, 0, 2);
+   }
+
+   /**
+    * The layout choice of the settings page's home-screen section: one button per LauncherLayout
+    * (CLASSIC, DOCK, GRID, CINEMA, LIST), the current one marked "● "; a button sets the layout live
+    * and in the prefs (ServerLoop kind 7).
+    */
+   public static void LayoutOptions(LauncherViewModel vm, z.o composer, int changed) {
+      composer.S(1482603265);
+      app.launcher.LauncherLayout current = (app.launcher.LauncherLayout) vm.layout.getValue();
+      D1.f_2 buttons = (rowScope, c, ch) -> {
+         for (app.launcher.LauncherLayout layout : app.launcher.LauncherLayout.values()) {
+            Widgets.TextButton(layout == current ? "\u25cf " + layout.name() : layout.name(),
+                  new app.launcher.ServerLoop(vm, 7, layout), null, (z.o) c, 0, 4);
+         }
+         return Unit.INSTANCE;
+      };
+      androidx.compose.foundation.layout.RowKt.Row(androidx.compose.foundation.layout.b_2.l(L.i_2.a, 0.0F, 10, 0.0F, 0.0F,
+            13), new q.d_2(12), null, buttons, composer, 0, 0);
+      z.k0 scope = composer.r();
+      if (scope != null) {
+         scope.d = new app.ui.DelegatingComposable(vm, changed, 9);
+      }
+   }
+
+   /**
+    * A card of the wallpaper row, 16:9 like the tiles (the add-photo card is CardAndItemContent
+    * kind 5, with MainLambdas.first, "+" over its caption, as content): the content on a tv Card,
+    * with the selection frame over it while selected. Bits 2 and 3 of defaults mean the caller left
+    * out the modifier and onLongClick.
+    */
+   public static void PhotoCard(boolean selected, kotlin.jvm.functions.Function0 onClick,
+         androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onLongClick, H.a_2 content,
+         androidx.compose.runtime.Composer composer, int changed, int defaults) {
+      z.o c = (z.o) composer;
+      c.S(-1660384127);
+      androidx.compose.ui.Modifier cardModifier = (defaults & 4) != 0 ? L.i_2.a : modifier;
+      kotlin.jvm.functions.Function0 longClick = (defaults & 8) != 0 ? null : onLongClick;
+      D1.f_2 body = (cardScope, inner, ch) -> {
+         content.f(inner, 0);
+         if (selected) {
+            app.ui.LauncherWidgets.SelectionFrame(androidx.compose.foundation.layout.b_2.c, (z.o) inner, 0);
+         }
+         return Unit.INSTANCE;
+      };
+      g.a_2.b(onClick, androidx.compose.foundation.layout.b_2.n(cardModifier, 240, 135), longClick, null, null, null, null,
+            null, null, H.b_2.c(-1660378402, body, c), c, 0, 504);
+      z.k0 scope = c.r();
+      if (scope != null) {
+         scope.d = new app.ui.ComposableRenderer(selected, onClick, modifier, onLongClick, content, changed, defaults);
+      }
+   }
+
+   /**
+    * The PIN section's options, shown below its buttons while a PIN is set (ItemsContent kind 2;
+    * o1.t_2.q in the merged build): kids mode on, which also goes to the home page (ActionCallback
+    * kind 0), and the TV lock on or off (SettingsActionTask 27 and 28), marked "● " while on. Both
+    * lock only with a PIN (KidsLock.isLocked).
+    */
+   public static void PinOptions(LauncherViewModel vm, z.o composer, int changed) {
+      composer.S(-1421907040);
+      boolean locked = (Boolean) vm.lockTv.getValue();
+      D1.f_2 buttons = (rowScope, c, ch) -> {
+         Widgets.TextButton("Kids mode", new app.ui.ActionCallback(vm, 0), null, (z.o) c, 0, 4);
+         Widgets.TextButton(locked ? "\u25cf Lock TV" : "Lock TV", new app.ui.SettingsActionTask(vm, locked ? 28 : 27),
+               null, (z.o) c, 0, 4);
+         return Unit.INSTANCE;
+      };
+      androidx.compose.foundation.layout.RowKt.Row(androidx.compose.foundation.layout.b_2.l(L.i_2.a, 0.0F, 10, 0.0F, 0.0F,
+            13), new q.d_2(12), null, buttons, composer, 0, 0);
+      z.k0 scope = composer.r();
+      if (scope != null) {
+         scope.d = new app.ui.DelegatingComposable(vm, changed, 11);
+      }
+   }
+
+   // ---- The wallpaper row (photos, bundled wallpapers, gradients) and the about caption ----
+
+   /**
+    * Until this time (epoch ms) the about caption says the launcher was just updated
+    * (CachedComposables kind 13); 0, nothing set, keeps the caption off.
+    */
+   public static long lastUpdateTime;
+
+   /**
+    * A card of the wallpaper row (PhotoCard): a bundled wallpaper (asset), a gradient (brush) or an
+    * uploaded photo (file), marked while it is the current wallpaper. Clicking picks it; a long
+    * press, given for photos, asks to delete it. The card shows the brush, or the first gradient,
+    * under the thumbnail that LoadBitmapCoroutine decodes (bitmapLoader) once asset or file is
+    * known. Bit 5 of defaults means the caller left out onLongClick.
+    */
+   public static void PhotoFileSection(String asset, java.io.File file, S.p_2 brush, boolean selected,
+         kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, z.o composer, int changed,
+         int defaults) {
+      composer.S(-1130452021);
+      kotlin.jvm.functions.Function0 longClick = (defaults & 32) != 0 ? null : onLongClick;
+      Context context = (Context) composer.k(j0.V_2.b);
+      composer.Q(-1130449170);
+      boolean sourceChanged = composer.f(asset) | composer.f(file);
+      Object thumbSlot = composer.G();
+      if (sourceChanged || thumbSlot == z.l_2.a) {
+         thumbSlot = z.d_2.I(null, z.Q_2.i);
+         composer.a0(thumbSlot);
+      }
+      z.W_2 thumb = (z.W_2) thumbSlot;
+      boolean loaderChanged = composer.f(thumb) | composer.h(context) | composer.f(asset) | composer.f(file);
+      Object loaderSlot = composer.G();
+      if (loaderChanged || loaderSlot == z.l_2.a) {
+         loaderSlot = (D1.e_2) (effectScope, continuation) -> app.ui.BitmapLoaderKt.bitmapLoader(context, file, asset,
+               thumb, (kotlin.coroutines.Continuation) continuation);
+         composer.a0(loaderSlot);
+      }
+      composer.p(false);
+      z.d_2.f(new Object[]{asset, file}, (D1.e_2) loaderSlot, composer);
+      PhotoCard(selected, onClick, null, longClick,
+            H.b_2.c(-1130436755, new app.ui.ComposableBlock(brush, 3, thumb), composer), composer, 0,
+            longClick == null ? 12 : 4);
+      z.k0 scope = composer.r();
+      if (scope != null) {
+         app.ui.ContentHost restart = new app.ui.ContentHost(asset, file, brush, selected, onClick, onLongClick, changed,
+               defaults);
+         scope.d = restart::invoke;
+      }
+   }
+
+   /**
+    * A square of size dp in the colour (a placeholder of that size; colour 0 leaves it clear), as
+    * the slot lambdas of CachedComposables use it.
+    */
+   public static void DefaultSeparator(float size, int changed, long color, androidx.compose.runtime.Composer composer) {
+      z.o c = (z.o) composer;
+      c.S(-408521911);
+      EmptyBox(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.m(L.i_2.a, size), color, null), c);
+      z.k0 scope = c.r();
+      if (scope != null) {
+         scope.d = (restart, ch) -> {
+            DefaultSeparator(size, z.d_2.S(changed | 1), color, (z.o) restart);
+            return Unit.INSTANCE;
+         };
+      }
    }
 }

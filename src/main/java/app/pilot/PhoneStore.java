@@ -101,6 +101,20 @@ public final class PhoneStore {
         this.pendingExpiry = 0L;
     }
 
+    /**
+     * Starts a pairing for the TV's QR code: a new token of 32 hex characters, valid for
+     * validMillis. Only its SHA-256 is kept, and createPairing consumes it; a new call replaces an
+     * older pending token.
+     */
+    public final synchronized String beginPairing(long validMillis) {
+        byte[] tokenBytes = new byte[16];
+        this.random.nextBytes(tokenBytes);
+        String token = ByteUtils.toHexString(tokenBytes, new ByteFormatter(4));
+        this.pendingSecret = AppUtils.sha256(token);
+        this.pendingExpiry = ((Number) this.clock.invoke()).longValue() + validMillis;
+        return token;
+    }
+
     public final synchronized Phone matchPhone(String keyHash) {
         if (keyHash == null) {
             return null;

@@ -11,15 +11,20 @@ import android.os.SystemClock
 import app.launcher.AppEntry
 import app.launcher.AppUtils
 import app.launcher.KnownAppLists
-import app.launcher.LauncherAction
+import app.launcher.ServerLoop as LauncherAction
 import app.launcher.LauncherPrefs
-import app.launcher.PilotTask
+import app.launcher.NoOpPhotoListener as PilotTask
 import app.launcher.ScreenTask
 import app.launcher.SizedCache
 import app.launcher.SleepTimer
+import app.launcher.UserRow
 import app.ui.LauncherViewModel
 import app.ui.WallpaperCatalog
-import g.RowsCodec
+import com.jalvelio.launcher.ui.MainActivity
+import app.pilot.RawState as SavedLayout
+import app.pilot.ShellTask as PackageAction
+import app.pilot.ShowMode as LaunchRoute
+import app.pilot.ViewState as VisibleLayout
 import kotlin.jvm.internal.Ref
 import java.io.ByteArrayOutputStream
 import java.lang.ref.WeakReference
@@ -33,13 +38,16 @@ import org.json.JSONObject
  */
 internal object PilotController {
     /** kontekst aplikacji */
-    lateinit var app: Context
+    @JvmField @Volatile var appContext: Context? = null
 
-    @Volatile var hostRef: WeakReference<Any>? = null
+    /** The application context for the controller's own calls, once the activity or the service has set appContext. */
+    val app: Context get() = appContext!!
 
-    @Volatile var viewModel: LauncherViewModel? = null
+    @JvmField @Volatile var helperRef: WeakReference<MainActivity>? = null
 
-    @Volatile var loaded = false
+    @JvmField @Volatile var lastStatus: LauncherViewModel? = null
+
+    @JvmField @Volatile var loaded = false
 
     val mainHandler = Handler(Looper.getMainLooper())
 
@@ -54,7 +62,7 @@ internal object PilotController {
     )
 
     /** apki znane launcherowi (etykieta + pakiet) */
-    @Volatile var apps: List<AppEntry> = emptyList()
+    @JvmField @Volatile var apps: List<AppEntry> = emptyList()
 
     @Volatile var appsFetchedAt = 0L
 
@@ -120,11 +128,11 @@ internal object PilotController {
     fun getForegroundState(): Layer = (runOnMain(PilotTask(2)) as Layer?) ?: Layer.BACKGROUND
 
     fun currentLayout(prefs: LauncherPrefs): VisibleLayout {
-        val groups = AppUtils.groupApps(
+        val groups = AppUtils.arrange(
             getApps(),
             prefs.favorites(),
             prefs.hidden(),
-            KnownAppLists.featured,
+            KnownAppLists.allowedPackages,
             prefs.others(),
             prefs.rows(),
         )
@@ -139,15 +147,15 @@ internal object PilotController {
     fun appList(): List<Pair<String, Any?>> {
         val list = getApps()
         val prefs = layoutPrefs()
-        val groups = AppUtils.groupApps(
+        val groups = AppUtils.arrange(
             list,
             prefs.favorites(),
             prefs.hidden(),
-            KnownAppLists.featured,
+            KnownAppLists.allowedPackages,
             prefs.others(),
             prefs.rows(),
         )
-        val featured = list.filter { KnownAppLists.featured.contains(it.pkg) }
+        val featured = list.filter { KnownAppLists.allowedPackages.contains(it.pkg) }
         // Featured apps are taken from the full list, not from the groups, and come first.
         // distinctBy keeps the first occurrence, so a package that is also a favourite or in a row
         // is listed only once, in the featured position.
@@ -172,7 +180,7 @@ internal object PilotController {
             LaunchRoute.DIALOG -> "dialog"
             LaunchRoute.SELF -> if (runOnMain(LauncherAction(entry, 2, pkg)) == true) null else "failed"
             LaunchRoute.HELPER -> {
-                val result = CapsHelper.sendCommand(app, "launch", entry.pkg)
+                val result = CapsHelper.commandError(app, "launch", entry.pkg)
                 // A null reply from the helper is treated as success, and the package action still
                 // runs on the main thread.
                 if (result == null) {
@@ -218,7 +226,7 @@ internal object PilotController {
             }
             "hide" -> {
                 val pkg = json.optString("p")
-                if (!layout.allPackages().contains(pkg)) {
+                if (!layout.allItems().contains(pkg)) {
                     null
                 } else {
                     current.copy(favorites = favorites - pkg, hidden = hidden + pkg)
@@ -238,7 +246,7 @@ internal object PilotController {
                 // A missing "i" means append, because Int.MAX_VALUE is clamped to the end of the
                 // list.
                 val index = json.optInt("i", Int.MAX_VALUE)
-                if (!layout.allPackages().contains(pkg)) {
+                if (!layout.allItems().contains(pkg)) {
                     null
                 } else {
                     // docelowa lista widoczna na ekranie: ulubione, pozostale albo wiersz uzytkownika
@@ -259,8 +267,8 @@ internal object PilotController {
                         // pkg is first taken out of favorites and every row, so it ends up in
                         // exactly one list.
                         var newFavorites = current.favorites - pkg
-                        var newRows = current.rows.map { it.copy(packages = it.packages - pkg) }
-                        var newOthers = current.others
+                        var newRows = current.rows.map { it.copy(apps = it.apps - pkg) }
+                        var newOthers = current.order
                         if (target == "fav") {
                             // Favorites and rows are positioned by the visible neighbour (anchor)
                             // and not by index, because the visible and saved lists can differ.
@@ -269,7 +277,7 @@ internal object PilotController {
                             newOthers = without.toMutableList().also { it.add(at, pkg) }
                         } else {
                             newRows = newRows.map {
-                                if (it.id == target) it.copy(packages = insertBefore(pkg, anchor, it.packages)) else it
+                                if (it.id == target) it.copy(apps = insertBefore(pkg, anchor, it.apps)) else it
                             }
                         }
                         current.copy(
@@ -325,7 +333,7 @@ internal object PilotController {
         } else if (helper == null) {
             // With no helper caps, status ordinal 0 maps to "missing", 3 to "old" and anything
             // else to "off". A helper that exists but is not ready is also "off".
-            when (RowsCodec.checkStatus(app).ordinal) {
+            when (CapsHelper.checkStatus(app).ordinal) {
                 0 -> "missing"
                 3 -> "old"
                 else -> "off"
@@ -368,7 +376,7 @@ internal object PilotController {
         val helper = CapsHelper.fetchCaps(app)
         // A helper that is missing or not ready gives "helper".
         if (helper != null && helper.ready) {
-            SleepTimer.start(app, minutes)
+            SleepTimer.setSleepMinutes(app, minutes)
             return null
         }
         return "helper"
@@ -379,7 +387,7 @@ internal object PilotController {
      * Failures are not cached. An unknown id or a wallpaper without an asset gives null.
      */
     fun loadIcon(id: Int): ByteArray? = synchronized(iconCache) {
-        iconCache[id] ?: WallpaperCatalog.all.firstOrNull { it.id == id }?.asset?.let { asset ->
+        iconCache[id] ?: WallpaperCatalog.wallpapers.firstOrNull { it.id == id }?.asset?.let { asset ->
             val bmp = runCatching {
                 app.assets.open(asset).use { stream ->
                     BitmapFactory.decodeStream(
@@ -398,7 +406,7 @@ internal object PilotController {
     fun wallpapersJson(): JSONArray {
         val current = layoutPrefs().wallpaperId()
         return JSONArray(
-            WallpaperCatalog.all.map { wallpaper ->
+            WallpaperCatalog.wallpapers.map { wallpaper ->
                 JSONObject().put("i", wallpaper.id)
                     .put(
                         "n",
@@ -409,4 +417,23 @@ internal object PilotController {
             },
         )
     }
+
+    /** pkg placed before anchor (pkg taken out first), or at the end when anchor is null or absent */
+    private fun insertBefore(pkg: String, anchor: String?, list: List<String>): List<String> {
+        val without = (list - pkg).toMutableList()
+        val at = if (anchor == null) -1 else without.indexOf(anchor)
+        without.add(if (at < 0) without.size else at, pkg)
+        return without
+    }
+
+    /** SavedLayout's copy by field name; others is its order */
+    private fun SavedLayout.copy(
+        favorites: List<String> = this.favorites,
+        rows: List<UserRow> = this.rows,
+        others: List<String> = this.order,
+        hidden: Set<String> = this.hidden,
+    ) = SavedLayout(favorites, rows, others, hidden)
+
+    /** the row with other apps, same id and name */
+    private fun UserRow.copy(apps: List<String>): UserRow = UserRow.`copy$default`(this, null, apps, 2)
 }

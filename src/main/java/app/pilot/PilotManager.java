@@ -2,8 +2,6 @@ package app.pilot;
 
 import android.content.Context;
 
-import ui.surface.PilotRegistry;
-
 import com.jalvelio.launcher.pilot.PilotService;
 
 import java.util.HashMap;
@@ -13,17 +11,9 @@ import app.util.ContextTask;
 public final class PilotManager {
     public static volatile PhoneStore instance;
     public static final PilotManager INSTANCE;
-    public static final PilotRegistry container;
 
     static {
         INSTANCE = new PilotManager();
-        RequestHandlers handler = RequestHandlers.DEFAULT;
-        PilotRegistry registry = new PilotRegistry();
-        registry.handler = handler;
-        registry.primary = new HashMap<>();
-        registry.secondary = new HashMap<>();
-        registry.queue = new s1.h_2();
-        container = registry;
     }
 
     public static boolean isEnabled(Context ctx) {

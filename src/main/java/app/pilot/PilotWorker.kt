@@ -16,7 +16,7 @@ class PilotWorker(val service: PilotService, val kind: Int) : () -> Any? {
             // The snapshot is refreshed after 10 s or when it is empty. Locking on the service
             // lets concurrent callers share one snapshot.
             if (now - service.packageCacheAt > 10_000L || service.packageCache.isEmpty()) {
-                service.packageCache = PackageIndex.snapshot()
+                service.packageCache = PilotController.getApps().mapTo(HashSet()) { it.pkg }
                 service.packageCacheAt = now
             }
             service.packageCache

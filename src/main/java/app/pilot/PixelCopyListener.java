@@ -5,12 +5,12 @@ import android.view.PixelCopy;
 import java.util.concurrent.CountDownLatch;
 
 public final class PixelCopyListener implements PixelCopy.OnPixelCopyFinishedListener {
-    @Override public final void onPixelCopyFinished(int code) { result.d = code; latch.countDown(); }
+    @Override public final void onPixelCopyFinished(int code) { result.element = code; latch.countDown(); }
 
-    public final E1.q_2 result;
+    public final kotlin.jvm.internal.Ref.IntRef result;
     public final CountDownLatch latch;
 
-    public PixelCopyListener(E1.q_2 result, CountDownLatch latch) {
+    public PixelCopyListener(kotlin.jvm.internal.Ref.IntRef result, CountDownLatch latch) {
         this.result = result;
         this.latch = latch;
     }

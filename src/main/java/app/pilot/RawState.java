@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Set;
 
 public final class RawState {
-    public RawState(List favorites, List rows, List order, Set hidden) {
+    public RawState(List<String> favorites, List<app.launcher.UserRow> rows, List<String> order, Set<String> hidden) {
         this.favorites = favorites;
         this.rows = rows;
         this.order = order;
@@ -49,8 +49,8 @@ public final class RawState {
     public final String toString() { return String.format("Raw(favorites=%s, rows=%s, order=%s, hidden=%s)",new Object[] {favorites, rows, order, hidden } ); }
 
 
-    public final List favorites;
-    public final List rows;
-    public final List order;
-    public final Set hidden;
+    public final List<String> favorites;
+    public final List<app.launcher.UserRow> rows;
+    public final List<String> order;
+    public final Set<String> hidden;
 }

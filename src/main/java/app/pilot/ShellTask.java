@@ -17,20 +17,20 @@ public final class ShellTask implements D1.a_2 {
     @Override public final Object b() {
         switch (kind) {
             case 0: {
-                Reference ref = PilotController.activityRef;
+                Reference ref = PilotController.helperRef;
                 boolean handled;
                 if (ref != null) {
                     MainActivity activity = (MainActivity) ref.get();
                     if (activity != null) {
                         handled = true;
                         if (arg.equals("home")) {
-                            activity.state.page.setValue(LauncherPage.HOME);
+                            activity.state.homeTab.setValue(LauncherPage.HOME);
                             LauncherViewModel state = activity.state;
                             int presses = state.homePresses.g() + 1;
                             state.homePresses.h(presses);
-                            activity.state.select(null);
+                            activity.state.setLastApp(null);
                         } else {
-                            int keyCode = ((Number) s1.v_2.X(arg, (Map) PilotController.KEY_CODES)).intValue();
+                            int keyCode = ((Number) s1.v_2.X(arg, (Map) PilotController.INSTANCE.getKeyCodes())).intValue();
                             View decorView = activity.getWindow().getDecorView();
                             long downTime = SystemClock.uptimeMillis();
                             decorView.dispatchKeyEvent(new KeyEvent(downTime, downTime, KeyEvent.ACTION_DOWN, keyCode, 0));
@@ -46,12 +46,12 @@ public final class ShellTask implements D1.a_2 {
             }
             default: {
                 PilotController instance = PilotController.INSTANCE;
-                LauncherViewModel viewModel = PilotController.viewModel;
+                LauncherViewModel viewModel = PilotController.lastStatus;
                 if (viewModel != null) {
                     viewModel.lastApp.setValue(arg);
                     viewModel.repository.prefs.edit().putString("last_app", arg).apply();
                 } else {
-                    PilotController.settings().prefs.edit().putString("last_app", arg).apply();
+                    instance.layoutPrefs().prefs.edit().putString("last_app", arg).apply();
                 }
                 return r1.m_2.a;
             }

@@ -1,10 +1,11 @@
 package app.pilot;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Set;
 
 public final class ViewState {
-    public ViewState(ArrayList favorites, ArrayList rows, ArrayList others) {
+    public ViewState(List<String> favorites, List<kotlin.Pair<String, List<String>>> rows, List<String> others) {
         this.favorites = favorites;
         this.rows = rows;
         this.others = others;
@@ -30,13 +31,13 @@ public final class ViewState {
     // favorites, then the items of every row, then the others, without duplicates
     public final Set allItems() {
         ArrayList stream = new ArrayList<>();
-        for (r1.f_2 row : (ArrayList<r1.f_2>) rows) {
-            s1.p_2.i0((Iterable) row.e, stream);
+        for (kotlin.Pair<String, List<String>> row : rows) {
+            s1.p_2.i0((Iterable) row.getSecond(), stream);
         }
         return s1.j_2.B0(s1.j_2.t0(s1.j_2.t0(favorites, stream), others));
     }
 
-    public final ArrayList favorites;
-    public final ArrayList rows;
-    public final ArrayList others;
+    public final List<String> favorites;
+    public final List<kotlin.Pair<String, List<String>>> rows;
+    public final List<String> others;
 }

@@ -5,12 +5,12 @@ import app.ui.LauncherViewModel;
 public final class WallpaperTask implements D1.a_2 {
     @Override public final Object b() {
         int index = wallpaperIndex;
-        LauncherViewModel viewModel = PilotController.viewModel;
+        LauncherViewModel viewModel = PilotController.lastStatus;
         if (viewModel != null) {
             viewModel.setWallpaper(index);
         } else {
             PilotController instance = PilotController.INSTANCE;
-            PilotController.settings().prefs.edit().putInt("wallpaper", index).apply();
+            instance.layoutPrefs().prefs.edit().putInt("wallpaper", index).apply();
         }
         return r1.m_2.a;
     }

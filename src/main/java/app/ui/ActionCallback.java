@@ -53,7 +53,7 @@ public final class ActionCallback implements Function0 {
                 lVM.weatherState.setValue(null);
                 return Unit.INSTANCE;
             case 6:
-                lVM.setActive(true);
+                lVM.setFlagA(true);
                 return Unit.INSTANCE;
             default:
                 lVM.setWallpaper(101);

@@ -4,7 +4,8 @@ import app.launcher.NetStatus;
 import app.pilot.LauncherUi;
 
 /**
- * Modes 0 and 1 both render NetStatusBadge. Every other mode renders NetStatusCard.
+ * Restarts the network badge (LauncherUi.NetworkStatusRow) in every mode: the badge of modes 0
+ * and 1 and the card of the other modes are that one composable here.
  */
 public final class ActionLambda implements D1.e_2 {
     public final NetStatus client;
@@ -20,21 +21,21 @@ public final class ActionLambda implements D1.e_2 {
                 ((Integer) obj2).intValue();
                 // The retries field is used only to derive the changed argument.
                 int changed = z.d_2.S(retries | 1);
-                LauncherUi.NetStatusBadge(client, store, composer, changed);
+                LauncherUi.NetworkStatusRow(client, store, composer, changed);
                 return r1.m_2.a;
             }
             case 1: {
                 z.o composer = (z.o) obj;
                 ((Integer) obj2).intValue();
                 int changed = z.d_2.S(retries | 1);
-                LauncherUi.NetStatusBadge(client, store, composer, changed);
+                LauncherUi.NetworkStatusRow(client, store, composer, changed);
                 return r1.m_2.a;
             }
             default: {
                 z.o composer = (z.o) obj;
                 ((Integer) obj2).intValue();
                 int changed = z.d_2.S(retries | 1);
-                LauncherUi.NetStatusCard(client, store, composer, changed);
+                LauncherUi.NetworkStatusRow(client, store, composer, changed);
                 return r1.m_2.a;
             }
         }

@@ -1,7 +1,6 @@
 package app.ui;
 
 import app.launcher.AppEntry;
-import app.pilot.Comparisons;
 import app.pilot.LauncherUi;
 
 /**
@@ -51,7 +50,7 @@ public final class ActionRunner implements D1.e_2 {
                 boolean selected = this.selected;
                 // The argument order differs from the constructor: onClick follows action, and
                 // selected comes after modifier.
-                Comparisons.OptionItem((LauncherViewModel) this.item, (D1.c_2) this.action, this.onClick, modifier, selected, composer, changed);
+                LauncherUi.appGridLayout((LauncherViewModel) this.item, (D1.c_2) this.action, this.onClick, modifier, selected, composer, changed);
                 return r1.m_2.a;
             }
         }

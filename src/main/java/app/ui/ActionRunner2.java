@@ -33,7 +33,7 @@ public final class ActionRunner2 implements D1.a_2 {
         switch (i) {
             case 0:
                 List list = TvEnvironment.knownTvApps;
-                String pkg = ((SearchResult) argument).extra.pkg;
+                String pkg = ((SearchResult) argument).extra.packageName;
                 Context context = (Context) receiver;
                 E1.i_2.e(context, "ctx");
                 // Fall back to broader settings screens when the detail screen is unavailable

@@ -4,21 +4,24 @@ import android.content.Context;
 
 import java.util.List;
 
+import app.launcher.AppEntry;
+import app.launcher.Arrangement;
+
 /**
  * Body of one list item. The constructor decides which item is drawn: the one taking section first
- * sets caseIndex 0 and draws section.a; the one taking launcherState first sets caseIndex 1 and
- * draws section.b.
+ * sets caseIndex 0 and draws section.favorites; the one taking launcherState first sets caseIndex 1
+ * and draws section.others.
  */
 public final class AppListItemContent implements D1.f_2 {
     public final int caseIndex;
-    public final n1.g_2 section;
+    public final Arrangement section;
     public final Context context;
-    public final Y0_2 launcherState;
+    public final LauncherViewModel launcherState;
     public final D1.c_2 onAction;
     public final boolean isTop;
     public final Q.o onOpen;
 
-    public AppListItemContent(n1.g_2 section, Context context, Y0_2 launcherState, D1.c_2 onAction, boolean isTop, Q.o onOpen) {
+    public AppListItemContent(Arrangement section, Context context, LauncherViewModel launcherState, D1.c_2 onAction, boolean isTop, Q.o onOpen) {
         this.caseIndex = 0;
         this.section = section;
         this.context = context;
@@ -45,20 +48,20 @@ public final class AppListItemContent implements D1.f_2 {
                     composer.Q(1281246350);
                     String emptyText = g.a_2.N(2131296346, composer);
                     long descriptionStatusBarStats = q1.a_2.g;
-                    c1.f0.b(emptyText, androidx.compose.foundation.layout.b_2.k(L.i_2.a, app.ui.T0_2.horizontalPadding, 0.0F, 2), descriptionStatusBarStats, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
+                    c1.f0.b(emptyText, androidx.compose.foundation.layout.b_2.k(L.i_2.a, HomeScreenKt.horizontalPadding, 0.0F, 2), descriptionStatusBarStats, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
                     composer.p(false);
                     break;
                 } else {
                     composer.Q(734071255);
                     String sectionTitle = g.a_2.N(2131296402, composer);
-                    List<app.launcher.Y_2> sectionRows = this.section.b;
-                    n1.g_2 section = this.section;
-                    // The open action is passed only off the top list and only when section.a is
+                    List<AppEntry> sectionRows = this.section.others;
+                    Arrangement section = this.section;
+                    // The open action is passed only off the top list and only when favorites is
                     // empty. Otherwise the section gets null.
-                    Q.o onOpenSection = (!this.isTop && section.a.isEmpty()) ? this.onOpen : null;
-                    Y0_2 launcherState = this.launcherState;
+                    Q.o onOpenSection = (!this.isTop && section.favorites.isEmpty()) ? this.onOpen : null;
+                    LauncherViewModel launcherState = this.launcherState;
                     D1.c_2 onAction = this.onAction;
-                    app.ui.T0_2.a(sectionTitle, sectionRows, this.context, launcherState, onAction, onOpenSection, this.section, composer, 0);
+                    HomeScreenKt.showSelector(sectionTitle, sectionRows, this.context, launcherState, onAction, onOpenSection, this.section, composer, 0);
                     composer.p(false);
                     break;
                 }
@@ -73,11 +76,11 @@ public final class AppListItemContent implements D1.f_2 {
                     break;
                 } else {
                     String sectionTitle = g.a_2.N(2131296403, composer);
-                    List<app.launcher.Y_2> sectionRows = this.section.a;
+                    List<AppEntry> sectionRows = this.section.favorites;
                     // Off the top list the section can be opened. On the top list it gets no open
                     // action.
                     Q.o onOpenSection = this.isTop ? null : this.onOpen;
-                    app.ui.T0_2.a(sectionTitle, sectionRows, this.context, this.launcherState, this.onAction, onOpenSection, this.section, composer, 0);
+                    HomeScreenKt.showSelector(sectionTitle, sectionRows, this.context, this.launcherState, this.onAction, onOpenSection, this.section, composer, 0);
                 }
                 return r1.m_2.a;
             }
@@ -85,8 +88,8 @@ public final class AppListItemContent implements D1.f_2 {
         return r1.m_2.a;
     }
 
-    public AppListItemContent(Y0_2 launcherState, n1.g_2 section, Context context, D1.c_2 onAction, boolean isTop, Q.o onOpen) {
-        // caseIndex 1 draws section.b, or the empty text when there are no recent apps.
+    public AppListItemContent(LauncherViewModel launcherState, Arrangement section, Context context, D1.c_2 onAction, boolean isTop, Q.o onOpen) {
+        // caseIndex 1 draws section.others, or the empty text when there are no recent apps.
         this.caseIndex = 1;
         this.launcherState = launcherState;
         this.section = section;

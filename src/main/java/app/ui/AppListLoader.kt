@@ -1,6 +1,8 @@
 package app.ui
 
-import app.launcher.AppEntry
+import androidx.compose.runtime.MutableState
+import app.launcher.City
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,14 +11,14 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun AppListLoader(
     query: String,
-    setLoading: (Boolean) -> Unit,
-    setItems: (List<AppEntry>?) -> Unit,
+    setLoading: MutableState<Boolean>,
+    setItems: MutableState<List<City>?>,
 ) {
-    val loaded = withContext(Dispatchers.IO) {
-        citySearch(query)
-    }
+    // CitySearch is the compiled body of this withContext block.
+    @Suppress("UNCHECKED_CAST")
+    val loaded = withContext(Dispatchers.IO, CitySearch(query, null) as suspend CoroutineScope.() -> List<City>?)
     // Loading stays on only when the search returned null; the list is published either way, even
     // a null one.
-    setLoading(loaded == null)
-    setItems(loaded)
+    setLoading.value = loaded == null
+    setItems.value = loaded
 }

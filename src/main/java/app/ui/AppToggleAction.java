@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.launcher.AppEntry;
-import app.launcher.CheckedInstant;
+import app.launcher.CurrentTimeSupplier;
 import app.launcher.KidsLock;
 import kotlin.Unit;
 import kotlin.collections.SetsKt;
@@ -31,7 +31,7 @@ public final class AppToggleAction implements Function0 {
                 final LauncherViewModel lvm = this.viewModel;
 
                 final String str = this.app.pkg;
-                CheckedInstant cI = KidsLock.clock;
+                CurrentTimeSupplier cI = KidsLock.clock;
                 // Packages that KidsLock already allows are left untouched, so clicking them
                 // changes nothing.
                 if (!KidsLock.isAllowedPackage(str, null)) {

@@ -11,8 +11,8 @@ import java.io.InputStream;
 import java.util.ArrayList;
 
 /**
- * Loads one wallpaper bitmap and keeps the last result in WallpaperCatalog.currentAsset and
- * WallpaperCatalog.background.
+ * Loads one wallpaper bitmap and keeps the last result in WallpaperCatalog.selectedAsset and
+ * WallpaperCatalog.cachedBitmap.
  */
 public final class BitmapLoadTask extends y1.i_2 implements D1.e_2 {
     public final Context context;
@@ -51,8 +51,8 @@ public final class BitmapLoadTask extends y1.i_2 implements D1.e_2 {
         String path = assetPath == null ? file != null ? file.getPath() : null : assetPath;
         if (path != null) {
             // Reuse the last decoded bitmap when the same source is requested again.
-            if (E1.i_2.a(WallpaperCatalog.currentAsset, path)) {
-                Bitmap cached = WallpaperCatalog.background;
+            if (E1.i_2.a(WallpaperCatalog.selectedAsset, path)) {
+                Bitmap cached = WallpaperCatalog.cachedBitmap;
                 // A cached null (a failed earlier decode) is not reused; the same source is
                 // decoded again.
                 if (cached != null) {
@@ -85,8 +85,8 @@ public final class BitmapLoadTask extends y1.i_2 implements D1.e_2 {
                 bitmap = (Bitmap) decoded;
             }
             // Written even when bitmap is null, so the cache always describes the last attempt.
-            WallpaperCatalog.currentAsset = path;
-            WallpaperCatalog.background = bitmap;
+            WallpaperCatalog.selectedAsset = path;
+            WallpaperCatalog.cachedBitmap = bitmap;
         }
         return bitmap;
     }

@@ -7,13 +7,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import state.CacheStore;
+import androidx.compose.ui.focus.FocusRequester;
 
 public final class CacheClearCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object arg;
-   public final CacheStore cache;
+   public final FocusRequester cache;
 
-   public CacheClearCoroutine(CacheStore cache, Continuation completion) {
+   public CacheClearCoroutine(FocusRequester cache, Continuation completion) {
       super(2, completion);
       this.cache = cache;
    }
@@ -34,9 +34,9 @@ public final class CacheClearCoroutine extends SuspendLambda implements Function
    public final Object invokeSuspend(Object result) {
       LauncherUi.throwIfFailed(result);
       CoroutineScope scope = (CoroutineScope)this.arg;
-      CacheStore cache = this.cache;
+      FocusRequester cache = this.cache;
       try {
-         cache.clear();
+         cache.requestFocus();
       } catch (Throwable error) {
          // a failed clear is wrapped and dropped
          LauncherUi.createFailure(error);

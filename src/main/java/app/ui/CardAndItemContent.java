@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.FillElement;
 import app.launcher.MemInfo;
 import app.launcher.Platform;
 
+import com.jalvelio.launcher.R;
+
 /**
  * One class serves six different content blocks, chosen by kind. state and label are untyped, and
  * each branch casts them to its own types. A mismatched pair therefore fails with
@@ -92,7 +94,7 @@ public final class CardAndItemContent implements D1.f_2 {
                 } else {
                     String stringResource = g.a_2.N(R.string.settings_launcher_section, composer2);
                     L.i_2 companion = L.i_2.a;
-                    Labels.labelText(stringResource, androidx.compose.foundation.layout.b_2.l(companion, 0.0f, 10, 0.0f, 0.0f, 13), composer2, 48, 0);
+                    Widgets.text(stringResource, androidx.compose.foundation.layout.b_2.l(companion, 0.0f, 10, 0.0f, 0.0f, 13), composer2, 48, 0);
                     // In this kind, label carries the focus requester and state the view model.
                     // That is the reverse of the field names.
                     Q.o focusRequester = (Q.o) labelValue;
@@ -111,7 +113,7 @@ public final class CardAndItemContent implements D1.f_2 {
                 } else {
                     String stringResource2 = g.a_2.N(R.string.metrics_system_memory, composer3);
                     L.i_2 companion2 = L.i_2.a;
-                    Labels.labelText(stringResource2, androidx.compose.foundation.layout.b_2.l(companion2, 0.0f, 10, 0.0f, 0.0f, 13), composer3, 48, 0);
+                    Widgets.text(stringResource2, androidx.compose.foundation.layout.b_2.l(companion2, 0.0f, 10, 0.0f, 0.0f, 13), composer3, 48, 0);
                     // In this kind, state must be a MemInfo and label a Context.
                     MemInfo memInfo = (MemInfo) stateValue;
                     // Ordinals 0, 1 and 2 map to the online, warning and offline colours. Any
@@ -124,14 +126,14 @@ public final class CardAndItemContent implements D1.f_2 {
                             if (ordinal3 != 2) {
                                 throw new L1.o();
                             }
-                            barColor = theme.Palette.colorOffline;
+                            barColor = q1.a_2.i;
                         } else {
-                            barColor = theme.Palette.colorWarning;
+                            barColor = q1.a_2.warning;
                         }
                     } else {
-                        barColor = theme.Palette.colorOnline;
+                        barColor = q1.a_2.e;
                     }
-                    L.l_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.b_2.o(companion2, 560), 12), theme.Palette.colorCard, v.f_2.a(6.0f));
+                    L.l_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.b_2.o(companion2, 560), 12), q1.a_2.c, v.f_2.a(6.0f));
                     g0.x_2 columnPolicy = q.k_2.e(L.a_2.d);
                     int keyHash3 = composer3.P;
                     z.g0_2 currentCompositionLocalMap3 = composer3.m();
@@ -185,7 +187,7 @@ public final class CardAndItemContent implements D1.f_2 {
                     String memoryText = stringResourceArgs + "  \u00b7  " + g.a_2.N(levelText, composer3);
                     long sp3 = G1.a_2.y(15);
                     c1.f0.b(memoryText, androidx.compose.foundation.layout.b_2.l(companion2, 0.0f, 8, 0.0f, 0.0f, 13), 0L, sp3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3120, 0, 131060);
-                    c1.f0.b(g.a_2.N(R.string.metrics_memory_rule, composer3), androidx.compose.foundation.layout.b_2.l(companion2, 0.0f, 6, 0.0f, 0.0f, 13), theme.Palette.colorSecondaryText, G1.a_2.y(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3120, 0, 131056);
+                    c1.f0.b(g.a_2.N(R.string.metrics_memory_rule, composer3), androidx.compose.foundation.layout.b_2.l(companion2, 0.0f, 6, 0.0f, 0.0f, 13), q1.a_2.g, G1.a_2.y(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3120, 0, 131056);
                 }
                 return unit;
             case 3:
@@ -198,7 +200,7 @@ public final class CardAndItemContent implements D1.f_2 {
                 } else {
                     String stringResource3 = g.a_2.N(R.string.diagnostics_support_menu, composer4);
                     L.i_2 companion3 = L.i_2.a;
-                    Labels.labelText(stringResource3, androidx.compose.foundation.layout.b_2.l(companion3, 0.0f, 10, 0.0f, 0.0f, 13), composer4, 48, 0);
+                    Widgets.text(stringResource3, androidx.compose.foundation.layout.b_2.l(companion3, 0.0f, 10, 0.0f, 0.0f, 13), composer4, 48, 0);
                     // Only GOOGLE_TV gets the Android TV help text. Every other platform, and a
                     // null state, gets the default text.
                     Platform platform = Platform.GOOGLE_TV;
@@ -219,7 +221,7 @@ public final class CardAndItemContent implements D1.f_2 {
                     }
                     D1.a_2 action = (D1.a_2) rememberedValue;
                     composer4.p(false);
-                    Labels.actionButton(stringResource4, action, null, composer4, 0, 4);
+                    Widgets.TextButton(stringResource4, action, null, composer4, 0, 4);
                 }
                 return unit;
             case 4:

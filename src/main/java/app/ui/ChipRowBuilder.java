@@ -36,28 +36,28 @@ public final class ChipRowBuilder implements D1.c_2 {
         Q.o theme = this.theme;
         Arrangement repository = this.repository;
         Context context = this.context;
-        AppItemContent content = new AppItemContent(this.items, viewModel, onClick, this.items,
+        ServerListItems content = new ServerListItems(this.items, viewModel, onClick, this.items,
                 theme, repository, context, loading);
         scope.Z(size, keys, types, new H.a_2(-632812321, true, content));
         // This chip is added only when the view model holds updates (locationList).
         if (!viewModel.getLocationList().isEmpty()) {
-            ViewModelItemContent itemsContent = new ViewModelItemContent(viewModel, 2);
+            ListItemContent itemsContent = new ListItemContent(viewModel, 2);
             A0.i_2.v(scope, null, new H.a_2(-1911141744, true, itemsContent), 3);
         }
-        ViewModelItemContent fixedContent = new ViewModelItemContent(viewModel, 3);
+        ListItemContent fixedContent = new ListItemContent(viewModel, 3);
         A0.i_2.v(scope, null, new H.a_2(-1519961333, true, fixedContent), 3);
         // Mode 1 is shared by the action chip and the context chip. The grouped list uses mode 0
         // for both.
         int i = 1;
-        ActionItemContent actionContent = new ActionItemContent(this.onAction, i);
+        SettingsIconItem actionContent = new SettingsIconItem(this.onAction, i);
         A0.i_2.v(scope, null, new H.a_2(227659316, true, actionContent), 3);
         // This chip exists only when isAtLeastPie() returns true.
         if (SleepTimer.isAtLeastPie()) {
-            ViewModelItemContent pieContent = new ViewModelItemContent(viewModel, 4);
+            ListItemContent pieContent = new ListItemContent(viewModel, 4);
             A0.i_2.v(scope, null, new H.a_2(-2034560903, true, pieContent), 3);
         }
         // The context chip is always the last entry in the row.
-        ContextItemContent contextContent = new ContextItemContent(viewModel, context, i);
+        ButtonSectionContent contextContent = new ButtonSectionContent(viewModel, context, i);
         A0.i_2.v(scope, null, new H.a_2(1128727251, true, contextContent), 3);
         return r1.m_2.a;
     }

@@ -20,7 +20,7 @@ import app.launcher.City;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.IntProgressionIterator;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import system.SystemTools;
+import app.util.SystemUtils;
 import kotlin.text.StringsKt;
 import app.pilot.LauncherUi;
 
@@ -57,7 +57,7 @@ public final class CitySearch extends SuspendLambda implements Function2<Object,
             // The query is trimmed before encoding, and URLEncoder turns spaces into '+': "  New
             // York " is sent as q=New+York.
             String url = "https://launcher.example/api/v1/weather/cities?q=" + URLEncoder.encode(trimmed, "UTF-8");
-            String body = SystemTools.httpGet(url);
+            String body = SystemUtils.fetchUrl(url);
             Object cities = null;
             // A null body makes the whole call return null, the same as a parse failure.
             if (body != null) {

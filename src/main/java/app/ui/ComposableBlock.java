@@ -46,7 +46,7 @@ public final class ComposableBlock implements D1.e_2 {
 					}
 					D1.a_2 onClick = (D1.a_2) action;
 					composer.p(false);
-					ActionButtonKt.actionButton(label, onClick, androidx.compose.ui.focus.a_2.b(L.i_2.a, (Q.o) this.second), composer, 0, 0);
+					Widgets.TextButton(label, onClick, androidx.compose.ui.focus.a_2.b(L.i_2.a, (Q.o) this.second), composer, 0, 0);
 				}
 				return unit;
 			}
@@ -70,7 +70,7 @@ public final class ComposableBlock implements D1.e_2 {
 					}
 					D1.a_2 onClick = (D1.a_2) action;
 					composer.p(false);
-					ActionButtonKt.actionButton(label, onClick, null, composer, 0, 4);
+					Widgets.TextButton(label, onClick, null, composer, 0, 4);
 				}
 				return unit;
 			}
@@ -83,7 +83,7 @@ public final class ComposableBlock implements D1.e_2 {
 					// The subtitle is set only in LAST_APP launch mode. Otherwise null is passed.
 					String subtitle = ((LauncherViewModel) this.first).getArrangement() == app.launcher.TileSource.LAST_APP ? g.a_2.N(2131296476, composer) : null;
 					composer.p(false);
-					WeatherScreenKt.cityCard((n1.a_2) this.second, subtitle, composer, 0);
+					WeatherScreenKt.appCardContent((app.launcher.AppEntry) this.second, subtitle, composer, 0);
 				}
 				return unit;
 			}
@@ -137,7 +137,7 @@ public final class ComposableBlock implements D1.e_2 {
 	/**
 	 * Always produces kind 2.
 	 */
-	public ComposableBlock(n1.a_2 second, LauncherViewModel first) {
+	public ComposableBlock(app.launcher.AppEntry second, LauncherViewModel first) {
 		this.kind = 2;
 		this.second = second;
 		this.first = first;

@@ -2,11 +2,11 @@ package app.ui;
 
 public final class ComposableCall implements D1.e_2 {
     public final int kind;
-    public final MainViewModel state;
+    public final LauncherViewModel state;
     public final L.l_2 content;
     public final int changed;
 
-    public ComposableCall(MainViewModel state, L.l_2 content, int changed, int kind) {
+    public ComposableCall(LauncherViewModel state, L.l_2 content, int changed, int kind) {
         this.kind = kind;
         this.state = state;
         this.content = content;
@@ -21,12 +21,12 @@ public final class ComposableCall implements D1.e_2 {
         switch (kind) {
             case 0: {
                 int updated = z.d_2.S(changed | 1);
-                o1.t_2.x(state, content, composer0, updated);
+                app.pilot.Comparisons.title(state, content, composer0, updated);
                 return r1.m_2.a;
             }
             default: {
                 int updated = z.d_2.S(changed | 1);
-                o1.t_2.x(state, content, composer0, updated);
+                app.pilot.Comparisons.title(state, content, composer0, updated);
                 return r1.m_2.a;
             }
         }

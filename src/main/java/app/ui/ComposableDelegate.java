@@ -17,17 +17,17 @@ public final class ComposableDelegate implements D1.e_2 {
 
 	@Override // D1.e_2
 	public final Object f(Object composerObj, Object changedObj) {
-		// Kind 0 calls homeScreen. Any other kind calls o1.t_2.s with the same arguments.
+		// Kind 0 calls homeScreen. Any other kind calls the settings page with the same arguments.
 		switch (this.kind) {
 			case 0:
 				((Number) changedObj).intValue();
 				// flag | 1 always sets the lowest bit before passing it on. For example, 6 becomes
 				// 7.
-				HomeScreenKt.homeScreen(this.viewModel, this.first, this.second, (z.o) composerObj, z.d_2.S(this.$$flag | 1));
+				HomeScreenKt.showForm(this.viewModel, this.first, this.second, (z.o) composerObj, z.d_2.S(this.$$flag | 1));
 				break;
 			default:
 				((Number) changedObj).intValue();
-				o1.t_2.s(this.viewModel, this.first, this.second, (z.o) composerObj, z.d_2.S(this.$$flag | 1));
+				app.pilot.LauncherPanels.SettingsPage(this.viewModel, this.first, this.second, (z.o) composerObj, z.d_2.S(this.$$flag | 1));
 				break;
 		}
 		return r1.m_2.a;

@@ -5,9 +5,9 @@ package app.ui;
  * ItemRenderer lambda, so callers reuse the same objects.
  */
 public abstract class ComposableSingletons {
-    public static final H.a_2 lambda1 = new H.a_2(-1571966156, false, ItemRenderer.lambda1);
-    public static final H.a_2 lambda2 = new H.a_2(339816505, false, ItemRenderer.lambda2);
-    public static final H.a_2 lambda3 = new H.a_2(-1768162528, false, ItemRenderer.lambda3);
-    public static final H.a_2 lambda4 = new H.a_2(1890442967, false, ItemRenderer.lambda4);
-    public static final H.a_2 lambda5 = new H.a_2(410969730, false, ItemRenderer.lambda5);
+    public static final H.a_2 lambda1 = new H.a_2(-1571966156, false, ItemRenderer.ICON_ITEM_LAMBDA);
+    public static final H.a_2 lambda2 = new H.a_2(339816505, false, ItemRenderer.LABEL_ITEM_LAMBDA);
+    public static final H.a_2 lambda3 = new H.a_2(-1768162528, false, ItemRenderer.BRAND_TITLE_LAMBDA);
+    public static final H.a_2 lambda4 = new H.a_2(1890442967, false, ItemRenderer.SPACER_ITEM_LAMBDA);
+    public static final H.a_2 lambda5 = new H.a_2(410969730, false, ItemRenderer.PREVIEW_CARD_LAMBDA);
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.pilot.LauncherUi;
+import app.pilot.Comparisons;
 
 // Re-invokes a composable taking an action, passing the updated changed flags.
 public final class ComposableUpdater implements D1.e_2 {
@@ -30,12 +30,12 @@ public final class ComposableUpdater implements D1.e_2 {
             }
             case 1: {
                 final int changedFlags = z.d_2.S(changed | 1);
-                LauncherUi.MemoryDialog(action, composer, changedFlags);
+                Comparisons.MemoryDialog(action, composer, changedFlags);
                 return r1.m_2.a;
             }
             default: {
                 final int changedFlags = z.d_2.S(changed | 1);
-                LauncherUi.MemoryDialog(action, composer, changedFlags);
+                Comparisons.MemoryDialog(action, composer, changedFlags);
                 return r1.m_2.a;
             }
         }

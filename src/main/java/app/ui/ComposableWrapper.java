@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes one of four composables chosen by slot, and any slot above 2 renders Footer. The
  * stored flags get bit 1 set before updateChangedFlags adjusts them.
  */
-public final class ComposableWrapper implements Function2 {
+public final class ComposableWrapper implements D1.e_2 {
     public final int flags;
     public final int slot;
 
@@ -19,8 +19,8 @@ public final class ComposableWrapper implements Function2 {
         this.slot = slot;
     }
 
-    @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    @Override // D1.e_2
+    public final Object f(Object obj, Object obj2) {
         switch (this.slot) {
             case 0:
                 int i = this.flags;
@@ -32,7 +32,7 @@ public final class ComposableWrapper implements Function2 {
                 return Unit.INSTANCE;
             case 2:
                 int i3 = this.flags;
-                TitleSection.showTitle(RecomposeScopeImplKt.updateChangedFlags(i3 | 1), (Composer) obj);
+                HomeScreenKt.showTitle(RecomposeScopeImplKt.updateChangedFlags(i3 | 1), (z.o) obj);
                 return Unit.INSTANCE;
             default:
                 int i4 = this.flags;

@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composer;
 import app.pilot.LauncherUi;
 
 /**
- * Re-invokes a separator composable with the captured size, color and changed flags:
- * kind 0 the hairline separator, kind 1 the default separator.
+ * Re-invokes a separator composable with the captured size, color and changed flags: in both
+ * kinds the default separator.
  */
 public final class ComposeInvoker implements Function2 {
     public final int kind;
@@ -39,7 +39,7 @@ public final class ComposeInvoker implements Function2 {
         switch (this.kind) {
             case 0:
                 // The captured flags, not the passed-in ones, are forwarded with bit 0 set.
-                LauncherUi.HairlineSeparator(this.size, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.color, (Composer) composer);
+                LauncherUi.DefaultSeparator(this.size, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.color, (Composer) composer);
                 break;
             default:
                 ((Number) changed).intValue();

@@ -20,7 +20,7 @@ import app.pilot.LauncherUi;
  */
 public final class ConfigFetcher extends y1.i_2 implements D1.e_2 {
     public final String code;
-    public final z.W_2 hostState;
+    public final androidx.compose.runtime.MutableState hostState;
 
     @Override
     public final Object m(Object obj) {
@@ -96,7 +96,7 @@ public final class ConfigFetcher extends y1.i_2 implements D1.e_2 {
         return ((ConfigFetcher) k((L1.v_2) obj, (w1.c_2) obj2)).m(r1.m_2.a);
     }
 
-    public ConfigFetcher(String code, z.W_2 hostState, w1.c_2 continuation) {
+    public ConfigFetcher(String code, androidx.compose.runtime.MutableState hostState, w1.c_2 continuation) {
         super(2, continuation);
         this.code = code;
         this.hostState = hostState;

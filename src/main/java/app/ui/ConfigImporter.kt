@@ -1,13 +1,15 @@
 package app.ui
 
+import androidx.compose.runtime.MutableState
 import app.launcher.City
-import app.launcher.Failure
-import app.launcher.JsonEmpty
+import app.launcher.ConfigForbidden
+import app.launcher.ConfigResult
 import app.launcher.JsonOk
 import app.launcher.LauncherLayout
 import app.rows.RowsCodec
 import app.launcher.TileSource
-import app.util.optStrings
+import app.util.AppUtils.optStrings
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -22,10 +24,12 @@ internal suspend fun ConfigImporter(
     importOk: String,
     importErr: String,
     url: String,
-    onSelectState: (Any?) -> Unit,
+    onSelectState: MutableState<String?>,
     setStatus: (String?) -> Unit,
 ) {
-    val result = withContext(Dispatchers.IO) { fetchConfig(url, onSelectState) }
+    // ConfigFetcher is the compiled body of this withContext block; it reads the host from the state.
+    @Suppress("UNCHECKED_CAST")
+    val result = withContext(Dispatchers.IO, ConfigFetcher(url, onSelectState, null) as suspend CoroutineScope.() -> ConfigResult)
     val status = when (result) {
         is JsonOk -> {
             val repo = store.repository
@@ -48,7 +52,7 @@ internal suspend fun ConfigImporter(
                 repo.prefs.edit().putBoolean("kids", root.optBoolean("kids", false) && root.optString("pin").isNotEmpty()).apply()
                 repo.prefs.edit().putInt("wp_dim", root.optInt("wp_dim", 1)).apply()
                 repo.prefs.edit().putBoolean("wp_blur", root.optBoolean("wp_blur", false)).apply()
-                repo.setKidsApps(optStrings(root, "hidden").toSet())
+                repo.setHiddenApps(optStrings(root, "hidden").toSet())
                 // Written only when the key is present; a non-integer value keeps the current
                 // wallpaper.
                 if (root.has("wallpaper")) {
@@ -69,10 +73,10 @@ internal suspend fun ConfigImporter(
                 repo.setCity(
                     cityObject?.let {
                         City(
-                            name = it.optString("name"),
-                            cc = it.optString("cc"),
-                            lat = it.optDouble("lat"),
-                            lon = it.optDouble("lon"),
+                            it.optString("name"),
+                            it.optString("cc"),
+                            it.optDouble("lat"),
+                            it.optDouble("lon"),
                         )
                     },
                 )
@@ -83,9 +87,9 @@ internal suspend fun ConfigImporter(
                 store.effectInput.intValue = store.effectInput.intValue + 1
                 // The store is refilled from the preferences just written, so it holds the stored
                 // values rather than the raw JSON.
-                store.rows.value = repo.getFavorites()
+                store.visibleRows.value = repo.getFavorites()
                 store.packageOrder.value = repo.getOrder()
-                store.visibleRows.value = repo.getRows()
+                store.rows.value = repo.getRows()
                 store.idleMinutes.intValue = repo.prefs.getInt("idle_min", 0)
                 store.kidsMode.value = repo.prefs.getBoolean("kids", false)
                 store.kidsApps.value = repo.getKidsApps()
@@ -104,8 +108,8 @@ internal suspend fun ConfigImporter(
             }
         }
         // Neither of these results writes any preference.
-        JsonEmpty -> importOk
-        Failure -> importErr
+        ConfigForbidden.INSTANCE -> importOk
+        else -> importErr
     }
     setStatus(status)
 }

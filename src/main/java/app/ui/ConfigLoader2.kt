@@ -3,6 +3,7 @@ package app.ui
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.launcher.AppEntry
+import app.launcher.AppUtils
 import app.launcher.IconEntry
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,7 +15,7 @@ private suspend fun configLoader2(
 ) {
     // The fetch runs on the IO dispatcher, and the state is written back on the caller's context.
     val info = withContext(Dispatchers.IO) {
-        fetchUpdateInfoTask(context, repository)
+        AppUtils.loadBannerOrIcon(context, repository)
     }
     outputState.value = info
 }

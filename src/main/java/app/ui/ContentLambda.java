@@ -36,7 +36,7 @@ public final class ContentLambda implements D1.e_2 {
                 z.o composer = (z.o) o2;
                 ((Integer) o3).intValue();
                 int changed = z.d_2.S(flags | 1);
-                WeatherScreenKt.AppEntryItem((AppEntry) block, (String) name, composer, changed);
+                WeatherScreenKt.appCardContent((AppEntry) block, (String) name, composer, changed);
                 return r1.m_2.a;
             }
             default: {
@@ -44,7 +44,7 @@ public final class ContentLambda implements D1.e_2 {
                 ((Integer) o3).intValue();
                 int changed = z.d_2.S(flags | 1);
                 H.a_2 content = (H.a_2) block;
-                LauncherUi.LauncherScaffold((LauncherViewModel) name, content, composer, changed);
+                app.pilot.Comparisons.showTitle((LauncherViewModel) name, content, composer, changed);
                 return r1.m_2.a;
             }
         }

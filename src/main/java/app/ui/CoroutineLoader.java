@@ -31,6 +31,6 @@ public final class CoroutineLoader extends y1.i_2 implements D1.e_2 {
     public final Object m(Object result) {
         // A failed incoming result is rethrown before any loading starts.
         app.pilot.LauncherUi.throwIfFailed(result);
-        return model.AppUtils.loadBannerOrIcon(context, source);
+        return app.launcher.AppUtils.loadBannerOrIcon(context, source);
     }
 }

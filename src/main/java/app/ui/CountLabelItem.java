@@ -25,10 +25,10 @@ public final class CountLabelItem implements D1.f_2 {
             return r1.m_2.a;
         }
         String title = g.a_2.N(2131296371, composer);
-        long titleColor = N1_2.statusInfo;
+        ItemStatus status = PilotScreens.statusInfo;
         String subtitle = g.a_2.O(this.plural ? 2131296372 : 2131296373, new Object[]{Integer.valueOf(this.count)}, composer);
-        long subtitleColor = H_2.third;
-        N1_2.d(5, title, titleColor, subtitle, subtitleColor, composer, 24966);
+        H.a_2 action = SettingsLambdas.third;
+        PilotScreens.showStatusRow(5, title, status, subtitle, action, composer, 24966);
         return r1.m_2.a;
     }
 }

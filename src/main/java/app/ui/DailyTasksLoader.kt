@@ -1,12 +1,13 @@
 package app.ui
 
 import android.content.Context
-import `j$`.time.LocalDate
+import androidx.compose.runtime.MutableState
+import app.launcher.NameDayProvider
+import java.time.LocalDate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import z.Slot
 
-internal suspend fun dailyTasksLoader(context: Context, date: LocalDate, output: Slot<List<Any?>>) {
-    val result = withContext(Dispatchers.IO) { tasksForDate(context, date) }
+internal suspend fun dailyTasksLoader(context: Context, date: LocalDate, output: MutableState<List<Any?>>) {
+    val result = withContext(Dispatchers.IO) { NameDayProvider.instance.getNameDays(context, date) }
     output.value = result
 }

@@ -4,9 +4,10 @@ import app.pilot.LauncherPanels;
 import app.pilot.LauncherUi;
 
 /**
- * Restart lambda that re-invokes one screen with the same view model. Kinds 6, 7, 8, 12 and 13 all
- * call SectionPanel. Kind numbers are set by the callers that construct this class, so changing
- * which case calls which screen redirects every stored kind.
+ * Restart lambda that re-invokes one screen with the same view model. Kinds 5 to 15 are the
+ * settings page's sections on the view model, in the order of their names. Kind numbers are set by
+ * the callers that construct this class, so changing which case calls which screen redirects every
+ * stored kind.
  */
 public final class DelegatingComposable implements D1.e_2 {
     public final int kind;
@@ -27,19 +28,11 @@ public final class DelegatingComposable implements D1.e_2 {
                 // Every branch sets the lowest bit of $changed before passing it on. A new branch
                 // should do the same.
                 int updateChangedFlags = z.d_2.S($changed | 1);
-                HomeScreenKt.HomeScreen(delegate, composer, updateChangedFlags);
-                return r1.m_2.a;
-            case 1:
-                int updateChangedFlags2 = z.d_2.S($changed | 1);
-                LauncherUi.MainScreen(delegate, composer, updateChangedFlags2);
+                HomeScreenKt.showScreen(delegate, composer, updateChangedFlags);
                 return r1.m_2.a;
             case 2:
                 int updateChangedFlags3 = z.d_2.S($changed | 1);
                 LauncherPanels.OverviewPanel(delegate, composer, updateChangedFlags3);
-                return r1.m_2.a;
-            case 3:
-                int updateChangedFlags4 = z.d_2.S($changed | 1);
-                PilotScreens.PilotPanel(delegate, composer, updateChangedFlags4);
                 return r1.m_2.a;
             case 4:
                 int updateChangedFlags5 = z.d_2.S($changed | 1);
@@ -47,57 +40,58 @@ public final class DelegatingComposable implements D1.e_2 {
                 return r1.m_2.a;
             case 5:
                 int updateChangedFlags6 = z.d_2.S($changed | 1);
-                LauncherUi.RowsScreen(delegate, composer, updateChangedFlags6);
+                LauncherPanels.HomeOnSleep(delegate, composer, updateChangedFlags6);
                 return r1.m_2.a;
             case 6:
                 int updateChangedFlags7 = z.d_2.S($changed | 1);
-                LauncherPanels.SectionPanel(delegate, composer, updateChangedFlags7);
+                LauncherPanels.IdleFade(delegate, composer, updateChangedFlags7);
                 return r1.m_2.a;
             case 7:
                 int updateChangedFlags8 = z.d_2.S($changed | 1);
-                LauncherPanels.SectionPanel(delegate, composer, updateChangedFlags8);
+                LauncherPanels.ImportSettings(delegate, composer, updateChangedFlags8);
                 return r1.m_2.a;
             case 8:
                 int updateChangedFlags9 = z.d_2.S($changed | 1);
-                LauncherPanels.SectionPanel(delegate, composer, updateChangedFlags9);
+                LauncherPanels.KidsApps(delegate, composer, updateChangedFlags9);
                 return r1.m_2.a;
             case 9:
                 int updateChangedFlags10 = z.d_2.S($changed | 1);
-                LauncherPanels.InfoPanel(delegate, composer, updateChangedFlags10);
+                LauncherUi.LayoutOptions(delegate, composer, updateChangedFlags10);
                 return r1.m_2.a;
             case 10:
                 int updateChangedFlags11 = z.d_2.S($changed | 1);
-                LauncherPanels.ListPanel(delegate, composer, updateChangedFlags11);
+                LauncherPanels.PageLinks(delegate, composer, updateChangedFlags11);
                 return r1.m_2.a;
             case 11:
                 int updateChangedFlags12 = z.d_2.S($changed | 1);
-                LauncherPanels.DetailPanel(delegate, composer, updateChangedFlags12);
+                LauncherUi.PinOptions(delegate, composer, updateChangedFlags12);
                 return r1.m_2.a;
             case 12:
                 int updateChangedFlags13 = z.d_2.S($changed | 1);
-                LauncherPanels.SectionPanel(delegate, composer, updateChangedFlags13);
+                LauncherPanels.Screensaver(delegate, composer, updateChangedFlags13);
                 return r1.m_2.a;
             case 13:
                 int updateChangedFlags14 = z.d_2.S($changed | 1);
-                LauncherPanels.SectionPanel(delegate, composer, updateChangedFlags14);
+                LauncherPanels.SleepTimer(delegate, composer, updateChangedFlags14);
                 return r1.m_2.a;
             case 14:
                 int updateChangedFlags15 = z.d_2.S($changed | 1);
-                LauncherUi.FooterBar(delegate, composer, updateChangedFlags15);
+                LauncherPanels.WallpaperBlur(delegate, composer, updateChangedFlags15);
                 return r1.m_2.a;
             case 15:
                 int updateChangedFlags16 = z.d_2.S($changed | 1);
-                LauncherUi.BottomSheet(delegate, composer, updateChangedFlags16);
+                LauncherPanels.WallpaperDim(delegate, composer, updateChangedFlags16);
                 return r1.m_2.a;
             case 16:
                 int updateChangedFlags17 = z.d_2.S($changed | 1);
                 LauncherUi.ExtraScreen(delegate, composer, updateChangedFlags17);
                 return r1.m_2.a;
-            // Covers kind 17 and every other value not matched above, including negatives, so an
-            // unknown kind still shows WeatherScreen.
+            // Covers kind 17 and every other value not matched above (1 and 3 included, whose
+            // screens nothing in the tree names), so an unknown kind still shows the weather card's
+            // body (todayHeader).
             default:
                 int updateChangedFlags18 = z.d_2.S($changed | 1);
-                WeatherScreenKt.WeatherScreen(delegate, composer, updateChangedFlags18);
+                WeatherScreenKt.todayHeader(delegate, composer, updateChangedFlags18);
                 return r1.m_2.a;
         }
     }

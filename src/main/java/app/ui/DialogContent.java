@@ -19,7 +19,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
-import theme.Palette;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -101,9 +100,9 @@ public final class DialogContent implements Function3 {
          long statusSize = TextUnitKt.sp(14);
          long statusColor;
          if (this.enabled) {
-            statusColor = Palette.HIGHLIGHT;
+            statusColor = q1.a_2.warning;
          } else {
-            statusColor = Palette.TEXT_MUTED;
+            statusColor = q1.a_2.g;
          }
 
          TextKt.Text(status, null, statusColor, statusSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
@@ -119,22 +118,22 @@ public final class DialogContent implements Function3 {
          String header = g.a_2.N(2131296419, composer);
          Modifier.Companion base = Modifier.Companion;
          float spacing = 10;
-         SettingsWidgets.SectionTitle(header, androidx.compose.foundation.layout.b_2.l(base, 0.0F, spacing, 0.0F, 0.0F, 13), composer, 48, 0);
+         Widgets.text(header, androidx.compose.foundation.layout.b_2.l(base, 0.0F, spacing, 0.0F, 0.0F, 13), (z.o) composer, 48, 0);
          int stateRes;
          long stateColor;
          if (this.enabled) {
             stateRes = 2131296423;
-            stateColor = Palette.ACCENT;
+            stateColor = q1.a_2.e;
          } else {
             stateRes = 2131296422;
-            stateColor = Palette.HIGHLIGHT;
+            stateColor = q1.a_2.warning;
          }
 
          TextKt.Text(g.a_2.N(stateRes, composer), null, stateColor, TextUnitKt.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
          composer.startReplaceGroup(125427832);
          if (this.expanded) {
             String note = g.a_2.N(2131296421, composer);
-            long noteColor = Palette.TEXT_MUTED;
+            long noteColor = q1.a_2.g;
             long noteSize = TextUnitKt.sp(14);
             TextKt.Text(note, androidx.compose.foundation.layout.b_2.l(base, 0.0F, 4, 0.0F, 0.0F, 13), noteColor, noteSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
          }
@@ -153,7 +152,7 @@ public final class DialogContent implements Function3 {
 
          Function0 onClick = (Function0)remembered;
          composer.end(false);
-         SettingsWidgets.LinkButton(action, onClick, null, composer, 0, 4);
+         Widgets.TextButton(action, onClick, null, (z.o) composer, 0, 4);
       }
    }
 }

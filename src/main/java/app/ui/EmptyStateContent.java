@@ -2,7 +2,6 @@ package app.ui;
 
 import java.util.List;
 
-import app.theme.Palette;
 import com.jalvelio.launcher.R;
 
 /**
@@ -29,10 +28,10 @@ public final class EmptyStateContent implements D1.f_2 {
                 // Same guard as the other mode: content is skipped only when the flags masked with
                 // 17 equal 16 and x() returns true.
                 if ((intValue & 17) != 16 || !composer.x()) {
-                    Widgets.SectionTitle(g.a_2.N(R.string.app_empty_gallery_title, composer), androidx.compose.foundation.layout.b_2.l(L.i_2.a, 0, 10, 0, 0, 13), composer, 48, 0);
+                    Widgets.text(g.a_2.N(R.string.app_empty_gallery_title, composer), androidx.compose.foundation.layout.b_2.l(L.i_2.a, 0, 10, 0, 0, 13), composer, 48, 0);
                     List list = (List) this.payload;
                     // An empty list picks the first-item hint, a non-empty one the add hint.
-                    c1.f0.b(g.a_2.N(list.isEmpty() ? R.string.app_empty_gallery_hint_first : R.string.app_empty_gallery_hint_add, composer), null, Palette.mutedText, G1.a_2.y(14), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    c1.f0.b(g.a_2.N(list.isEmpty() ? R.string.app_empty_gallery_hint_first : R.string.app_empty_gallery_hint_add, composer), null, q1.a_2.g, G1.a_2.y(14), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 } else {
                     composer.L();
                 }

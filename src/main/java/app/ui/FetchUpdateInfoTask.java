@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.launcher.AppEntry;
-import launcher.AppUtils;
+import app.launcher.AppUtils;
 import app.launcher.SizedCache;
 import app.pilot.LauncherUi;
 

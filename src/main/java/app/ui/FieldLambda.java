@@ -27,19 +27,19 @@ public final class FieldLambda implements D1.c_2 {
                 E1.i_2.e(grid, "$this$LazyVerticalGrid");
                 // The grid header always comes first. The empty-grid item follows only when the
                 // list is empty, and the items and footer come after it.
-                A0.i_2.w(grid, null, new J1.k_2(7), ConnectionHandler.gridHeaderItem, 5);
+                A0.i_2.w(grid, null, new J1.k_2(7), ItemRenderer.ICON_ITEM_LAMBDA, 5);
                 List games = (List) value;
                 if (games.isEmpty()) {
-                    A0.i_2.w(grid, null, new J1.k_2(8), ConnectionHandler.emptyGridItem, 5);
+                    A0.i_2.w(grid, null, new J1.k_2(8), ItemRenderer.LABEL_ITEM_LAMBDA, 5);
                 }
                 J1.k_2 keySelector = new J1.k_2(9);
                 int size = games.size();
                 E0.c_2 keys = new E0.c_2(keySelector, 18, games);
-                ItemTypeLambda types = new ItemTypeLambda(0, games);
+                F0.h_2 types = new F0.h_2(0, games);
                 GridItemContent content = new GridItemContent(games, (LauncherViewModel) state, (Context) secondary, games, (Q.o) tertiary);
                 // Keys, item types and content all read the same games list as size.
                 grid.Z(size, keys, types, new H.a_2(699646206, true, content));
-                GridFooterContent footer = new GridFooterContent((LauncherViewModel) state, games, (Q.o) tertiary, 0);
+                ItemsContent footer = new ItemsContent((LauncherViewModel) state, games, (Q.o) tertiary, 0);
                 A0.i_2.w(grid, null, null, new H.a_2(-786631715, true, footer), 7);
                 return r1.m_2.a;
             }
@@ -77,7 +77,8 @@ public final class FieldLambda implements D1.c_2 {
                 if (searchString.length() >= 2) {
                     z.W_2 loading = (z.W_2) secondary;
                     z.W_2 error = (z.W_2) tertiary;
-                    SearchRequest loader = new SearchRequest(query, loading, error, null);
+                    D1.e_2 loader = (scope, continuation) -> AppListLoaderKt.AppListLoader(query, loading, error,
+                            (kotlin.coroutines.Continuation) continuation);
                     L1.x_2.o((Q1.c_2) value, null, null, loader, 3);
                 }
                 return r1.m_2.a;
@@ -88,7 +89,7 @@ public final class FieldLambda implements D1.c_2 {
                 ArrayList options = (ArrayList) value;
                 int size = options.size();
                 F0.h_2 types = new F0.h_2(3, options);
-                OptionItemContent content = new OptionItemContent(options, (D1.c_2) state, (D1.a_2) secondary, (Q.o) tertiary, 0);
+                FileItemContent content = new FileItemContent(options, (D1.c_2) state, (D1.a_2) secondary, (Q.o) tertiary, 0);
                 // No keys are given, so these rows are identified only by position.
                 list.Z(size, null, types, new H.a_2(-1091073711, true, content));
                 return r1.m_2.a;

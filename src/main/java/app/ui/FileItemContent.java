@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Indexed list item body. caseIndex 0 draws a selectable text row; any other value draws a photo
  * tile. The types of context, state and extra depend on the case: D1.c_2, D1.a_2 and Q.o for case
- * 0, and Context, Y0_2 and z.W_2 otherwise.
+ * 0, and Context, LauncherViewModel and z.W_2 otherwise.
  */
 public final class FileItemContent extends E1.j_2 implements D1.g_2 {
     public final int caseIndex;
@@ -60,10 +60,10 @@ public final class FileItemContent extends E1.j_2 implements D1.g_2 {
                     // Only the last path segment of the name is used, so the file always resolves
                     // directly inside photos.
                     File file_ssvc_file_name = new File(map, new File(file_photos_dir).getName());
-                    Y0_2 state_photo_id = (Y0_2) this.state;
-                    // A tile is current only when state_photo_id.n.g() is 100 and M holds exactly
-                    // this name.
-                    boolean isCurrent = state_photo_id.n.g() == 100 && E1.i_2.a((String) state_photo_id.M.getValue(), file_photos_dir);
+                    LauncherViewModel state_photo_id = (LauncherViewModel) this.state;
+                    // A tile is current only when the wallpaper index is 100 and photoName holds
+                    // exactly this name.
+                    boolean isCurrent = state_photo_id.wallpaperIndex.g() == 100 && E1.i_2.a((String) state_photo_id.photoName.getValue(), file_photos_dir);
                     composer.Q(1506149188);
                     boolean onClickValue = composer.h(state_photo_id) | composer.f(file_photos_dir);
                     Object cached = composer.G();
@@ -71,7 +71,7 @@ public final class FileItemContent extends E1.j_2 implements D1.g_2 {
                     // The click callback is rebuilt when the state or the name changed, or when
                     // nothing is cached yet. Otherwise the cached one is reused.
                     if (onClickValue || cached == empty) {
-                        cached = new u2(state_photo_id, 1, file_photos_dir);
+                        cached = new ActionRunner2(state_photo_id, 1, file_photos_dir);
                         composer.a0(cached);
                     }
                     D1.a_2 loading_view = (D1.a_2) cached;
@@ -83,12 +83,12 @@ public final class FileItemContent extends E1.j_2 implements D1.g_2 {
                     // name changes or the cache is empty.
                     if (selected_file || ensure_dir == empty) {
                         z.W_2 extraState = (z.W_2) this.extra;
-                        ensure_dir = new u2(file_photos_dir, 2, extraState);
+                        ensure_dir = new ActionRunner2(file_photos_dir, 2, extraState);
                         composer.a0(ensure_dir);
                     }
                     D1.a_2 app_icon = (D1.a_2) ensure_dir;
                     composer.p(false);
-                    o1.x_2.y(null, file_ssvc_file_name, null, isCurrent, loading_view, app_icon, composer, 390, 0);
+                    app.pilot.LauncherUi.PhotoFileSection(null, file_ssvc_file_name, null, isCurrent, loading_view, app_icon, composer, 390, 0);
                     composer.p(false);
                 }
                 return r1.m_2.a;
@@ -118,17 +118,17 @@ public final class FileItemContent extends E1.j_2 implements D1.g_2 {
                     D1.a_2 afterSelect = (D1.a_2) this.state;
                     boolean anyChanged = indexChanged | composer.f(afterSelect);
                     Object cached = composer.G();
-                    // The K2 callback is rebuilt whenever onSelect, the index or afterSelect
+                    // The DismissAction callback is rebuilt whenever onSelect, the index or afterSelect
                     // changed, so it never keeps an old index.
                     if (anyChanged || cached == z.l_2.a) {
-                        cached = new K2(onSelect, index, afterSelect);
+                        cached = new DismissAction(onSelect, index, afterSelect);
                         composer.a0(cached);
                     }
                     D1.a_2 onClick = (D1.a_2) cached;
                     composer.p(false);
                     L.l_2 modifier = L.i_2.a;
                     // Only the first entry takes the focus requester.
-                    A_2.d(title, onClick,
+                    Widgets.TextButton(title, onClick,
                             androidx.compose.foundation.layout.b_2.e(modifier, 1.0F)
                             .c(index == 0 ? androidx.compose.ui.focus.a_2.b(modifier, (Q.o) this.extra) : modifier), composer, 0, 0);
                     composer.p(false);

@@ -28,7 +28,7 @@ public final class GroupedListBuilder implements D1.c_2 {
     public final Object i(Object o1) {
         r.h_2 scope = (r.h_2) o1;
         E1.i_2.e(scope, "$this$LazyColumn");
-        A0.i_2.v(scope, null, ConnectionHandler.headerItem, 3);
+        A0.i_2.v(scope, null, ItemRenderer.BRAND_TITLE_LAMBDA, 3);
         ListIterator listIterator = this.groups.listIterator(0);
         for (J.z_2 entries = (J.z_2) listIterator; entries.hasNext(); ) {
             r1.f_2 pair = (r1.f_2) entries.next();
@@ -43,19 +43,19 @@ public final class GroupedListBuilder implements D1.c_2 {
                     // title would share a key.
                     String headerKey = "h:".concat(title);
                     String query = this.query;
-                    GroupHeaderContent header = new GroupHeaderContent(0, title, query);
+                    SectionHeaderItem header = new SectionHeaderItem(0, title, query);
                     A0.i_2.v(scope, headerKey, new H.a_2(-1875849403, true, header), 2);
                 }
                 J1.k_2 keySelector = new J1.k_2(6);
                 int size = items.size();
                 E0.c_2 keys = new E0.c_2(keySelector, 19, items);
-                ItemTypeLambda types = new ItemTypeLambda(1, items);
+                F0.h_2 types = new F0.h_2(1, items);
                 ArrayList selections = this.selections;
                 z.W_2 loading = this.state;
                 D1.c_2 onItemClick = this.onItemClick;
                 Q.o theme = this.theme;
                 Arrangement repository = this.repository;
-                AppItemContent content = new AppItemContent(items, viewModel, context, onItemClick, selections, theme, repository, loading);
+                ServerListItems content = new ServerListItems(items, viewModel, context, onItemClick, selections, theme, repository, loading);
                 // Keys, item types and content all read the same items list, so they stay
                 // index-aligned with size.
                 scope.Z(size, keys, types, new H.a_2(-632812321, true, content));
@@ -63,14 +63,14 @@ public final class GroupedListBuilder implements D1.c_2 {
         }
         // These trailing items are added after every group, so they always appear below the
         // grouped content.
-        A0.i_2.v(scope, null, ConnectionHandler.groupsEndItem, 3);
-        ActionItemContent retryItem = new ActionItemContent(onRetry, 0);
+        A0.i_2.v(scope, null, ItemRenderer.SPACER_ITEM_LAMBDA, 3);
+        SettingsIconItem retryItem = new SettingsIconItem(onRetry, 0);
         A0.i_2.v(scope, null, new H.a_2(-851436968, true, retryItem), 3);
-        ContextItemContent contextItem = new ContextItemContent(viewModel, context, 0);
+        ButtonSectionContent contextItem = new ButtonSectionContent(viewModel, context, 0);
         A0.i_2.v(scope, null, new H.a_2(701650393, true, contextItem), 3);
         // The view-model item is added only when getLocationList() is non-empty at build time.
         if (!viewModel.getLocationList().isEmpty()) {
-            ViewModelItemContent viewModelItem = new ViewModelItemContent(viewModel, 0);
+            ListItemContent viewModelItem = new ListItemContent(viewModel, 0);
             A0.i_2.v(scope, null, new H.a_2(297428731, true, viewModelItem), 3);
         }
         return r1.m_2.a;

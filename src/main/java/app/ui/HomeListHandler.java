@@ -53,7 +53,7 @@ public final class HomeListHandler implements D1.c_2 {
                     ArrayList rowsList = new ArrayList<>(s1.l_2.g0(rowEntries));
                     for (UserRow originalRow : (Iterable<UserRow>) rowEntries) {
                         if (E1.i_2.a(originalRow.id, targetId)) {
-                            originalRow = UserRow.copy(originalRow, K1.e_2.u0(K1.e_2.v0(newName).toString(), 30), null, 5);
+                            originalRow = UserRow.copy$default(originalRow, K1.e_2.u0(K1.e_2.v0(newName).toString(), 30), null, 5);
                         }
                         rowsList.add(originalRow);
                     }
@@ -69,7 +69,7 @@ public final class HomeListHandler implements D1.c_2 {
                 List apps = (List) this.source;
                 int size = apps.size();
                 E0.c_2 keyFactory = new E0.c_2(componentNames, 23, apps);
-                ItemTypeLambda dynamicSearchButton = new ItemTypeLambda(4, apps);
+                F0.h_2 dynamicSearchButton = new F0.h_2(4, apps);
                 AppListItem itemContent = new AppListItem(apps, this.viewModel, (Q.o) this.callback);
                 LazyVerticalGrid.Z(size, keyFactory, dynamicSearchButton, new H.a_2(1229287273, true, itemContent));
                 return r1.m_2.a;

@@ -12,7 +12,7 @@ import app.launcher.KnownAppLists;
 import app.launcher.LauncherLayout;
 import app.launcher.SizedCache;
 import app.launcher.UserRow;
-import app.menu.Pair;
+import kotlin.Pair;
 import app.pilot.Comparisons;
 import app.pilot.LauncherUi;
 import app.theme.AppColors;
@@ -315,7 +315,7 @@ public abstract class HomeScreenKt {
             }
             Q.o interactionSource = (Q.o) sourceValue;
             composer.p(false);
-            S.E_2 coldGradient = Gradients.coldGradient;
+            S.E_2 coldGradient = WeatherScreenKt.coldGradient;
 
             // Whether the selected app of the current arrangement is among the recent apps
             int ordinal = state.getArrangement().ordinal();
@@ -392,7 +392,7 @@ public abstract class HomeScreenKt {
                         composer.Q(-1743136481);
                         Object selectValue = composer.G();
                         if (selectValue == empty) {
-                            selectValue = new ViewModelCallback(favoritesEntry, 4);
+                            selectValue = new SearchQueryUpdater(favoritesEntry, 4);
                             composer.a0(selectValue);
                         }
                         D1.c_2 onSelect = (D1.c_2) selectValue;
@@ -416,7 +416,7 @@ public abstract class HomeScreenKt {
                         composer.Q(-1743154913);
                         Object selectValue = composer.G();
                         if (selectValue == empty) {
-                            selectValue = new ViewModelCallback(favoritesEntry, 0);
+                            selectValue = new SearchQueryUpdater(favoritesEntry, 0);
                             composer.a0(selectValue);
                         }
                         D1.c_2 onSelect = (D1.c_2) selectValue;
@@ -440,7 +440,7 @@ public abstract class HomeScreenKt {
                         composer.Q(-1743151009);
                         Object selectValue = composer.G();
                         if (selectValue == empty) {
-                            selectValue = new ViewModelCallback(favoritesEntry, 1);
+                            selectValue = new SearchQueryUpdater(favoritesEntry, 1);
                             composer.a0(selectValue);
                         }
                         D1.c_2 onSelect = (D1.c_2) selectValue;
@@ -464,7 +464,7 @@ public abstract class HomeScreenKt {
                         composer.Q(-1743142113);
                         Object selectValue = composer.G();
                         if (selectValue == empty) {
-                            selectValue = new ViewModelCallback(favoritesEntry, 3);
+                            selectValue = new SearchQueryUpdater(favoritesEntry, 3);
                             composer.a0(selectValue);
                         }
                         D1.c_2 onSelect = (D1.c_2) selectValue;
@@ -488,7 +488,7 @@ public abstract class HomeScreenKt {
                         composer.Q(-1743146401);
                         Object selectValue = composer.G();
                         if (selectValue == empty) {
-                            selectValue = new ViewModelCallback(favoritesEntry, 2);
+                            selectValue = new SearchQueryUpdater(favoritesEntry, 2);
                             composer.a0(selectValue);
                         }
                         D1.c_2 onSelect = (D1.c_2) selectValue;
@@ -526,7 +526,8 @@ public abstract class HomeScreenKt {
             boolean scrollChanged = composer.h(state) | composer.f(listState);
             Object scrollValue = composer.G();
             if (scrollChanged || scrollValue == empty) {
-                scrollValue = new ScrollFinisher(state, listState, interactionSource, null);
+                scrollValue = (D1.e_2) (effectScope, continuation) -> ScrollFinisherKt.scrollFinisher(state, listState,
+                        interactionSource, (kotlin.coroutines.Continuation) continuation);
                 composer.a0(scrollValue);
             }
             D1.e_2 scrollEffect = (D1.e_2) scrollValue;
@@ -551,7 +552,7 @@ public abstract class HomeScreenKt {
                 boolean toggleChanged = composer.h(state) | composer.f(favorite);
                 Object toggleValue = composer.G();
                 if (toggleChanged || toggleValue == empty) {
-                    toggleValue = new ValueSetter(state, favorite, 1);
+                    toggleValue = new ViewModelCallback(state, favorite, 1);
                     composer.a0(toggleValue);
                 }
                 D1.a_2 toggleAction = (D1.a_2) toggleValue;
@@ -580,7 +581,7 @@ public abstract class HomeScreenKt {
                     boolean removeChanged = composer.h(state) | composer.f(favorite);
                     Object removeValue = composer.G();
                     if (removeChanged || removeValue == empty) {
-                        removeValue = new ValueSetter(state, favorite, 2);
+                        removeValue = new ViewModelCallback(state, favorite, 2);
                         composer.a0(removeValue);
                     }
                     D1.a_2 removeAction = (D1.a_2) removeValue;
@@ -594,7 +595,7 @@ public abstract class HomeScreenKt {
                     boolean addChanged = composer.f(favorite);
                     Object addValue = composer.G();
                     if (addChanged || addValue == empty) {
-                        addValue = new EntrySelector(favorite, othersEntry, 0);
+                        addValue = new ValueSetter(favorite, othersEntry, 0);
                         composer.a0(addValue);
                     }
                     D1.a_2 addAction = (D1.a_2) addValue;
@@ -608,7 +609,7 @@ public abstract class HomeScreenKt {
                 boolean hideChanged = composer.h(state) | composer.f(favorite);
                 Object hideValue = composer.G();
                 if (hideChanged || hideValue == empty) {
-                    hideValue = new ValueSetter(state, favorite, 3);
+                    hideValue = new ViewModelCallback(state, favorite, 3);
                     composer.a0(hideValue);
                 }
                 D1.a_2 hideAction = (D1.a_2) hideValue;
@@ -620,7 +621,7 @@ public abstract class HomeScreenKt {
                 boolean infoChanged = composer.h(state) | composer.f(favorite);
                 Object infoValue = composer.G();
                 if (infoChanged || infoValue == empty) {
-                    infoValue = new ValueSetter(state, favorite, 0);
+                    infoValue = new ViewModelCallback(state, favorite, 0);
                     composer.a0(infoValue);
                 }
                 D1.a_2 infoAction = (D1.a_2) infoValue;
@@ -703,7 +704,7 @@ public abstract class HomeScreenKt {
 
         z.k0 scope = composer.r();
         if (scope != null) {
-            scope.d = new ComposableDelegate(state, changed, 0);
+            scope.d = new DelegatingComposable(state, changed, 0);
         }
     }
 
@@ -754,7 +755,8 @@ public abstract class HomeScreenKt {
             boolean refreshChanged = composer.h(state);
             Object refreshValue = composer.G();
             if (refreshChanged || refreshValue == empty) {
-                refreshValue = new DelegatingComposable(state, null);
+                refreshValue = (D1.e_2) (effectScope, continuation) -> ModeWatcherKt.modeWatcher(state,
+                        (kotlin.coroutines.Continuation) continuation);
                 composer.a0(refreshValue);
             }
             D1.e_2 refreshEffect = (D1.e_2) refreshValue;
@@ -766,7 +768,7 @@ public abstract class HomeScreenKt {
             z.M0_2 alpha = l.f_2.a(((Boolean) state.flagG.getValue()).booleanValue() ? 0.0F : 1.0F,
                     l.c_2.h(1200, 6, null), "idle", composer, 3120, 20);
             H.a_2 content = H.b_2.c(605784080,
-                    new ShapeDrawer(alpha, state, realTime, expandedToggle, onCityChanged, onRetry), composer);
+                    new ScreenContent3(alpha, state, realTime, expandedToggle, onCityChanged, onRetry), composer);
             int stateBits = dirtyAll & 0xe;
             Comparisons.showTitle(state, content, composer, stateBits | 0x30);
 
@@ -899,7 +901,7 @@ public abstract class HomeScreenKt {
 
         z.k0 scope = composer.r();
         if (scope != null) {
-            scope.d = new FormRestarter(state, onCityChanged, onRetry, changed, 0);
+            scope.d = new ComposableDelegate(state, onCityChanged, onRetry, changed, 0);
         }
     }
 

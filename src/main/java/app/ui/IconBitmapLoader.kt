@@ -2,6 +2,7 @@ package app.ui
 
 import android.content.Context
 import android.graphics.Bitmap
+import app.launcher.AppUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,7 +16,7 @@ internal suspend fun IconBitmapLoader(
     // published.
     if (selection != null) {
         val bitmap = withContext(Dispatchers.IO) {
-            loadByNameSuspend(context, selection)
+            AppUtils.loadIcon(context, selection)
         }
         setBitmapState(bitmap)
     }

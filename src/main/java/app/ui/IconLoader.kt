@@ -3,6 +3,7 @@ package app.ui
 import android.content.Context
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -14,8 +15,8 @@ private suspend fun iconLoader(
     state2: MutableState<Bitmap?>,
 ) {
     // Decoding runs on the IO dispatcher. The state is always overwritten with the task's result.
-    val out = withContext(Dispatchers.IO) {
-        bitmapLoadTask(context, key, file)
-    }
+    // BitmapLoadTask is the compiled body of this withContext block.
+    @Suppress("UNCHECKED_CAST")
+    val out = withContext(Dispatchers.IO, BitmapLoadTask(context, key, file, null) as suspend CoroutineScope.() -> Bitmap?)
     state2.value = out
 }

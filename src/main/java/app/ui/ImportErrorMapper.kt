@@ -1,31 +1,34 @@
 package app.ui
 
 import android.content.Context
-import androidx.compose.runtime.MutableIntState
-import app.R
+import app.launcher.UpdateInfo
+import com.jalvelio.launcher.R
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun ImportErrorMapper(
     context: Context,
-    repository: MutableIntState,
+    repository: z.a0_2,
     setLoading: (Boolean) -> Unit,
     setError: (Int?) -> Unit,
 ) {
     val fetched = runCatching {
-        withContext(Dispatchers.IO) {
-            offerFetchTask(context, repository)
-        }
+        // OfferFetchTask is the compiled body of this withContext block: the offer and its file.
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.IO, OfferFetchTask(context, repository, null) as suspend CoroutineScope.() -> r1.f_2)
     }
     // Null when the fetch failed, otherwise whether saving the fetched photo succeeded.
     val hasWallpaper = fetched.getOrNull()?.let { fetchedPayload ->
-        val (metadata, photo) = fetchedPayload
+        val metadata = fetchedPayload.d as UpdateInfo
+        val photo = fetchedPayload.e as File
         // The save runs only after a successful fetch; a failed save yields false instead of
         // throwing.
         runCatching {
-            withContext(Dispatchers.IO) {
-                photoSaveTask(context, photo, metadata)
-            }
+            // PhotoSaveTask is the compiled body of this withContext block.
+            @Suppress("UNCHECKED_CAST")
+            withContext(Dispatchers.IO, PhotoSaveTask(context, photo, metadata, null) as suspend CoroutineScope.() -> Unit)
         }
     }?.let { result ->
         result.isSuccess

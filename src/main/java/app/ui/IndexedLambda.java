@@ -5,7 +5,7 @@ import app.pilot.LauncherUi;
 
 /**
  * Each mode passes the same viewModel and action to a different composable. Any mode outside 0 to
- * 4, negatives included, falls through to ActionSection.
+ * 4, negatives included, falls through to SystemInfoDialog.
  */
 public final class IndexedLambda implements D1.e_2 {
     public final LauncherViewModel viewModel;
@@ -29,14 +29,14 @@ public final class IndexedLambda implements D1.e_2 {
                 z.o composer = (z.o) o2;
                 ((Integer) o3).intValue();
                 int changed = z.d_2.S(flags | 1);
-                WeatherScreenKt.ActionPanel(viewModel, action, composer, changed);
+                WeatherScreenKt.forecastPage(viewModel, action, composer, changed);
                 return r1.m_2.a;
             }
             case 2: {
                 z.o composer = (z.o) o2;
                 ((Integer) o3).intValue();
                 int changed = z.d_2.S(flags | 1);
-                Comparisons.ActionRow(viewModel, action, composer, changed);
+                Comparisons.actionRow(viewModel, action, composer, changed);
                 return r1.m_2.a;
             }
             case 3: {
@@ -57,14 +57,14 @@ public final class IndexedLambda implements D1.e_2 {
                 z.o composer = (z.o) o2;
                 ((Integer) o3).intValue();
                 int changed = z.d_2.S(flags | 1);
-                LauncherUi.ActionSection(viewModel, action, composer, changed);
+                LauncherUi.SystemInfoDialog(viewModel, action, composer, changed);
                 return r1.m_2.a;
             }
         }
     }
 
     /**
-     * The mode is stored as given, with no range check. An unexpected value renders ActionSection
+     * The mode is stored as given, with no range check. An unexpected value renders SystemInfoDialog
      * instead of failing.
      */
     public IndexedLambda(LauncherViewModel viewModel, D1.a_2 action, int flags, int mode) {

@@ -19,7 +19,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
-import theme.Palette;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -100,7 +99,7 @@ public final class InfoColumnContent implements Function3 {
          Updater.set(setModifier, columnMaterialized, composer);
          long messageSize = TextUnitKt.sp(30);
          FontWeight messageWeight = FontWeight.BOLD;
-         long messageColor = Palette.TEXT_PRIMARY;
+         long messageColor = q1.a_2.f;
          TextKt.Text(this.message, null, messageColor, messageSize, null, messageWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
          long footerSize = TextUnitKt.sp(15);
          long footerColor = Color.withAlpha(0.85F, messageColor);

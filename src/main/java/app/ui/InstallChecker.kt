@@ -3,31 +3,33 @@ package app.ui
 import android.content.Context
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import app.launcher.UpdateHelper
 import app.launcher.UpdateInfo
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
 
-private suspend fun installChecker(
+internal suspend fun installChecker(
     self: String,
     context: Context,
     repository: UpdateInfo,
-    prefsStore: MutableIntState,
+    prefsStore: z.a0_2,
     appState: LauncherViewModel,
     installState: MutableState<Any?>,
     resultState: MutableState<Pair<String, SetupStep>?>,
 ) {
     val fileResult = runCatching {
         withContext(Dispatchers.IO) {
-            loadRepositorySuspend(context, repository, prefsStore)
+            UpdateHelper.downloadUpdate(context, repository, SliderValueHandler(prefsStore, 0))
         }
     }
     val file = fileResult.getOrNull()
     val isSelf = self == context.packageName
     val installResult = if (file != null) runCatching {
-        withContext(Dispatchers.IO) {
-            updateInstallTask(isSelf, appState, context, file, self)
-        }
+        // UpdateInstallTask is the compiled body of this withContext block.
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.IO, UpdateInstallTask(isSelf, appState, context, file, self, null) as suspend CoroutineScope.() -> Unit)
     } else null
     // The in-progress state is cleared on every path before any result is set.
     installState.value = null
@@ -44,7 +46,7 @@ private suspend fun installChecker(
         resultState.value = self to SetupStep.INSTALL
         if (isSelf) {
             withContext(Dispatchers.IO) {
-                clearSelfUpdateSuspend(appState)
+                appState.repository.prefs.edit().remove("self_upd_at").commit()
             }
         }
     }

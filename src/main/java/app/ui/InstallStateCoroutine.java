@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.MutableState;
 import app.launcher.InstallResult;
-import app.launcher.ListEntry;
+import app.launcher.UpdateInfo;
 import app.pilot.LauncherUi;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
@@ -68,7 +68,7 @@ public final class InstallStateCoroutine extends SuspendLambda implements Functi
         String str = installResult.pkg;
         boolean found = false;
         for (Object entry : list) {
-            if (((ListEntry) entry).app.pkg.equals(str)) {
+            if (((UpdateInfo) entry).target.pkg.equals(str)) {
                 found = true;
                 break;
             }

@@ -45,7 +45,7 @@ public final class InstalledAppsScanner extends SuspendLambda implements Functio
    @Override
    public final Object invokeSuspend(Object result) {
       LauncherUi.throwIfFailed(result);
-      E1.s_2 reference = UpdateHelper.reference;
+      E1.s_2 reference = UpdateHelper.SHA256_PATTERN;
       Context context = this.activity;
       Intrinsics.checkNotNullParameter(context, "ctx");
       PackageManager packageManager = context.getPackageManager();
@@ -72,7 +72,7 @@ public final class InstalledAppsScanner extends SuspendLambda implements Functio
          }
 
          AppTarget target = (AppTarget)cursor.next();
-         E1.s_2 targetReference = UpdateHelper.reference;
+         E1.s_2 targetReference = UpdateHelper.SHA256_PATTERN;
          Intrinsics.checkNotNull(packageManager);
          String pkg = target.pkg;
          Object versionName;

@@ -168,10 +168,10 @@ public final class ItemContent extends E1.j_2 implements D1.g_2 {
                             A0.i_2.F(currentCompositeKeyHash2, composer2, currentCompositeKeyHash2, setCompositeKeyHash2);
                         }
                         z.d_2.P(i0.f_2.c, modifierMaterialize2, composer2);
-                        // Two spaces separate the label from the class name. For example, label
-                        // "Clock" with cls "Alarm" shows "Clock  (Alarm)". searchResult.extra must
+                        // Two spaces separate the label from the vendor. For example, label
+                        // "Guard" with brand "TCL" shows "Guard  (TCL)". searchResult.extra must
                         // be non-null.
-                        String label = searchResult.label + "  (" + searchResult.extra.cls + ")";
+                        String label = searchResult.label + "  (" + searchResult.extra.brand + ")";
                         long fontSize = G1.a_2.y(16);
                         c1.f0.b(label, androidx.compose.foundation.layout.b_2.o(modifierCompanion, 440), 0L, fontSize, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131060);
@@ -183,7 +183,7 @@ public final class ItemContent extends E1.j_2 implements D1.g_2 {
                         boolean zChanged2 = composer2.h(context) | composer2.f(searchResult);
                         Object objRememberedValue2 = composer2.G();
                         if (zChanged2 || objRememberedValue2 == empty) {
-                            objRememberedValue2 = new ItemContentActivity(context, 0, searchResult);
+                            objRememberedValue2 = new ActionRunner2(context, 0, searchResult);
                             composer2.a0(objRememberedValue2);
                         }
                         D1.a_2 function02 = (D1.a_2) objRememberedValue2;
@@ -224,7 +224,7 @@ public final class ItemContent extends E1.j_2 implements D1.g_2 {
                         Object objRememberedValue3 = composer3.G();
                         if (zChanged3 || objRememberedValue3 == empty) {
                             // Mode 3 pairs the view model with this wallpaper item.
-                            objRememberedValue3 = new ItemContentActivity(launcherViewModel2, 3, wallpaperItem);
+                            objRememberedValue3 = new ActionRunner2(launcherViewModel2, 3, wallpaperItem);
                             composer3.a0(objRememberedValue3);
                         }
                         D1.a_2 function03 = (D1.a_2) objRememberedValue3;

@@ -8,8 +8,8 @@ import androidx.compose.foundation.layout.b_2;
 import java.util.List;
 
 import app.launcher.IconEntry;
+import app.pilot.Comparisons;
 import app.pilot.LauncherUi;
-import app.theme.Palette;
 
 /**
  * One class serves twelve lambdas, and kind picks the branch. Kinds 0, 5 and 6 receive their
@@ -74,8 +74,8 @@ public final class ItemRenderer implements D1.f_2 {
                     }
                     z.d_2.P(i0.f_2.c, modifierMaterialize, composer);
                     c1.f0.b(g.a_2.N(2131296311, composer), null, 0L, G1.a_2.y(32), null, u0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
-                    LauncherUi.emptyBox(A0.i_2.L(), composer);
-                    Dividers.Divider(0, composer);
+                    LauncherUi.EmptyBox(A0.i_2.L(), composer);
+                    Comparisons.Divider(0, composer);
                     // Ends the node opened above. It must be reached on every path through this
                     // branch.
                     composer.p(true);
@@ -90,7 +90,7 @@ public final class ItemRenderer implements D1.f_2 {
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    c1.f0.b(g.a_2.N(2131296309, composer), null, Palette.TEXT_SECONDARY, G1.a_2.y(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    c1.f0.b(g.a_2.N(2131296309, composer), null, q1.a_2.g, G1.a_2.y(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 }
                 return unit;
             }
@@ -116,7 +116,7 @@ public final class ItemRenderer implements D1.f_2 {
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    LauncherUi.emptyBox(b_2.m(modifierCompanion, 12), composer);
+                    LauncherUi.EmptyBox(b_2.m(modifierCompanion, 12), composer);
                 }
                 return unit;
             }
@@ -125,7 +125,7 @@ public final class ItemRenderer implements D1.f_2 {
                 final z.o composer = (z.o) obj2;
                 ((Number) obj3).intValue();
                 // Case 5 has no skip check, so it composes on every call.
-                final L.l_2 cardModifier = androidx.compose.foundation.a_2.b(G1.a_2.m(b_2.n(modifierCompanion, 560, 315), v.f_2.a(20)), Palette.BACKGROUND, S.K_2.a_3);
+                final L.l_2 cardModifier = androidx.compose.foundation.a_2.b(G1.a_2.m(b_2.n(modifierCompanion, 560, 315), v.f_2.a(20)), q1.a_2.b, S.K_2.a_3);
                 final g0.x_2 boxMeasurePolicy = q.k_2.e(L.a_2.h);
                 final int compoundKeyHash = composer.P;
                 final z.g0_2 compositionLocalMap = composer.m();
@@ -202,7 +202,7 @@ public final class ItemRenderer implements D1.f_2 {
                     // then the framed bitmap on top. Reordering them changes which layer covers
                     // which.
                     g.a_2.d(backdropImage, fillElement, contentScale, 0.55f, composer, 221616, 200);
-                    final long accent = Palette.ACCENT;
+                    final long accent = q1.a_2.e;
                     final long fadedAccent = S.u_2.b(0.92f, accent);
                     final S.u_2 startColor = new S.u_2(fadedAccent);
                     final long transparent = S.u_2.f;
@@ -234,7 +234,7 @@ public final class ItemRenderer implements D1.f_2 {
                     c1.f0.b(g.a_2.N(2131296377, composer), null, 0L, G1.a_2.y(30), null, u0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                     final String subtitle = g.a_2.N(2131296361, composer);
                     final long fontSize = G1.a_2.y(14);
-                    final long textColor = Palette.TEXT_PRIMARY;
+                    final long textColor = q1.a_2.f;
                     c1.f0.b(subtitle, b_2.l(modifierCompanion, 0.0f, 6, 0.0f, 0.0f, 13), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                 }
                 return unit;
@@ -259,8 +259,8 @@ public final class ItemRenderer implements D1.f_2 {
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    Dividers.SectionHeader(g.a_2.N(2131296417, composer), b_2.l(modifierCompanion, 0.0f, 10, 0.0f, 0.0f, 13), composer, 48, 0);
-                    c1.f0.b(g.a_2.N(2131296418, composer), null, Palette.TEXT_SECONDARY, G1.a_2.y(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    Widgets.text(g.a_2.N(2131296417, composer), b_2.l(modifierCompanion, 0.0f, 10, 0.0f, 0.0f, 13), composer, 48, 0);
+                    c1.f0.b(g.a_2.N(2131296418, composer), null, q1.a_2.g, G1.a_2.y(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 }
                 return unit;
             }
@@ -294,7 +294,7 @@ public final class ItemRenderer implements D1.f_2 {
                     z.d_2.P(i0.f_2.c, modifierMaterialize, composer);
                     // The version argument is a literal, so the text does not change unless this
                     // line is edited.
-                    c1.f0.b(g.a_2.O(2131296428, new Object[]{"0.11.1"}, composer), null, Palette.TEXT_SECONDARY, G1.a_2.y(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    c1.f0.b(g.a_2.O(2131296428, new Object[]{"0.11.1"}, composer), null, q1.a_2.g, G1.a_2.y(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     composer.p(true);
                 }
                 return unit;

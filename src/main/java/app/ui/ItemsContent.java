@@ -7,11 +7,11 @@ import java.util.List;
 // Content of single grid items; the kind picks which item is drawn.
 public final class ItemsContent implements D1.f_2 {
     public final int kind;
-    public final MainViewModel state;
+    public final LauncherViewModel state;
     public final Object payload;
     public final Object extra;
 
-    public ItemsContent(MainViewModel state, Object payload, Object extra, int kind) {
+    public ItemsContent(LauncherViewModel state, Object payload, Object extra, int kind) {
         this.kind = kind;
         this.state = state;
         this.payload = payload;
@@ -21,7 +21,7 @@ public final class ItemsContent implements D1.f_2 {
     @Override
     public final Object d(Object scope, Object composerArg, Object changedArg) {
         r1.m_2 unit = r1.m_2.a;
-        MainViewModel viewModel = state;
+        LauncherViewModel viewModel = state;
         Object extra = this.extra;
         z.Q_2 empty = z.l_2.a;
         Object payload = this.payload;
@@ -44,7 +44,7 @@ public final class ItemsContent implements D1.f_2 {
                     // Each Q(...) group is closed by the next p(false), and the two must stay
                     // paired.
                     if (changed0 || value == empty) {
-                        value = new ViewModelAction(viewModel, 0);
+                        value = new SettingsActionTask(viewModel, 0);
                         composer0.a0(value);
                     }
                     D1.a_2 onClick = (D1.a_2) value;
@@ -66,7 +66,7 @@ public final class ItemsContent implements D1.f_2 {
                     composer0.L();
                 } else {
                     L.i_2 plain = L.i_2.a;
-                    L.l_2 padded = androidx.compose.foundation.layout.b_2.k(plain, Dimens.horizontalPadding, 0.0F, 2);
+                    L.l_2 padded = androidx.compose.foundation.layout.b_2.k(plain, HomeScreenKt.horizontalPadding, 0.0F, 2);
                     q.p_2 measure = q.n_2.a(q.g_2.b, L.a_2.o, composer0, 0);
                     int compositionId = composer0.P;
                     z.g0_2 compositionLocals = composer0.m();
@@ -94,7 +94,7 @@ public final class ItemsContent implements D1.f_2 {
                     }
                     i0.e_2 setModifier = i0.f_2.c;
                     z.d_2.P(setModifier, modifier, composer0);
-                    Tiles.sectionTitle(g.a_2.N(2131296408, composer0), null, composer0, 0, 2);
+                    Widgets.text(g.a_2.N(2131296408, composer0), null, composer0, 0, 2);
                     q.z_2 arrangement = q.y_2.a(new q.d_2(20), L.a_2.m, composer0, 6);
                     int compositionId1 = composer0.P;
                     z.g0_2 compositionLocals1 = composer0.m();
@@ -114,18 +114,18 @@ public final class ItemsContent implements D1.f_2 {
                     }
                     z.d_2.P(setModifier, modifier1, composer0);
                     // This group wraps the conditional tile so the slot layout keeps the same
-                    // shape whether or not selection is empty. The p(false) after the if closes it
+                    // shape whether or not the update list is empty. The p(false) after the if closes it
                     // on both paths.
                     composer0.Q(-1274896033);
-                    if (!viewModel.selection().isEmpty()) {
-                        // The selection size is the format argument, for example 3 selected
-                        // entries pass 3.
-                        String countTitle = g.a_2.O(2131296520, new Object[]{viewModel.selection().size()}, composer0);
+                    if (!viewModel.getLocationList().isEmpty()) {
+                        // The number of updates is the format argument, for example 3 updates
+                        // pass 3.
+                        String countTitle = g.a_2.O(2131296520, new Object[]{viewModel.getLocationList().size()}, composer0);
                         composer0.Q(-1274892220);
                         boolean changed1 = composer0.h(viewModel);
                         Object value = composer0.G();
                         if (changed1 || value == empty) {
-                            value = new ViewModelAction(viewModel, 7);
+                            value = new SettingsActionTask(viewModel, 7);
                             composer0.a0(value);
                         }
                         D1.a_2 onClick = (D1.a_2) value;
@@ -142,7 +142,7 @@ public final class ItemsContent implements D1.f_2 {
                     boolean changed3 = changed2 | composer0.h(context);
                     Object value1 = composer0.G();
                     if (changed3 || value1 == empty) {
-                        value1 = new ContextAction(viewModel, context, 1);
+                        value1 = new StartupAction(viewModel, context, 1);
                         composer0.a0(value1);
                     }
                     D1.a_2 tvClick = (D1.a_2) value1;
@@ -154,7 +154,7 @@ public final class ItemsContent implements D1.f_2 {
                     boolean changed4 = composer0.f(settingsClick);
                     Object value2 = composer0.G();
                     if (changed4 || value2 == empty) {
-                        value2 = new CallbackAction(settingsClick, 0);
+                        value2 = new RunThenAction(settingsClick, 0);
                         composer0.a0(value2);
                     }
                     D1.a_2 settingsAction = (D1.a_2) value2;
@@ -163,13 +163,13 @@ public final class ItemsContent implements D1.f_2 {
                     composer0.Q(-1274878539);
                     // Same wrapping group as above, so the info tile can appear or vanish without
                     // shifting later slots.
-                    if (app.launcher.K_2.a()) {
-                        String infoTitle = o1.x_2.Y(composer0);
+                    if (app.launcher.SleepTimer.isAtLeastPie()) {
+                        String infoTitle = Tiles.infoTitle(composer0);
                         composer0.Q(-1274876926);
                         boolean changed5 = composer0.h(viewModel);
                         Object value3 = composer0.G();
                         if (changed5 || value3 == empty) {
-                            value3 = new ViewModelAction(viewModel, 8);
+                            value3 = new SettingsActionTask(viewModel, 8);
                             composer0.a0(value3);
                         }
                         D1.a_2 infoClick = (D1.a_2) value3;
@@ -182,7 +182,7 @@ public final class ItemsContent implements D1.f_2 {
                     boolean changed6 = composer0.h(viewModel);
                     Object value4 = composer0.G();
                     if (changed6 || value4 == empty) {
-                        value4 = new ViewModelAction(viewModel, 9);
+                        value4 = new SettingsActionTask(viewModel, 9);
                         composer0.a0(value4);
                     }
                     D1.a_2 powerClick = (D1.a_2) value4;
@@ -208,7 +208,7 @@ public final class ItemsContent implements D1.f_2 {
                     String headline = g.a_2.N(2131296424, composer0);
                     L.i_2 plain = L.i_2.a;
                     float spacing = 10;
-                    Tiles.sectionTitle(headline, androidx.compose.foundation.layout.b_2.l(plain, 0.0F, spacing, 0.0F, 0.0F, 13), composer0, 48, 0);
+                    Widgets.text(headline, androidx.compose.foundation.layout.b_2.l(plain, 0.0F, spacing, 0.0F, 0.0F, 13), composer0, 48, 0);
                     c1.f0.b(g.a_2.N(2131296425, composer0), null, q1.a_2.g, G1.a_2.y(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer0, 3072, 0, 131058);
                     o1.x_2.w(androidx.compose.foundation.layout.b_2.m(plain, spacing), composer0);
                     q.a_2 row = q.g_2.a;
@@ -241,12 +241,12 @@ public final class ItemsContent implements D1.f_2 {
                     // Built only when nothing is stored yet. No input is checked, so the first
                     // extra stays bound to this slot.
                     if (value == empty) {
-                        value = new StateAction((z.W_2) extra, 12);
+                        value = new ResetAction((z.W_2) extra, 12);
                         composer0.a0(value);
                     }
                     D1.a_2 toggleClick = (D1.a_2) value;
                     composer0.p(false);
-                    Tiles.textAction(toggleTitle, toggleClick, null, composer0, 48, 4);
+                    Widgets.TextButton(toggleTitle, toggleClick, null, composer0, 48, 4);
                     composer0.Q(1922216181);
                     if (((Boolean) expanded.getValue()).booleanValue()) {
                         String resetTitle = g.a_2.N(2131296391, composer0);
@@ -255,19 +255,19 @@ public final class ItemsContent implements D1.f_2 {
                         boolean changed1 = composer0.h(viewModel) | composer0.f(expanded);
                         Object value1 = composer0.G();
                         if (changed1 || value1 == empty) {
-                            value1 = new app.launcher.B_2(viewModel, 11, expanded);
+                            value1 = new app.launcher.ServerLoop(viewModel, 11, expanded);
                             composer0.a0(value1);
                         }
                         D1.a_2 resetClick = (D1.a_2) value1;
                         composer0.p(false);
-                        Tiles.textAction(resetTitle, resetClick, null, composer0, 0, 4);
+                        Widgets.TextButton(resetTitle, resetClick, null, composer0, 0, 4);
                     }
                     composer0.p(false);
                     composer0.p(true);
                     // Drawn after the row node is closed by p(true), so this content appears below
                     // the buttons, not inside the row.
                     if (((Boolean) expanded.getValue()).booleanValue()) {
-                        o1.t_2.q(viewModel, composer0, 0);
+                        app.pilot.LauncherUi.PinOptions(viewModel, composer0, 0);
                     }
                 }
                 return unit;

@@ -2,8 +2,6 @@ package app.ui;
 
 import android.view.KeyEvent;
 
-import app.util.SystemUtils;
-
 public final class KeyHandler implements D1.c_2 {
     public final int option;
     public final D1.c_2 onChange;
@@ -22,7 +20,7 @@ public final class KeyHandler implements D1.c_2 {
         KeyEvent keyEvent = ((a0.b_2) event).a;
         E1.i_2.e(keyEvent, "it");
         int keyCode = keyEvent.getKeyCode();
-        int type = SystemUtils.keyEventType(keyEvent);
+        int type = S0.t_2.z(keyEvent);
         boolean handled = true;
         // KEYCODE_0..KEYCODE_9 are typed as the characters '0'..'9'
         if (g.a_2.s(type, 1) && 7 <= keyCode && keyCode < 17) {

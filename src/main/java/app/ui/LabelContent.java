@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.tv.material3.TextKt;
 import androidx.compose.runtime.Composer;
-import theme.Palette;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -55,7 +54,7 @@ public final class LabelContent implements Function3 {
          composer.skipToGroupEnd();
       } else {
          Modifier padding = androidx.compose.foundation.layout.b_2.j(Modifier.Companion, 18, 12);
-         TextKt.Text(this.text, padding, Palette.TEXT_MUTED, TextUnitKt.sp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+         TextKt.Text(this.text, padding, q1.a_2.g, TextUnitKt.sp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
       }
    }
 

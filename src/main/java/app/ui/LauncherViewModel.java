@@ -33,7 +33,7 @@ public final class LauncherViewModel {
     public final z.d0_2 rows;
     public final z.a0_2 idleMinutes;
     public final z.d0_2 flagG;
-    public final z.d0_2 kidsMode;
+    public final z.d0_2<Boolean> kidsMode;
     public final z.d0_2 kidsApps;
     public final z.a0_2 wallpaperDim;
     public final z.d0_2 wallpaperBlur;
@@ -51,7 +51,7 @@ public final class LauncherViewModel {
     public final z.d0_2 settingsState;
     public final z.d0_2 pending;
     public final z.d0_2 flagY;
-    public final z.d0_2 locationList;
+    public final z.d0_2<List<app.launcher.UpdateInfo>> locationList;
     public final z.d0_2 flagA;
     public final z.d0_2 flagB;
     public final z.d0_2 pendingRow;
@@ -74,6 +74,23 @@ public final class LauncherViewModel {
     public final z.a0_2 effectInput;
     /** A pending query, consumed once it is acted on; null when there is none. */
     public final z.d0_2 query;
+    /** True while the update list is refreshed: MainActivity sets it, ListLoader clears it. */
+    public final z.d0_2<Boolean> refreshing;
+    /** True while a settings dialog is open; the install prompt waits for it to close. */
+    public final z.d0_2<Boolean> settingsOpen;
+    /** True while a configuration import runs; the install prompt waits for it to end. */
+    public final z.d0_2<Boolean> importing;
+    /** The package whose update the install prompt offers; null when there is none. */
+    public final z.d0_2<String> pendingPkg;
+    /** True while the install prompt for pendingPkg is shown. */
+    public final z.d0_2<Boolean> installPrompt;
+    /** A message for the activity to show once as a toast; null when there is none. */
+    public final z.d0_2<String> toastText;
+    /** An app's intent for the activity to start once; null when there is none. */
+    public final z.d0_2<android.content.Intent> launchIntent;
+    /** Bumped on each onResume and onStart of the activity, for effects that re-read on return. */
+    public final z.a0_2 resumeTicks;
+    public final z.a0_2 startTicks;
 
     public LauncherViewModel(LauncherPrefs repository) {
         this.repository = repository;
@@ -147,6 +164,15 @@ public final class LauncherViewModel {
         this.effectFlag = z.d_2.I(value, policy);
         this.effectInput = z.d_2.G(0);
         this.query = z.d_2.I(null, policy);
+        this.refreshing = z.d_2.I(value, policy);
+        this.settingsOpen = z.d_2.I(value, policy);
+        this.importing = z.d_2.I(value, policy);
+        this.pendingPkg = z.d_2.I(null, policy);
+        this.installPrompt = z.d_2.I(value, policy);
+        this.toastText = z.d_2.I(null, policy);
+        this.launchIntent = z.d_2.I(null, policy);
+        this.resumeTicks = z.d_2.G(0);
+        this.startTicks = z.d_2.G(0);
     }
 
     public final void createRow(final String name, final String pkg) {
@@ -250,6 +276,82 @@ public final class LauncherViewModel {
         return (Forecast) this.weatherState.getValue();
     }
 
+    // The names MainActivity.kt reads the state by.
+
+    public final LauncherPage getHome() {
+        return getHomeTab();
+    }
+
+    public final void setHome(final LauncherPage page) {
+        this.homeTab.setValue(page);
+    }
+
+    public final int getHomeTap() {
+        return this.homePresses.g();
+    }
+
+    public final void setHomeTap(final int presses) {
+        this.homePresses.h(presses);
+    }
+
+    public final z.d0_2 getPendingAction() {
+        return this.pending;
+    }
+
+    public final NetStatus getNetworkState() {
+        return getSettingsState();
+    }
+
+    public final void setNetworkState(final NetStatus status) {
+        this.settingsState.setValue(status);
+    }
+
+    /** The weather city: the weather tile shows the forecast for it. */
+    public final City getWallpaperPhoto() {
+        return getCity();
+    }
+
+    /** The TV lock (lock_tv), which PinSubmitHandler calls the locked flag. */
+    public final z.d0_2<Boolean> getLocked() {
+        return this.lockTv;
+    }
+
+    public final void showInstallPrompt(final boolean shown) {
+        this.installPrompt.setValue(shown);
+    }
+
+    public final String getToast() {
+        return this.toastText.getValue();
+    }
+
+    public final void clearToast() {
+        this.toastText.setValue(null);
+    }
+
+    public final android.content.Intent getIntent() {
+        return this.launchIntent.getValue();
+    }
+
+    public final void clearIntent() {
+        this.launchIntent.setValue(null);
+    }
+
+    public final int getResumeTick() {
+        return this.resumeTicks.g();
+    }
+
+    public final void setResumeTick(final int ticks) {
+        this.resumeTicks.h(ticks);
+    }
+
+    public final int getStartTick() {
+        return this.startTicks.g();
+    }
+
+    public final void setStartTick(final int ticks) {
+        this.startTicks.h(ticks);
+    }
+
     /**
      * If the kids lock is on and this app is restricted, the launch waits in pending. Otherwise it
      * runs at once.
@@ -264,8 +366,9 @@ public final class LauncherViewModel {
         if (locked && !KidsLock.isAllowedPackage(pkg, null) && !this.getKidsApps().contains(pkg)) {
             this.setPending(new J1.i_2(1, launchAction));
         }
-        else {
-            launchAction.b();
+        else if (Boolean.FALSE.equals(launchAction.b())) {
+            // The launch answers false when neither the app's activity nor its launch intent starts.
+            this.toastText.setValue(ctx.getString(com.jalvelio.launcher.R.string.failed_to_open, app.label));
         }
     }
 

@@ -45,7 +45,7 @@ public final class LazyColumnContent implements D1.c_2 {
     public final Object i(final Object obj) {
         r.h_2 lazyListScope = (r.h_2) obj;
         E1.i_2.e(lazyListScope, "$this$LazyColumn");
-        ListItemContent mainContent = new ListItemContent(this.model, 1);
+        HeaderItem mainContent = new HeaderItem(this.model, true);
         H.a_2 composableLambda = new H.a_2(692328277, true, mainContent);
 
         A0.i_2.v(lazyListScope, null, composableLambda, 3);
@@ -72,15 +72,15 @@ public final class LazyColumnContent implements D1.c_2 {
         Iterable iterable = sections.rows;
         ArrayList arrayList = new ArrayList();
         for (Object next : iterable) {
-            if (!((Collection) ((r1.f_2) next).e).isEmpty()) {
+            if (!((Collection) ((kotlin.Pair) next).getSecond()).isEmpty()) {
                 arrayList.add(next);
             }
         }
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            r1.f_2 pair = (r1.f_2) it.next();
-            UserRow index = (UserRow) pair.d;
-            List apps = (List) pair.e;
+            kotlin.Pair pair = (kotlin.Pair) it.next();
+            UserRow index = (UserRow) pair.getFirst();
+            List apps = (List) pair.getSecond();
             ListHeaderItem rowContent = new ListHeaderItem(index, apps, context, this.model, onAction, sections);
             H.a_2 rowLambda = new H.a_2(888018046, true, rowContent);
             // Only row items get a key, built as "row:" plus the row id. Two rows with the same id

@@ -37,7 +37,7 @@ public final class LazyItemContent implements D1.f_2 {
                     String title = g.a_2.N(2131296362, composer);
                     // When enabled, kind 0 shows the active status. Otherwise it shows the neutral
                     // one.
-                    EventContentKt.eventRow(1, title, this.enabled ? EventContentKt.statusActive : EventContentKt.statusNeutral, null, H.b_2.c(1925369466, new ComposableBlock((LauncherViewModel) this.first, 0, (Q.o) this.second), composer), composer, 27654);
+                    PilotScreens.showStatusRow(1, title, this.enabled ? PilotScreens.statusDone : PilotScreens.statusTodo, null, H.b_2.c(1925369466, new ComposableBlock((LauncherViewModel) this.first, 0, (Q.o) this.second), composer), composer, 27654);
                 }
                 return unit;
             default:
@@ -49,7 +49,7 @@ public final class LazyItemContent implements D1.f_2 {
                     boolean enabled = this.enabled;
                     // Here enabled selects neutral status with the first text. When disabled it
                     // selects inactive status with the second text.
-                    EventContentKt.eventRow(3, title, enabled ? EventContentKt.statusNeutral : EventContentKt.statusInactive, g.a_2.N(enabled ? 2131296366 : 2131296365, composer), H.b_2.c(-390181930, new ComposableBlock((Context) this.first, 1, (Intent) this.second), composer), composer, 24582);
+                    PilotScreens.showStatusRow(3, title, enabled ? PilotScreens.statusTodo : PilotScreens.statusOptional, g.a_2.N(enabled ? 2131296366 : 2131296365, composer), H.b_2.c(-390181930, new ComposableBlock((Context) this.first, 1, (Intent) this.second), composer), composer, 24582);
                 }
                 return unit;
         }

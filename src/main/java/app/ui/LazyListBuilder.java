@@ -45,7 +45,7 @@ public final class LazyListBuilder implements D1.c_2 {
         E1.i_2.e(listScope, "$this$LazyColumn");
         // Items are added in this fixed order, which is their order in the list. Reordering these
         // calls reorders the screen.
-        A0.i_2.v(listScope, null, ListLambdas.header, 3);
+        A0.i_2.v(listScope, null, SettingsLambdas.first, 3);
         // hasHeader is passed into the header item and does not decide whether the item is added.
         // The item is always added.
         LazyItemContent lazyItemContent = new LazyItemContent(0, header, items, hasHeader);

@@ -4,19 +4,22 @@ import android.content.Context;
 
 import java.util.List;
 
+import app.launcher.Arrangement;
+import app.launcher.UserRow;
+
 /**
- * List item whose header text comes from row.b and whose rows are the given items, not the
+ * List item whose header text comes from row.name and whose rows are the given items, not the
  * section's own lists.
  */
 public final class ListHeaderItem implements D1.f_2 {
-    public final app.launcher.Y_2 row;
+    public final UserRow row;
     public final List items;
     public final Context context;
-    public final Y0_2 state;
+    public final LauncherViewModel state;
     public final D1.c_2 onAction;
-    public final n1.g_2 section;
+    public final Arrangement section;
 
-    public ListHeaderItem(app.launcher.Y_2 row, List items, Context context, Y0_2 state, D1.c_2 onAction, n1.g_2 section) {
+    public ListHeaderItem(UserRow row, List items, Context context, LauncherViewModel state, D1.c_2 onAction, Arrangement section) {
         this.row = row;
         this.items = items;
         this.context = context;
@@ -36,10 +39,10 @@ public final class ListHeaderItem implements D1.f_2 {
             composer.L();
             return r1.m_2.a;
         }
-        String str = this.row.b;
-        n1.g_2 section = this.section;
+        String str = this.row.name;
+        Arrangement section = this.section;
         // No open action is passed, so this header never offers to open the section.
-        app.ui.T0_2.a(str, this.items, this.context, this.state, this.onAction, null, section, composer, 196608);
+        HomeScreenKt.showSelector(str, this.items, this.context, this.state, this.onAction, null, section, composer, 196608);
         return r1.m_2.a;
     }
 }

@@ -44,7 +44,7 @@ public final class LoadBitmapCoroutine extends SuspendLambda implements Function
    @Override
    public final Object invokeSuspend(Object result) {
       LauncherUi.throwIfFailed(result);
-      ArrayList entries = WallpaperCatalog.entries;
+      ArrayList entries = WallpaperCatalog.wallpapers;
       File file = this.file;
       Context context = this.context;
       Intrinsics.checkNotNullParameter(context, "ctx");

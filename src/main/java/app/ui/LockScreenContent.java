@@ -146,16 +146,16 @@ public final class LockScreenContent implements D1.e_2 {
 				}
 				D1.a_2 onRefresh = (D1.a_2) refreshAction;
 				composer.p(false);
-				ActionButtonKt.actionButton(refreshLabel, onRefresh, null, composer, 48, 4);
+				Widgets.TextButton(refreshLabel, onRefresh, null, composer, 48, 4);
 			}
 			composer.p(false);
 			String submitLabel = g.a_2.N(2131296532, composer);
 			L.l_2 submitModifier = androidx.compose.ui.focus.a_2.b(modifier, focusRequester);
-			ActionButtonKt.actionButton(submitLabel, this.onSubmit, submitModifier, composer, 0, 0);
+			Widgets.TextButton(submitLabel, this.onSubmit, submitModifier, composer, 0, 0);
 			Object effect = A0.i_2.z(635401692, composer, true);
 			if (effect == empty) {
 				// The effect gets the same focus requester that is attached to the submit button.
-				effect = new FocusRequestEffect(focusRequester, null);
+				effect = new RequestFocusEffect(focusRequester, null);
 				composer.a0(effect);
 			}
 			D1.e_2 effectBlock = (D1.e_2) effect;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
-public final class MainActivityAction implements Function0 {
+public final class MainActivityAction implements D1.a_2 {
    public final MainActivity activity;
    public final int kind;
 
@@ -19,13 +19,11 @@ public final class MainActivityAction implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Object b() {
       Unit result = Unit.INSTANCE;
       MainActivity activity = this.activity;
       switch (this.kind) {
          case 0:
-            int idleState = MainActivity.IDLE_STATE;
-            List items = TvEnvironment.items;
             TvEnvironment.openSettings(activity);
             break;
          case 1:

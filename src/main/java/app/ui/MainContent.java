@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.FillElement;
 import java.util.Iterator;
 import java.util.List;
 
-import app.launcher.PackageAction;
+import app.launcher.ServerLoop;
 
 /**
  * Two layouts in one class. Kind 0, from the first constructor, lays out up to three launch cards.
@@ -71,7 +71,7 @@ public final class MainContent implements D1.f_2 {
                     }
                     // narrower cards when all three are shown
                     float cardWidth = shownCount >= 3 ? 372 : 400;
-                    L.l_2 padded = androidx.compose.foundation.layout.b_2.k(modifier, CardStyles.horizontalPadding, 0.0F, 2);
+                    L.l_2 padded = androidx.compose.foundation.layout.b_2.k(modifier, HomeScreenKt.horizontalPadding, 0.0F, 2);
                     q.a_2 defaultArrangement = q.g_2.a;
                     q.z_2 rowPolicy = q.y_2.a(new q.d_2(24), L.a_2.m, composer, 6);
                     int compositeKey = composer.P;
@@ -103,12 +103,12 @@ public final class MainContent implements D1.f_2 {
                     // card. The later checks repeat the earlier conditions to keep this order.
                     if (tvAvailable) {
                         String tvSubtitle = g.a_2.N(2131296321, composer);
-                        S.E_2 tvBackground = CardStyles.tvBackground;
+                        S.E_2 tvBackground = HomeScreenKt.primaryGradient;
                         composer.Q(439141681);
                         boolean contextChanged = composer.h(context);
                         Object tvAction = composer.G();
                         if (contextChanged || tvAction == empty) {
-                            tvAction = new ContextAction(context, 1);
+                            tvAction = new SettingsActions(context, 1);
                             composer.a0(tvAction);
                         }
                         D1.a_2 onTvClick = (D1.a_2) tvAction;
@@ -122,14 +122,14 @@ public final class MainContent implements D1.f_2 {
                     composer.Q(439146261);
                     if (cameraApp != null) {
                         String camSubtitle = g.a_2.N(2131296320, composer);
-                        S.E_2 camBackground = CardStyles.camBackground;
+                        S.E_2 camBackground = HomeScreenKt.secondaryGradient;
                         composer.Q(-1274948088);
                         boolean camChanged = composer.h(context) | composer.f(cameraApp);
                         Object camAction = composer.G();
                         if (camChanged || camAction == empty) {
                             // Cached per context and camera package; a change in either builds a
                             // new action.
-                            camAction = new PackageAction(context, 6, cameraApp);
+                            camAction = new ServerLoop(context, 6, cameraApp);
                             composer.a0(camAction);
                         }
                         D1.a_2 onCamClick = (D1.a_2) camAction;
@@ -140,7 +140,7 @@ public final class MainContent implements D1.f_2 {
                     composer.p(false);
                     composer.Q(439157254);
                     if (showHelp) {
-                        ExtraCard.Content(viewModel, !viewModel.getFlagP() && viewModel.getCurrentPhoto() == null ? androidx.compose.ui.focus.a_2.b(modifier, focusRequester) : modifier, cardWidth,
+                        WeatherScreenKt.weatherContent(viewModel, !viewModel.getFlagP() && viewModel.getCurrentPhoto() == null ? androidx.compose.ui.focus.a_2.b(modifier, focusRequester) : modifier, cardWidth,
                                 composer, 0);
                     }
                     composer.p(false);

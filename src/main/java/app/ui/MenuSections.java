@@ -6,5 +6,5 @@ public abstract class MenuSections {
     /**
      * Built once when the class loads and shared by every caller. Holds exactly three screens.
      */
-    public static final Set sections = s1.w_2.b0(new PilotScreen[]{PilotScreen.SETTINGS, PilotScreen.SPEED, PilotScreen.PILOT});
+    public static final Set sections = s1.w_2.b0(new LauncherPage[]{LauncherPage.SETTINGS, LauncherPage.SPEED, LauncherPage.PILOT});
 }

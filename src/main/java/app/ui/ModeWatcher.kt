@@ -8,9 +8,9 @@ internal suspend fun modeWatcher(vm: LauncherViewModel) {
     vm.flagG.value = false
     val tries = vm.idleMinutes
     if (tries.value <= 0) return
-    val tab = vm.homeTab
-    if (tab != HomeTab.HOME) return
-    if (vm.lastApp != null) return
+    val tab = vm.homeTab.value
+    if (tab != LauncherPage.HOME) return
+    if (vm.lastApp.value != null) return
     delay(60000L * tries.value)
     vm.flagG.value = true
 }

@@ -33,7 +33,7 @@ public final class OfferCard implements D1.e_2 {
         String iconRes = this.$iconRes;
         L.l_2 shape = this.$toShape;
         float elevation = this.$elevation;
-        OfferCardKt.OfferCard(title, this.$sub, this.$icon, iconRes, this.$this_OfferCard, shape, elevation, composer, changed);
+        LauncherWidgets.LaunchCard(title, this.$sub, this.$icon, iconRes, this.$this_OfferCard, shape, elevation, composer, changed);
         return r1.m_2.a;
     }
 }

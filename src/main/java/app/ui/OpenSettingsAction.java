@@ -1,13 +1,14 @@
 package app.ui;
 
 /**
- * Every caseIndex does the same thing: it hands state.q a new a0_2 built from state with 4.
+ * Every caseIndex does the same thing: it hands state.runIfConnected a new SettingsActionTask
+ * built from state with 4.
  */
 public final class OpenSettingsAction extends E1.g_2 implements D1.a_2 {
     public final int caseIndex;
-    public final Y0_2 state;
+    public final LauncherViewModel state;
 
-    public OpenSettingsAction(Y0_2 state, int caseIndex) {
+    public OpenSettingsAction(LauncherViewModel state, int caseIndex) {
         super(0, E1.h_2.class, "openSettings", "HomeScreen$openSettings(Lcom/example/launcher/ui/LauncherState;)V", 0);
         this.caseIndex = caseIndex;
         this.state = state;
@@ -19,19 +20,19 @@ public final class OpenSettingsAction extends E1.g_2 implements D1.a_2 {
         // the same result.
         switch (this.caseIndex) {
             case 0:
-                this.state.q(new a0_2(this.state, 4));
+                this.state.runIfConnected(new SettingsActionTask(this.state, 4));
                 break;
             case 1:
-                this.state.q(new a0_2(this.state, 4));
+                this.state.runIfConnected(new SettingsActionTask(this.state, 4));
                 break;
             case 2:
-                this.state.q(new a0_2(this.state, 4));
+                this.state.runIfConnected(new SettingsActionTask(this.state, 4));
                 break;
             case 3:
-                this.state.q(new a0_2(this.state, 4));
+                this.state.runIfConnected(new SettingsActionTask(this.state, 4));
                 break;
             default:
-                this.state.q(new a0_2(this.state, 4));
+                this.state.runIfConnected(new SettingsActionTask(this.state, 4));
                 break;
         }
         return r1.m_2.a;

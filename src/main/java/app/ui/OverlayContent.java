@@ -26,7 +26,7 @@ public final class OverlayContent implements D1.e_2 {
         // The lowest bit of changedFlags is set before they are passed on.
         int $dirty = z.d_2.S(this.changedFlags | 1);
         H.a_2 style = this.style;
-        WeatherScreenKt.WeatherOverlay(this.onClick, this.shape, this.modifier, this.elevation, style, composer, $dirty);
+        WeatherScreenKt.gradientCard(this.onClick, this.shape, this.modifier, this.elevation, style, composer, $dirty);
         return r1.m_2.a;
     }
 }

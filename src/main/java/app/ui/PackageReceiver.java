@@ -23,7 +23,6 @@ public final class PackageReceiver extends BroadcastReceiver
     public PackageReceiver(MainActivity mainActivity, int i) {
         this.mode = i;
         this.activity = mainActivity;
-        super();
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class PermissionGate implements D1.c_2 {
             z.W_2 error = this.error;
             if (!canInstallPackages) {
                 // report the package together with the missing permission instead of starting
-                error.setValue(new r1.f_2(str, UpdateError.PERM));
+                error.setValue(new r1.f_2(str, SetupStep.PERM));
             } else {
                 // The package is marked as installing before the checker starts. A second call
                 // made meanwhile is then ignored. Progress resets to 0 and any earlier error is
@@ -51,7 +51,9 @@ public final class PermissionGate implements D1.c_2 {
                 z.a0_2 progress = this.progress;
                 progress.h(0);
                 error.setValue(null);
-                InstallChecker checker = new InstallChecker(str, context, update, progress, this.viewModel, installingPkg, error, null);
+                LauncherViewModel viewModel = this.viewModel;
+                D1.e_2 checker = (checkScope, continuation) -> InstallCheckerKt.installChecker(str, context, update, progress,
+                        viewModel, installingPkg, error, (kotlin.coroutines.Continuation) continuation);
                 // The checker runs in the given scope. This method returns unit at once, without
                 // waiting for the install.
                 L1.x_2.o(this.scope, null, null, checker, 3);

@@ -7,7 +7,7 @@ public abstract class PermissionLambdas {
     public static final H.a_2 first;
 
     static {
-        ItemRenderer itemRenderer = ItemRenderer.FOOTER_TEXT;
+        ItemRenderer itemRenderer = ItemRenderer.FOOTER_TEXT_LAMBDA;
         first = new H.a_2(-1164730635, false, itemRenderer);
     }
 }

@@ -36,12 +36,12 @@ public final class PermissionWarningContent implements D1.e_2 {
                 Object action = composer.G();
                 // The click action is cached and rebuilt only when the context changes.
                 if (contextChanged || action == z.l_2.a) {
-                    action = new ContextAction(context, 2);
+                    action = new SettingsActions(context, 2);
                     composer.a0(action);
                 }
                 D1.a_2 onClick = (D1.a_2) action;
                 composer.p(false);
-                LauncherWidgets.ActionButton(label, onClick, null, composer, 0, 4);
+                Widgets.TextButton(label, onClick, null, composer, 0, 4);
             }
         }
         return r1.m_2.a;

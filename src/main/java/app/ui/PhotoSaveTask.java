@@ -5,7 +5,7 @@ import android.content.Context;
 import java.io.File;
 
 import app.launcher.UpdateInfo;
-import util.RowsCodec;
+import com.jalvelio.launcher.data.UpdateInstaller;
 
 public final class PhotoSaveTask extends y1.i_2 implements D1.e_2 {
     public final Context $ctx;
@@ -43,7 +43,7 @@ public final class PhotoSaveTask extends y1.i_2 implements D1.e_2 {
         // The temporary file and the offer's target package are passed to RowsCodec.install on the
         // task's context.
         String pkg = this.$offer.target.pkg;
-        RowsCodec.install(this.$ctx, this.$photoTmp, pkg);
+        UpdateInstaller.install(this.$ctx, this.$photoTmp, pkg);
         return r1.m_2.a;
     }
 }

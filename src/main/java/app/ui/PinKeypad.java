@@ -1,7 +1,6 @@
 package app.ui;
 
 import app.pilot.LauncherUi;
-import app.theme.Colors;
 
 /**
  * Body of a PIN card: title, optional subtitle, one dot per digit, error line, keypad rows and an
@@ -37,8 +36,8 @@ public final class PinKeypad implements D1.e_2 {
         // allows skipping.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
             L.i_2 companion = L.i_2.a;
-            L.l_2 cardModifier = Keys.cardStyle(androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.o(companion,
-                    360), Colors.surface, v.f_2.a(16)), 24), composer);
+            L.l_2 cardModifier = Widgets.Surround(androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.o(companion,
+                    360), q1.a_2.b, v.f_2.a(16)), 24), composer);
             composer.Q(-2052880620);
             int pinLength = this.pinLength;
             // The cached KeyHandler is rebuilt only when pinLength or onPinChanged changes.
@@ -86,13 +85,13 @@ public final class PinKeypad implements D1.e_2 {
             String subtitle = this.subtitle;
             if (subtitle != null) {
                 long subtitleSize = G1.a_2.y(15);
-                long subtitleColor = Colors.muted;
+                long subtitleColor = q1.a_2.g;
                 c1.f0.b(subtitle, androidx.compose.foundation.layout.b_2.l(companion, 0.0f, 6, 0.0f, 0.0f, 13), subtitleColor, subtitleSize, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
             }
             composer.p(false);
             float gap = 14;
-            LauncherUi.Gap(androidx.compose.foundation.layout.b_2.f(companion, gap), composer);
+            LauncherUi.EmptyBox(androidx.compose.foundation.layout.b_2.f(companion, gap), composer);
             int length = this.pinLength;
             // PINs longer than 4 digits use spacing 8 between dots instead of 14. For example, 6
             // dots of 18 take 6·18 + 5·8 = 148.
@@ -120,7 +119,7 @@ public final class PinKeypad implements D1.e_2 {
             // beyond pinLength get no dot.
             for (int dot = 0; dot < length; dot++) {
                 q.k_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.m(companion, 18),
-                        dot < ((String) pinState.getValue()).length() ? Colors.accent : Colors.inactive, v.f_2.a), composer, 0);
+                        dot < ((String) pinState.getValue()).length() ? q1.a_2.e : q1.a_2.j, v.f_2.a), composer, 0);
             }
             composer.p(false);
             composer.p(true);
@@ -140,7 +139,7 @@ public final class PinKeypad implements D1.e_2 {
                 visibleError = " ";
             }
             composer.p(false);
-            long errorColor = Colors.danger;
+            long errorColor = q1.a_2.i;
             long errorSize = G1.a_2.y(14);
             c1.f0.b(visibleError, androidx.compose.foundation.layout.b_2.k(companion, 0.0f, 8, 1), errorColor, errorSize, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
@@ -187,7 +186,7 @@ public final class PinKeypad implements D1.e_2 {
                         }
                         D1.a_2 onClear = (D1.a_2) clearAction;
                         composer.p(false);
-                        Keys.KeyButton("\u232b", onClear, buttonModifier, composer, 54, 0);
+                        Widgets.TextButton("\u232b", onClear, buttonModifier, composer, 54, 0);
                         composer.p(false);
                     } else {
                         composer.Q(1103074552);
@@ -214,7 +213,7 @@ public final class PinKeypad implements D1.e_2 {
                         }
                         D1.a_2 onDigit = (D1.a_2) pressAction;
                         composer.p(false);
-                        Keys.KeyButton(label, onDigit, buttonModifier, composer, 0, 0);
+                        Widgets.TextButton(label, onDigit, buttonModifier, composer, 0, 0);
                         composer.p(false);
                     }
                 }
@@ -226,7 +225,7 @@ public final class PinKeypad implements D1.e_2 {
             D1.a_2 onBack = this.onBack;
             // The back button is added only when onBack is non-null.
             if (onBack != null) {
-                Keys.KeyButton(g.a_2.N(2131296389, composer), onBack, androidx.compose.foundation.layout.b_2.o(companion, 262), composer, 384, 0);
+                Widgets.TextButton(g.a_2.N(2131296389, composer), onBack, androidx.compose.foundation.layout.b_2.o(companion, 262), composer, 384, 0);
             }
             composer.p(false);
             composer.p(true);

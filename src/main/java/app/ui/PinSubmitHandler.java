@@ -74,7 +74,7 @@ public final class PinSubmitHandler implements D1.c_2 {
 					// shown.
 					if (matches) {
 						LauncherViewModel viewModel = this.viewModel;
-						viewModel.repository.savePin(null);
+						viewModel.repository.setPin(null);
 						viewModel.repository.prefs.edit().putBoolean("lock_tv", false).apply();
 						Boolean unlocked = Boolean.FALSE;
 						viewModel.lockTv.setValue(unlocked);
@@ -88,29 +88,29 @@ public final class PinSubmitHandler implements D1.c_2 {
 					r.h_2 scope = (r.h_2) arg;
 					E1.i_2.e(scope, "$this$LazyRow");
 					Q.o focusRequester = (Q.o) this.enteredPin;
-					LayoutMode layoutMode = new LayoutMode(focusRequester, 5, this.state);
+					CardAndItemContent layoutMode = new CardAndItemContent(focusRequester, 5, this.state);
 					// Order of items: "add" first, "slides" only when there are at least two
 					// locations, then one item per location, then one per preset.
 					A0.i_2.v(scope, "add", new H.a_2(-1434002581, true, layoutMode), 2);
 					LauncherViewModel viewModel = this.viewModel;
 					if (viewModel.getLocations().size() >= 2) {
-						SlidesItem slidesItem = new SlidesItem(viewModel, 17);
+						ListItemContent slidesItem = new ListItemContent(viewModel, 17);
 						A0.i_2.v(scope, "slides", new H.a_2(1054909702, true, slidesItem), 2);
 					}
 					List locations = viewModel.getLocations();
 					J1.k_2 locationKey = new J1.k_2(18);
 					int locationCount = locations.size();
 					E0.c_2 locationKeys = new E0.c_2(locationKey, 26, locations);
-					ListContentType locationTypes = new ListContentType(7, locations);
+					F0.h_2 locationTypes = new F0.h_2(7, locations);
 					z.W_2 labelState = (z.W_2) this.label;
-					LocationItem locationItem = new LocationItem(locations, this.context, viewModel, labelState, 1);
+					FileItemContent locationItem = new FileItemContent(locations, this.context, viewModel, labelState, 1);
 					scope.Z(locationCount, locationKeys, locationTypes, new H.a_2(-632812321, true, locationItem));
-					ArrayList presets = Presets.items;
+					ArrayList presets = WallpaperCatalog.wallpapers;
 					J1.k_2 presetKey = new J1.k_2(19);
 					int presetCount = presets.size();
 					E0.c_2 presetKeys = new E0.c_2(presetKey, 27, presets);
 					F0.h_2 presetTypes = new F0.h_2(4, presets);
-					PresetItem presetItem = new PresetItem(presets, viewModel, 2);
+					ItemContent presetItem = new ItemContent(presets, viewModel, 2);
 					scope.Z(presetCount, presetKeys, presetTypes, new H.a_2(-632812321, true, presetItem));
 					return r1.m_2.a;
 				}

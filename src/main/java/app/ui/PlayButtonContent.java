@@ -25,7 +25,7 @@ public final class PlayButtonContent implements D1.e_2 {
 				if ((3 & ((Number) changedObj).intValue()) == 2 && composer.x()) {
 					composer.L();
 				} else {
-					WeatherScreenKt.weatherScreen(viewModel, composer, 0);
+					WeatherScreenKt.todayHeader(viewModel, composer, 0);
 				}
 				return unit;
 			}

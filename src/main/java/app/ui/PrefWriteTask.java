@@ -40,7 +40,7 @@ public final class PrefWriteTask implements D1.a_2 {
                 launcherViewModel2.repository.prefs.edit().putInt("wp_dim", value).apply();
                 return unit;
             default:
-                List entries = SleepTimer.ENTRIES;
+                List entries = SleepTimer.MINUTE_OPTIONS;
                 SleepTimer.setSleepMinutes((Context) target, value);
                 return unit;
         }

@@ -2,9 +2,9 @@ package app.ui;
 
 public abstract class PreviewComposables {
 	/**
-	 * contentA comes from PreviewLambdas. The other two come from ComposableLambdas.
+	 * contentA is the empty slot (CachedComposables kind 0); B and C are the 52 separators of kinds 1 and 2.
 	 */
-	public static final H.a_2 contentA = new H.a_2(1707068141, false, PreviewLambdas.previewContentA);
-	public static final H.a_2 contentB = new H.a_2(1127892537, false, ComposableLambdas.previewContentB);
-	public static final H.a_2 contentC = new H.a_2(-2100378142, false, ComposableLambdas.previewContentC);
+	public static final H.a_2 contentA = new H.a_2(1707068141, false, CachedComposables.nothingSlot);
+	public static final H.a_2 contentB = new H.a_2(1127892537, false, CachedComposables.smallSpacer);
+	public static final H.a_2 contentC = new H.a_2(-2100378142, false, CachedComposables.mediumSpacer);
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
 import app.launcher.AppEntry
+import app.launcher.AppUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,7 +15,7 @@ private suspend fun previewLoader(
 ) {
     // Loading runs on the IO dispatcher. The state is always overwritten with the task's result.
     val loaded = withContext(Dispatchers.IO) {
-        appLabelLoadTask(context, source)
+        AppUtils.loadIcon(context, source.pkg)
     }
     outputState.value = loaded
 }

@@ -2,6 +2,7 @@ package app.ui
 
 import android.content.Context
 import app.launcher.AppEntry
+import app.launcher.AppUtils
 import app.launcher.IconEntry
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,7 +18,7 @@ internal suspend fun ProfileLoader(
     // With no item, the IO call is skipped and null is published, which clears any earlier entry.
     val loaded = tileItem?.let {
         withContext(Dispatchers.IO) {
-            configLoader(context, it)
+            AppUtils.loadBannerOrIcon(context, it)
         }
     }
     setIconEntry(loaded)

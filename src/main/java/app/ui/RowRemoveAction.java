@@ -2,16 +2,18 @@ package app.ui;
 
 import java.util.ArrayList;
 
+import app.launcher.UserRow;
+
 /**
- * caseIndex 0 calls state.t with the row id and -1, and 1 calls it with 1. Any other value removes
- * the row from the list.
+ * caseIndex 0 calls state.moveRow with the row id and -1, and 1 calls it with 1. Any other value
+ * removes the row from the list.
  */
 public final class RowRemoveAction implements D1.a_2 {
     public final int caseIndex;
-    public final Y0_2 state;
-    public final app.launcher.Y_2 row;
+    public final LauncherViewModel state;
+    public final UserRow row;
 
-    public RowRemoveAction(Y0_2 state, app.launcher.Y_2 row, int caseIndex) {
+    public RowRemoveAction(LauncherViewModel state, UserRow row, int caseIndex) {
         this.caseIndex = caseIndex;
         this.state = state;
         this.row = row;
@@ -21,32 +23,33 @@ public final class RowRemoveAction implements D1.a_2 {
     public final Object b() {
         switch (this.caseIndex) {
             case 1:
-                String str = this.row.a;
-                this.state.t(str, 1);
+                String str = this.row.id;
+                this.state.moveRow(str, 1);
                 break;
             default:
-                app.launcher.Y_2 row = this.row;
-                Y0_2 state = this.state;
+                UserRow row = this.row;
+                LauncherViewModel state = this.state;
                 state.getClass();
-                String id = row.a;
+                String id = row.id;
                 E1.i_2.e(id, "id");
                 // Every row whose id equals this id is dropped, including duplicates. The
                 // remaining rows keep their order.
-                Iterable<app.launcher.Y_2> rows = (Iterable) state.getRows();
+                Iterable<UserRow> rows = (Iterable) state.getRows();
                 E1.i_2.e(rows, "rows");
                 ArrayList arrayList = new ArrayList();
                 for (Object obj : rows) {
-                    if (!E1.i_2.a(((app.launcher.Y_2) obj).a, id)) {
+                    if (!E1.i_2.a(((UserRow) obj).id, id)) {
                         arrayList.add(obj);
                     }
                 }
-                // The same filtered list instance goes to state.e and then to state.a_3.q.
-                state.e.setValue(arrayList);
-                state.a_3.q(arrayList);
+                // The same filtered list instance goes to state.rows and then to
+                // state.repository.setRows.
+                state.rows.setValue(arrayList);
+                state.repository.setRows(arrayList);
                 break;
             case 0:
-                String str2 = this.row.a;
-                this.state.t(str2, -1);
+                String str2 = this.row.id;
+                this.state.moveRow(str2, -1);
                 break;
         }
         return r1.m_2.a;

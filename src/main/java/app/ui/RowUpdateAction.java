@@ -43,7 +43,7 @@ public final class RowUpdateAction implements D1.c_2 {
                     if (contains) {
                         ArrayList visible = s1.j_2.s0(launcherViewModel.getVisibleRows(), pkg);
                         launcherViewModel.visibleRows.setValue(visible);
-                        repository.saveVisiblePackages(launcherViewModel.getVisibleRows());
+                        repository.setFavorites(launcherViewModel.getVisibleRows());
                     }
                     Iterable rows = launcherViewModel.getRows();
                     // Sized to the current row count. The same new list is set on the state and
@@ -53,10 +53,10 @@ public final class RowUpdateAction implements D1.c_2 {
                     for (UserRow row : (Iterable<UserRow>) rows) {
                         boolean isTarget = E1.i_2.a(row.id, id);
                         List apps = row.apps;
-                        newRows.add(UserRow.copy(row, null, isTarget ? s1.j_2.u0(s1.j_2.s0(apps, pkg), pkg) : s1.j_2.s0(apps, pkg), 3));
+                        newRows.add(UserRow.copy$default(row, null, isTarget ? s1.j_2.u0(s1.j_2.s0(apps, pkg), pkg) : s1.j_2.s0(apps, pkg), 3));
                     }
                     launcherViewModel.rows.setValue(newRows);
-                    repository.saveRows(newRows);
+                    repository.setRows(newRows);
                 } else {
                     this.editingApp.setValue(app);
                 }

@@ -26,13 +26,12 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import theme.Palette;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import app.pilot.LauncherPanels;
 import app.pilot.LauncherUi;
-import widgets.Pages;
 
 /**
  * Composable content: kind 0 shows the current launcher page with its home bar and overlay,
@@ -110,7 +109,7 @@ public final class ScreenContent3 implements Function2 {
                     boolean instanceChanged = composer.changedInstance(launcherViewModel);
                     Object keyRemembered = composer.rememberedValue();
                     if (instanceChanged || keyRemembered == empty) {
-                        keyRemembered = new KeyHandler(launcherViewModel, (MutableState) this.item, (MutableState) this.onSelect, 4);
+                        keyRemembered = new KeyEventHandler2(launcherViewModel, (MutableState) this.item, (MutableState) this.onSelect, 4);
                         composer.updateRememberedValue(keyRemembered);
                     }
                     Function1 keyBlock = (Function1) keyRemembered;
@@ -147,19 +146,19 @@ public final class ScreenContent3 implements Function2 {
                     int ordinal = launcherViewModel.getHomeTab().ordinal();
                     if (ordinal == 0) {
                         composer.startGroup(-1038601963);
-                        HomeUi.HomePage(launcherViewModel, composer, 0);
+                        HomeScreenKt.showScreen(launcherViewModel, (z.o) composer, 0);
                         composer.endGroup(false);
                     } else if (ordinal == 1) {
                         composer.startGroup(-1038600232);
-                        Pages.SettingsPage(launcherViewModel, this.callback, (Function0) this.onClose, composer, 0);
+                        LauncherPanels.SettingsPage(launcherViewModel, this.callback, (Function0) this.onClose, (z.o) composer, 0);
                         composer.endGroup(false);
                     } else if (ordinal == 2) {
                         composer.startGroup(-1038597546);
-                        LauncherUi.SettingsDetailPage(launcherViewModel, composer, 0);
+                        LauncherUi.ExtraScreen(launcherViewModel, (z.o) composer, 0);
                         composer.endGroup(false);
                     } else if (ordinal == 3) {
                         composer.startGroup(-1038595816);
-                        Pages.SecondaryPage(launcherViewModel, composer, 0);
+                        LauncherPanels.OverviewPanel(launcherViewModel, (z.o) composer, 0);
                         composer.endGroup(false);
                     } else {
                         // An unknown ordinal still opens and closes a group before throwing,
@@ -170,7 +169,7 @@ public final class ScreenContent3 implements Function2 {
                             throw new NoWhenBranchMatchedException();
                         }
                         composer.startGroup(-1038594117);
-                        SubPages.SettingsSubPage(launcherViewModel, composer, 0);
+                        PilotScreens.PilotSettings(launcherViewModel, (z.o) composer, 0);
                         composer.endGroup(false);
                     }
                     // This group is opened even when the bar is not shown, so the group structure
@@ -197,11 +196,11 @@ public final class ScreenContent3 implements Function2 {
                         // With a selection the selection bar replaces the entry bar.
                         if (launcherViewModel.getLastApp() != null) {
                             composer.startGroup(1763886765);
-                            HomeUi.SelectionBar(0, composer);
+                            HomeScreenKt.showTitle(0, (z.o) composer);
                             composer.endGroup(false);
                         } else {
                             composer.startGroup(1763887291);
-                            LauncherUi.EntryBar(launcherViewModel.getEntries(), null, composer, 0);
+                            // The entry bar (LauncherUi.EntryBar) comes with its own issue.
                             composer.endGroup(false);
                         }
                         // endGroup(true) closes the bar node; the false calls below close plain
@@ -230,7 +229,7 @@ public final class ScreenContent3 implements Function2 {
                             A0.i_2.F(overlayKeyHash, composer, overlayKeyHash, setKeyHash);
                         }
                         Updater.set(setModifier, overlayMaterialized, composer);
-                        LauncherUi.Overlay(null, composer, 0);
+                        // The overlay's content (LauncherUi.Overlay) comes with its own issue.
                         composer.endGroup(true);
                     }
                 }
@@ -242,7 +241,7 @@ public final class ScreenContent3 implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier.Companion modifier = Modifier.Companion;
-                    Modifier dialogModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.o(modifier, 520), Palette.SURFACE, RoundedCornerShapeKt.rounded(16)), 24);
+                    Modifier dialogModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.o(modifier, 520), q1.a_2.b, RoundedCornerShapeKt.rounded(16)), 24);
                     ColumnMeasurePolicy columnRule = ColumnKt.forColumn(Arrangement.DEFAULT, Alignment.start, composer, 0);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap locals = composer.currentLocals();
@@ -271,13 +270,13 @@ public final class ScreenContent3 implements Function2 {
                     // list.
                     if (arrayList.isEmpty()) {
                         composer.startGroup(-1590008850);
-                        long messageColor = Palette.SECONDARY_TEXT;
+                        long messageColor = q1.a_2.g;
                         long messageSize = TextUnitKt.sp(15);
                         TextKt.Text((String) this.item, null, messageColor, messageSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         LauncherUi.Spacer(androidx.compose.foundation.layout.b_2.f(modifier, 12), composer);
                         // The focus handle is attached to the OK button so focus can be moved to
                         // it.
-                        Buttons.ActionButton("OK", this.callback, androidx.compose.ui.focus.a_2.b(modifier, (FocusRequester) this.onSelect), composer, 6, 0);
+                        Widgets.TextButton("OK", (D1.a_2) this.callback, androidx.compose.ui.focus.a_2.b(modifier, (FocusRequester) this.onSelect), (z.o) composer, 6, 0);
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(87263499);

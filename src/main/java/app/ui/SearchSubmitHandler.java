@@ -32,7 +32,11 @@ public final class SearchSubmitHandler implements D1.c_2 {
         // Only the reduced text goes to the importer, never the raw input.
         L1.x_2.o(coroutineScope,
                 null,
-                null, new ConfigImporter(viewModel, hostName, token, locale, source, trimmed, this.loading, this.error, null), 3);
+                null, (D1.e_2) (scope, continuation) -> ConfigImporterKt.ConfigImporter(viewModel, hostName, token, locale,
+                        source, trimmed, this.loading, (kotlin.jvm.functions.Function1) status -> {
+                            this.error.setValue(status);
+                            return kotlin.Unit.INSTANCE;
+                        }, (kotlin.coroutines.Continuation) continuation), 3);
         return r1.m_2.a;
     }
 

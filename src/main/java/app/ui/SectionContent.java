@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.launcher.PhotoServer;
-import app.launcher.PilotTask;
+import app.launcher.ServerLoop;
 import app.pilot.LauncherUi;
 
 import java.util.Iterator;
@@ -69,8 +69,8 @@ public final class SectionContent implements D1.e_2 {
                                 199680, 3120, 120790);
                         LauncherUi.EmptyBox(androidx.compose.foundation.layout.b_2.f(modifierCompanion, 4), composer);
                         composer.Q(-952958540);
-                        // `data` must be a List of r1.f_2 pairs whose d is the button label (a
-                        // String) and whose e is its action. An empty list still shows the title
+                        // `data` must be a List of Pairs whose first is the button label (a
+                        // String) and whose second is its action. An empty list still shows the title
                         // and spacer, but no buttons, and `state` is then never used.
                         Iterator it = ((List) this.data).iterator();
                         int i = 0;
@@ -84,17 +84,17 @@ public final class SectionContent implements D1.e_2 {
                                 s1.k_2.f0();
                                 throw null;
                             }
-                            r1.f_2 pair = (r1.f_2) next;
-                            String str = (String) pair.d;
-                            D1.a_2 function0 = (D1.a_2) pair.e;
+                            kotlin.Pair pair = (kotlin.Pair) next;
+                            String str = (String) pair.getFirst();
+                            D1.a_2 function0 = (D1.a_2) pair.getSecond();
                             composer.Q(1079696213);
                             // A new wrapper is built only when either check on the pair's action
                             // or on onClick reports true, or the slot holds `empty`. Both handlers
-                            // are handed to PilotTask with mode 4.
+                            // are handed to ServerLoop with mode 4.
                             boolean zChanged = composer.f(function0) | composer.f(this.onClick);
                             Object objRememberedValue = composer.G();
                             if (zChanged || objRememberedValue == empty) {
-                                objRememberedValue = new PilotTask(function0, 4, this.onClick);
+                                objRememberedValue = new ServerLoop(function0, 4, this.onClick);
                                 composer.a0(objRememberedValue);
                             }
                             D1.a_2 function02 = (D1.a_2) objRememberedValue;

@@ -26,21 +26,21 @@ public final class SelectionLambda implements D1.e_2 {
                 z.o composer = (z.o) o2;
                 ((Integer) o3).intValue();
                 int changed = z.d_2.S(flags | 1);
-                LauncherUi.ArrangementEditor((LauncherViewModel) viewModel, (Arrangement) repository, onSelect, onDismiss, (Q.o) theme, composer, changed);
+                LauncherUi.appListLayout((LauncherViewModel) viewModel, (Arrangement) repository, onSelect, onDismiss, (Q.o) theme, composer, changed);
                 return r1.m_2.a;
             }
             case 1: {
                 z.o composer = (z.o) o2;
                 ((Integer) o3).intValue();
                 int changed = z.d_2.S(flags | 1);
-                Comparisons.ArrangementPicker((LauncherViewModel) viewModel, (Arrangement) repository, onSelect, onDismiss, (Q.o) theme, composer, changed);
+                Comparisons.ArrangedContent((LauncherViewModel) viewModel, (Arrangement) repository, onSelect, onDismiss, (Q.o) theme, composer, changed);
                 return r1.m_2.a;
             }
             case 2: {
                 z.o composer = (z.o) o2;
                 ((Integer) o3).intValue();
                 int changed = z.d_2.S(flags | 1);
-                Comparisons.ArrangementDialog((LauncherViewModel) viewModel, (Arrangement) repository, onSelect, onDismiss, (Q.o) theme, composer, changed);
+                LauncherUi.appTileLayout((LauncherViewModel) viewModel, (Arrangement) repository, onSelect, onDismiss, (Q.o) theme, composer, changed);
                 return r1.m_2.a;
             }
             // Every mode other than 0 to 2 expects the second constructor's field types. A
@@ -53,7 +53,7 @@ public final class SelectionLambda implements D1.e_2 {
                 D1.c_2 onSelect = this.onSelect;
                 D1.a_2 onDismiss = this.onDismiss;
                 // In this mode, viewModel holds the title and theme holds the selected string.
-                Comparisons.OptionListDialog((String) viewModel, options, (String) theme, onSelect, onDismiss, composer, changed);
+                LauncherUi.textSection((String) viewModel, options, (String) theme, onSelect, onDismiss, composer, changed);
                 return r1.m_2.a;
             }
         }

@@ -126,11 +126,11 @@ public final class ServerListItems extends E1.j_2 implements D1.g_2 {
                     boolean changedFocus = composer.f(appEntry);
                     Object focusHandler = composer.G();
                     if (changedFocus || focusHandler == empty) {
-                        focusHandler = new KeyEventHandler(appEntry, this.callbacks, 0);
+                        focusHandler = new UiLambda(1, new ValueSetter(appEntry, this.callbacks, 0));
                         composer.a0(focusHandler);
                     }
                     composer.p(false);
-                    L.l_2 focusModifier = androidx.compose.ui.focus.a_2.c(modifier, (D1.c_2) focusHandler);
+                    L.l_2 focusModifier = androidx.compose.ui.focus.a_2.c(modifier, (kotlin.jvm.functions.Function1) focusHandler);
                     composer.Q(651186312);
                     boolean changedKey = composer.h(launcherViewModel) | composer.f(appEntry) | composer.h(this.networkState);
                     Object keyHandler = composer.G();
@@ -198,11 +198,11 @@ public final class ServerListItems extends E1.j_2 implements D1.g_2 {
                     boolean changedFocus2 = composer2.f(app);
                     Object focusHandler2 = composer2.G();
                     if (changedFocus2 || focusHandler2 == empty2) {
-                        focusHandler2 = new KeyEventHandler(app, this.callbacks, 1);
+                        focusHandler2 = new UiLambda(1, new ValueSetter(app, this.callbacks, 0));
                         composer2.a0(focusHandler2);
                     }
                     composer2.p(false);
-                    L.l_2 focusModifier2 = androidx.compose.ui.focus.a_2.c(modifier2, (D1.c_2) focusHandler2);
+                    L.l_2 focusModifier2 = androidx.compose.ui.focus.a_2.c(modifier2, (kotlin.jvm.functions.Function1) focusHandler2);
                     composer2.Q(496027178);
                     boolean changedKey2 = composer2.h(this.state) | composer2.f(app) | composer2.h(this.networkState);
                     Object keyHandler2 = composer2.G();

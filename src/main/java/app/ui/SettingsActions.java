@@ -38,7 +38,7 @@ public final class SettingsActions implements D1.a_2 {
             }
             case 1: {
                 SizedCache sizedCache = AppUtils.iconCache;
-                AppUtils.launchPackage(context, "com.example.player");
+                AppUtils.launchPackage(context, "com.jalvelio.player");
                 return unit;
             }
             case 2: {
@@ -55,7 +55,7 @@ public final class SettingsActions implements D1.a_2 {
                 try {
                     // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which is needed when starting an
                     // activity from a context that may not be an activity.
-                    Intent intentAddFlags = new Intent("android.intent.action.DELETE", Uri.parse("package:com.example.launcher.helper")).addFlags(268435456);
+                    Intent intentAddFlags = new Intent("android.intent.action.DELETE", Uri.parse("package:com.jalvelio.launcher.helper")).addFlags(268435456);
                     context.startActivity(intentAddFlags);
                     Clock.refresh();
                     result = Boolean.TRUE;

@@ -8,7 +8,7 @@ import app.pilot.LauncherUi;
 /**
  * Draws the settings entry point in one of three ways. All share the same string resource and
  * onClick. Kind 0 uses LauncherUi.ActionButton; kind 1 and any other value draw the same
- * Glyphs.glyphButton with a fixed glyph.
+ * Tiles.menuTile with a fixed glyph.
  */
 public final class SettingsIconItem implements Function3 {
     public final int kind;
@@ -37,7 +37,7 @@ public final class SettingsIconItem implements Function3 {
                 int changed2 = ((Number) changedArg).intValue();
                 if (((changed2 & 0x11) ^ 0x10) != 0 || !composer2.x()) {
                     // Kind 1 and the default case are identical, so change both together.
-                    Glyphs.glyphButton(g.a_2.N(2131296492, composer2), "\u2699", this.onClick, null, null, composer2, 48, 24);
+                    Tiles.menuTile(g.a_2.N(2131296492, composer2), "\u2699", this.onClick, null, null, composer2, 48, 24);
                 } else {
                     composer2.L();
                 }
@@ -47,7 +47,7 @@ public final class SettingsIconItem implements Function3 {
                 z.o composer3 = (z.o) composerArg;
                 int changed3 = ((Number) changedArg).intValue();
                 if (((changed3 & 0x11) ^ 0x10) != 0 || !composer3.x()) {
-                    Glyphs.glyphButton(g.a_2.N(2131296492, composer3), "\u2699", this.onClick, null, null, composer3, 48, 24);
+                    Tiles.menuTile(g.a_2.N(2131296492, composer3), "\u2699", this.onClick, null, null, composer3, 48, 24);
                 } else {
                     composer3.L();
                 }

@@ -11,7 +11,7 @@ public abstract class SettingsLambdas {
     public static final H.a_2 fourth;
 
     static {
-        ItemRenderer itemRenderer = ItemRenderer.TITLE_PAIR;
+        ItemRenderer itemRenderer = ItemRenderer.TITLE_PAIR_LAMBDA;
         first = new H.a_2(1380656334, false, itemRenderer);
         CachedComposables cachedComposables = CachedComposables.emptyFooter;
         second = new H.a_2(-492328935, false, cachedComposables);

@@ -63,7 +63,7 @@ public final class SettingsListContent implements Function1 {
         // up adjacent.
         J1.k_2 keySelector = new J1.k_2(16);
         List<Object> list = this.items;
-        LazyColumn.Z(list.size(), new E0.c_2(keySelector, 24, list), new ContentTypeLambda(5, list), new H.a_2(-632812321, true, new ItemContent(list, this.viewModel, 0)));
+        LazyColumn.Z(list.size(), new E0.c_2(keySelector, 24, list), new F0.h_2(5, list), new H.a_2(-632812321, true, new ItemContent(list, this.viewModel, 0)));
         A0.i_2.v(LazyColumn, null, ErrorLambdas.third, 3);
         return Unit.INSTANCE;
     }

@@ -1,10 +1,9 @@
 package app.ui;
 
 import app.pilot.Comparisons;
-import app.pilot.LauncherUi;
 
 /**
- * Renders a separator or a color bar. Which constructor is used fixes the mode.
+ * Restarts Comparisons.Separator, a placeholder square. Which constructor is used fixes the mode.
  */
 public final class SizedLambda implements D1.e_2 {
     public final float width;
@@ -24,7 +23,7 @@ public final class SizedLambda implements D1.e_2 {
                 int changed = z.d_2.S(margin | 1);
                 int padding = this.padding;
                 long color = this.color;
-                LauncherUi.Separator(width, padding, changed, color, composer);
+                Comparisons.Separator(width, changed, padding, color, composer);
                 return r1.m_2.a;
             }
             default: {
@@ -33,7 +32,7 @@ public final class SizedLambda implements D1.e_2 {
                 int changed = z.d_2.S(padding | 1);
                 long color = this.color;
                 int margin = this.margin;
-                Comparisons.ColorBar(width, changed, margin, color, composer);
+                Comparisons.Separator(width, changed, margin, color, composer);
                 return r1.m_2.a;
             }
         }

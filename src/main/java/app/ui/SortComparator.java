@@ -3,6 +3,9 @@ package app.ui;
 import java.util.Comparator;
 import java.util.Locale;
 
+import app.launcher.AppEntry;
+import app.pilot.Phone;
+
 public final class SortComparator implements Comparator {
     public final int kind;
 
@@ -11,50 +14,50 @@ public final class SortComparator implements Comparator {
     }
 
     /**
-     * All kinds except 1 compare n1.a_2 labels lowercased with Locale.ROOT, so the order does not
+     * All kinds except 1 compare AppEntry labels lowercased with Locale.ROOT, so the order does not
      * change with the device language. A null label throws NullPointerException. Kind 1 expects
-     * o1.e_2 elements, and passing the wrong type throws ClassCastException.
+     * Phone elements (by lastSeen), and passing the wrong type throws ClassCastException.
      */
     @Override
     public final int compare(Object left, Object right) {
         switch (kind) {
             case 0: {
-                String label = ((n1.a_2) left).c;
+                String label = ((AppEntry) left).label;
                 Locale locale = Locale.ROOT;
                 String lower = label.toLowerCase(locale);
                 E1.i_2.d(lower, "toLowerCase(...)");
-                String lower1 = ((n1.a_2) right).c.toLowerCase(locale);
+                String lower1 = ((AppEntry) right).label.toLowerCase(locale);
                 E1.i_2.d(lower1, "toLowerCase(...)");
                 return o1.t_2.G(lower, lower1);
             }
             case 1: {
                 // Descending order.
-                return o1.t_2.G(((o1.e_2) right).d, ((o1.e_2) left).d);
+                return o1.t_2.G(((Phone) right).lastSeen, ((Phone) left).lastSeen);
             }
             case 2: {
-                String label = ((n1.a_2) left).c;
+                String label = ((AppEntry) left).label;
                 Locale locale = Locale.ROOT;
                 String lower = label.toLowerCase(locale);
                 E1.i_2.d(lower, "toLowerCase(...)");
-                String lower1 = ((n1.a_2) right).c.toLowerCase(locale);
+                String lower1 = ((AppEntry) right).label.toLowerCase(locale);
                 E1.i_2.d(lower1, "toLowerCase(...)");
                 return o1.t_2.G(lower, lower1);
             }
             case 3: {
-                String label = ((n1.a_2) left).c;
+                String label = ((AppEntry) left).label;
                 Locale locale = Locale.ROOT;
                 String lower = label.toLowerCase(locale);
                 E1.i_2.d(lower, "toLowerCase(...)");
-                String lower1 = ((n1.a_2) right).c.toLowerCase(locale);
+                String lower1 = ((AppEntry) right).label.toLowerCase(locale);
                 E1.i_2.d(lower1, "toLowerCase(...)");
                 return o1.t_2.G(lower, lower1);
             }
             default: {
-                String label = ((n1.a_2) left).c;
+                String label = ((AppEntry) left).label;
                 Locale locale = Locale.ROOT;
                 String lower = label.toLowerCase(locale);
                 E1.i_2.d(lower, "toLowerCase(...)");
-                String lower1 = ((n1.a_2) right).c.toLowerCase(locale);
+                String lower1 = ((AppEntry) right).label.toLowerCase(locale);
                 E1.i_2.d(lower1, "toLowerCase(...)");
                 return o1.t_2.G(lower, lower1);
             }

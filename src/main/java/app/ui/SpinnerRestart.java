@@ -32,7 +32,7 @@ public final class SpinnerRestart implements D1.e_2 {
                     // The incoming flags are only checked for null. Instead, changed with its
                     // lowest bit set is passed through S.
                     int flags = z.d_2.S(this.changed | 1);
-                    WeatherIconView.show(this.icon, this.size, this.modifier, composer, flags, this.defaults);
+                    IconDrawables.Spinner(this.icon, this.size, this.modifier, composer, flags, this.defaults);
                     return r1.m_2.a;
                 }
             default:
@@ -40,7 +40,7 @@ public final class SpinnerRestart implements D1.e_2 {
                     z.o composer = (z.o) composerObj;
                     ((Integer) flagsObj).getClass();
                     int flags = z.d_2.S(this.changed | 1);
-                    WeatherIconView.show(this.icon, this.size, this.modifier, composer, flags, this.defaults);
+                    IconDrawables.Spinner(this.icon, this.size, this.modifier, composer, flags, this.defaults);
                     return r1.m_2.a;
                 }
         }

@@ -19,7 +19,7 @@ public final class StartLoadingAction implements D1.a_2 {
 
     @Override
     public final Object b() {
-        // Does nothing while loading is true, so repeated taps don't launch another b2.
+        // Does nothing while loading is true, so repeated taps don't launch another download (ImportErrorMapper).
         if (((Boolean) this.loading.getValue()).booleanValue()) {
             return r1.m_2.a;
         }
@@ -27,7 +27,16 @@ public final class StartLoadingAction implements D1.a_2 {
         this.loading.setValue(Boolean.TRUE);
         this.progress.h(0);
         this.error.setValue(null);
-        b2 task = new b2(this.context, this.progress, this.loading, this.error, null);
+        z.W_2 loading = this.loading;
+        z.W_2 error = this.error;
+        D1.e_2 task = (taskScope, continuation) -> ImportErrorMapperKt.ImportErrorMapper(this.context, this.progress,
+                done -> {
+                    loading.setValue(done);
+                    return kotlin.Unit.INSTANCE;
+                }, failure -> {
+                    error.setValue(failure);
+                    return kotlin.Unit.INSTANCE;
+                }, (kotlin.coroutines.Continuation) continuation);
         L1.x_2.o(this.scope, null, null, task, 3);
         return r1.m_2.a;
     }

@@ -3,9 +3,8 @@ package app.ui;
 import android.content.Context;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
-public final class StartupAction implements Function0 {
+public final class StartupAction implements D1.a_2 {
    public final LauncherViewModel owner;
    public final Context context;
    public final int kind;
@@ -17,7 +16,7 @@ public final class StartupAction implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Object b() {
       Unit result;
       switch (this.kind) {
          case 0:
@@ -25,7 +24,7 @@ public final class StartupAction implements Function0 {
          case 2:
          case 3:
          case 4:
-            StartupKt.initialize(this.owner, this.context);
+            HomeScreenKt.initialize(this.owner, this.context);
             result = Unit.INSTANCE;
             break;
          default:

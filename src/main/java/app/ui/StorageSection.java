@@ -4,19 +4,18 @@ import android.content.Context;
 
 import java.util.Arrays;
 
-import app.launcher.StorageUsage;
-import app.theme.Palette;
+import app.launcher.AnimSettings;
 import com.jalvelio.launcher.R;
 
-/** Storage settings item: usage line and the data actions. */
+/** The speed page's animation item: the current scale and the buttons that set it. */
 public final class StorageSection implements D1.f_2 {
-    public final StorageUsage usage;
+    public final AnimSettings usage;
     public final boolean showActions;
     public final Context context;
     public final Q.o focusRequester;
     public final z.a0_2 counter;
 
-    public StorageSection(StorageUsage usage, boolean showActions, Context context, Q.o focusRequester, z.a0_2 counter) {
+    public StorageSection(AnimSettings usage, boolean showActions, Context context, Q.o focusRequester, z.a0_2 counter) {
         this.usage = usage;
         this.showActions = showActions;
         this.context = context;
@@ -25,8 +24,8 @@ public final class StorageSection implements D1.f_2 {
     }
 
     /**
-     * Draws the section: a title, then a usage line. With showActions it adds three data actions;
-     * without it, a total-storage note and one backup-and-restore button.
+     * Draws the section: a title, then the scale line. With showActions (the settings may be
+     * written) it adds the 1, 0.5 and 0 buttons; without it, a note and the developer-options button.
      */
     @Override
     public final Object d(Object scope, Object composerObj, Object flagsObj) {
@@ -39,14 +38,14 @@ public final class StorageSection implements D1.f_2 {
         } else {
             String title = g.a_2.N(R.string.app_storage_title, composer);
             L.i_2 modifier = L.i_2.a;
-            Widgets.SectionTitle(title, androidx.compose.foundation.layout.b_2.l(modifier, 0, 10, 0, 0, 13), composer, 48, 0);
-            StorageUsage stats = this.usage;
-            // The usage line shows the largest of the three values. For example, primary 3.2,
-            // secondary 5.75 and tertiary 4.0 show as "5.8".
-            float max = Math.max(stats.secondary, stats.tertiary);
+            Widgets.text(title, androidx.compose.foundation.layout.b_2.l(modifier, 0, 10, 0, 0, 13), composer, 48, 0);
+            AnimSettings stats = this.usage;
+            // The usage line shows the largest of the three values. For example, window 3.2,
+            // transition 5.75 and animator 4.0 show as "5.8".
+            float max = Math.max(stats.transitionScale, stats.animatorScale);
             // This String.format call gives no locale, so the decimal separator follows the device
             // locale, e.g. "5,8" in some locales.
-            String usageText = g.a_2.O(R.string.app_storage_use, new Object[]{String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(Math.max(stats.primary, max))}, 1))}, composer);
+            String usageText = g.a_2.O(R.string.app_storage_use, new Object[]{String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(Math.max(stats.windowScale, max))}, 1))}, composer);
             long fontSize = G1.a_2.y(15);
             z.o rowComposer = composer;
             c1.f0.b(usageText, null, 0, fontSize, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, rowComposer, 3072, 0, 131062);
@@ -86,43 +85,43 @@ public final class StorageSection implements D1.f_2 {
                 // holds the empty marker. A different counter alone keeps the old action.
                 if (changed || deleteAction == empty) {
                     // Mode 2 goes with the delete label, 3 with backup and 4 with restore.
-                    deleteAction = new StorageAction(context, counter, 2);
+                    deleteAction = new ScreensaverAction(context, counter, 2);
                     rowComposer.a0(deleteAction);
                 }
                 D1.a_2 onDelete = (D1.a_2) deleteAction;
                 rowComposer.p(false);
                 // Only the first button in each branch gets the focus requester. Focus requests
                 // land on delete here and on backup-and-restore in the other branch.
-                Widgets.ActionButton(deleteLabel, onDelete, androidx.compose.ui.focus.a_2.b(modifier, requester), rowComposer, 0, 0);
+                Widgets.TextButton(deleteLabel, onDelete, androidx.compose.ui.focus.a_2.b(modifier, requester), rowComposer, 0, 0);
                 String backupLabel = g.a_2.N(R.string.app_backup_key, rowComposer);
                 rowComposer.Q(-831419883);
                 boolean changed2 = rowComposer.h(context);
                 Object backupAction = rowComposer.G();
                 if (changed2 || backupAction == empty) {
-                    backupAction = new StorageAction(context, counter, 3);
+                    backupAction = new ScreensaverAction(context, counter, 3);
                     rowComposer.a0(backupAction);
                 }
                 D1.a_2 onBackup = (D1.a_2) backupAction;
                 rowComposer.p(false);
-                Widgets.ActionButton(backupLabel, onBackup, null, rowComposer, 0, 4);
+                Widgets.TextButton(backupLabel, onBackup, null, rowComposer, 0, 4);
                 String restoreLabel = g.a_2.N(R.string.app_restore_key, rowComposer);
                 rowComposer.Q(-831416589);
                 boolean changed3 = rowComposer.h(context);
                 Object restoreAction = rowComposer.G();
                 if (changed3 || restoreAction == empty) {
-                    restoreAction = new StorageAction(context, counter, 4);
+                    restoreAction = new ScreensaverAction(context, counter, 4);
                     rowComposer.a0(restoreAction);
                 }
                 D1.a_2 onRestore = (D1.a_2) restoreAction;
                 rowComposer.p(false);
-                Widgets.ActionButton(restoreLabel, onRestore, null, rowComposer, 0, 4);
+                Widgets.TextButton(restoreLabel, onRestore, null, rowComposer, 0, 4);
                 rowComposer.p(true);
                 rowComposer.p(false);
             } else {
                 rowComposer.Q(-1256811763);
                 // Without actions the section shows a muted note at size 14, one smaller than the
                 // usage line.
-                c1.f0.b(g.a_2.N(R.string.app_storage_total, rowComposer), null, Palette.mutedText, G1.a_2.y(14), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, rowComposer, 3072, 0, 131058);
+                c1.f0.b(g.a_2.N(R.string.app_storage_total, rowComposer), null, q1.a_2.g, G1.a_2.y(14), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, rowComposer, 3072, 0, 131058);
                 o1.x_2.w(androidx.compose.foundation.layout.b_2.m(modifier, 10), rowComposer);
                 String backupRestoreLabel = g.a_2.N(R.string.app_backup_and_restore, rowComposer);
                 rowComposer.Q(-40535852);
@@ -131,12 +130,12 @@ public final class StorageSection implements D1.f_2 {
                 if (changed4 || openAction == empty) {
                     // Mode 8 is the only action in this branch and is cached on context the same
                     // way as the three above.
-                    openAction = new ContextAction(context, 8);
+                    openAction = new SettingsActions(context, 8);
                     rowComposer.a0(openAction);
                 }
                 D1.a_2 onOpen = (D1.a_2) openAction;
                 rowComposer.p(false);
-                Widgets.ActionButton(backupRestoreLabel, onOpen, androidx.compose.ui.focus.a_2.b(modifier, requester), rowComposer, 0, 0);
+                Widgets.TextButton(backupRestoreLabel, onOpen, androidx.compose.ui.focus.a_2.b(modifier, requester), rowComposer, 0, 0);
                 rowComposer.p(false);
             }
         }

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Callable reference to the dialog finish step. It calls o1.t_2.B with the same four values that
+ * Callable reference to the dialog finish step. It calls TextEntryDialog.finish with the same four values that
  * the editor and key listeners pass.
  */
 public final class TextEntryFinishAction extends E1.g_2 implements D1.a_2 {
@@ -20,7 +20,7 @@ public final class TextEntryFinishAction extends E1.g_2 implements D1.a_2 {
 
     @Override
     public final Object b() {
-        o1.t_2.B(this.text, this.onResult, this.nameState, this.visibleState);
+        TextEntryDialog.finish(this.text, this.onResult, this.nameState, this.visibleState);
         return r1.m_2.a;
     }
 }

@@ -24,7 +24,7 @@ public final class TextEntryKeyListener implements View.OnKeyListener {
     public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
         // Enter or numpad Enter, on key release.
         if ((keyCode == 66 || keyCode == 160) && keyEvent.getAction() == 1) {
-            o1.t_2.B(this.text, this.onResult, this.nameState, this.visibleState);
+            TextEntryDialog.finish(this.text, this.onResult, this.nameState, this.visibleState);
             return true;
         }
         // Returning false lets the view handle the key as usual.

@@ -21,7 +21,7 @@ public final class TextEntrySubmitListener implements TextView.OnEditorActionLis
 
     @Override
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
-        o1.t_2.B(this.text, this.onResult, this.nameState, this.visibleState);
+        TextEntryDialog.finish(this.text, this.onResult, this.nameState, this.visibleState);
         // Returning true marks the action as handled.
         return true;
     }

@@ -1,14 +1,13 @@
 package app.ui;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-invokes LabelText. Title, modifier and extra pass through unchanged, and flags get bit 1 set
- * before updateChangedFlags.
+ * Re-invokes Widgets.text, the section title. Title, modifier and extra pass through unchanged,
+ * and flags get bit 1 set before updateChangedFlags.
  */
 public final class TitleComposable implements Function2 {
     public final int extra;
@@ -27,7 +26,7 @@ public final class TitleComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int iE = this.flags;
 
-        AppComposables.LabelText(this.title, this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(iE | 1), this.extra);
+        Widgets.text(this.title, (L.l_2) this.modifier, (z.o) obj, RecomposeScopeImplKt.updateChangedFlags(iE | 1), this.extra);
         return Unit.INSTANCE;
     }
 }

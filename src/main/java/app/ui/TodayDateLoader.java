@@ -4,8 +4,10 @@ import android.content.Context;
 
 import java.time.LocalDate;
 
+import app.launcher.NameDayProvider;
+
 /**
- * Coroutine body that asks n1.y_2.a_3 for data for today's local date in the given context.
+ * Coroutine body that asks NameDayProvider for today's name days in the given context.
  */
 public final class TodayDateLoader extends y1.i_2 implements D1.e_2 {
     public final Context context;
@@ -28,11 +30,11 @@ public final class TodayDateLoader extends y1.i_2 implements D1.e_2 {
     @Override
     public final Object m(Object result) {
         o1.x_2.X(result);
-        n1.y_2 provider = n1.y_2.a_3;
+        NameDayProvider provider = NameDayProvider.instance;
         // The date is read when the body runs, not when the loader is built, so each run uses the
         // current day.
         LocalDate date_now = LocalDate.now();
         E1.i_2.d(date_now, "now(...)");
-        return provider.a(this.context, date_now);
+        return provider.getNameDays(this.context, date_now);
     }
 }

@@ -1,10 +1,11 @@
 package app.ui;
 
+import app.pilot.Comparisons;
 import app.pilot.LauncherUi;
 
 /**
- * variant 0 renders ArrangedAppsPanel and any other value renders ExternalAppsSection, both with
- * the same view model and modifier.
+ * variant 0 renders optionsSection (the kids' home) and any other value renders
+ * ExternalAppsSection, both with the same view model and modifier.
  */
 public final class ToggleDrawer implements D1.e_2 {
     public final int variant;
@@ -26,7 +27,7 @@ public final class ToggleDrawer implements D1.e_2 {
         ((Integer) $changed).intValue();
         switch (variant) {
             case 0: {
-                LauncherUi.ArrangedAppsPanel(this.viewModel, this.modifier, composer, z.d_2.S(this.flags | 0x1));
+                Comparisons.optionsSection(this.viewModel, this.modifier, composer, z.d_2.S(this.flags | 0x1));
                 return r1.m_2.a;
             }
             default: {

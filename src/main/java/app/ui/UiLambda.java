@@ -4,14 +4,13 @@ import com.jalvelio.launcher.ui.MainActivity;
 
 import java.util.Map;
 
-import backpress.BackCallback;
+import androidx.activity.OnBackPressedCallback;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.AbstractCollection;
 import kotlin.collections.AbstractMap;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.Pair;
-import disposables.Disposer;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.focus.FocusState;
 import kotlin.jvm.functions.Function0;
@@ -20,19 +19,18 @@ import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.graphics.AndroidPath;
-import helpers.Helpers;
+import androidx.compose.ui.geometry.Offset;
 import kotlin.NoWhenBranchMatchedException;
-import model.WeatherCondition;
+import app.launcher.WeatherIcon;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.State;
-import system.SystemTools;
-import widgets.Registration;
+import app.util.SystemUtils;
 
 /**
- * Single-argument callbacks chosen by {@code kind}: layer alpha, focus and back handling,
- * a disposable effect, weather icon drawing and collection and map element formatting.
+ * Single-argument callbacks chosen by {@code kind}: layer alpha (0), focus (1) and back (2)
+ * handling, weather icon drawing (5) and collection and map element formatting (6, 7).
  */
-public final class UiLambda implements Function1 {
+public final class UiLambda implements D1.c_2 {
     public final int kind;
     public final Object target;
 
@@ -46,14 +44,13 @@ public final class UiLambda implements Function1 {
      * ClassCastException.
      */
     @Override
-    public final Object invoke(Object arg) {
+    public final Object i(Object arg) {
         Unit done = Unit.INSTANCE;
         Object target = this.target;
         switch (this.kind) {
             case 0: {
                 GraphicsLayerScope layer = (GraphicsLayerScope) arg;
                 Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
-                float baseAlpha = HomeUi.baseAlpha;
                 // The alpha is read from the state each time the block runs, and the value must be
                 // a Number.
                 layer.setAlpha(((Number) ((State) target).getValue()).floatValue());
@@ -68,8 +65,7 @@ public final class UiLambda implements Function1 {
                 }
                 return done;
             case 2: {
-                BackCallback callback = (BackCallback) arg;
-                int i = MainActivity.IDLE_STATE;
+                OnBackPressedCallback callback = (OnBackPressedCallback) arg;
                 Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 MainActivity mainActivity = (MainActivity) target;
                 LauncherViewModel viewModel = mainActivity.state;
@@ -82,7 +78,7 @@ public final class UiLambda implements Function1 {
                 // Back from any page other than HOME navigates within the launcher. On HOME the
                 // activity finishes only when this app is not the default launcher; as the default
                 // launcher, back on HOME stays on HOME.
-                if (viewModel.getHomeTab() != LauncherPage.HOME || SystemTools.isDefaultLauncher(mainActivity)) {
+                if (viewModel.getHomeTab() != LauncherPage.HOME || SystemUtils.isDefaultLauncher(mainActivity)) {
                     LauncherViewModel viewModel2 = mainActivity.state;
                     if (viewModel2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("state");
@@ -98,20 +94,6 @@ public final class UiLambda implements Function1 {
                 }
                 return done;
             }
-            case 3: {
-                DisposableEffectScope effectScope = (DisposableEffectScope) arg;
-                Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
-                // The returned disposer of kind 4 is run for the registration when the effect
-                // leaves.
-                return new Disposer(4, (Registration) target);
-            }
-            case 4: {
-                GraphicsLayerScope layer = (GraphicsLayerScope) arg;
-                Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
-                // Dims the layer to 0.55 while enabledCount is zero.
-                layer.setAlpha(((LauncherViewModel) target).enabledCount.getInt() == 0 ? 0.55f : 1.0f);
-                return done;
-            }
             case 5: {
                 U.d_2 scope = (U.d_2) arg;
                 Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
@@ -119,18 +101,18 @@ public final class UiLambda implements Function1 {
                 // divided by 100. On a 200×300 canvas unit is 2, so x = 34 lands at 68 px.
                 float unit = Size.minDimension(scope.size()) / 100.0f;
                 // Only ordinals 0–9 are handled; any other throws NoBranchMatched.
-                int ordinal = ((WeatherCondition) target).ordinal();
+                int ordinal = ((WeatherIcon) target).ordinal();
                 if (ordinal == 0) {
                     // The first condition draws nothing.
                 } else if (ordinal == 1) {
-                    IconDrawables.drawSunburst(scope, unit, Helpers.offset(50.0f, 50.0f), 22.0f);
+                    IconDrawables.drawSunburst(scope, unit, Offset.offset(50.0f, 50.0f), 22.0f);
                 } else if (ordinal == 2) {
-                    IconDrawables.drawCross(scope, unit, Helpers.offset(50.0f, 50.0f), 30.0f);
+                    IconDrawables.drawCross(scope, unit, Offset.offset(50.0f, 50.0f), 30.0f);
                 } else if (ordinal == 3) {
-                    IconDrawables.drawSunburst(scope, unit, Helpers.offset(36.0f, 36.0f), 17.0f);
+                    IconDrawables.drawSunburst(scope, unit, Offset.offset(36.0f, 36.0f), 17.0f);
                     IconDrawables.drawFace(scope, unit, 18.0f, IconDrawables.colorSuccess, false);
                 } else if (ordinal == 4) {
-                    IconDrawables.drawCross(scope, unit, Helpers.offset(38.0f, 34.0f), 22.0f);
+                    IconDrawables.drawCross(scope, unit, Offset.offset(38.0f, 34.0f), 22.0f);
                     IconDrawables.drawFace(scope, unit, 18.0f, IconDrawables.colorSuccess, false);
                 } else if (ordinal == 5) {
                     IconDrawables.drawFace(scope, unit, 6.0f, IconDrawables.colorInfo, true);
@@ -141,13 +123,13 @@ public final class UiLambda implements Function1 {
                         float floatValue = f.floatValue();
                         // Each streak slants from (x+3, 76) down to (x−3, 90). For x = 34 it runs
                         // from 37 to 31 across.
-                        DrawScope.drawLine(scope, IconDrawables.colorMuted, Helpers.offset((floatValue + 3.0f) * unit, 76.0f * unit), Helpers.offset((floatValue - 3.0f) * unit, 90.0f * unit), 5.0f * unit, 1, 480);
+                        DrawScope.drawLine(scope, IconDrawables.colorMuted, Offset.offset((floatValue + 3.0f) * unit, 76.0f * unit), Offset.offset((floatValue - 3.0f) * unit, 90.0f * unit), 5.0f * unit, 1, 480);
                     }
                 } else if (ordinal == 7) {
                     IconDrawables.drawFace(scope, unit, 0.0f, IconDrawables.colorSuccess, false);
                     for (Pair point : CollectionsKt.listOf(new Pair(34f, 80f), new Pair(50f, 88f), new Pair(66f, 80f))) {
                         float x = ((Number) point.getFirst()).floatValue();
-                        DrawScope.drawCircle(scope, Color.PLAIN, 4.5f * unit, Helpers.offset(x * unit, ((Number) point.getSecond()).floatValue() * unit), null, 120);
+                        DrawScope.drawCircle(scope, Color.PLAIN, 4.5f * unit, Offset.offset(x * unit, ((Number) point.getSecond()).floatValue() * unit), null, 120);
                     }
                 } else if (ordinal == 8) {
                     IconDrawables.drawFace(scope, unit, 0.0f, IconDrawables.colorInfo, false);
@@ -169,7 +151,7 @@ public final class UiLambda implements Function1 {
                         index++;
                         float lineY = y * unit;
                         // An inset of 10 spans 10–90 of the grid and an inset of 20 spans 20–80.
-                        DrawScope.drawLine(scope, IconDrawables.colorSuccess, Helpers.offset(inset * unit, lineY), Helpers.offset((100.0f - inset) * unit, lineY), unit * 7.0f, 1, 480);
+                        DrawScope.drawLine(scope, IconDrawables.colorSuccess, Offset.offset(inset * unit, lineY), Offset.offset((100.0f - inset) * unit, lineY), unit * 7.0f, 1, 480);
                     }
                 } else {
                     throw new NoWhenBranchMatchedException();

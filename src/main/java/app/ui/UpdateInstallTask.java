@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.io.File;
 
-import common.RowsCodec;
+import com.jalvelio.launcher.data.UpdateInstaller;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -53,7 +53,7 @@ public final class UpdateInstallTask extends SuspendLambda implements Function2<
         if (recordTime) {
             launcherViewModel.repository.prefs.edit().putLong("self_upd_at", System.currentTimeMillis()).commit();
         }
-        RowsCodec.install(this.context, this.file, this.version);
+        UpdateInstaller.install(this.context, this.file, this.version);
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.ui
 
 import android.content.Context
 import app.launcher.AppEntry
+import app.launcher.AppUtils
 import app.launcher.IconEntry
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,7 +16,7 @@ internal suspend fun UserProfileLoader(
     // A null item skips the IO call and publishes null, which clears any earlier entry.
     val iconEntry = userItem?.let { item ->
         withContext(Dispatchers.IO) {
-            loadAppsCoroutine(context, item)
+            AppUtils.loadBannerOrIcon(context, item)
         }
     }
     setIconEntry(iconEntry)

@@ -39,12 +39,12 @@ public final class ViewModelCallback implements D1.a_2 {
                 // changes.
                 ArrayList arrayList = new ArrayList(s1.l_2.g0(iterable));
                 for (UserRow userRow : (Iterable<UserRow>) iterable) {
-                    arrayList.add(UserRow.copy(userRow, null, s1.j_2.s0(userRow.apps, pkg2), 3));
+                    arrayList.add(UserRow.copy$default(userRow, null, s1.j_2.s0(userRow.apps, pkg2), 3));
                 }
                 // The same list goes to the live state and to storage, so both hold the same rows
                 // after this call.
                 launcherViewModel.rows.setValue(arrayList);
-                launcherViewModel.repository.saveRows(arrayList);
+                launcherViewModel.repository.setRows(arrayList);
                 return r1.m_2.a;
             default:
                 String pkg3 = this.app.pkg;

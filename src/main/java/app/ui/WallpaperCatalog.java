@@ -6,14 +6,12 @@ import android.graphics.BitmapFactory;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.theme.Palette;
-
 /**
  * Static wallpaper list built once from bundled image names and the palette brushes.
  */
 public abstract class WallpaperCatalog {
     public static Bitmap cachedBitmap;
-    public static final ArrayList wallpapers;
+    public static final ArrayList<WallpaperItem> wallpapers;
     public static final S.E_2 defaultGradient;
     public static String selectedAsset;
     public static final BitmapFactory.Options decodeOptions;
@@ -35,7 +33,7 @@ public abstract class WallpaperCatalog {
             assetItems.add(new WallpaperItem(i + 4, "wallpapers/" + ((String) obj) + ".webp", null));
             i = i1;
         }
-        Iterable iterable = Palette.wallpaperBrushes;
+        Iterable iterable = q1.a_2.k;
         ArrayList brushItems = new ArrayList(s1.l_2.g0(iterable));
         Iterator it = iterable.iterator();
         int i2 = 0;

@@ -3,12 +3,13 @@ package app.ui
 import app.launcher.City
 import app.util.AppUtils
 import com.jalvelio.launcher.ui.MainActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun weatherLoader(activity: MainActivity, cityKey: City) {
+suspend fun LauncherViewModel.loadWeather(activity: MainActivity, cityKey: City) {
     val json = withContext(Dispatchers.IO) {
-        weatherFetcher(cityKey)
+        (WeatherFetcher(cityKey, null) as suspend CoroutineScope.() -> String?)(this)
     } ?: return
     val forecast = AppUtils.parseForecast(json) ?: return
     // The result is discarded if wallpaperPhoto no longer equals cityKey after the fetch, so

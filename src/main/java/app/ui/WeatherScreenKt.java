@@ -61,7 +61,7 @@ public abstract class WeatherScreenKt {
             composer.L();
         } else {
             Context context = (Context) composer.k(j0.V_2.b);
-            String key = app.key;
+            String key = app.pkg;
             composer.Q(1658967599);
             boolean keyChanged = composer.f(key);
             Object stateSlot = composer.G();
@@ -80,7 +80,8 @@ public abstract class WeatherScreenKt {
             boolean loaderChanged = composer.f(state) | composer.h(context) | (dirty1 & 0xe) == 4;
             Object loaderSlot = composer.G();
             if (loaderChanged || loaderSlot == empty) {
-                loaderSlot = new ForecastStateLoader(context, app, null, state);
+                loaderSlot = (D1.e_2) (effectScope, continuation) -> ForecastStateLoaderKt.forecastStateLoader(context, app,
+                        state, (kotlin.coroutines.Continuation) continuation);
                 composer.a0(loaderSlot);
             }
             D1.e_2 loader = (D1.e_2) loaderSlot;
@@ -91,7 +92,7 @@ public abstract class WeatherScreenKt {
             L.i_2 base = L.i_2.a;
             FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.c;
             // A full-card image is drawn behind the content
-            if (icon != null && icon.fillsCard) {
+            if (icon != null && icon.tinted) {
                 g.a_2.d(new S.g_2(icon.bitmap), fillMaxSize, g0.i_2.a, 0.0F, composer, 25008, 232);
             }
             composer.p(false);
@@ -122,7 +123,7 @@ public abstract class WeatherScreenKt {
             composer.Q(1246592650);
             // A non-filling icon is drawn at size 72 inside the box. A null icon draws no image at
             // all.
-            if (icon != null && !icon.fillsCard) {
+            if (icon != null && !icon.tinted) {
                 g.a_2.d(new S.g_2(icon.bitmap), boxScope.a(androidx.compose.foundation.layout.b_2.m(base, 72), L.a_2.f), null, 0.0F,
                         composer, 48, 248);
             }
@@ -131,12 +132,12 @@ public abstract class WeatherScreenKt {
             // The label column is left out only when the icon fills the card and there is no
             // subtitle. Over a full-card image the app label itself is never drawn; only the
             // subtitle is.
-            if (icon == null || !icon.fillsCard || subtitle != null) {
+            if (icon == null || !icon.tinted || subtitle != null) {
                 L.l_2 labelAlign = boxScope.a(base, L.a_2.j);
                 long scrim = q1.a_2.a;
                 // A 0.6 alpha scrim sits behind the text only over a full-card image. Otherwise
                 // alpha 0 leaves the background clear.
-                long background = S.u_2.b(icon != null && icon.fillsCard ? 0.6F : 0.0F, scrim);
+                long background = S.u_2.b(icon != null && icon.tinted ? 0.6F : 0.0F, scrim);
                 float padding = 8;
                 L.l_2 labelModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.a_2.b(labelAlign, background,
                         v.f_2.a(padding)), padding, 4);
@@ -157,7 +158,7 @@ public abstract class WeatherScreenKt {
                 }
                 z.d_2.P(setModifier, columnMaterialized, composer);
                 composer.Q(1859495653);
-                if (icon == null || !icon.fillsCard) {
+                if (icon == null || !icon.tinted) {
                     long labelSize = G1.a_2.y(26);
                     u0.l_2 labelWeight = u0.l_2.i;
                     c1.f0.b(app.label, null, 0L, labelSize, null, labelWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
@@ -181,7 +182,7 @@ public abstract class WeatherScreenKt {
         z.k0 scope = composer.r();
         if (scope != null) {
             // The restart receives the caller's original changed, not the computed dirty1.
-            scope.d = new AppCardRestart(app, subtitle, changed);
+            scope.d = new ContentLambda(app, subtitle, changed);
         }
     }
 
@@ -272,7 +273,8 @@ public abstract class WeatherScreenKt {
             boolean loaderChanged = composer.h(context) | composer.h(currentDate);
             Object loaderSlot = composer.G();
             if (loaderChanged || loaderSlot == empty) {
-                loaderSlot = new DailyEventsLoader(context, currentDate, events, null);
+                loaderSlot = (D1.e_2) (effectScope, continuation) -> DailyEventsLoaderKt.dailyEventsLoader(context,
+                        currentDate, events, (kotlin.coroutines.Continuation) continuation);
                 composer.a0(loaderSlot);
             }
             D1.e_2 loader = (D1.e_2) loaderSlot;
@@ -310,7 +312,7 @@ public abstract class WeatherScreenKt {
             }
             Q.o alarmCache = (Q.o) cacheSlot;
             composer.p(false);
-            G1.a_2.c(onDismiss, null, H.b_2.c(1752989772, new WeatherContent(alarmCache, onDismiss, page, day, vm, currentDate, events, baseDate), composer), composer,
+            G1.a_2.c(onDismiss, null, H.b_2.c(1752989772, new DayPanelContent(alarmCache, onDismiss, page, day, vm, currentDate, events, baseDate), composer), composer,
                     dirty1 >> 3 & 0xe | 0x180, 2);
             r1.m_2 unit = r1.m_2.a;
             composer.Q(-291800373);
@@ -327,7 +329,7 @@ public abstract class WeatherScreenKt {
         }
         z.k0 scope = composer.r();
         if (scope != null) {
-            scope.d = new ViewModelCallbackRestart(vm, onDismiss, changed, 1);
+            scope.d = new IndexedLambda(vm, onDismiss, changed, 1);
         }
     }
 
@@ -376,7 +378,7 @@ public abstract class WeatherScreenKt {
                             break;
                         }
                         next = iterator.next();
-                    } while (!((AppEntry) next).key.equals(key));
+                    } while (!((AppEntry) next).pkg.equals(key));
                     AppEntry app = (AppEntry) next;
                     // When no app matches the key, no card is drawn. This path closes its group
                     // and installs its own restart (last argument 0) before returning, because the
@@ -385,7 +387,7 @@ public abstract class WeatherScreenKt {
                         composer.p(false);
                         z.k0 scope = composer.r();
                         if (scope != null) {
-                            scope.d = new WeatherCardRestart(vm, modifier, elevation, changedCard, 0);
+                            scope.d = new ContentBlockRenderer(vm, modifier, elevation, changedCard, 0);
                         }
                         return;
                     }
@@ -447,7 +449,7 @@ public abstract class WeatherScreenKt {
         }
         z.k0 scope = composer.r();
         if (scope != null) {
-            scope.d = new WeatherCardRestart(vm, modifier, elevation, changedCard, 1);
+            scope.d = new ContentBlockRenderer(vm, modifier, elevation, changedCard, 1);
         }
     }
 
@@ -483,7 +485,8 @@ public abstract class WeatherScreenKt {
             // The loader is rebuilt when context or baseDate changes, so tasks reload once
             // baseDate moves to a new day.
             if (loaderChanged || loaderSlot == empty) {
-                loaderSlot = new DailyTasksLoader(context, baseDate, tasks, null);
+                loaderSlot = (D1.e_2) (effectScope, continuation) -> DailyTasksLoaderKt.dailyTasksLoader(context, baseDate,
+                        tasks, (kotlin.coroutines.Continuation) continuation);
                 composer.a0(loaderSlot);
             }
             D1.e_2 loader = (D1.e_2) loaderSlot;
@@ -621,7 +624,7 @@ public abstract class WeatherScreenKt {
                     long labelSize = G1.a_2.y(14);
                     c1.f0.b(tomorrowLabel, null, S.u_2.b(0.8F, q1.a_2.f), labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 3072, 0, 131058);
-                    WeatherIconKt.weatherIcon(S0.t_2.E(day.weatherCode), 18, null, composer, 48, 4);
+                    IconDrawables.Spinner(S0.t_2.E(day.symbol), 18, null, composer, 48, 4);
                     o1.x_2.w(androidx.compose.foundation.layout.b_2.o(base, 4), composer);
                 }
                 composer.p(false);
@@ -638,7 +641,7 @@ public abstract class WeatherScreenKt {
             composer.Q(1034485790);
             // The current block appears only when a forecast exists and its currentTemp is
             // non-null. Its icon uses forecast.weatherCode, not the shown day's code.
-            if ((forecast != null ? forecast.currentTemp : null) != null) {
+            if ((forecast != null ? forecast.temp : null) != null) {
                 L.l_2 currentAlign = boxScope.a(base, L.a_2.f);
                 q.z_2 currentPolicy = q.y_2.a(q.g_2.a, centerVertically, composer, 48);
                 int currentHash = composer.P;
@@ -659,11 +662,11 @@ public abstract class WeatherScreenKt {
                     A0.i_2.F(currentHash, composer, currentHash, currentSetHash);
                 }
                 z.d_2.P(i0.f_2.c, currentMaterialized, composer);
-                WeatherIconKt.weatherIcon(S0.t_2.E(forecast.weatherCode), 46, null, composer, 48, 4);
+                IconDrawables.Spinner(S0.t_2.E(forecast.symbol), 46, null, composer, 48, 4);
                 o1.x_2.w(androidx.compose.foundation.layout.b_2.o(base, 10), composer);
                 // Math.round rounds halves toward positive infinity, so 21.5 gives "22°" and -2.5
                 // gives "-2°".
-                c1.f0.b(Math.round(forecast.currentTemp.doubleValue()) + "\u00b0", null, 0L, G1.a_2.y(44), null, u0.l_2.i, null, 0L,
+                c1.f0.b(Math.round(forecast.temp.doubleValue()) + "\u00b0", null, 0L, G1.a_2.y(44), null, u0.l_2.i, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 composer.p(true);
             }
@@ -730,7 +733,7 @@ public abstract class WeatherScreenKt {
         }
         z.k0 scope = composer.r();
         if (scope != null) {
-            scope.d = new ViewModelRestart(vm, changed, 17);
+            scope.d = new DelegatingComposable(vm, changed, 17);
         }
     }
 }

@@ -1,9 +1,11 @@
 package app.ui;
 
+import java.util.List;
+
 import kotlin.Unit;
 
 /**
- * Text widgets shared by the home screen's sections.
+ * Text widgets, buttons and dialogs shared by the home screen's sections.
  */
 public final class Widgets {
     private Widgets() {
@@ -24,6 +26,175 @@ public final class Widgets {
                 text(text, modifier, (z.o) restartComposer, z.d_2.S(changed | 1), defaults);
                 return Unit.INSTANCE;
             };
+        }
+    }
+
+    /** The corner shape of the text buttons; ClearFieldAction reads it too. */
+    public static final v.e_2 defaultStyle = v.f_2.a(12);
+
+    /**
+     * A text button: a clickable tv Surface holding its label. Bit 2 of defaults means the
+     * caller left out the modifier.
+     */
+    public static final void TextButton(String text, kotlin.jvm.functions.Function0 onClick, L.l_2 modifier,
+            z.o composer, int changed, int defaults) {
+        composer.S(-1250405914);
+        L.l_2 buttonModifier = (defaults & 4) != 0 ? L.i_2.a : modifier;
+        D1.f_2 label = (scope, labelComposer, labelChanged) -> {
+            c1.f0.b(text, androidx.compose.foundation.layout.b_2.j(L.i_2.a, 20, 10), 0L, G1.a_2.y(18), null, null,
+                    null, 0L, null, null, 0L, 0, false, 1, 0, null, null, (z.o) labelComposer, 0, 3072, 122878);
+            return Unit.INSTANCE;
+        };
+        c1.c0_2.a(onClick, buttonModifier, null, true, 0.0F, null, null, null, null, null, null,
+                H.b_2.c(-1250399811, label, composer), composer, 0, 0, 0);
+        z.k0 scope = composer.r();
+        if (scope != null) {
+            scope.d = (restartComposer, restartChanged) -> {
+                TextButton(text, onClick, modifier, (z.o) restartComposer, z.d_2.S(changed | 1), defaults);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * The surround of a dialog card (the menu card here, the PIN card in PinKeypad). It only draws,
+     * and the stand-in draws nothing, so the modifier comes back as it is.
+     */
+    public static final L.l_2 Surround(L.l_2 modifier, z.o composer) {
+        return modifier;
+    }
+
+    /**
+     * The long-press menu of an app: a dialog with the title and one button per Pair(label,
+     * action) (SectionContent kind 0). A button runs its action and then onDismiss; the first one
+     * takes the focus when the dialog opens.
+     */
+    public static final void card(String title, List items, D1.a_2 onDismiss, z.o composer, int changed) {
+        composer.S(-1398725112);
+        composer.Q(-1398723077);
+        Object focusValue = composer.G();
+        z.Q_2 empty = z.l_2.a;
+        if (focusValue == empty) {
+            focusValue = new Q.o();
+            composer.a0(focusValue);
+        }
+        Q.o focus = (Q.o) focusValue;
+        composer.p(false);
+        G1.a_2.c(onDismiss, null, H.b_2.c(-1398719296, new SectionContent(title, items, onDismiss, focus, 0), composer),
+                composer, 0, 2);
+        composer.Q(-1398715548);
+        Object focusEffect = composer.G();
+        if (focusEffect == empty) {
+            focusEffect = new ResetCoroutine(focus, null);
+            composer.a0(focusEffect);
+        }
+        composer.p(false);
+        z.d_2.d((D1.e_2) focusEffect, r1.m_2.a, composer);
+        z.k0 scope = composer.r();
+        if (scope != null) {
+            scope.d = (restartComposer, restartChanged) -> {
+                card(title, items, onDismiss, (z.o) restartComposer, z.d_2.S(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * A PIN prompt: a dialog holding the PinKeypad card. The keypad and the remote's digit keys
+     * type into it; once length digits are in, onSubmit gets them and answers whether they were
+     * right (a wrong entry is cleared and shows the error). Back is onDismiss, and the Menu key
+     * asks for onForgot when there is one. Bits 3 to 6 of defaults mean the caller left out mode,
+     * length (4 digits), subtitle and onForgot.
+     */
+    public static final void textField(String title, D1.c_2 onSubmit, D1.a_2 onDismiss, InputMode mode, int length,
+            String subtitle, D1.a_2 onForgot, z.o composer, int changed, int defaults) {
+        composer.S(-1822370641);
+        int pinLength = (defaults & 16) != 0 ? 4 : length;
+        String message = (defaults & 32) != 0 ? null : subtitle;
+        D1.a_2 forgot = (defaults & 64) != 0 ? null : onForgot;
+        composer.Q(-1822366470);
+        Object pinValue = composer.G();
+        z.Q_2 empty = z.l_2.a;
+        if (pinValue == empty) {
+            pinValue = z.d_2.I("", z.Q_2.i);
+            composer.a0(pinValue);
+        }
+        z.W_2 pin = (z.W_2) pinValue;
+        Object errorValue = composer.G();
+        if (errorValue == empty) {
+            errorValue = z.d_2.I(Boolean.FALSE, z.Q_2.i);
+            composer.a0(errorValue);
+        }
+        z.W_2 error = (z.W_2) errorValue;
+        Object focusValue = composer.G();
+        if (focusValue == empty) {
+            focusValue = new Q.o();
+            composer.a0(focusValue);
+        }
+        Q.o focus = (Q.o) focusValue;
+        composer.p(false);
+        // No message of its own: the keypad falls back to its "wrong PIN" text.
+        D1.e_2 noMessage = (messageComposer, messageChanged) -> null;
+        PinKeypad keypad = new PinKeypad(pinLength, onSubmit, pin, error, title, message, noMessage, onDismiss, focus);
+        D1.e_2 content = (contentComposer, contentChanged) -> {
+            z.o c = (z.o) contentComposer;
+            // A box around the card takes the Menu key for onForgot.
+            L.l_2 boxModifier = androidx.compose.ui.input.key.a_2.a(L.i_2.a, new BackKeyHandler(forgot, 1));
+            g0.x_2 boxPolicy = q.k_2.e(L.a_2.h);
+            int boxHash = c.P;
+            z.g0_2 boxLocals = c.m();
+            L.l_2 materialized = L.n_2.c(boxModifier, c);
+            c.U();
+            if (c.O) {
+                c.l(i0.f_2.b);
+            } else {
+                c.d0();
+            }
+            z.d_2.P(i0.f_2.e, boxPolicy, c);
+            z.d_2.P(i0.f_2.d, boxLocals, c);
+            if (c.O || !E1.i_2.a(c.G(), boxHash)) {
+                A0.i_2.F(boxHash, c, boxHash, i0.f_2.f);
+            }
+            z.d_2.P(i0.f_2.c, materialized, c);
+            keypad.f(c, 0);
+            c.p(true);
+            return Unit.INSTANCE;
+        };
+        G1.a_2.c(onDismiss, null, H.b_2.c(-1822349175, content, composer), composer, 0, 2);
+        composer.Q(-1822344960);
+        Object focusEffect = composer.G();
+        if (focusEffect == empty) {
+            focusEffect = new ResetCoroutine(focus, null);
+            composer.a0(focusEffect);
+        }
+        composer.p(false);
+        z.d_2.d((D1.e_2) focusEffect, r1.m_2.a, composer);
+        z.k0 scope = composer.r();
+        if (scope != null) {
+            scope.d = (restartComposer, restartChanged) -> {
+                textField(title, onSubmit, onDismiss, mode, length, subtitle, onForgot, (z.o) restartComposer,
+                        z.d_2.S(changed | 1), defaults);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * Types one digit into a PIN entry of length digits, from the keypad (KeyPressAction) or the
+     * remote (KeyHandler). The full entry goes to onFull; when it answers false the entry is
+     * cleared and the error shows. Typing again hides the error.
+     */
+    public static final void typeKey(char key, int length, D1.c_2 onFull, z.W_2 text, z.W_2 error) {
+        String current = (String) text.getValue();
+        if (current.length() >= length) {
+            return;
+        }
+        String entered = current + key;
+        text.setValue(entered);
+        error.setValue(Boolean.FALSE);
+        if (entered.length() == length && !Boolean.TRUE.equals(onFull.i(entered))) {
+            text.setValue("");
+            error.setValue(Boolean.TRUE);
         }
     }
 }

@@ -118,4 +118,17 @@ public final class AppUtils {
          return null;
       }
    }
+
+   /**
+    * The strings of the array under key (a settings export's favorites, order, kids_apps, hidden),
+    * empty when the key is absent or not an array.
+    */
+   public static List<String> optStrings(JSONObject root, String key) {
+      ArrayList<String> strings = new ArrayList<>();
+      JSONArray array = root.optJSONArray(key);
+      for (int i = 0; array != null && i < array.length(); i++) {
+         strings.add(array.optString(i));
+      }
+      return strings;
+   }
 }

@@ -1,6 +1,7 @@
 /* Stand-in for Compose's BoxKt: the Box measure policy the app's inlined Box sets on its node (also
-   under the readable names boxMeasurePolicy and forAlignment), and Box(modifier), a Box without
-   content, which emits an empty "Box" node. */
+   under the readable names boxMeasurePolicy and forAlignment), Box(modifier), a Box without
+   content, which emits an empty "Box" node, and Box(modifier, alignment, content) for code written
+   by hand, whose content runs inside its node. */
 package androidx.compose.foundation.layout;
 
 import androidx.compose.runtime.Composer;
@@ -43,5 +44,15 @@ public final class BoxKt {
       public String nodeKind() {
          return "Box";
       }
+   }
+
+   public static void Box(Modifier modifier, Alignment contentAlignment, boolean propagateMinConstraints,
+         kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+      composer.startReplaceGroup(733328855);
+      LayoutNode node = new LayoutNode();
+      node.setMeasurePolicy(maybeCachedBoxMeasurePolicy(contentAlignment == null ? L.a_2.d : contentAlignment));
+      node.modifier = modifier == null ? Modifier.Companion : modifier;
+      composer.emit(node, () -> content.invoke(a_2.a, composer, 0));
+      composer.endReplaceGroup();
    }
 }

@@ -12,7 +12,7 @@ public final class a_2 {
       return ModifierElement.chain(modifier, "focusRequester", requester);
    }
 
-   public static L.l_2 c(Modifier modifier, D1.c_2 onFocusChanged) {
+   public static L.l_2 c(Modifier modifier, kotlin.jvm.functions.Function1 onFocusChanged) {
       return ModifierElement.chain(modifier, "onFocusChanged", onFocusChanged);
    }
 }

@@ -7,13 +7,15 @@ import Z0.f_2;
 
 import android.service.dreams.DreamService;
 
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.lifecycle.o;
 import androidx.lifecycle.v_2;
 import androidx.lifecycle.x_2;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import j0.j0_2;
 
-import ui.DreamComposables;
+import app.ui.DreamComposables;
 
 /**
  * Dream that serves its own lifecycle through b() and its own saved state through a(), so a
@@ -47,8 +49,8 @@ public final class KyvoDream extends DreamService implements v_2, f_2 {
         setFullscreen(true);
         j0_2 composeView = new j0_2(this);
         // Tag the compose view with this dream
-        composeView.setTag(2131034195, this);
-        composeView.setTag(2131034197, this);
+        ViewTreeLifecycleOwner.set(composeView, this);
+        ViewTreeSavedStateRegistryOwner.set(composeView, this);
         composeView.setContent(DreamComposables.content);
         setContentView(composeView);
     }

@@ -17,29 +17,33 @@ import com.jalvelio.launcher.R
 import com.jalvelio.launcher.pilot.PilotService
 import app.pilot.LauncherUi
 import app.pilot.PilotController
-import hooks.ActivityHooks
+import com.jalvelio.launcher.data.UpdateInstaller
 import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
 import model.AppEntry
-import model.Arrangement
+import app.launcher.TileSource as Arrangement
 import model.DismissRequest
 import app.launcher.EmptyServiceConnection
 import model.InstallPermission
 import model.InstallRequest
 import app.launcher.KnownAppLists
-import model.LauncherRepository
+import app.launcher.LauncherPrefs as LauncherRepository
 import model.NoAction
-import model.RestoreTimer
-import screens.ActivityAction
-import screens.ActivityReceiver
-import screens.BackAction
-import screens.ConnectivityWatcher
-import screens.LauncherState
-import screens.Screen
-import screens.ScreenGroups
+import app.launcher.Clock as RestoreTimer
+import app.ui.MainActivityAction as ActivityAction
+import app.ui.PackageReceiver as ActivityReceiver
+import app.ui.UiLambda as BackAction
+import app.ui.NetworkChangeCallback as ConnectivityWatcher
+import app.ui.LauncherViewModel as LauncherState
+import app.ui.LauncherPage as Screen
+import app.ui.MenuSections as ScreenGroups
 import system.Receivers
 import app.util.AppUtils
+import app.ui.LauncherApp
+import app.ui.loadWeather
+import app.ui.refreshApps
+import app.ui.refreshUpdates
 
 class MainActivity : ComponentActivity() {
     lateinit var state: LauncherState
@@ -61,8 +65,8 @@ class MainActivity : ComponentActivity() {
 
     fun refreshWeather(force: Boolean) {
         val photo = state.wallpaperPhoto ?: return
-        if (state.arrangement != Arrangement.WEATHER) return
-        if (!force && state.weatherState != null) {
+        if (state.arrangement.value != Arrangement.WEATHER) return
+        if (!force && state.weatherState.value != null) {
             // Weather is refetched only after 30 minutes, and only when a result is already held.
             val cachedAt = state.repository.prefs.getLong("weather_at", 0L)
             if (System.currentTimeMillis() - cachedAt < TimeUnit.MINUTES.toMillis(30)) return
@@ -74,12 +78,12 @@ class MainActivity : ComponentActivity() {
         val prefs = state.repository.prefs
         if (prefs.getLong("upd_perm_at", 0L) == 0L) return
         val updates = if (state.refreshing.value) null
-            else state.locationList.map { it.target.packageName }.toSet()
+            else state.locationList.value.map { it.target.pkg }.toSet()
         // A prompt may appear only when nothing else is pending or open, and the launcher is
         // locked or idle on the home screen with no app launched.
         val safe = state.pendingAction.value == null && !state.settingsOpen.value &&
             !state.importing.value &&
-            (state.locked.value || (state.home == Screen.HOME && state.lastApp == null))
+            (state.locked.value || (state.home == Screen.HOME && state.lastApp.value == null))
         val at = prefs.getLong("upd_perm_at", 0L)
         val pkg = prefs.getString("upd_perm_pkg", null)
         val canInstall = InstallPermission.canInstallPackages(this)
@@ -130,9 +134,9 @@ class MainActivity : ComponentActivity() {
         PilotController.lastStatus = state
         PilotService.start(this)
         Receivers.register(this, screenOffReceiver, IntentFilter(Intent.ACTION_SCREEN_OFF))
-        ActivityHooks.callback = ActivityCallback(2, this)
+        UpdateInstaller.installListener = ActivityCallback(2, this)
         handlePinIntent(intent)
-        onBackPressedDispatcher.addCallback(this, onBackPressed = BackAction(2, this))
+        onBackPressedDispatcher.addCallback(this, onBackPressed = { BackAction(2, this@MainActivity).invoke(this) })
         setContent {
             LaunchedEffect(state.toast) {
                 val toast = state.toast ?: return@LaunchedEffect
@@ -166,7 +170,7 @@ class MainActivity : ComponentActivity() {
                 // Cleared on success and on failure, so the same intent is never launched twice.
                 state.clearIntent()
             }
-            LauncherUi.LauncherApp(
+            LauncherApp(
                 state = state,
                 onRefreshWeather = { refreshWeather(true) },
                 onRequestInstall = { pkg ->
@@ -207,7 +211,7 @@ class MainActivity : ComponentActivity() {
     }
 
     override fun onDestroy() {
-        ActivityHooks.callback = null
+        UpdateInstaller.installListener = null
         // A newer instance may have taken over the controller. Only the instance still registered
         // clears the shared fields.
         if (PilotController.helperRef?.get() === this) {

@@ -1,0 +1,400 @@
+package app.pilot;
+
+import android.content.Context;
+
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+
+import app.ui.ActionCallback;
+import app.ui.DelegatingComposable;
+import app.ui.FieldLambda;
+import app.ui.HomeListHandler;
+import app.ui.HomeScreenKt;
+import app.ui.LauncherViewModel;
+import app.ui.PrefWriteTask;
+import app.ui.ResetCoroutine;
+import app.ui.ScreensaverAction;
+import app.ui.SearchSubmitHandler;
+import app.ui.SettingsActionTask;
+import app.ui.SettingsActions;
+import app.ui.SettingsListContent;
+import app.ui.StartupAction;
+import app.ui.Widgets;
+import app.util.SystemUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The settings and all-apps pages, and the settings page's sections on the view model, which
+ * DelegatingComposable restarts.
+ */
+public final class LauncherPanels {
+   private LauncherPanels() {
+   }
+
+   /** A focus requester kept by a page, asked for the focus once, when the page opens. */
+   public static Q.o pageFocus(z.o composer) {
+      composer.Q(-1650083316);
+      Object focusValue = composer.G();
+      if (focusValue == z.l_2.a) {
+         focusValue = new Q.o();
+         composer.a0(focusValue);
+      }
+      Q.o focus = (Q.o) focusValue;
+      Object focusEffect = composer.G();
+      if (focusEffect == z.l_2.a) {
+         focusEffect = new ResetCoroutine(focus, null);
+         composer.a0(focusEffect);
+      }
+      composer.p(false);
+      z.d_2.d((D1.e_2) focusEffect, r1.m_2.a, composer);
+      return focus;
+   }
+
+   /**
+    * The SETTINGS page: the settings column (SettingsListContent) with a row for every app, and
+    * the PIN dialog while the PIN section asks for it. onBack and onExtra go to the column's two
+    * action rows. The PIN is typed twice (FieldLambda mode 1), each time on an empty keypad.
+    */
+   public static void SettingsPage(LauncherViewModel vm, Function0 onBack, Function0 onExtra, z.o composer,
+         int changed) {
+      composer.S(1340613208);
+      Context context = (Context) composer.k(j0.V_2.b);
+      Q.o focus = pageFocus(composer);
+      composer.Q(1340617551);
+      Object hasPinValue = composer.G();
+      if (hasPinValue == z.l_2.a) {
+         hasPinValue = z.d_2.I(vm.repository.hasPin(), z.Q_2.i);
+         composer.a0(hasPinValue);
+      }
+      z.W_2 hasPin = (z.W_2) hasPinValue;
+      Object dialogValue = composer.G();
+      if (dialogValue == z.l_2.a) {
+         dialogValue = z.d_2.I(Boolean.FALSE, z.Q_2.i);
+         composer.a0(dialogValue);
+      }
+      z.W_2 pinDialog = (z.W_2) dialogValue;
+      Object entryValue = composer.G();
+      if (entryValue == z.l_2.a) {
+         entryValue = z.d_2.I(null, z.Q_2.i);
+         composer.a0(entryValue);
+      }
+      z.W_2 firstEntry = (z.W_2) entryValue;
+      composer.p(false);
+      boolean isDefault = SystemUtils.isDefaultLauncher(context);
+      LazyDslKt.LazyColumn(androidx.compose.foundation.layout.b_2.c, null,
+            androidx.compose.foundation.layout.b_2.a(HomeScreenKt.horizontalPadding, 32, HomeScreenKt.horizontalPadding,
+                  48, 0),
+            false, new q.d_2(12), null, null, false, new SettingsListContent(vm.getRecentApps(), vm, focus, onBack,
+                  isDefault, isDefault, context, hasPin, pinDialog, onExtra),
+            composer, 0, 0);
+      if (Boolean.TRUE.equals(pinDialog.getValue())) {
+         composer.Q(firstEntry.getValue() == null ? 1340630442 : 1340631467);
+         D1.a_2 dismiss = () -> {
+            firstEntry.setValue(null);
+            pinDialog.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+         };
+         Widgets.textField(g.a_2.N(Boolean.TRUE.equals(hasPin.getValue()) ? 2131296387 : 2131296396, composer),
+               new FieldLambda(vm, firstEntry, hasPin, pinDialog), dismiss, null, 0, null, null, composer, 0, 120);
+         composer.p(false);
+      }
+      z.k0 scope = composer.r();
+      if (scope != null) {
+         scope.d = (c, ch) -> {
+            SettingsPage(vm, onBack, onExtra, (z.o) c, z.d_2.S(changed | 1));
+            return Unit.INSTANCE;
+         };
+      }
+   }
+
+   /**
+    * The ALL_APPS page: a grid of every app (FieldLambda mode 0: the "All apps" title, a note when
+    * there are none, the apps, then the closing item), the first app taking the focus.
+    */
+   public static void OverviewPanel(LauncherViewModel vm, z.o composer, int changed) {
+      composer.S(-802247413);
+      Context context = (Context) composer.k(j0.V_2.b);
+      Q.o focus = pageFocus(composer);
+      LazyGridDslKt.LazyVerticalGrid(null, androidx.compose.foundation.layout.b_2.c, null,
+            androidx.compose.foundation.layout.b_2.a(HomeScreenKt.horizontalPadding, 32, HomeScreenKt.horizontalPadding,
+                  48, 0),
+            false, new q.d_2(20), new q.d_2(20), null, false, new FieldLambda(vm.getRecentApps(), vm, context, focus, 0),
+            composer, 0, 0);
+      z.k0 scope = composer.r();
+      if (scope != null) {
+         scope.d = new DelegatingComposable(vm, changed, 2);
+      }
+   }
+
+   // ---- The settings page's sections on the view model (ListItemContent kinds 8 to 16) ----
+   // DelegatingComposable restarts them, with LauncherUi.LayoutOptions and PinOptions: its kinds 5
+   // to 15 are the eleven composables of the settings page that take the view model alone, here in
+   // the order of their names.
+
+   /** A remembered value, made by initial on the first pass. */
+   static Object remember(z.o composer, kotlin.jvm.functions.Function0 initial) {
+      Object value = composer.G();
+      if (value == z.l_2.a) {
+         value = initial.invoke();
+         composer.a0(value);
+      }
+      return value;
+   }
+
+   /**
+    * A section of the settings page: its title, a note when there is one, then a row with one text
+    * button per (label, action) choice, the chosen one (index chosen; -1 for none) marked "● ".
+    */
+   static void optionSection(String title, String note, List<kotlin.Pair<String, Function0>> choices, int chosen,
+         z.o composer) {
+      Widgets.text(title, androidx.compose.foundation.layout.b_2.l(L.i_2.a, 0.0F, 10, 0.0F, 0.0F, 13), composer, 48, 0);
+      if (note != null) {
+         LauncherUi.label(note, null, q1.a_2.g, 14, false, composer);
+      }
+      D1.f_2 buttons = (rowScope, c, ch) -> {
+         for (int i = 0; i < choices.size(); i++) {
+            kotlin.Pair<String, Function0> choice = choices.get(i);
+            Widgets.TextButton(i == chosen ? "\u25cf " + choice.getFirst() : choice.getFirst(), choice.getSecond(), null,
+                  (z.o) c, 0, 4);
+         }
+         return Unit.INSTANCE;
+      };
+      androidx.compose.foundation.layout.RowKt.Row(androidx.compose.foundation.layout.b_2.l(L.i_2.a, 0.0F, 10, 0.0F, 0.0F,
+            13), new q.d_2(12), null, buttons, composer, 0, 0);
+   }
+
+   static kotlin.Pair<String, Function0> choice(String label, Function0 action) {
+      return new kotlin.Pair<>(label, action);
+   }
+
+   /** Whether the screen going off returns to the home page (ActionCallback 3 and 4). */
+   public static void HomeOnSleep(LauncherViewModel vm, z.o composer, int changed) {
+      composer.S(-1520743321);
+      optionSection("Home when the TV sleeps", "Works while Kyvo is the default launcher.",
+            java.util.Arrays.asList(choice("On", new ActionCallback(vm, 3)), choice("Off", new ActionCallback(vm, 4))),
+            (Boolean) vm.homeOnSleep.getValue() ? 0 : 1, composer);
+      z.k0 scope = composer.r();
+      if (scope != null) {
+         scope.d = new DelegatingComposable(vm, changed, 5);
+      }
+   }
+
+   /** The idle fade of the home page: off or after some minutes (PrefWriteTask 0, "idle_min"). */
+   public static void IdleFade(LauncherViewModel vm, z.o composer, int changed) {
+      composer.S(1893615902);
+      int[] minutes = {0, 5, 15, 30};
+      ArrayList<kotlin.Pair<String, Function0>> choices = new ArrayList<>();
+      int chosen = -1;
+      for (int i = 0; i < minutes.length; i++) {
+         choices.add(choice(minutes[i] == 0 ? "Off" : minutes[i] + " min", new PrefWriteTask(vm, minutes[i], 0)));
+         if (minutes[i] == vm.idleMinutes.g()) {
+            chosen = i;
+         }
+      }
+      optionSection("Fade the home page when idle", null, choices, chosen, composer);
+      z.k0 scope = composer.r();
+      if (scope != null) {
+         scope.d = new DelegatingComposable(vm, changed, 6);
+      }
+   }
+
+   /**
+    * Copying the settings of another TV: its address, then the code (PIN) its photo panel shows;
+    * SearchSubmitHandler fetches the configuration from it (ConfigImporter) and the result shows
+    * below. step is which of the two inputs is open (0 none).
+    */
+   public static void ImportSettings(LauncherViewModel vm, z.o composer, int changed) {
+      composer.S(-66101787);
+      composer.Q(-66099640);
+      Q1.c_2 scope = (Q1.c_2) remember(composer, () -> new Q1.c_2(kotlinx.coroutines.Dispatchers.getMain()
+            .plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null))));
+      z.a0_2 step = (z.a0_2) remember(composer, () -> z.d_2.G(0));
+      z.W_2 host = (z.W_2) remember(composer, () -> z.d_2.I("", z.Q_2.i));
+      z.W_2 status = (z.W_2) remember(composer, () -> z.d_2.I(null, z.Q_2.i));
+      composer.p(false);
+      D1.a_2 start = () -> {
+         status.setValue(null);
+         step.h(1);
+         return Unit.INSTANCE;
+      };
+      optionSection("Copy settings from another TV",
+            "On the other TV open the photo card of the wallpaper row: it shows the address and the code.",
+            java.util.Collections.singletonList(choice("Copy settings", start)), -1, composer);
+      String result = (String) status.getValue();
+      if (result != null) {
+         LauncherUi.label(result, null, q1.a_2.g, 14, false, composer);
+      }
+      composer.Q(-66085110);
+      if (step.g() == 1) {
+         D1.c_2 onHost = (address) -> {
+            host.setValue(address);
+            step.h(((String) address).isEmpty() ? 0 : 2);
+            return Unit.INSTANCE;
+         };
+         LauncherUi.textInputSection("Address of the other TV", (String) host.getValue(), onHost, composer, 0);
+      } else if (step.g() == 2) {
+         LauncherUi.textInputSection("Code", "", new SearchSubmitHandler(scope, step, vm, "Settings copied",
+               "That is not a Kyvo configuration", "Wrong code", "The other TV did not answer", host, status),
+               composer, 0);
+      }
+      composer.p(false);
+      z.k0 restart = composer.r();
+      if (restart != null) {
+         restart.d = new DelegatingComposable(vm, changed, 7);
+      }
+   }
+
+   /**
+    * The apps allowed in kids mode: a button opening the picker, a grid of every app (HomeListHandler
+    * kind 2) where a click adds or removes the app, with a button that closes it.
+    */
+   public static void KidsApps(LauncherViewModel vm, z.o composer, int changed) {
+      composer.S(-1159312377);
+      composer.Q(-1159310168);
+      z.W_2 open = (z.W_2) remember(composer, () -> z.d_2.I(Boolean.FALSE, z.Q_2.i));
+      composer.p(false);
+      D1.a_2 show = () -> {
+         open.setValue(Boolean.TRUE);
+         return Unit.INSTANCE;
+      };
+      optionSection("Apps in kids mode", ((java.util.Set) vm.kidsApps.getValue()).size() + " chosen",
+            java.util.Collections.singletonList(choice("Choose apps", show)), -1, composer);
+      composer.Q(-1159301210);
+      if ((Boolean) open.getValue()) {
+         D1.a_2 close = () -> {
+            open.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+         };
+         D1.e_2 picker = (c, ch) -> {
+            z.o inner = (z.o) c;
+            Q.o focus = pageFocus(inner);
+            Widgets.TextButton(g.a_2.N(2131296532, inner), close, null, inner, 0, 4);
+            LazyGridDslKt.LazyVerticalGrid(null, androidx.compose.foundation.layout.b_2.c, null, null, false,
+                  new q.d_2(20), new q.d_2(20), null, false, new HomeListHandler(vm.getRecentApps(), vm, focus), inner,
+                  0, 0);
+            return Unit.INSTANCE;
+         };
+         G1.a_2.c(close, null, H.b_2.c(-1159292040, picker, composer), composer, 0, 2);
+      }
+      composer.p(false);
+      z.k0 scope = composer.r();
+      if (scope != null) {
+         scope.d = new DelegatingComposable(vm, changed, 8);
+      }
+   }
+
+   /**
+    * Links to the other pages: speed (ActionCallback 2), the phone remote (SettingsActionTask 24),
+    * all apps (SettingsActionTask 12) and the TV's own settings (StartupAction 0, kids-gated).
+    */
+   public static void PageLinks(LauncherViewModel vm, z.o composer, int changed) {
+      composer.S(1125006370);
+      Context context = (Context) composer.k(j0.V_2.b);
+      optionSection("More", null, java.util.Arrays.asList(
+            choice(g.a_2.N(2131296493, composer), new ActionCallback(vm, 2)),
+            choice(g.a_2.N(2131296377, composer), new SettingsActionTask(vm, 24)),
+            choice(g.a_2.N(2131296311, composer), new SettingsActionTask(vm, 12)),
+            choice(g.a_2.N(2131296494, composer), new StartupAction(vm, context, 0))), -1, composer);
+      z.k0 scope = composer.r();
+      if (scope != null) {
+         scope.d = new DelegatingComposable(vm, changed, 10);
+      }
+   }
+
+   /**
+    * Kyvo's screensaver (KyvoDream): made the system's one (ScreensaverAction 0) or the one before
+    * put back (1), and the system's screensaver settings (SettingsActions 5). counter is bumped by
+    * each action, so the mark follows the setting.
+    */
+   public static void Screensaver(LauncherViewModel vm, z.o composer, int changed) {
+      composer.S(-217544089);
+      Context context = (Context) composer.k(j0.V_2.b);
+      composer.Q(-217541866);
+      z.a0_2 counter = (z.a0_2) remember(composer, () -> z.d_2.G(0));
+      composer.p(false);
+      counter.g();
+      String own = new android.content.ComponentName(context, com.jalvelio.launcher.KyvoDream.class).flattenToString();
+      boolean isOurs = own.equals(android.provider.Settings.Secure.getString(context.getContentResolver(),
+            "screensaver_components"));
+      optionSection("Screensaver", null, java.util.Arrays.asList(
+            choice("Kyvo", new ScreensaverAction(context, counter, 0)),
+            choice("The one before", new ScreensaverAction(context, counter, 1)),
+            choice("Screensaver settings", new SettingsActions(context, 5))), isOurs ? 0 : -1, composer);
+      z.k0 scope = composer.r();
+      if (scope != null) {
+         scope.d = new DelegatingComposable(vm, changed, 12);
+      }
+   }
+
+   /**
+    * The sleep timer (Android 9 and later): the minutes left, the SleepTimer choices (PrefWriteTask
+    * with the context) and off (SettingsActions 10). ticks is bumped on each choice so the minutes
+    * left are read again.
+    */
+   public static void SleepTimer(LauncherViewModel vm, z.o composer, int changed) {
+      composer.S(1449911342);
+      Context context = (Context) composer.k(j0.V_2.b);
+      composer.Q(1449913565);
+      z.a0_2 ticks = (z.a0_2) remember(composer, () -> z.d_2.G(0));
+      composer.p(false);
+      composer.Q(1449915330);
+      if (app.launcher.SleepTimer.isAtLeastPie()) {
+         ticks.g();
+         int left = app.launcher.SleepTimer.getRemainingMinutes(context);
+         ArrayList<kotlin.Pair<String, Function0>> choices = new ArrayList<>();
+         for (Integer minutes : app.launcher.SleepTimer.MINUTE_OPTIONS) {
+            D1.a_2 set = new PrefWriteTask(context, minutes, 2);
+            choices.add(choice(minutes + " min", () -> {
+               set.b();
+               ticks.h(ticks.g() + 1);
+               return Unit.INSTANCE;
+            }));
+         }
+         D1.a_2 off = new SettingsActions(context, 10);
+         choices.add(choice("Off", () -> {
+            off.b();
+            ticks.h(ticks.g() + 1);
+            return Unit.INSTANCE;
+         }));
+         optionSection("Sleep timer", left > 0 ? "The TV goes to sleep in " + left + " min." : null, choices,
+               left > 0 ? -1 : choices.size() - 1, composer);
+      }
+      composer.p(false);
+      z.k0 scope = composer.r();
+      if (scope != null) {
+         scope.d = new DelegatingComposable(vm, changed, 13);
+      }
+   }
+
+   /** The wallpaper's blur, on or off (ActionCallback 1 turns it over, "wp_blur"). */
+   public static void WallpaperBlur(LauncherViewModel vm, z.o composer, int changed) {
+      composer.S(-1911740633);
+      optionSection("Blur the wallpaper", null,
+            java.util.Collections.singletonList(choice("Blur", new ActionCallback(vm, 1))),
+            (Boolean) vm.wallpaperBlur.getValue() ? 0 : -1, composer);
+      z.k0 scope = composer.r();
+      if (scope != null) {
+         scope.d = new DelegatingComposable(vm, changed, 14);
+      }
+   }
+
+   /** How much the wallpaper is dimmed: levels 0 (off) to 3 (PrefWriteTask 1, "wp_dim"). */
+   public static void WallpaperDim(LauncherViewModel vm, z.o composer, int changed) {
+      composer.S(-1911703114);
+      String[] levels = {"Off", "Low", "Medium", "High"};
+      ArrayList<kotlin.Pair<String, Function0>> choices = new ArrayList<>();
+      for (int i = 0; i < levels.length; i++) {
+         choices.add(choice(levels[i], new PrefWriteTask(vm, i, 1)));
+      }
+      optionSection("Dim the wallpaper", null, choices, vm.wallpaperDim.g(), composer);
+      z.k0 scope = composer.r();
+      if (scope != null) {
+         scope.d = new DelegatingComposable(vm, changed, 15);
+      }
+   }
+}

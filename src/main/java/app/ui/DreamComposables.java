@@ -1,0 +1,112 @@
+package app.ui;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.b_2;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import app.util.AppUtils;
+
+/**
+ * The screensaver's content (KyvoDream): the photos sent from the phone, or the bundled wallpapers
+ * when there are none, one after another a minute apart (imageRotator), under the time of day, which
+ * minuteTicker moves on at each full minute.
+ */
+public final class DreamComposables {
+    private DreamComposables() {
+    }
+
+    /** What KyvoDream's compose view shows: (composer, changed) runs screensaver. */
+    public static final H.a_2 content = new H.a_2(-1736417125, false, (D1.e_2<Object, Object, Object>) (composer, changed) -> {
+        screensaver((z.o) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    });
+
+    public static final void screensaver(z.o composer, int changed) {
+        composer.S(-1736409470);
+        Context context = (Context) composer.k(j0.V_2.b);
+        Object empty = z.l_2.a;
+        composer.Q(-1736405230);
+        Object slidesSlot = composer.G();
+        if (slidesSlot == empty) {
+            slidesSlot = slides(context);
+            composer.a0(slidesSlot);
+        }
+        List slides = (List) slidesSlot;
+        Object selectorSlot = composer.G();
+        if (selectorSlot == empty) {
+            selectorSlot = z.d_2.G(0);
+            composer.a0(selectorSlot);
+        }
+        z.a0_2 selector = (z.a0_2) selectorSlot;
+        Object bitmapSlot = composer.G();
+        if (bitmapSlot == empty) {
+            bitmapSlot = z.d_2.I(null, z.Q_2.i);
+            composer.a0(bitmapSlot);
+        }
+        z.d0_2 bitmap = (z.d0_2) bitmapSlot;
+        Object timeSlot = composer.G();
+        if (timeSlot == empty) {
+            timeSlot = z.d_2.H(System.currentTimeMillis());
+            composer.a0(timeSlot);
+        }
+        z.b0_2 time = (z.b0_2) timeSlot;
+        composer.p(false);
+        z.d_2.d((D1.e_2) (scope, continuation) -> ImageRotatorKt.imageRotator(slides, selector, context, bitmap,
+                (Continuation) continuation), slides, composer);
+        z.d_2.d((D1.e_2) (scope, continuation) -> MinuteTickerKt.minuteTicker(time, (Continuation) continuation), time,
+                composer);
+        Bitmap shown = (Bitmap) bitmap.getValue();
+        String clock = android.text.format.DateFormat.getTimeFormat(context).format(new Date(time.getLongValue()));
+        // Black until the first image is decoded; the time stays readable on any image.
+        BoxKt.Box(androidx.compose.foundation.a_2.b(b_2.c, q1.a_2.a, S.K_2.a_3), null, false,
+                (D1.f_2) (scope, c, ch) -> {
+                    z.o inner = (z.o) c;
+                    inner.Q(-1736388118);
+                    if (shown != null) {
+                        g.a_2.d(new S.g_2(shown), b_2.c, g0.i_2.a, 0.0f, inner, 25008, 232);
+                    }
+                    inner.p(false);
+                    c1.f0.b(clock, b_2.i(androidx.compose.foundation.layout.a_2.a.a(L.i_2.a, L.a_2.j), 48), q1.a_2.f,
+                            G1.a_2.y(96), null, u0.l_2.j, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, inner, 0,
+                            3072, 122878);
+                    return Unit.INSTANCE;
+                }, composer, 0, 0);
+        z.k0 scope = composer.r();
+        if (scope != null) {
+            scope.d = (restartComposer, restartChanged) -> {
+                screensaver((z.o) restartComposer, z.d_2.S(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * The images as (asset, photo file name) for PhotoBitmapLoader: every photo in the photos
+     * folder, or every bundled wallpaper image when there is no photo.
+     */
+    private static List<Pair<String, String>> slides(Context context) {
+        List<Pair<String, String>> slides = new ArrayList<>();
+        for (File photo : AppUtils.listPhotos(context)) {
+            slides.add(new Pair<>(null, photo.getName()));
+        }
+        if (slides.isEmpty()) {
+            for (WallpaperItem item : WallpaperCatalog.wallpapers) {
+                if (item.asset != null) {
+                    slides.add(new Pair<>(item.asset, null));
+                }
+            }
+        }
+        return slides;
+    }
+}

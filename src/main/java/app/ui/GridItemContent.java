@@ -1,0 +1,50 @@
+package app.ui;
+
+import android.content.Context;
+
+import java.util.List;
+
+import app.launcher.AppEntry;
+
+/**
+ * One app of the kids' home grid (FieldLambda mode 0): its tile, which launches the app when
+ * clicked and has no long-press menu. The tile of the first entry of focusList takes the focus
+ * requester.
+ */
+public final class GridItemContent extends E1.j_2 implements D1.g_2 {
+    public final List apps;
+    public final LauncherViewModel viewModel;
+    public final Context context;
+    public final List focusList;
+    public final Q.o focusRequester;
+
+    public GridItemContent(List apps, LauncherViewModel viewModel, Context context, List focusList, Q.o focusRequester) {
+        super(4);
+        this.apps = apps;
+        this.viewModel = viewModel;
+        this.context = context;
+        this.focusList = focusList;
+        this.focusRequester = focusRequester;
+    }
+
+    @Override
+    public final Object c(Object scope, Comparable indexArg, Object composerArg, Object changedArg) {
+        int index = ((Number) indexArg).intValue();
+        z.o composer = (z.o) composerArg;
+        AppEntry app = (AppEntry) this.apps.get(index);
+        composer.Q(-1399152012);
+        L.l_2 modifier = L.i_2.a;
+        if (app.equals(s1.j_2.n0(this.focusList))) {
+            modifier = androidx.compose.ui.focus.a_2.b(modifier, this.focusRequester);
+        }
+        boolean clickChanged = composer.h(this.viewModel) | composer.h(this.context) | composer.f(app);
+        Object clickAction = composer.G();
+        if (clickChanged || clickAction == z.l_2.a) {
+            clickAction = new ContextActionTask(this.viewModel, this.context, app, 0);
+            composer.a0(clickAction);
+        }
+        composer.p(false);
+        LauncherWidgets.AppTile(app, (D1.a_2) clickAction, null, modifier, false, composer, 0, 0);
+        return r1.m_2.a;
+    }
+}

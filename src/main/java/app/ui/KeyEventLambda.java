@@ -1,0 +1,52 @@
+package app.ui;
+
+import android.view.KeyEvent;
+
+/**
+ * Key handler of the forecast dialog's day panel (DayPanelContent, the only caller, passes kind 2;
+ * no other kind is known, so every kind behaves alike). Left and right page one day back or
+ * forward on key down: the page never goes below 0, where the panel draws no ◀, and has no upper
+ * bound, as ▶ is always drawn (later days still show their name days). Back, Enter, centre, Escape
+ * and numpad Enter close the dialog through onDismiss on key up. Those keys are consumed on both
+ * down and up; others return false.
+ */
+public final class KeyEventLambda implements D1.c_2 {
+    public final D1.a_2 onDismiss;
+    public final z.a0_2 page;
+    public final int kind;
+
+    public KeyEventLambda(D1.a_2 onDismiss, z.a0_2 page, int kind) {
+        this.onDismiss = onDismiss;
+        this.page = page;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object i(Object value) {
+        KeyEvent keyEvent = ((a0.b_2) value).a;
+        int type = S0.t_2.z(keyEvent);
+        switch (keyEvent.getKeyCode()) {
+            case 21:
+                if (g.a_2.s(type, 2) && page.g() > 0) {
+                    page.h(page.g() - 1);
+                }
+                return true;
+            case 22:
+                if (g.a_2.s(type, 2)) {
+                    page.h(page.g() + 1);
+                }
+                return true;
+            case 4:
+            case 23:
+            case 66:
+            case 111:
+            case 160:
+                if (g.a_2.s(type, 1)) {
+                    onDismiss.b();
+                }
+                return true;
+            default:
+                return false;
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package app.ui;
+
+import kotlin.Unit;
+
+/**
+ * The home layouts' items after the apps, each on the view model; kind picks the item and its
+ * form. The updates item ("Updates: %d", opening their dialog) is a text button in the LIST layout
+ * (0), a tile in the DOCK row (2) and in the grid (5); speed, behind the kids lock, is a tile in
+ * the row (3) and in the grid (7); memory, opening its dialog, a tile in the row (4) and in the
+ * grid (6). The callers add the updates item only while there are updates, and the memory tile
+ * only where SleepTimer.isAtLeastPie() holds. Kinds 8 to 16 are sections of the settings page
+ * (SettingsListContent), each a LauncherPanels composable on the view model. Kind 17 is the
+ * slideshow card of the wallpaper row (PinSubmitHandler), showing every photo in turn: wallpaper 101.
+ */
+public final class ListItemContent implements D1.f_2 {
+    public final LauncherViewModel viewModel;
+    public final int kind;
+
+    public ListItemContent(LauncherViewModel viewModel, int kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override // D1.f_2
+    public final Object d(Object scope, Object composerArg, Object changedArg) {
+        z.o composer = (z.o) composerArg;
+        LauncherViewModel vm = this.viewModel;
+        switch (this.kind) {
+            case 0:
+                Widgets.TextButton(g.a_2.O(2131296520, new Object[]{vm.getLocationList().size()}, composer),
+                        action(2, composer), null, composer, 0, 4);
+                break;
+            case 2:
+            case 5:
+                Tiles.menuTile(g.a_2.O(2131296520, new Object[]{vm.getLocationList().size()}, composer), "",
+                        action(this.kind == 2 ? 11 : 16, composer), null, TileSlots.selection, composer, 24624, 8);
+                break;
+            case 4:
+            case 6:
+                Tiles.menuTile(Tiles.infoTitle(composer), "", action(this.kind == 4 ? 13 : 19, composer), null,
+                        TileSlots.info, composer, 24624, 8);
+                break;
+            case 8:
+                app.pilot.LauncherPanels.SleepTimer(vm, composer, 0);
+                break;
+            case 9:
+                app.pilot.LauncherPanels.Screensaver(vm, composer, 0);
+                break;
+            case 10:
+                app.pilot.LauncherPanels.PageLinks(vm, composer, 0);
+                break;
+            case 11:
+                app.pilot.LauncherPanels.ImportSettings(vm, composer, 0);
+                break;
+            case 12:
+                app.pilot.LauncherPanels.WallpaperDim(vm, composer, 0);
+                break;
+            case 13:
+                app.pilot.LauncherPanels.WallpaperBlur(vm, composer, 0);
+                break;
+            case 14:
+                app.pilot.LauncherPanels.IdleFade(vm, composer, 0);
+                break;
+            case 15:
+                app.pilot.LauncherPanels.HomeOnSleep(vm, composer, 0);
+                break;
+            case 16:
+                app.pilot.LauncherPanels.KidsApps(vm, composer, 0);
+                break;
+            case 17:
+                D1.a_2 slideshow = () -> {
+                    vm.setWallpaper(101);
+                    return Unit.INSTANCE;
+                };
+                app.pilot.LauncherUi.PhotoCard(vm.wallpaperIndex.g() == 101, slideshow, null, null,
+                        H.b_2.c(1054909702, new PlayButtonContent(vm, 1), composer), composer, 0, 12);
+                break;
+            default:
+                Tiles.menuTile(g.a_2.N(2131296493, composer), "\u26a1", action(22, composer), null, null, composer, 48,
+                        24);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** The item's click: SettingsActionTask of the given kind, kept across passes. */
+    private D1.a_2 action(int task, z.o composer) {
+        composer.Q(-1159861843);
+        boolean changed = composer.h(this.viewModel);
+        Object value = composer.G();
+        if (changed || value == z.l_2.a) {
+            value = new SettingsActionTask(this.viewModel, task);
+            composer.a0(value);
+        }
+        composer.p(false);
+        return (D1.a_2) value;
+    }
+}

@@ -1,0 +1,205 @@
+package app.ui;
+
+import android.content.Context;
+import android.os.Build;
+
+import androidx.compose.foundation.lazy.LazyDslKt;
+
+import app.pilot.Caps;
+import app.pilot.CapsHelper;
+import app.pilot.LauncherPanels;
+import app.pilot.PilotManager;
+
+/** The phone-remote page, and its panel, on the view model. */
+public final class PilotScreens {
+    private PilotScreens() {
+    }
+
+    /**
+     * The PILOT page: the setup checklist (LazyListBuilder). Step 1 is done while the remote is on,
+     * step 2 once a phone is paired, step 4 follows the helper's accessibility service, and step 5
+     * (below API 33) says whether the helper reports d-pad support. Nothing in the tree names the
+     * system screen of step 3 or the text of step 6, so step 3 is left out and step 6 shows "-".
+     * The first step's button takes the focus.
+     */
+    public static void PilotSettings(LauncherViewModel vm, z.o composer, int changed) {
+        composer.S(-1512306839);
+        Context context = (Context) composer.k(j0.V_2.b);
+        Q.o focus = LauncherPanels.pageFocus(composer);
+        Caps caps = CapsHelper.fetchCaps(context);
+        int phones = PilotManager.INSTANCE.getController(context).getPhones().size();
+        LazyListBuilder steps = new LazyListBuilder(null, Build.VERSION.SDK_INT, PilotManager.isEnabled(context), vm,
+                focus, phones, false, context, caps, CapsHelper.checkStatus(context), caps != null && caps.dpad, null);
+        LazyDslKt.LazyColumn(androidx.compose.foundation.layout.b_2.c, null,
+                androidx.compose.foundation.layout.b_2.a(HomeScreenKt.horizontalPadding, 32,
+                        HomeScreenKt.horizontalPadding, 48, 0),
+                false, new q.d_2(12), null, null, false, steps, composer, 0, 0);
+        z.k0 scope = composer.r();
+        if (scope != null) {
+            scope.d = new DelegatingComposable(vm, changed, 4);
+        }
+    }
+
+    // ---- The pairing card ----
+
+    /** How long a pairing code stays valid. */
+    static final long PAIRING_VALID_MILLIS = 5 * 60 * 1000L;
+
+    /**
+     * The pairing card in a dialog (LockScreenContent): while the remote is on and the TV has an
+     * address, a new pairing code (PhoneStore.beginPairing), its address and its countdown; "New
+     * code" makes another, and the close button and Back run onDismiss. The stand-in draws no QR
+     * code, so a blank square stands in its place and the address the QR code holds,
+     * http://host:8095/#p=code, is shown as text under the card. The pairing wait (refreshLoop)
+     * ticks the countdown; once a new phone has paired, the line shows its name, and the card
+     * closes two seconds later.
+     */
+    public static void showPairingQr(D1.a_2 onDismiss, z.o composer, int changed) {
+        composer.S(1602633918);
+        Context context = (Context) composer.k(j0.V_2.b);
+        app.pilot.PhoneStore store = PilotManager.INSTANCE.getController(context);
+        composer.Q(1602637225);
+        Object triggerValue = composer.G();
+        if (triggerValue == z.l_2.a) {
+            triggerValue = z.d_2.G(0);
+            composer.a0(triggerValue);
+        }
+        z.a0_2 refresh = (z.a0_2) triggerValue;
+        Object countdownValue = composer.G();
+        if (countdownValue == z.l_2.a) {
+            countdownValue = z.d_2.H(0L);
+            composer.a0(countdownValue);
+        }
+        z.b0_2 countdown = (z.b0_2) countdownValue;
+        Object errorValue = composer.G();
+        if (errorValue == z.l_2.a) {
+            errorValue = z.d_2.I(null, z.Q_2.i);
+            composer.a0(errorValue);
+        }
+        z.W_2 error = (z.W_2) errorValue;
+        Object pairedValue = composer.G();
+        if (pairedValue == z.l_2.a) {
+            pairedValue = z.d_2.I(null, z.Q_2.i);
+            composer.a0(pairedValue);
+        }
+        z.W_2 paired = (z.W_2) pairedValue;
+        Object placeholderValue = composer.G();
+        if (placeholderValue == z.l_2.a) {
+            placeholderValue = android.graphics.Bitmap.createBitmap(240, 240, android.graphics.Bitmap.Config.ARGB_8888);
+            composer.a0(placeholderValue);
+        }
+        boolean refreshChanged = composer.d(refresh.g());
+        Object codeValue = composer.G();
+        if (refreshChanged || codeValue == z.l_2.a) {
+            String host = app.pilot.HttpUtils.getLocalIpAddress();
+            String code = PilotManager.isEnabled(context) && host != null ? store.beginPairing(PAIRING_VALID_MILLIS) : null;
+            countdown.h(store.pendingRemainingMillis());
+            codeValue = new String[]{host, code};
+            composer.a0(codeValue);
+        }
+        composer.p(false);
+        String host = ((String[]) codeValue)[0];
+        String code = ((String[]) codeValue)[1];
+        composer.Q(1602660112);
+        boolean waitChanged = composer.f(code);
+        Object waitValue = composer.G();
+        if (waitChanged || waitValue == z.l_2.a) {
+            java.util.HashSet<String> known = new java.util.HashSet<>();
+            for (app.pilot.Phone phone : (java.util.List<app.pilot.Phone>) store.getPhones()) {
+                known.add(phone.phoneId);
+            }
+            waitValue = (D1.e_2) (effectScope, continuation) -> code == null ? kotlin.Unit.INSTANCE
+                    : RefreshLoopKt.refreshLoop(store, countdown, known, paired, onDismiss,
+                            (kotlin.coroutines.Continuation) continuation);
+            composer.a0(waitValue);
+        }
+        composer.p(false);
+        z.d_2.d((D1.e_2) waitValue, code, composer);
+        LockScreenContent card = new LockScreenContent(code, (android.graphics.Bitmap) placeholderValue, host, error,
+                countdown, onDismiss, refresh);
+        D1.e_2 content = (c, ch) -> {
+            z.o inner = (z.o) c;
+            card.f(inner, 0);
+            inner.Q(1602673380);
+            String name = (String) paired.getValue();
+            if (name != null) {
+                text(name, null, q1.a_2.e, 18, true, inner);
+            } else if (code != null && countdown.g() > 0L) {
+                text("http://" + host + ":8095/#p=" + code, null, 0L, 16, false, inner);
+            }
+            inner.p(false);
+            return kotlin.Unit.INSTANCE;
+        };
+        G1.a_2.c(onDismiss, null, H.b_2.c(1602677601, content, composer), composer, 0, 2);
+        z.k0 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ComposableUpdater(onDismiss, changed, 0);
+        }
+    }
+
+    // ---- The checklist's rows ----
+
+    /** The statuses a checklist step shows (LazyItemContent calls active, neutral, inactive so). */
+    public static final ItemStatus statusDone = ItemStatus.DONE;
+    public static final ItemStatus statusTodo = ItemStatus.TODO;
+    public static final ItemStatus statusOptional = ItemStatus.OPTIONAL;
+    public static final ItemStatus statusInfo = ItemStatus.INFO;
+
+    /**
+     * One step of the setup checklist: a mark for its status, then "step. title", the description
+     * below it when there is one, and the step's action slot (a button, or an empty slot).
+     */
+    public static void showStatusRow(int step, String title, ItemStatus status, String description, H.a_2 action,
+            androidx.compose.runtime.Composer composer0, int changed) {
+        z.o composer = (z.o) composer0;
+        composer.S(-1731250467);
+        D1.f_2 texts = (columnScope, c, ch) -> {
+            z.o inner = (z.o) c;
+            text(step + ". " + title, null, 0L, 18, true, inner);
+            inner.Q(-1731240311);
+            if (description != null) {
+                text(description, androidx.compose.foundation.layout.b_2.l(L.i_2.a, 0.0F, 4, 0.0F, 0.0F, 13), q1.a_2.g, 14,
+                        false, inner);
+            }
+            inner.p(false);
+            action.f(inner, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        D1.f_2 row = (rowScope, c, ch) -> {
+            z.o inner = (z.o) c;
+            text(mark(status), androidx.compose.foundation.layout.b_2.o(L.i_2.a, 32), status == ItemStatus.DONE ? q1.a_2.e
+                    : q1.a_2.g, 20, true, inner);
+            androidx.compose.foundation.layout.ColumnKt.Column(null, null, null, texts, inner, 0, 7);
+            return kotlin.Unit.INSTANCE;
+        };
+        androidx.compose.foundation.layout.RowKt.Row(androidx.compose.foundation.layout.b_2.e(L.i_2.a, 1.0F),
+                new q.d_2(12), null, row, composer, 0, 0);
+        z.k0 scope = composer.r();
+        if (scope != null) {
+            scope.d = new SectionRenderer(step, title, status, description, action, changed);
+        }
+    }
+
+    /** The mark of a status: done, to do, to check, optional, for information. */
+    private static String mark(ItemStatus status) {
+        switch (status) {
+            case DONE:
+                return "\u2713";
+            case TODO:
+                return "\u25cb";
+            case CHECK:
+                return "?";
+            case OPTIONAL:
+                return "\u2013";
+            default:
+                return "i";
+        }
+    }
+
+    /** A line of tv Text: size in sp, bold or not, colour (0 keeps the theme's). */
+    private static void text(String text, androidx.compose.ui.Modifier modifier, long color, int size, boolean bold,
+            z.o composer) {
+        c1.f0.b(text, modifier, color, G1.a_2.y(size), null, bold ? u0.l_2.i : null, null, 0L, null, null, 0L, 0, false,
+                0, 0, null, null, composer, 0, 0, 131070);
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import android.widget.EditText;
+
+/**
+ * The finish step of the text entry (FieldLambda mode 4's EditText). The Enter key
+ * (TextEntryKeyListener), the keyboard's action (TextEntrySubmitListener) and the button
+ * (TextEntryFinishAction) all end the entry through it.
+ */
+public final class TextEntryDialog {
+    private TextEntryDialog() {
+    }
+
+    /**
+     * Hands the field's current text to onResult (text, the starting text, while the field is not
+     * there). done records that it was handed over, so Enter and the keyboard's action, which
+     * both come with one press, finish the entry only once.
+     */
+    public static void finish(String text, D1.c_2 onResult, z.W_2 done, z.W_2 field) {
+        if (Boolean.TRUE.equals(done.getValue())) {
+            return;
+        }
+        done.setValue(Boolean.TRUE);
+        EditText edit = (EditText) field.getValue();
+        onResult.i(edit == null ? text : edit.getText().toString());
+    }
+}

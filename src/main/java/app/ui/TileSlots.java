@@ -1,0 +1,26 @@
+package app.ui;
+
+import kotlin.Unit;
+
+/**
+ * The icons drawn in the tiles' slot (Tiles.menuTile), from IconDrawer's line icons: the download
+ * arrow of the updates tile and the bin of the memory tile.
+ */
+public final class TileSlots {
+    public static final H.a_2 selection = new H.a_2(1450122011, false, (D1.e_2) (composer, changed) -> {
+        icon(2, (z.o) composer);
+        return Unit.INSTANCE;
+    });
+    public static final H.a_2 info = new H.a_2(-1885031318, false, (D1.e_2) (composer, changed) -> {
+        icon(1, (z.o) composer);
+        return Unit.INSTANCE;
+    });
+
+    private TileSlots() {
+    }
+
+    private static void icon(int variant, z.o composer) {
+        g.a_2.a(androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.layout.b_2.l(L.i_2.a, 16, 14, 16, 0.0F,
+                8), 36), new IconDrawer(q1.a_2.f, variant), composer, 6);
+    }
+}

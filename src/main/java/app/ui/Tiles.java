@@ -1,0 +1,59 @@
+package app.ui;
+
+import kotlin.Unit;
+
+/**
+ * The tiles of the home page's tile rows and grids (updates, TV settings, settings, memory,
+ * speed, the kids' PIN tile): a TV card with a glyph or an icon above its title.
+ */
+public final class Tiles {
+    private Tiles() {
+    }
+
+    /**
+     * One tile: the icon slot when there is one, else the glyph, then the title; a click runs
+     * onClick. Bits 3 and 4 of defaults mean the caller left out the modifier and the slot.
+     */
+    public static final void menuTile(String title, String glyph, kotlin.jvm.functions.Function0 onClick,
+            L.l_2 modifier, H.a_2 slot, z.o composer, int changed, int defaults) {
+        composer.S(-610297468);
+        L.l_2 tileModifier = (defaults & 8) != 0 || modifier == null ? L.i_2.a : modifier;
+        H.a_2 icon = (defaults & 16) != 0 ? null : slot;
+        D1.f_2 content = (scope, c, ch) -> {
+            z.o inner = (z.o) c;
+            inner.Q(-610290129);
+            if (icon != null) {
+                icon.f(inner, 0);
+            } else {
+                c1.f0.b(glyph, androidx.compose.foundation.layout.b_2.l(L.i_2.a, 16, 14, 16, 0.0F, 8), 0L, G1.a_2.y(30),
+                        null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, inner, 0, 3072, 122878);
+            }
+            inner.p(false);
+            c1.f0.b(title, androidx.compose.foundation.layout.b_2.i(L.i_2.a, 16), 0L, G1.a_2.y(16), null, u0.l_2.i, null,
+                    0L, null, null, 0L, 2, false, 2, 0, null, null, inner, 0, 3072, 120830);
+            return Unit.INSTANCE;
+        };
+        g.a_2.b(onClick, androidx.compose.foundation.layout.b_2.n(tileModifier, 200, 120), null, null, null, null, null,
+                null, null, H.b_2.c(-610281765, content, composer), composer, 0, 504);
+        z.k0 scope = composer.r();
+        if (scope != null) {
+            scope.d = (restartComposer, restartChanged) -> {
+                menuTile(title, glyph, onClick, modifier, slot, (z.o) restartComposer, z.d_2.S(changed | 1), defaults);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** The title of the memory tile. */
+    public static final String infoTitle(z.o composer) {
+        return g.a_2.N(com.jalvelio.launcher.R.string.metrics_system_memory, composer);
+    }
+
+    /**
+     * ItemBlock restarts this. Nothing calls it and nothing in the tree says what it shows, so it
+     * draws nothing.
+     */
+    public static final void itemTile(String title, D1.c_2 leading, D1.a_2 onClick, D1.e_2 body, int flags,
+            String tag, D1.a_2 action, z.o composer, int changed, int defaults) {
+    }
+}

@@ -1,0 +1,25 @@
+package b;
+
+import app.util.AppUtils;
+import com.jalvelio.launcher.ui.MainActivity;
+
+/**
+ * The activity's network refresh, posted to the main thread by NetworkChangeCallback: kind 1 when
+ * a network's capabilities change, kind 2 when a network is lost. Both read the network state
+ * again into the state's network status.
+ */
+public final class k_2 implements Runnable {
+    public final MainActivity activity;
+    public final int kind;
+
+    public k_2(MainActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        MainActivity activity = this.activity;
+        activity.state.setNetworkState(AppUtils.getNetworkState(activity));
+    }
+}
