@@ -469,16 +469,4 @@ public final class Comparisons {
          };
       }
    }
-
-   // IndexedLambda restarts these on the view model and an action. Nothing calls them and nothing
-   // in the tree says what they show, so they draw nothing.
-
-   public static void ActionCard(LauncherViewModel vm, D1.a_2 action, z.o composer, int changed) {
-   }
-
-   public static void ActionTile(LauncherViewModel vm, D1.a_2 action, z.o composer, int changed) {
-   }
-
-   public static void ActionHeader(LauncherViewModel vm, D1.a_2 action, z.o composer, int changed) {
-   }
 }

@@ -4,8 +4,8 @@ import app.pilot.Comparisons;
 import app.pilot.LauncherUi;
 
 /**
- * Each mode passes the same viewModel and action to a different composable. Any mode outside 0 to
- * 4, negatives included, falls through to SystemInfoDialog.
+ * Each mode passes the same viewModel and action to a different composable. Any mode other than 1
+ * and 2, negatives included, falls through to SystemInfoDialog.
  */
 public final class IndexedLambda implements D1.e_2 {
     public final LauncherViewModel viewModel;
@@ -16,15 +16,6 @@ public final class IndexedLambda implements D1.e_2 {
     @Override
     public final Object f(Object o2, Object o3) {
         switch (mode) {
-            case 0: {
-                z.o composer = (z.o) o2;
-                ((Integer) o3).intValue();
-                // Each branch forces the low bit of flags on before passing it as changed. The
-                // Integer argument is unboxed and then discarded.
-                int changed = z.d_2.S(flags | 1);
-                Comparisons.ActionCard(viewModel, action, composer, changed);
-                return r1.m_2.a;
-            }
             case 1: {
                 z.o composer = (z.o) o2;
                 ((Integer) o3).intValue();
@@ -37,20 +28,6 @@ public final class IndexedLambda implements D1.e_2 {
                 ((Integer) o3).intValue();
                 int changed = z.d_2.S(flags | 1);
                 Comparisons.actionRow(viewModel, action, composer, changed);
-                return r1.m_2.a;
-            }
-            case 3: {
-                z.o composer = (z.o) o2;
-                ((Integer) o3).intValue();
-                int changed = z.d_2.S(flags | 1);
-                Comparisons.ActionTile(viewModel, action, composer, changed);
-                return r1.m_2.a;
-            }
-            case 4: {
-                z.o composer = (z.o) o2;
-                ((Integer) o3).intValue();
-                int changed = z.d_2.S(flags | 1);
-                Comparisons.ActionHeader(viewModel, action, composer, changed);
                 return r1.m_2.a;
             }
             default: {

@@ -48,12 +48,4 @@ public final class Tiles {
     public static final String infoTitle(z.o composer) {
         return g.a_2.N(com.jalvelio.launcher.R.string.metrics_system_memory, composer);
     }
-
-    /**
-     * ItemBlock restarts this. Nothing calls it and nothing in the tree says what it shows, so it
-     * draws nothing.
-     */
-    public static final void itemTile(String title, D1.c_2 leading, D1.a_2 onClick, D1.e_2 body, int flags,
-            String tag, D1.a_2 action, z.o composer, int changed, int defaults) {
-    }
 }
