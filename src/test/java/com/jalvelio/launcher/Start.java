@@ -127,8 +127,29 @@ public class Start {
       }
    }
 
+   /**
+    * Runs the main looper until the screen stays the same for a while: work that the launcher starts on
+    * other threads (loading the apps, the weather) posts its results back to it.
+    */
+   public static void settle(Activity activity) {
+      String last = null;
+      int same = 0;
+      for (int i = 0; i < 100 && same < 4; i++) {
+         shadowOf(Looper.getMainLooper()).idle();
+         String now = screenOf(activity).screen();
+         same = now.equals(last) ? same + 1 : 0;
+         last = now;
+         try {
+            Thread.sleep(25);
+         } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return;
+         }
+      }
+   }
+
    private static void show(Activity activity) {
-      shadowOf(Looper.getMainLooper()).idle();
+      settle(activity);
       for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
          System.out.println("started: " + started);
       }

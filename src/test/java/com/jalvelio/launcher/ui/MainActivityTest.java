@@ -37,7 +37,7 @@ public class MainActivityTest {
       Start.install(controller.get(), "com.example.tv.news", "News", true);
       new LauncherPrefs(controller.get()).setFavorites(Arrays.asList(favourites));
       controller.setup();
-      shadowOf(Looper.getMainLooper()).idle();
+      Start.settle(controller.get());
       return Start.screenOf(controller.get());
    }
 
@@ -73,7 +73,7 @@ public class MainActivityTest {
       state.homeTab.setValue(LauncherPage.SETTINGS);
       state.setLastApp("com.example.tv.player");
       controller.newIntent(Start.homeIntent());
-      shadowOf(Looper.getMainLooper()).idle();
+      Start.settle(controller.get());
       assertEquals(LauncherPage.HOME, state.homeTab.getValue());
       assertNull(state.lastApp.getValue());
       assertTrue(view.screen().contains("Player"));
