@@ -348,17 +348,7 @@ public final class LauncherUi {
          D1.a_2 onDismiss, z.o composer, int changed) {
       composer.S(-1284110473);
       composer.Q(-1284108200);
-      Object focusValue = composer.G();
-      if (focusValue == z.l_2.a) {
-         focusValue = new Q.o();
-         composer.a0(focusValue);
-      }
-      Q.o focus = (Q.o) focusValue;
-      Object focusEffect = composer.G();
-      if (focusEffect == z.l_2.a) {
-         focusEffect = new ResetCoroutine(focus, null);
-         composer.a0(focusEffect);
-      }
+      Q.o focus = LauncherPanels.pageFocus(composer);
       composer.p(false);
       D1.c_2 items = (scope) -> {
          r.h_2 list = (r.h_2) scope;
@@ -384,7 +374,6 @@ public final class LauncherUi {
          return Unit.INSTANCE;
       };
       G1.a_2.c(onDismiss, null, H.b_2.c(-1284082917, card, composer), composer, 0, 2);
-      z.d_2.d((D1.e_2) focusEffect, r1.m_2.a, composer);
       z.k0 scope = composer.r();
       if (scope != null) {
          scope.d = new SelectionLambda(title, new ArrayList(options), selected, onSelect, onDismiss, changed);
@@ -404,17 +393,7 @@ public final class LauncherUi {
          composer.a0(textValue);
       }
       z.W_2 text = (z.W_2) textValue;
-      Object focusValue = composer.G();
-      if (focusValue == z.l_2.a) {
-         focusValue = new Q.o();
-         composer.a0(focusValue);
-      }
-      Q.o focus = (Q.o) focusValue;
-      Object focusEffect = composer.G();
-      if (focusEffect == z.l_2.a) {
-         focusEffect = new ResetCoroutine(focus, null);
-         composer.a0(focusEffect);
-      }
+      Q.o focus = LauncherPanels.pageFocus(composer);
       composer.p(false);
       D1.c_2 typing = (event) -> {
          android.view.KeyEvent key = ((a0.b_2) event).a;
@@ -455,7 +434,6 @@ public final class LauncherUi {
          return Unit.INSTANCE;
       };
       G1.a_2.c(null, null, H.b_2.c(1020389101, card, composer), composer, 0, 2);
-      z.d_2.d((D1.e_2) focusEffect, r1.m_2.a, composer);
       z.k0 scope = composer.r();
       if (scope != null) {
          scope.d = (c, ch) -> {
