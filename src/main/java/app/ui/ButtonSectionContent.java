@@ -6,13 +6,12 @@ import app.pilot.LauncherUi;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 
-public final class ButtonSectionContent implements Function3 {
+public final class ButtonSectionContent implements D1.f_2 {
    public final LauncherViewModel owner;
    public final Context context;
    public final int kind;
@@ -24,7 +23,7 @@ public final class ButtonSectionContent implements Function3 {
    }
 
    @Override
-   public Object invoke(Object scope, Object composer, Object flags) {
+   public Object d(Object scope, Object composer, Object flags) {
       Unit result;
       switch (this.kind) {
          case 0:

@@ -1,7 +1,6 @@
 package app.ui;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import app.pilot.LauncherUi;
@@ -10,7 +9,7 @@ import app.pilot.LauncherUi;
  * Re-invokes a separator composable with the captured size, color and changed flags: in both
  * kinds the default separator.
  */
-public final class ComposeInvoker implements Function2 {
+public final class ComposeInvoker implements D1.e_2 {
     public final int kind;
     public final float size;
     public final long color;
@@ -35,7 +34,7 @@ public final class ComposeInvoker implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
+    public final Object f(Object composer, Object changed) {
         switch (this.kind) {
             case 0:
                 // The captured flags, not the passed-in ones, are forwarded with bit 0 set.

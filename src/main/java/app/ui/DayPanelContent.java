@@ -12,7 +12,6 @@ import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.launcher.City;
@@ -23,7 +22,7 @@ import app.launcher.ForecastDay;
  * Draws the day panel in this order: header with arrows, day label and date; today's forecast or a
  * fallback message; favorites; the week strip; the footer.
  */
-public final class DayPanelContent implements Function2 {
+public final class DayPanelContent implements D1.e_2 {
     public final Q.o viewModel;
     public final D1.a_2 onRetry;
     public final z.a0_2 dayPicker;
@@ -52,7 +51,7 @@ public final class DayPanelContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(final Object composerArg, final Object changedArg) {
+    public final Object f(final Object composerArg, final Object changedArg) {
         z.o composer = (z.o) composerArg;
         // The panel is left unbuilt only when the low two bits of changedArg equal 2 and
         // composer.x() holds. Every other call draws it in full.

@@ -1,7 +1,6 @@
 package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
 import model.StatusWatcher;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
@@ -10,7 +9,7 @@ import androidx.compose.runtime.MutableState;
  * Disposable effects that copy the watcher's current state into the flag and return an
  * {@link EffectDisposer} for the watcher; the two kinds differ only in the disposer's kind.
  */
-public final class DreamStateEffect implements Function1 {
+public final class DreamStateEffect implements D1.c_2 {
     public final int kind;
     public final StatusWatcher source;
     public final MutableState flag;
@@ -25,7 +24,7 @@ public final class DreamStateEffect implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object i(Object obj) {
         DisposableEffectScope scope = (DisposableEffectScope) obj;
         switch (this.kind) {
             case 0: {

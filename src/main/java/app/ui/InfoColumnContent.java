@@ -2,7 +2,6 @@ package app.ui;
 
 import kotlin.Unit;
 import androidx.compose.ui.text.font.FontWeight;
-import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Color;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +23,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.TextUnitKt;
 
-public final class InfoColumnContent implements Function3 {
+public final class InfoColumnContent implements D1.f_2 {
    public final String footer;
    public final Brush palette;
    public final String message;
@@ -38,7 +37,7 @@ public final class InfoColumnContent implements Function3 {
    }
 
    @Override
-   public Object invoke(Object scope, Object composer, Object flags) {
+   public Object d(Object scope, Object composer, Object flags) {
       this.invoke((ColumnScope)scope, (Composer)composer, ((Number)flags).intValue());
       return Unit.INSTANCE;
    }

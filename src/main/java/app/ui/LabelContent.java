@@ -1,7 +1,6 @@
 package app.ui;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -10,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.TextUnitKt;
 
-public final class LabelContent implements Function3 {
+public final class LabelContent implements D1.f_2 {
    public final int kind;
    public final String text;
 
@@ -20,7 +19,7 @@ public final class LabelContent implements Function3 {
    }
 
    @Override
-   public Object invoke(Object scope, Object composer, Object flags) {
+   public Object d(Object scope, Object composer, Object flags) {
       Unit result;
       switch (this.kind) {
          case 0:

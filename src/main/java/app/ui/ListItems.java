@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function4;
  * button per entry. A button picks its entry (onSelect) and then closes the dialog (onDismiss, the
  * same action as the dialog's OK button); the first button takes the dialog's focus handle.
  */
-public final class ListItems implements Function1 {
+public final class ListItems implements D1.c_2 {
     public final List entries;
     public final Function1 onSelect;
     public final Function0 onDismiss;
@@ -31,7 +31,7 @@ public final class ListItems implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object scope) {
+    public final Object i(Object scope) {
         ((LazyListScope) scope).items(this.entries.size(), null, null, (Function4) (item, index, composer, changed) -> {
             int position = ((Number) index).intValue();
             Object entry = this.entries.get(position);

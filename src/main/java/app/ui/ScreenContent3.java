@@ -37,7 +37,7 @@ import app.pilot.LauncherUi;
  * Composable content: kind 0 shows the current launcher page with its home bar and overlay,
  * kind 1 shows a titled dialog with a selectable list or a message and an OK button.
  */
-public final class ScreenContent3 implements Function2 {
+public final class ScreenContent3 implements D1.e_2 {
     public final int kind;
     public final Object label;
     public final Object state;
@@ -75,7 +75,7 @@ public final class ScreenContent3 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object changedFlags) {
+    public final Object f(Object obj, Object changedFlags) {
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) obj;

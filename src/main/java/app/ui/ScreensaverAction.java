@@ -10,7 +10,6 @@ import com.jalvelio.launcher.KyvoDream;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.Result.Failure;
-import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableIntState;
 import system.SystemTools;
 import app.pilot.LauncherUi;
@@ -19,7 +18,7 @@ import app.pilot.LauncherUi;
  * Actions chosen by {@code kind}: set or restore the system screensaver component, or set
  * the animation scales to 1, 0.5 or 0 (SystemTools.setBrightness). Each one bumps the counter.
  */
-public final class ScreensaverAction implements Function0 {
+public final class ScreensaverAction implements D1.a_2 {
     public final int kind;
     public final Context context;
     public final MutableIntState counter;
@@ -35,7 +34,7 @@ public final class ScreensaverAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.kind) {
             case 0: {
                 // Makes the launcher's dream the screensaver, remembering the previous one.

@@ -2,7 +2,6 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
 import app.pilot.LauncherUi;
 
 /**
@@ -10,7 +9,7 @@ import app.pilot.LauncherUi;
  * onClick. Kind 0 uses LauncherUi.ActionButton; kind 1 and any other value draw the same
  * Tiles.menuTile with a fixed glyph.
  */
-public final class SettingsIconItem implements Function3 {
+public final class SettingsIconItem implements D1.f_2 {
     public final int kind;
     public final Function0 onClick;
 
@@ -20,7 +19,7 @@ public final class SettingsIconItem implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+    public final Object d(Object receiver, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
                 z.o composer = (z.o) composerArg;
