@@ -130,6 +130,11 @@ public class Composer {
    }
 
    private void startGroupInternal(int key, boolean isNode) {
+      startGroupInternal(key, isNode, false);
+   }
+
+   /** A keyed (movable) group's hash doesn't depend on its place, so what moves keeps its identity. */
+   private void startGroupInternal(int key, boolean isNode, boolean keyed) {
       Group parent = top();
       Group old = null;
       if (parent.old != null) {
@@ -143,7 +148,8 @@ public class Composer {
             }
          }
       }
-      Group g = new Group(key, old, isNode, Integer.rotateLeft(parent.hash, 3) ^ key ^ (parent.children.size() * 31));
+      int place = keyed ? 0 : parent.children.size() * 31;
+      Group g = new Group(key, old, isNode, Integer.rotateLeft(parent.hash, 3) ^ key ^ place);
       parent.children.add(g);
       stack.add(g);
       inserting = old == null;
@@ -191,7 +197,7 @@ public class Composer {
    }
 
    public void startMovableGroup(int key, Object dataKey) {
-      startGroupInternal(key ^ (dataKey == null ? 0 : dataKey.hashCode()), false);
+      startGroupInternal(key ^ (dataKey == null ? 0 : dataKey.hashCode()), false, true);
    }
 
    public void endMovableGroup() {

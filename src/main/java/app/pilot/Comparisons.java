@@ -361,7 +361,8 @@ public final class Comparisons {
     * each update found with its install button (PermissionGate), the download's progress and what
     * went wrong (InstallStateCoroutine turns the installer's answer into a step); without the
     * install permission a button opens its system screen (SettingsActions 6). While the helper app
-    * is not installed, a button downloads and installs it (StartLoadingAction).
+    * is not installed, a button downloads and installs it (StartLoadingAction); what the installer
+    * answers about it shows there too (PackageCheckJob).
     */
    public static void toggleRow(LauncherViewModel vm, kotlin.jvm.functions.Function0 onUpdates, z.o composer,
          int changed) {
@@ -380,6 +381,7 @@ public final class Comparisons {
       composer.p(false);
       z.d_2.f(new Object[]{vm.installResult.getValue()}, new app.ui.InstallStateCoroutine(vm, failure, selected, null),
             composer);
+      z.d_2.f(new Object[]{vm.installResult.getValue()}, new app.ui.PackageCheckJob(vm, helperError, null), composer);
       D1.a_2 look = () -> {
          onUpdates.invoke();
          return Unit.INSTANCE;

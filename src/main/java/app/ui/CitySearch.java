@@ -56,7 +56,7 @@ public final class CitySearch extends SuspendLambda implements Function2<Object,
             Intrinsics.checkNotNullParameter(trimmed, "q");
             // The query is trimmed before encoding, and URLEncoder turns spaces into '+': "  New
             // York " is sent as q=New+York.
-            String url = "https://launcher.example/api/v1/weather/cities?q=" + URLEncoder.encode(trimmed, "UTF-8");
+            String url = WeatherFetcher.baseUrl + "/cities?q=" + URLEncoder.encode(trimmed, "UTF-8");
             String body = SystemUtils.fetchUrl(url);
             Object cities = null;
             // A null body makes the whole call return null, the same as a parse failure.

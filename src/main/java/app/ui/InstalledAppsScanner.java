@@ -58,7 +58,7 @@ public final class InstalledAppsScanner extends SuspendLambda implements Functio
          String ownPackage = context.getPackageName();
          Intrinsics.checkNotNullExpressionValue(ownPackage, "getPackageName(...)");
          targets.add(new AppTarget(ownPackage, "launcher_android", "Sample Home"));
-         targets.add(new AppTarget("com.example.samplehome.helper", "launcher_helper", "Sample Home Pomocnik"));
+         targets.add(new AppTarget("com.jalvelio.launcher.helper", "launcher_helper", "Sample Home Pomocnik"));
       }
 
       ListBuilder frozen = LauncherUi.freeze(targets);

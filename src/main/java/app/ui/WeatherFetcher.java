@@ -11,6 +11,12 @@ import app.util.SystemUtils;
  * Builds the weather request URL for one city and returns what SystemUtils.fetchUrl gives back.
  */
 public final class WeatherFetcher extends y1.i_2 implements D1.e_2 {
+    /**
+     * The weather service's base URL, read by this request and by CitySearch's; a run points it at
+     * a server on this machine.
+     */
+    public static volatile String baseUrl = "https://launcher.example/api/v1/weather";
+
     public final City city;
 
     public WeatherFetcher(City city, w1.c_2 continuation) {
@@ -33,7 +39,7 @@ public final class WeatherFetcher extends y1.i_2 implements D1.e_2 {
         o1.x_2.X(result);
         City city = this.city;
         // Time zone offset in minutes
-        String url = "https://launcher.example/api/v1/weather?lat=%.1f&lon=%.1f&tz=" + (TimeZone.getDefault().getOffset(System.currentTimeMillis()) / 60000);
+        String url = baseUrl + "?lat=%.1f&lon=%.1f&tz=" + (TimeZone.getDefault().getOffset(System.currentTimeMillis()) / 60000);
         // Locale.ROOT keeps '.' as the decimal point, and a latitude of 52.2297 is sent as 52.2.
         return SystemUtils.fetchUrl(String.format(Locale.ROOT, url, Arrays.copyOf(new Object[]{Double.valueOf(city.lat), Double.valueOf(city.lon)}, 2)));
     }
