@@ -137,7 +137,7 @@ public final class LauncherPanels {
    // the order of their names.
 
    /** A remembered value, made by initial on the first pass. */
-   static Object remember(z.o composer, kotlin.jvm.functions.Function0 initial) {
+   public static Object remember(z.o composer, kotlin.jvm.functions.Function0 initial) {
       Object value = composer.G();
       if (value == z.l_2.a) {
          value = initial.invoke();
@@ -150,7 +150,7 @@ public final class LauncherPanels {
     * A section of the settings page: its title, a note when there is one, then a row with one text
     * button per (label, action) choice, the chosen one (index chosen; -1 for none) marked "● ".
     */
-   static void optionSection(String title, String note, List<kotlin.Pair<String, Function0>> choices, int chosen,
+   public static void optionSection(String title, String note, List<kotlin.Pair<String, Function0>> choices, int chosen,
          z.o composer) {
       Widgets.text(title, androidx.compose.foundation.layout.b_2.l(L.i_2.a, 0.0F, 10, 0.0F, 0.0F, 13), composer, 48, 0);
       if (note != null) {
@@ -168,7 +168,7 @@ public final class LauncherPanels {
             13), new q.d_2(12), null, buttons, composer, 0, 0);
    }
 
-   static kotlin.Pair<String, Function0> choice(String label, Function0 action) {
+   public static kotlin.Pair<String, Function0> choice(String label, Function0 action) {
       return new kotlin.Pair<>(label, action);
    }
 
@@ -204,7 +204,7 @@ public final class LauncherPanels {
    }
 
    /**
-    * Copying the settings of another TV: its address, then the code (PIN) its photo panel shows;
+    * Copying the settings of another TV: its address, then the code (PIN) its share panel shows;
     * SearchSubmitHandler fetches the configuration from it (ConfigImporter) and the result shows
     * below. step is which of the two inputs is open (0 none).
     */
@@ -216,15 +216,25 @@ public final class LauncherPanels {
       z.a0_2 step = (z.a0_2) remember(composer, () -> z.d_2.G(0));
       z.W_2 host = (z.W_2) remember(composer, () -> z.d_2.I("", z.Q_2.i));
       z.W_2 status = (z.W_2) remember(composer, () -> z.d_2.I(null, z.Q_2.i));
+      z.W_2 sharing = (z.W_2) remember(composer, () -> z.d_2.I(Boolean.FALSE, z.Q_2.i));
       composer.p(false);
       D1.a_2 start = () -> {
          status.setValue(null);
          step.h(1);
          return Unit.INSTANCE;
       };
+      D1.a_2 share = () -> {
+         sharing.setValue(Boolean.TRUE);
+         return Unit.INSTANCE;
+      };
       optionSection("Copy settings from another TV",
-            "On the other TV open the photo card of the wallpaper row: it shows the address and the code.",
-            java.util.Collections.singletonList(choice("Copy settings", start)), -1, composer);
+            "On the other TV choose \"Share these settings\": it shows the address and the code.",
+            java.util.Arrays.asList(choice("Copy settings", start), choice("Share these settings", share)), -1, composer);
+      composer.Q(-66081920);
+      if (Boolean.TRUE.equals(sharing.getValue())) {
+         LauncherUi.photoPanel(vm, (android.content.Context) composer.k(j0.V_2.b), sharing, true, composer);
+      }
+      composer.p(false);
       String result = (String) status.getValue();
       if (result != null) {
          LauncherUi.label(result, null, q1.a_2.g, 14, false, composer);
@@ -238,9 +248,12 @@ public final class LauncherPanels {
          };
          LauncherUi.textInputSection("Address of the other TV", (String) host.getValue(), onHost, composer, 0);
       } else if (step.g() == 2) {
+         // A group of its own, so the code input starts empty instead of keeping the typed address.
+         composer.Q(-66079412);
          LauncherUi.textInputSection("Code", "", new SearchSubmitHandler(scope, step, vm, "Settings copied",
                "That is not a Kyvo configuration", "Wrong code", "The other TV did not answer", host, status),
                composer, 0);
+         composer.p(false);
       }
       composer.p(false);
       z.k0 restart = composer.r();

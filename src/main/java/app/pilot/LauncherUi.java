@@ -381,6 +381,37 @@ public final class LauncherUi {
    }
 
    /**
+    * The rows section of the SETTINGS page: per user row, its name and rename (ServerLoop 10 opens
+    * the name input, which HomeListHandler 1 applies), move up, move down and delete
+    * (RowRemoveAction 0, 1 and 2).
+    */
+   public static void RowsScreen(LauncherViewModel vm, z.o composer, int changed) {
+      composer.S(-1848101406);
+      composer.Q(-1848099277);
+      z.W_2 editor = (z.W_2) LauncherPanels.remember(composer, () -> z.d_2.I(null, z.Q_2.i));
+      composer.p(false);
+      for (UserRow row : (List<UserRow>) vm.getRows()) {
+         LauncherPanels.optionSection(row.name, null, java.util.Arrays.asList(
+               LauncherPanels.choice("Rename", new app.launcher.ServerLoop(row, 10, editor)),
+               LauncherPanels.choice("Move up", new app.ui.RowRemoveAction(vm, row, 0)),
+               LauncherPanels.choice("Move down", new app.ui.RowRemoveAction(vm, row, 1)),
+               LauncherPanels.choice("Delete", new app.ui.RowRemoveAction(vm, row, 2))), -1, composer);
+      }
+      UserRow editing = (UserRow) editor.getValue();
+      if (editing != null) {
+         textInputSection(g.a_2.N(2131296404, composer), editing.name, new app.ui.HomeListHandler(vm, editing, editor, 1),
+               composer, 0);
+      }
+      z.k0 scope = composer.r();
+      if (scope != null) {
+         scope.d = (c, ch) -> {
+            RowsScreen(vm, (z.o) c, z.d_2.S(changed | 1));
+            return Unit.INSTANCE;
+         };
+      }
+   }
+
+   /**
     * A dialog asking for one line of text, which starts as initial. The remote's keys type into
     * the field (Del erases); pressing the field hands the text to onSubmit.
     */
@@ -559,7 +590,7 @@ public final class LauncherUi {
             new app.ui.PinSubmitHandler(vm, focus, adding, context, deleting), composer, 0, 0);
       composer.Q(-1313215031);
       if ((Boolean) adding.getValue()) {
-         photoPanel(vm, context, adding, composer);
+         photoPanel(vm, context, adding, false, composer);
       }
       composer.p(false);
       composer.Q(-1313211322);
@@ -577,17 +608,20 @@ public final class LauncherUi {
 
    /**
     * The photo panel that the add card opens: a dialog (SectionContent kind 1) with the address and
-    * PIN of the photo server, which runs while the panel is open and also serves the settings export
-    * (SettingsActionTask 26); an upload reloads the photo list. Its button and Back close it.
+    * PIN of the photo server (no config: a server given one serves only the settings export), which
+    * runs while the panel is open; an upload reloads the photo list. Its button and Back close it.
+    * With export set, the same panel runs the settings-export server instead (SettingsActionTask 26,
+    * GET /config), whose address and PIN another TV imports with.
     */
-   private static void photoPanel(LauncherViewModel vm, Context context, z.W_2 open, z.o composer) {
+   public static void photoPanel(LauncherViewModel vm, Context context, z.W_2 open, boolean export, z.o composer) {
       composer.Q(-1106546303);
       Object serverValue = composer.G();
       if (serverValue == z.l_2.a) {
-         serverValue = new app.launcher.PhotoServer(context, new app.ui.SettingsActionTask(vm, 26), () -> {
-            vm.loadLocations(context);
-            return Unit.INSTANCE;
-         }, 0);
+         serverValue = export ? new app.launcher.PhotoServer(context, new app.ui.SettingsActionTask(vm, 26), null, 4)
+               : new app.launcher.PhotoServer(context, null, () -> {
+                  vm.loadLocations(context);
+                  return Unit.INSTANCE;
+               }, 2);
          composer.a0(serverValue);
       }
       app.launcher.PhotoServer server = (app.launcher.PhotoServer) serverValue;
@@ -682,6 +716,60 @@ public final class LauncherUi {
       if (scope != null) {
          scope.d = new app.ui.DelegatingComposable(vm, changed, 11);
       }
+   }
+
+   /**
+    * The wallpaper behind the pages (ComposableBlock kind 3, over the first gradient): the chosen
+    * gradient (ids 0 to 3), bundled image (4 to 14) or photo (100), or the photos one a minute apart
+    * (101, imageRotator); blurred while wp_blur is on and darkened by the wp_dim level (0 to 3).
+    */
+   public static void WallpaperBackground(LauncherViewModel vm, z.o composer) {
+      composer.Q(-1130470551);
+      Context context = (Context) composer.k(j0.V_2.b);
+      int id = vm.wallpaperIndex.g();
+      List<kotlin.Pair<String, String>> slides = new ArrayList<>();
+      S.p_2 brush = null;
+      if (id == 100 || id == 101) {
+         for (Object photo : id == 100 ? java.util.Collections.singletonList(vm.photoName.getValue()) : vm.getLocations()) {
+            slides.add(new kotlin.Pair<>(null, (String) photo));
+         }
+      }
+      for (app.ui.WallpaperItem item : app.ui.WallpaperCatalog.wallpapers) {
+         if (item.id == id && item.asset != null) {
+            slides.add(new kotlin.Pair<>(item.asset, null));
+         } else if (item.id == id) {
+            brush = item.brush;
+         }
+      }
+      boolean slidesChanged = composer.f(slides);
+      Object bitmapSlot = composer.G();
+      if (slidesChanged || bitmapSlot == z.l_2.a) {
+         bitmapSlot = z.d_2.I(null, z.Q_2.i);
+         composer.a0(bitmapSlot);
+      }
+      z.d0_2 bitmap = (z.d0_2) bitmapSlot;
+      Object selectorSlot = composer.G();
+      if (selectorSlot == z.l_2.a) {
+         selectorSlot = z.d_2.G(0);
+         composer.a0(selectorSlot);
+      }
+      z.a0_2 selector = (z.a0_2) selectorSlot;
+      composer.p(false);
+      z.d_2.d((D1.e_2) (scope, continuation) -> slides.isEmpty() ? Unit.INSTANCE
+            : app.ui.ImageRotatorKt.imageRotator(slides, selector, context, bitmap,
+                  (kotlin.coroutines.Continuation) continuation), slides, composer);
+      S.p_2 background = brush;
+      float dim = vm.wallpaperDim.g() * 0.2F;
+      androidx.compose.ui.Modifier box = androidx.compose.foundation.layout.b_2.c;
+      androidx.compose.foundation.layout.BoxKt.Box((Boolean) vm.wallpaperBlur.getValue()
+            ? androidx.compose.ui.draw.BlurKt.blur(box, 16) : box, null, false, (D1.f_2) (scope, c, ch) -> {
+               new app.ui.ComposableBlock(background, 3, bitmap).f(c, 0);
+               if (dim > 0) {
+                  EmptyBox(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.c,
+                        S.K_2.b((int) (dim * 255) << 24), null), (z.o) c);
+               }
+               return Unit.INSTANCE;
+            }, composer, 0, 0);
    }
 
    // ---- The wallpaper row (photos, bundled wallpapers, gradients) and the about caption ----

@@ -34,6 +34,10 @@ public final class DelegatingComposable implements D1.e_2 {
                 int updateChangedFlags3 = z.d_2.S($changed | 1);
                 LauncherPanels.OverviewPanel(delegate, composer, updateChangedFlags3);
                 return r1.m_2.a;
+            case 3:
+                int updateChangedFlags4 = z.d_2.S($changed | 1);
+                PilotScreens.PilotPanel(delegate, composer, updateChangedFlags4);
+                return r1.m_2.a;
             case 4:
                 int updateChangedFlags5 = z.d_2.S($changed | 1);
                 PilotScreens.PilotSettings(delegate, composer, updateChangedFlags5);
@@ -86,8 +90,8 @@ public final class DelegatingComposable implements D1.e_2 {
                 int updateChangedFlags17 = z.d_2.S($changed | 1);
                 LauncherUi.ExtraScreen(delegate, composer, updateChangedFlags17);
                 return r1.m_2.a;
-            // Covers kind 17 and every other value not matched above (1 and 3 included, whose
-            // screens nothing in the tree names), so an unknown kind still shows the weather card's
+            // Covers kind 17 and every other value not matched above (1 included, whose screen
+            // nothing in the tree names), so an unknown kind still shows the weather card's
             // body (todayHeader).
             default:
                 int updateChangedFlags18 = z.d_2.S($changed | 1);

@@ -9,7 +9,8 @@ import kotlin.Unit;
  * the row (3) and in the grid (7); memory, opening its dialog, a tile in the row (4) and in the
  * grid (6). The callers add the updates item only while there are updates, and the memory tile
  * only where SleepTimer.isAtLeastPie() holds. Kinds 8 to 16 are sections of the settings page
- * (SettingsListContent), each a LauncherPanels composable on the view model. Kind 17 is the
+ * (SettingsListContent), each a LauncherPanels composable on the view model; 9 puts the phone
+ * remote's section (PilotScreens.PilotPanel) and 11 the rows' (LauncherUi.RowsScreen) first. Kind 17 is the
  * slideshow card of the wallpaper row (PinSubmitHandler), showing every photo in turn: wallpaper 101.
  */
 public final class ListItemContent implements D1.f_2 {
@@ -44,12 +45,14 @@ public final class ListItemContent implements D1.f_2 {
                 app.pilot.LauncherPanels.SleepTimer(vm, composer, 0);
                 break;
             case 9:
+                PilotScreens.PilotPanel(vm, composer, 0);
                 app.pilot.LauncherPanels.Screensaver(vm, composer, 0);
                 break;
             case 10:
                 app.pilot.LauncherPanels.PageLinks(vm, composer, 0);
                 break;
             case 11:
+                app.pilot.LauncherUi.RowsScreen(vm, composer, 0);
                 app.pilot.LauncherPanels.ImportSettings(vm, composer, 0);
                 break;
             case 12:

@@ -40,6 +40,38 @@ public final class PilotScreens {
         }
     }
 
+    /**
+     * The phone remote's section of the SETTINGS page, where the checklist's step 1 sends: on
+     * (ToggleAction 0) or off (1), the chosen one marked, and "Pair a phone", which opens the pairing
+     * card until it is closed.
+     */
+    public static void PilotPanel(LauncherViewModel vm, z.o composer, int changed) {
+        composer.S(-1387215290);
+        Context context = (Context) composer.k(j0.V_2.b);
+        composer.Q(-1387212961);
+        z.W_2 on = (z.W_2) LauncherPanels.remember(composer, () -> z.d_2.I(PilotManager.isEnabled(context), z.Q_2.i));
+        z.W_2 pairing = (z.W_2) LauncherPanels.remember(composer, () -> z.d_2.I(Boolean.FALSE, z.Q_2.i));
+        composer.p(false);
+        D1.a_2 close = () -> {
+            pairing.setValue(Boolean.FALSE);
+            return kotlin.Unit.INSTANCE;
+        };
+        LauncherPanels.optionSection(g.a_2.N(2131296377, composer), null, java.util.Arrays.asList(
+                LauncherPanels.choice("On", new ToggleAction(context, on, 0)),
+                LauncherPanels.choice("Off", new ToggleAction(context, on, 1)),
+                LauncherPanels.choice(g.a_2.N(2131296353, composer), () -> {
+                    pairing.setValue(Boolean.TRUE);
+                    return kotlin.Unit.INSTANCE;
+                })), Boolean.TRUE.equals(on.getValue()) ? 0 : 1, composer);
+        if (Boolean.TRUE.equals(pairing.getValue())) {
+            showPairingQr(close, composer, 0);
+        }
+        z.k0 scope = composer.r();
+        if (scope != null) {
+            scope.d = new DelegatingComposable(vm, changed, 3);
+        }
+    }
+
     // ---- The pairing card ----
 
     /** How long a pairing code stays valid. */
@@ -52,7 +84,8 @@ public final class PilotScreens {
      * code, so a blank square stands in its place and the address the QR code holds,
      * http://host:8095/#p=code, is shown as text under the card. The pairing wait (refreshLoop)
      * ticks the countdown; once a new phone has paired, the line shows its name, and the card
-     * closes two seconds later.
+     * closes two seconds later. "Forget all phones" (ServerLoop 9) drops every paired phone and the
+     * code, and bumps the refresh trigger, so the card makes a new code.
      */
     public static void showPairingQr(D1.a_2 onDismiss, z.o composer, int changed) {
         composer.S(1602633918);
@@ -128,6 +161,7 @@ public final class PilotScreens {
                 text("http://" + host + ":8095/#p=" + code, null, 0L, 16, false, inner);
             }
             inner.p(false);
+            Widgets.TextButton("Forget all phones", new app.launcher.ServerLoop(store, 9, refresh), null, inner, 0, 4);
             return kotlin.Unit.INSTANCE;
         };
         G1.a_2.c(onDismiss, null, H.b_2.c(1602677601, content, composer), composer, 0, 2);

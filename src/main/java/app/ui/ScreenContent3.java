@@ -141,6 +141,8 @@ public final class ScreenContent3 implements D1.e_2 {
                     }
                     Function2 setModifier = ComposeUiNode.SET_MODIFIER;
                     Updater.set(setModifier, materialized, composer);
+                    // The wallpaper lies under every page.
+                    LauncherUi.WallpaperBackground(launcherViewModel, (z.o) composer);
                     // Each page sits in its own keyed group, so switching tabs does not reuse
                     // another page's remembered slots.
                     int ordinal = launcherViewModel.getHomeTab().ordinal();

@@ -15,9 +15,11 @@ import android.os.Looper;
 import android.os.PowerManager;
 import android.os.SystemClock;
 
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.ComposeView;
+
 import app.launcher.KidsLock;
 import app.launcher.LauncherPrefs;
-import app.launcher.ServerLoop;
 import app.pilot.Phone;
 import app.pilot.PhoneStore;
 import app.pilot.PilotController;
@@ -25,6 +27,7 @@ import app.pilot.PilotManager;
 import app.ui.LauncherPage;
 import app.util.ContextTask;
 
+import com.jalvelio.launcher.R;
 import com.jalvelio.launcher.Start;
 import com.jalvelio.launcher.ui.MainActivity;
 
@@ -32,6 +35,7 @@ import java.net.ConnectException;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HexFormat;
 import java.util.List;
@@ -147,18 +151,43 @@ public class PilotJobsTest {
       return new JSONObject(answer.substring(4)).getString("key");
    }
 
+   /** On the settings page (opened from the home screen's tile), clicks label in the phone remote's section. */
+   private void remote(String label) {
+      ComposeView view = Start.screenOf(activity.get());
+      if (view.find(app.getString(R.string.pilot_title)) == null) {
+         assertTrue(view.click(app.getString(R.string.tile_settings)));
+         Start.settle(activity.get());
+      }
+      List<LayoutNode> nodes = new ArrayList<>();
+      view.getRoot().flatten(nodes);
+      boolean inSection = false;
+      for (LayoutNode node : nodes) {
+         inSection |= app.getString(R.string.pilot_title).equals(node.text);
+         if (inSection && (label.equals(node.text) || ("\u25cf " + label).equals(node.text))) {
+            while (node.onClick == null) node = node.parent;
+            node.onClick.invoke();
+            Start.settle(activity.get());
+            return;
+         }
+      }
+      throw new AssertionError(label + " in\n" + view.screen());
+   }
+
    @Test
    public void turningTheRemoteOnStartsTheServerAndOffStopsIt() throws Exception {
-      PilotManager.INSTANCE.setEnabled(app, true);
-      assertEquals(PilotService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
       activity = Robolectric.buildActivity(MainActivity.class, Start.homeIntent()).setup();
+      Start.settle(activity.get());
+      shadowOf(app).clearStartedServices();
+      remote("On");
+      assertEquals(PilotService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+      Robolectric.buildActivity(MainActivity.class, Start.homeIntent()).setup().pause().stop().destroy();
       assertEquals("the home screen starts it too", PilotService.class.getName(),
             shadowOf(app).getNextStartedService().getComponent().getClassName());
       startService();
       assertTrue(call("GET", "/pilot.css", null, "").startsWith("200 "));
       PilotManager.INSTANCE.getController(app).beginPairing(60_000L);
 
-      PilotManager.INSTANCE.setEnabled(app, false);
+      remote("Off");
       Intent stopped = shadowOf(app).getNextStoppedService();
       assertEquals(PilotService.class.getName(), stopped.getComponent().getClassName());
       assertEquals(0L, PilotManager.INSTANCE.getController(app).pendingRemainingMillis());
@@ -202,7 +231,10 @@ public class PilotJobsTest {
       assertEquals(names.toString(), 21, names.toString().split(" ").length);
       assertTrue(names.toString(), names.toString().contains(" A ") && names.toString().endsWith(" New ") && !names.toString().contains(" B "));
 
-      new ServerLoop(store, 9, z.d_2.G(0)).b();
+      activity = Robolectric.buildActivity(MainActivity.class, Start.homeIntent()).setup();
+      Start.settle(activity.get());
+      remote(app.getString(R.string.pilot_pair_title));
+      assertTrue(Start.screenOf(activity.get()).click("Forget all phones"));
       assertTrue(call("GET", "/api/layout", keyA, "").startsWith("403 "));
       assertEquals(0, new PhoneStore(new ContextTask(app, 1)).getPhones().size());
    }

@@ -19,6 +19,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import app.launcher.AppUtils;
 import app.launcher.LauncherPrefs;
+import app.launcher.UserRow;
 
 import com.jalvelio.launcher.R;
 import com.jalvelio.launcher.Start;
@@ -155,6 +156,39 @@ public class HomeJobsTest {
 
       menu("Player", s(R.string.row_remove, "Films"));
       assertEquals(Arrays.asList("com.example.tv.news"), prefs.rows().get(0).apps);
+   }
+
+   @Test
+   public void rowsAreMovedRenamedAndDeletedOnTheSettingsPage() {
+      controller = Robolectric.buildActivity(MainActivity.class, Start.homeIntent());
+      Start.install(controller.get(), PLAYER, "Player", true);
+      LauncherPrefs prefs = new LauncherPrefs(controller.get());
+      prefs.setRows(Arrays.asList(new UserRow("r1", "Films", Arrays.asList(PLAYER)), new UserRow("r2", "Kids", Arrays.asList())));
+      controller.setup();
+      Start.settle(controller.get());
+      view = Start.screenOf(controller.get());
+      assertTrue(view.click(s(R.string.tile_settings)));
+      Start.settle(controller.get());
+      assertTrue(view.screen(), view.click("Move down")); // the first row's
+      Start.settle(controller.get());
+      assertEquals("Kids", prefs.rows().get(0).name);
+
+      assertTrue(view.click("Rename"));
+      Start.settle(controller.get());
+      for (int i = 0; i < 4; i++) {
+         view.sendKey(KeyEvent.KEYCODE_DEL);
+      }
+      for (KeyEvent key : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents("Games ".toCharArray())) {
+         view.dispatch(key);
+      }
+      view.sendKey(KeyEvent.KEYCODE_DPAD_CENTER);
+      Start.settle(controller.get());
+      assertEquals("Games", prefs.rows().get(0).name);
+
+      assertTrue(view.click("Delete"));
+      Start.settle(controller.get());
+      assertEquals(1, prefs.rows().size());
+      assertEquals("Films", prefs.rows().get(0).name);
    }
 
    /** The network now has caps: the connectivity service tells the launcher's callbacks. */
