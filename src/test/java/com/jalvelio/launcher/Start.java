@@ -85,6 +85,9 @@ public class Start {
 
    @Test
    public void run() throws IOException {
+      // The weather and update services are placeholders; a run may point them at the stand-ins in stubs/.
+      app.ui.WeatherFetcher.baseUrl = System.getProperty("kyvo.weatherUrl", app.ui.WeatherFetcher.baseUrl);
+      app.launcher.UpdateHelper.baseUrl = System.getProperty("kyvo.updateUrl", app.launcher.UpdateHelper.baseUrl);
       ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, homeIntent());
       for (String line : Files.readAllLines(Paths.get("stubs/sample-apps.txt"), StandardCharsets.UTF_8)) {
          String[] f = line.split("\\|");
