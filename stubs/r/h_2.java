@@ -15,15 +15,4 @@ public final class h_2 extends LazyLayoutIntervalContent implements LazyListScop
    public void item(Object key, Object contentType, kotlin.jvm.functions.Function3 content) {
       addItem(key, content);
    }
-
-   @Override
-   public void items(int count, kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function1 contentType,
-         kotlin.jvm.functions.Function4 itemContent) {
-      addItems(count, key, itemContent);
-   }
-
-   public void Z(int count, kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function1 contentType,
-         kotlin.jvm.functions.Function4 itemContent) {
-      items(count, key, contentType, itemContent);
-   }
 }

@@ -16,15 +16,4 @@ public final class h_2 extends LazyLayoutIntervalContent implements LazyGridScop
          kotlin.jvm.functions.Function3 content) {
       addItem(key, content);
    }
-
-   @Override
-   public void items(int count, kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function1 contentType,
-         kotlin.jvm.functions.Function4 itemContent) {
-      addItems(count, key, itemContent);
-   }
-
-   public void Z(int count, kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function1 contentType,
-         kotlin.jvm.functions.Function4 itemContent) {
-      items(count, key, contentType, itemContent);
-   }
 }

@@ -130,11 +130,7 @@ public final class Comparisons {
       composer.S(1227870229);
       Context context = (Context) composer.k(j0.V_2.b);
       composer.Q(1227873738);
-      Object focusedValue = composer.G();
-      if (focusedValue == z.l_2.a) {
-         focusedValue = z.d_2.I(null, z.Q_2.i);
-         composer.a0(focusedValue);
-      }
+      Object focusedValue = LauncherPanels.remember(composer, () -> z.d_2.I(null, z.Q_2.i));
       composer.p(false);
       List<AppEntry> apps = LauncherUi.allApps(arrangement);
       ArrayList<AppEntry> first = new ArrayList<>();
@@ -175,18 +171,10 @@ public final class Comparisons {
    public static void title(LauncherViewModel vm, Modifier modifier, z.o composer, int changed) {
       composer.S(1341937035);
       composer.Q(1341939338);
-      Object timeValue = composer.G();
-      if (timeValue == z.l_2.a) {
-         timeValue = z.d_2.H(System.currentTimeMillis());
-         composer.a0(timeValue);
-      }
-      z.b0_2 time = (z.b0_2) timeValue;
-      Object tickValue = composer.G();
-      if (tickValue == z.l_2.a) {
-         tickValue = (D1.e_2) (effectScope, continuation) -> MinuteAlignerKt.MinuteAligner(time,
-               (kotlin.coroutines.Continuation) continuation);
-         composer.a0(tickValue);
-      }
+      z.b0_2 time = (z.b0_2) LauncherPanels.remember(composer, () -> z.d_2.H(System.currentTimeMillis()));
+      Object tickValue = LauncherPanels.remember(composer, () ->
+            (D1.e_2) (effectScope, continuation) -> MinuteAlignerKt.MinuteAligner(time,
+               (kotlin.coroutines.Continuation) continuation));
       composer.p(false);
       z.d_2.d((D1.e_2) tickValue, r1.m_2.a, composer);
       String text = android.text.format.DateFormat.format("HH:mm", time.g()).toString();

@@ -39,17 +39,8 @@ public final class LauncherPanels {
    /** A focus requester kept by a page, asked for the focus once, when the page opens. */
    public static Q.o pageFocus(z.o composer) {
       composer.Q(-1650083316);
-      Object focusValue = composer.G();
-      if (focusValue == z.l_2.a) {
-         focusValue = new Q.o();
-         composer.a0(focusValue);
-      }
-      Q.o focus = (Q.o) focusValue;
-      Object focusEffect = composer.G();
-      if (focusEffect == z.l_2.a) {
-         focusEffect = new ResetCoroutine(focus, null);
-         composer.a0(focusEffect);
-      }
+      Q.o focus = (Q.o) remember(composer, () -> new Q.o());
+      Object focusEffect = remember(composer, () -> new ResetCoroutine(focus, null));
       composer.p(false);
       z.d_2.d((D1.e_2) focusEffect, r1.m_2.a, composer);
       return focus;
@@ -66,24 +57,9 @@ public final class LauncherPanels {
       Context context = (Context) composer.k(j0.V_2.b);
       Q.o focus = pageFocus(composer);
       composer.Q(1340617551);
-      Object hasPinValue = composer.G();
-      if (hasPinValue == z.l_2.a) {
-         hasPinValue = z.d_2.I(vm.repository.hasPin(), z.Q_2.i);
-         composer.a0(hasPinValue);
-      }
-      z.W_2 hasPin = (z.W_2) hasPinValue;
-      Object dialogValue = composer.G();
-      if (dialogValue == z.l_2.a) {
-         dialogValue = z.d_2.I(Boolean.FALSE, z.Q_2.i);
-         composer.a0(dialogValue);
-      }
-      z.W_2 pinDialog = (z.W_2) dialogValue;
-      Object entryValue = composer.G();
-      if (entryValue == z.l_2.a) {
-         entryValue = z.d_2.I(null, z.Q_2.i);
-         composer.a0(entryValue);
-      }
-      z.W_2 firstEntry = (z.W_2) entryValue;
+      z.W_2 hasPin = (z.W_2) remember(composer, () -> z.d_2.I(vm.repository.hasPin(), z.Q_2.i));
+      z.W_2 pinDialog = (z.W_2) remember(composer, () -> z.d_2.I(Boolean.FALSE, z.Q_2.i));
+      z.W_2 firstEntry = (z.W_2) remember(composer, () -> z.d_2.I(null, z.Q_2.i));
       composer.p(false);
       boolean isDefault = SystemUtils.isDefaultLauncher(context);
       LazyDslKt.LazyColumn(androidx.compose.foundation.layout.b_2.c, null,
@@ -138,8 +114,13 @@ public final class LauncherPanels {
 
    /** A remembered value, made by initial on the first pass. */
    public static Object remember(z.o composer, kotlin.jvm.functions.Function0 initial) {
+      return remember(composer, false, initial);
+   }
+
+   /** A remembered value, made again by initial on the first pass and whenever changed is true. */
+   public static Object remember(z.o composer, boolean changed, kotlin.jvm.functions.Function0 initial) {
       Object value = composer.G();
-      if (value == z.l_2.a) {
+      if (changed || value == z.l_2.a) {
          value = initial.invoke();
          composer.a0(value);
       }

@@ -128,23 +128,10 @@ public final class LauncherUi {
       Context context = (Context) composer.k(j0.V_2.b);
       Q.o focus = LauncherPanels.pageFocus(composer);
       composer.Q(-1046509382);
-      Object counterValue = composer.G();
-      if (counterValue == z.l_2.a) {
-         counterValue = z.d_2.G(0);
-         composer.a0(counterValue);
-      }
-      z.a0_2 counter = (z.a0_2) counterValue;
+      z.a0_2 counter = (z.a0_2) LauncherPanels.remember(composer, () -> z.d_2.G(0));
       boolean counterChanged = composer.d(counter.g());
-      Object scalesValue = composer.G();
-      if (counterChanged || scalesValue == z.l_2.a) {
-         scalesValue = animationScales(context);
-         composer.a0(scalesValue);
-      }
-      Object appsValue = composer.G();
-      if (appsValue == z.l_2.a) {
-         appsValue = tvMakerApps(context);
-         composer.a0(appsValue);
-      }
+      Object scalesValue = LauncherPanels.remember(composer, counterChanged, () -> animationScales(context));
+      Object appsValue = LauncherPanels.remember(composer, () -> tvMakerApps(context));
       composer.p(false);
       boolean canWrite = context.checkSelfPermission("android.permission.WRITE_SECURE_SETTINGS")
             == android.content.pm.PackageManager.PERMISSION_GRANTED;
@@ -243,11 +230,7 @@ public final class LauncherUi {
       composer.S(-1956338611);
       Context context = (Context) composer.k(j0.V_2.b);
       composer.Q(-1956335102);
-      Object focusedValue = composer.G();
-      if (focusedValue == z.l_2.a) {
-         focusedValue = z.d_2.I(null, z.Q_2.i);
-         composer.a0(focusedValue);
-      }
+      Object focusedValue = LauncherPanels.remember(composer, () -> z.d_2.I(null, z.Q_2.i));
       composer.p(false);
       ChipRowBuilder row = new ChipRowBuilder(allApps(arrangement), vm, onSelect, focus, arrangement, context,
             (z.W_2) focusedValue, onSettings);
@@ -268,11 +251,7 @@ public final class LauncherUi {
       composer.S(1573311050);
       Context context = (Context) composer.k(j0.V_2.b);
       composer.Q(1573314559);
-      Object focusedValue = composer.G();
-      if (focusedValue == z.l_2.a) {
-         focusedValue = z.d_2.I(null, z.Q_2.i);
-         composer.a0(focusedValue);
-      }
+      Object focusedValue = LauncherPanels.remember(composer, () -> z.d_2.I(null, z.Q_2.i));
       composer.p(false);
       z.W_2 focused = (z.W_2) focusedValue;
       ArrayList<AppEntry> apps = allApps(arrangement);
@@ -318,11 +297,8 @@ public final class LauncherUi {
       composer.Q(-735086404);
       boolean arrangeChanged = composer.f(recentApps) | composer.f(favorites) | composer.f(hidden) | composer.f(order)
             | composer.f(rows);
-      Object arrangeValue = composer.G();
-      if (arrangeChanged || arrangeValue == z.l_2.a) {
-         arrangeValue = AppUtils.arrange(recentApps, favorites, hidden, KnownAppLists.allowedPackages, order, rows);
-         composer.a0(arrangeValue);
-      }
+      Object arrangeValue = LauncherPanels.remember(composer, arrangeChanged, () ->
+            AppUtils.arrange(recentApps, favorites, hidden, KnownAppLists.allowedPackages, order, rows));
       composer.p(false);
       Arrangement arrangement = (Arrangement) arrangeValue;
       LazyGridContent grid = new LazyGridContent(appSections(arrangement, "", composer), vm, showLogo,
@@ -367,12 +343,7 @@ public final class LauncherUi {
          LazyDslKt.LazyColumn(null, null, null, false, new q.d_2(8), null, null, false, items, inner, 0, 0);
          return Unit.INSTANCE;
       };
-      D1.e_2 card = (c, ch) -> {
-         ColumnKt.Column(androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.b(
-               androidx.compose.foundation.layout.b_2.o(L.i_2.a, 520), q1.a_2.b, v.f_2.a(16)), 24), null, null, body,
-               (z.o) c, 0, 6);
-         return Unit.INSTANCE;
-      };
+      D1.e_2 card = dialogCard(body);
       G1.a_2.c(onDismiss, null, H.b_2.c(-1284082917, card, composer), composer, 0, 2);
       z.k0 scope = composer.r();
       if (scope != null) {
@@ -411,6 +382,16 @@ public final class LauncherUi {
       }
    }
 
+   /** The card of a dialog: a column 520 wide on a rounded panel, padded by 24, holding body. */
+   private static D1.e_2 dialogCard(D1.f_2 body) {
+      return (c, ch) -> {
+         ColumnKt.Column(androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.b(
+               androidx.compose.foundation.layout.b_2.o(L.i_2.a, 520), q1.a_2.b, v.f_2.a(16)), 24), null, null, body,
+               (z.o) c, 0, 6);
+         return Unit.INSTANCE;
+      };
+   }
+
    /**
     * A dialog asking for one line of text, which starts as initial. The remote's keys type into
     * the field (Del erases); pressing the field hands the text to onSubmit.
@@ -418,12 +399,7 @@ public final class LauncherUi {
    public static void textInputSection(String title, String initial, D1.c_2 onSubmit, z.o composer, int changed) {
       composer.S(1020354717);
       composer.Q(1020357126);
-      Object textValue = composer.G();
-      if (textValue == z.l_2.a) {
-         textValue = z.d_2.I(initial, z.Q_2.i);
-         composer.a0(textValue);
-      }
-      z.W_2 text = (z.W_2) textValue;
+      z.W_2 text = (z.W_2) LauncherPanels.remember(composer, () -> z.d_2.I(initial, z.Q_2.i));
       Q.o focus = LauncherPanels.pageFocus(composer);
       composer.p(false);
       D1.c_2 typing = (event) -> {
@@ -458,12 +434,7 @@ public final class LauncherUi {
                H.b_2.c(1020380944, field, inner), inner, 0, 0, 0);
          return Unit.INSTANCE;
       };
-      D1.e_2 card = (c, ch) -> {
-         ColumnKt.Column(androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.b(
-               androidx.compose.foundation.layout.b_2.o(L.i_2.a, 520), q1.a_2.b, v.f_2.a(16)), 24), null, null, body,
-               (z.o) c, 0, 6);
-         return Unit.INSTANCE;
-      };
+      D1.e_2 card = dialogCard(body);
       G1.a_2.c(null, null, H.b_2.c(1020389101, card, composer), composer, 0, 2);
       z.k0 scope = composer.r();
       if (scope != null) {
@@ -534,19 +505,11 @@ public final class LauncherUi {
       Context context = (Context) composer.k(j0.V_2.b);
       composer.Q(1910435120);
       boolean keyChanged = composer.f(app.pkg);
-      Object iconSlot = composer.G();
-      if (keyChanged || iconSlot == z.l_2.a) {
-         iconSlot = z.d_2.I(null, z.Q_2.i);
-         composer.a0(iconSlot);
-      }
-      z.W_2 icon = (z.W_2) iconSlot;
+      z.W_2 icon = (z.W_2) LauncherPanels.remember(composer, keyChanged, () -> z.d_2.I(null, z.Q_2.i));
       boolean loaderChanged = composer.f(icon) | composer.h(context) | composer.f(app);
-      Object loaderSlot = composer.G();
-      if (loaderChanged || loaderSlot == z.l_2.a) {
-         loaderSlot = (D1.e_2) (effectScope, continuation) -> ForecastStateLoaderKt.forecastStateLoader(context, app,
-               icon, (kotlin.coroutines.Continuation) continuation);
-         composer.a0(loaderSlot);
-      }
+      Object loaderSlot = LauncherPanels.remember(composer, loaderChanged, () ->
+            (D1.e_2) (effectScope, continuation) -> ForecastStateLoaderKt.forecastStateLoader(context, app,
+               icon, (kotlin.coroutines.Continuation) continuation));
       composer.p(false);
       z.d_2.d((D1.e_2) loaderSlot, app.pkg, composer);
       c1.c0_2.a(onClick, androidx.compose.foundation.layout.b_2.e(modifier == null ? L.i_2.a : modifier, 1.0F), onLongClick,
@@ -573,18 +536,8 @@ public final class LauncherUi {
       composer.S(-1313226520);
       Context context = (Context) composer.k(j0.V_2.b);
       composer.Q(-1313223985);
-      Object addingValue = composer.G();
-      if (addingValue == z.l_2.a) {
-         addingValue = z.d_2.I(Boolean.FALSE, z.Q_2.i);
-         composer.a0(addingValue);
-      }
-      z.W_2 adding = (z.W_2) addingValue;
-      Object deletingValue = composer.G();
-      if (deletingValue == z.l_2.a) {
-         deletingValue = z.d_2.I(null, z.Q_2.i);
-         composer.a0(deletingValue);
-      }
-      z.W_2 deleting = (z.W_2) deletingValue;
+      z.W_2 adding = (z.W_2) LauncherPanels.remember(composer, () -> z.d_2.I(Boolean.FALSE, z.Q_2.i));
+      z.W_2 deleting = (z.W_2) LauncherPanels.remember(composer, () -> z.d_2.I(null, z.Q_2.i));
       composer.p(false);
       LazyDslKt.LazyRow(null, r.B_2.a(composer), null, false, new q.d_2(16), null, null, false,
             new app.ui.PinSubmitHandler(vm, focus, adding, context, deleting), composer, 0, 0);
@@ -615,22 +568,13 @@ public final class LauncherUi {
     */
    public static void photoPanel(LauncherViewModel vm, Context context, z.W_2 open, boolean export, z.o composer) {
       composer.Q(-1106546303);
-      Object serverValue = composer.G();
-      if (serverValue == z.l_2.a) {
-         serverValue = export ? new app.launcher.PhotoServer(context, new app.ui.SettingsActionTask(vm, 26), null, 4)
+      app.launcher.PhotoServer server = (app.launcher.PhotoServer) LauncherPanels.remember(composer, () ->
+            export ? new app.launcher.PhotoServer(context, new app.ui.SettingsActionTask(vm, 26), null, 4)
                : new app.launcher.PhotoServer(context, null, () -> {
                   vm.loadLocations(context);
                   return Unit.INSTANCE;
-               }, 2);
-         composer.a0(serverValue);
-      }
-      app.launcher.PhotoServer server = (app.launcher.PhotoServer) serverValue;
-      Object addressValue = composer.G();
-      if (addressValue == z.l_2.a) {
-         addressValue = z.d_2.I(null, z.Q_2.i);
-         composer.a0(addressValue);
-      }
-      z.W_2 address = (z.W_2) addressValue;
+               }, 2));
+      z.W_2 address = (z.W_2) LauncherPanels.remember(composer, () -> z.d_2.I(null, z.Q_2.i));
       composer.p(false);
       z.d_2.c(server, (D1.c_2) (effectScope) -> {
          String host = HttpUtils.getLocalIpAddress();
@@ -742,18 +686,8 @@ public final class LauncherUi {
          }
       }
       boolean slidesChanged = composer.f(slides);
-      Object bitmapSlot = composer.G();
-      if (slidesChanged || bitmapSlot == z.l_2.a) {
-         bitmapSlot = z.d_2.I(null, z.Q_2.i);
-         composer.a0(bitmapSlot);
-      }
-      z.d0_2 bitmap = (z.d0_2) bitmapSlot;
-      Object selectorSlot = composer.G();
-      if (selectorSlot == z.l_2.a) {
-         selectorSlot = z.d_2.G(0);
-         composer.a0(selectorSlot);
-      }
-      z.a0_2 selector = (z.a0_2) selectorSlot;
+      z.d0_2 bitmap = (z.d0_2) LauncherPanels.remember(composer, slidesChanged, () -> z.d_2.I(null, z.Q_2.i));
+      z.a0_2 selector = (z.a0_2) LauncherPanels.remember(composer, () -> z.d_2.G(0));
       composer.p(false);
       z.d_2.d((D1.e_2) (scope, continuation) -> slides.isEmpty() ? Unit.INSTANCE
             : app.ui.ImageRotatorKt.imageRotator(slides, selector, context, bitmap,
@@ -795,19 +729,11 @@ public final class LauncherUi {
       Context context = (Context) composer.k(j0.V_2.b);
       composer.Q(-1130449170);
       boolean sourceChanged = composer.f(asset) | composer.f(file);
-      Object thumbSlot = composer.G();
-      if (sourceChanged || thumbSlot == z.l_2.a) {
-         thumbSlot = z.d_2.I(null, z.Q_2.i);
-         composer.a0(thumbSlot);
-      }
-      z.W_2 thumb = (z.W_2) thumbSlot;
+      z.W_2 thumb = (z.W_2) LauncherPanels.remember(composer, sourceChanged, () -> z.d_2.I(null, z.Q_2.i));
       boolean loaderChanged = composer.f(thumb) | composer.h(context) | composer.f(asset) | composer.f(file);
-      Object loaderSlot = composer.G();
-      if (loaderChanged || loaderSlot == z.l_2.a) {
-         loaderSlot = (D1.e_2) (effectScope, continuation) -> app.ui.BitmapLoaderKt.bitmapLoader(context, file, asset,
-               thumb, (kotlin.coroutines.Continuation) continuation);
-         composer.a0(loaderSlot);
-      }
+      Object loaderSlot = LauncherPanels.remember(composer, loaderChanged, () ->
+            (D1.e_2) (effectScope, continuation) -> app.ui.BitmapLoaderKt.bitmapLoader(context, file, asset,
+               thumb, (kotlin.coroutines.Continuation) continuation));
       composer.p(false);
       z.d_2.f(new Object[]{asset, file}, (D1.e_2) loaderSlot, composer);
       PhotoCard(selected, onClick, null, longClick,

@@ -35,32 +35,11 @@ public final class DreamComposables {
     public static final void screensaver(z.o composer, int changed) {
         composer.S(-1736409470);
         Context context = (Context) composer.k(j0.V_2.b);
-        Object empty = z.l_2.a;
         composer.Q(-1736405230);
-        Object slidesSlot = composer.G();
-        if (slidesSlot == empty) {
-            slidesSlot = slides(context);
-            composer.a0(slidesSlot);
-        }
-        List slides = (List) slidesSlot;
-        Object selectorSlot = composer.G();
-        if (selectorSlot == empty) {
-            selectorSlot = z.d_2.G(0);
-            composer.a0(selectorSlot);
-        }
-        z.a0_2 selector = (z.a0_2) selectorSlot;
-        Object bitmapSlot = composer.G();
-        if (bitmapSlot == empty) {
-            bitmapSlot = z.d_2.I(null, z.Q_2.i);
-            composer.a0(bitmapSlot);
-        }
-        z.d0_2 bitmap = (z.d0_2) bitmapSlot;
-        Object timeSlot = composer.G();
-        if (timeSlot == empty) {
-            timeSlot = z.d_2.H(System.currentTimeMillis());
-            composer.a0(timeSlot);
-        }
-        z.b0_2 time = (z.b0_2) timeSlot;
+        List slides = (List) app.pilot.LauncherPanels.remember(composer, () -> slides(context));
+        z.a0_2 selector = (z.a0_2) app.pilot.LauncherPanels.remember(composer, () -> z.d_2.G(0));
+        z.d0_2 bitmap = (z.d0_2) app.pilot.LauncherPanels.remember(composer, () -> z.d_2.I(null, z.Q_2.i));
+        z.b0_2 time = (z.b0_2) app.pilot.LauncherPanels.remember(composer, () -> z.d_2.H(System.currentTimeMillis()));
         composer.p(false);
         z.d_2.d((D1.e_2) (scope, continuation) -> ImageRotatorKt.imageRotator(slides, selector, context, bitmap,
                 (Continuation) continuation), slides, composer);

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 import app.launcher.AppEntry;
+import app.pilot.LauncherPanels;
 
 /**
  * One app of the kids' home grid (FieldLambda mode 0): its tile, which launches the app when
@@ -38,11 +39,8 @@ public final class GridItemContent extends E1.j_2 implements D1.g_2 {
             modifier = androidx.compose.ui.focus.a_2.b(modifier, this.focusRequester);
         }
         boolean clickChanged = composer.h(this.viewModel) | composer.h(this.context) | composer.f(app);
-        Object clickAction = composer.G();
-        if (clickChanged || clickAction == z.l_2.a) {
-            clickAction = new ContextActionTask(this.viewModel, this.context, app, 0);
-            composer.a0(clickAction);
-        }
+        Object clickAction = LauncherPanels.remember(composer, clickChanged, () ->
+                new ContextActionTask(this.viewModel, this.context, app, 0));
         composer.p(false);
         LauncherWidgets.AppTile(app, (D1.a_2) clickAction, null, modifier, false, composer, 0, 0);
         return r1.m_2.a;

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import app.launcher.AppEntry;
+import app.pilot.LauncherPanels;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,23 +34,13 @@ public final class LauncherWidgets {
         composer.Q(-1046318022);
         // One slot per package: a new package starts with no image until its own load ends.
         boolean keyChanged = composer.f(pkg);
-        Object iconSlot = composer.G();
-        z.Q_2 empty = z.l_2.a;
-        if (keyChanged || iconSlot == empty) {
-            iconSlot = z.d_2.I(null, z.Q_2.i);
-            composer.a0(iconSlot);
-        }
-        z.W_2 icon = (z.W_2) iconSlot;
+        z.W_2 icon = (z.W_2) LauncherPanels.remember(composer, keyChanged, () -> z.d_2.I(null, z.Q_2.i));
         composer.p(false);
         composer.Q(-1046315514);
         boolean loaderChanged = composer.f(icon) | composer.h(context) | composer.f(app);
-        Object loaderSlot = composer.G();
-        if (loaderChanged || loaderSlot == empty) {
-            loaderSlot = (D1.e_2) (effectScope, continuation) -> ForecastStateLoaderKt.forecastStateLoader(context, app, icon,
-                    (kotlin.coroutines.Continuation) continuation);
-            composer.a0(loaderSlot);
-        }
-        D1.e_2 loader = (D1.e_2) loaderSlot;
+        D1.e_2 loader = (D1.e_2) LauncherPanels.remember(composer, loaderChanged, () ->
+                (D1.e_2) (effectScope, continuation) -> ForecastStateLoaderKt.forecastStateLoader(context, app, icon,
+                    (kotlin.coroutines.Continuation) continuation));
         composer.p(false);
         z.d_2.d(loader, pkg, composer);
         g.a_2.b(onClick, androidx.compose.foundation.layout.b_2.n(tileModifier, 240, 135), onLongClick, null, null, null,

@@ -90,11 +90,8 @@ public final class ListItemContent implements D1.f_2 {
     private D1.a_2 action(int task, z.o composer) {
         composer.Q(-1159861843);
         boolean changed = composer.h(this.viewModel);
-        Object value = composer.G();
-        if (changed || value == z.l_2.a) {
-            value = new SettingsActionTask(this.viewModel, task);
-            composer.a0(value);
-        }
+        Object value = app.pilot.LauncherPanels.remember(composer, changed, () ->
+                new SettingsActionTask(this.viewModel, task));
         composer.p(false);
         return (D1.a_2) value;
     }

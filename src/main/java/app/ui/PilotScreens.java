@@ -92,35 +92,12 @@ public final class PilotScreens {
         Context context = (Context) composer.k(j0.V_2.b);
         app.pilot.PhoneStore store = PilotManager.INSTANCE.getController(context);
         composer.Q(1602637225);
-        Object triggerValue = composer.G();
-        if (triggerValue == z.l_2.a) {
-            triggerValue = z.d_2.G(0);
-            composer.a0(triggerValue);
-        }
-        z.a0_2 refresh = (z.a0_2) triggerValue;
-        Object countdownValue = composer.G();
-        if (countdownValue == z.l_2.a) {
-            countdownValue = z.d_2.H(0L);
-            composer.a0(countdownValue);
-        }
-        z.b0_2 countdown = (z.b0_2) countdownValue;
-        Object errorValue = composer.G();
-        if (errorValue == z.l_2.a) {
-            errorValue = z.d_2.I(null, z.Q_2.i);
-            composer.a0(errorValue);
-        }
-        z.W_2 error = (z.W_2) errorValue;
-        Object pairedValue = composer.G();
-        if (pairedValue == z.l_2.a) {
-            pairedValue = z.d_2.I(null, z.Q_2.i);
-            composer.a0(pairedValue);
-        }
-        z.W_2 paired = (z.W_2) pairedValue;
-        Object placeholderValue = composer.G();
-        if (placeholderValue == z.l_2.a) {
-            placeholderValue = android.graphics.Bitmap.createBitmap(240, 240, android.graphics.Bitmap.Config.ARGB_8888);
-            composer.a0(placeholderValue);
-        }
+        z.a0_2 refresh = (z.a0_2) LauncherPanels.remember(composer, () -> z.d_2.G(0));
+        z.b0_2 countdown = (z.b0_2) LauncherPanels.remember(composer, () -> z.d_2.H(0L));
+        z.W_2 error = (z.W_2) LauncherPanels.remember(composer, () -> z.d_2.I(null, z.Q_2.i));
+        z.W_2 paired = (z.W_2) LauncherPanels.remember(composer, () -> z.d_2.I(null, z.Q_2.i));
+        Object placeholderValue = LauncherPanels.remember(composer, () ->
+                android.graphics.Bitmap.createBitmap(240, 240, android.graphics.Bitmap.Config.ARGB_8888));
         boolean refreshChanged = composer.d(refresh.g());
         Object codeValue = composer.G();
         if (refreshChanged || codeValue == z.l_2.a) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.pilot.LauncherPanels;
 import java.util.List;
 
 import kotlin.Unit;
@@ -72,22 +73,12 @@ public final class Widgets {
     public static final void card(String title, List items, D1.a_2 onDismiss, z.o composer, int changed) {
         composer.S(-1398725112);
         composer.Q(-1398723077);
-        Object focusValue = composer.G();
-        z.Q_2 empty = z.l_2.a;
-        if (focusValue == empty) {
-            focusValue = new Q.o();
-            composer.a0(focusValue);
-        }
-        Q.o focus = (Q.o) focusValue;
+        Q.o focus = (Q.o) LauncherPanels.remember(composer, () -> new Q.o());
         composer.p(false);
         G1.a_2.c(onDismiss, null, H.b_2.c(-1398719296, new SectionContent(title, items, onDismiss, focus, 0), composer),
                 composer, 0, 2);
         composer.Q(-1398715548);
-        Object focusEffect = composer.G();
-        if (focusEffect == empty) {
-            focusEffect = new ResetCoroutine(focus, null);
-            composer.a0(focusEffect);
-        }
+        Object focusEffect = LauncherPanels.remember(composer, () -> new ResetCoroutine(focus, null));
         composer.p(false);
         z.d_2.d((D1.e_2) focusEffect, r1.m_2.a, composer);
         z.k0 scope = composer.r();
@@ -113,25 +104,9 @@ public final class Widgets {
         String message = (defaults & 32) != 0 ? null : subtitle;
         D1.a_2 forgot = (defaults & 64) != 0 ? null : onForgot;
         composer.Q(-1822366470);
-        Object pinValue = composer.G();
-        z.Q_2 empty = z.l_2.a;
-        if (pinValue == empty) {
-            pinValue = z.d_2.I("", z.Q_2.i);
-            composer.a0(pinValue);
-        }
-        z.W_2 pin = (z.W_2) pinValue;
-        Object errorValue = composer.G();
-        if (errorValue == empty) {
-            errorValue = z.d_2.I(Boolean.FALSE, z.Q_2.i);
-            composer.a0(errorValue);
-        }
-        z.W_2 error = (z.W_2) errorValue;
-        Object focusValue = composer.G();
-        if (focusValue == empty) {
-            focusValue = new Q.o();
-            composer.a0(focusValue);
-        }
-        Q.o focus = (Q.o) focusValue;
+        z.W_2 pin = (z.W_2) LauncherPanels.remember(composer, () -> z.d_2.I("", z.Q_2.i));
+        z.W_2 error = (z.W_2) LauncherPanels.remember(composer, () -> z.d_2.I(Boolean.FALSE, z.Q_2.i));
+        Q.o focus = (Q.o) LauncherPanels.remember(composer, () -> new Q.o());
         composer.p(false);
         // No message of its own: the keypad falls back to its "wrong PIN" text.
         D1.e_2 noMessage = (messageComposer, messageChanged) -> null;
@@ -162,11 +137,7 @@ public final class Widgets {
         };
         G1.a_2.c(onDismiss, null, H.b_2.c(-1822349175, content, composer), composer, 0, 2);
         composer.Q(-1822344960);
-        Object focusEffect = composer.G();
-        if (focusEffect == empty) {
-            focusEffect = new ResetCoroutine(focus, null);
-            composer.a0(focusEffect);
-        }
+        Object focusEffect = LauncherPanels.remember(composer, () -> new ResetCoroutine(focus, null));
         composer.p(false);
         z.d_2.d((D1.e_2) focusEffect, r1.m_2.a, composer);
         z.k0 scope = composer.r();

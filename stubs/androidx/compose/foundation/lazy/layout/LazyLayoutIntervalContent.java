@@ -40,6 +40,18 @@ public abstract class LazyLayoutIntervalContent {
       intervals.add(new Interval(count, null, keys, content, false));
    }
 
+   /** items(count, key, contentType, itemContent) of LazyListScope and LazyGridScope. */
+   public void items(int count, kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function1 contentType,
+         kotlin.jvm.functions.Function4 itemContent) {
+      addItems(count, key, itemContent);
+   }
+
+   /** The minified name of items(count, key, contentType, itemContent). */
+   public void Z(int count, kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function1 contentType,
+         kotlin.jvm.functions.Function4 itemContent) {
+      items(count, key, contentType, itemContent);
+   }
+
    public int getItemCount() {
       int n = 0;
       for (Interval interval : intervals) {
