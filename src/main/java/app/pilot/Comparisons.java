@@ -283,7 +283,7 @@ public final class Comparisons {
       for (TileSource source : TileSource.values()) {
          sources.add(LauncherPanels.choice(source.name(), new app.ui.TileSelectAction(source, vm, refresh, pickApp)));
       }
-      LauncherPanels.optionSection("Third tile", current == TileSource.APP ? (String) vm.tile3App.getValue() : null,
+      LauncherPanels.optionSection(g.a_2.N(com.jalvelio.launcher.R.string.third_tile, composer), current == TileSource.APP ? (String) vm.tile3App.getValue() : null,
             sources, current.ordinal(), composer);
       app.launcher.City city = vm.getCity();
       D1.a_2 search = () -> {
@@ -292,12 +292,12 @@ public final class Comparisons {
       };
       LauncherPanels.optionSection(g.a_2.N(2131296478, composer),
             city != null ? city.name + ", " + city.country : g.a_2.N(2131296479, composer), java.util.Arrays.asList(
-                  LauncherPanels.choice("Choose city", search),
-                  LauncherPanels.choice("Forget city", new app.ui.ActionCallback(vm, 5))), -1, composer);
+                  LauncherPanels.choice(g.a_2.N(com.jalvelio.launcher.R.string.city_choose, composer), search),
+                  LauncherPanels.choice(g.a_2.N(com.jalvelio.launcher.R.string.city_forget, composer), new app.ui.ActionCallback(vm, 5))), -1, composer);
       List results = (List) cities.getValue();
       composer.Q(-1867207081);
       if ((Boolean) failed.getValue() || results != null && results.isEmpty()) {
-         LauncherUi.label("No city found.", null, q1.a_2.g, 14, false, composer);
+         LauncherUi.label(g.a_2.N(com.jalvelio.launcher.R.string.city_not_found, composer), null, q1.a_2.g, 14, false, composer);
       }
       composer.p(false);
       composer.Q(-1867203350);
@@ -332,7 +332,7 @@ public final class Comparisons {
             pickApp.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
          };
-         LauncherUi.textSection("Third tile", labels, null, onApp, closeApps, composer, 0);
+         LauncherUi.textSection(g.a_2.N(com.jalvelio.launcher.R.string.third_tile, composer), labels, null, onApp, closeApps, composer, 0);
       }
       composer.p(false);
       z.k0 restart = composer.r();
@@ -375,9 +375,9 @@ public final class Comparisons {
          return Unit.INSTANCE;
       };
       List updates = vm.getLocationList();
-      LauncherPanels.optionSection("Updates", (Boolean) vm.refreshing.getValue() ? "Looking for updates\u2026"
-            : updates.isEmpty() ? "No updates." : null,
-            java.util.Collections.singletonList(LauncherPanels.choice("Look for updates", look)), -1, composer);
+      LauncherPanels.optionSection(g.a_2.N(com.jalvelio.launcher.R.string.updates_title, composer), (Boolean) vm.refreshing.getValue() ? g.a_2.N(com.jalvelio.launcher.R.string.updates_looking, composer)
+            : updates.isEmpty() ? g.a_2.N(com.jalvelio.launcher.R.string.updates_none, composer) : null,
+            java.util.Collections.singletonList(LauncherPanels.choice(g.a_2.N(com.jalvelio.launcher.R.string.updates_look, composer), look)), -1, composer);
       app.ui.PermissionGate gate = new app.ui.PermissionGate(context, scope, installing, selected, failure, progress, vm);
       kotlin.Pair problem = (kotlin.Pair) failure.getValue();
       for (Object item : updates) {
@@ -386,16 +386,16 @@ public final class Comparisons {
          composer.Q(pkg.hashCode());
          D1.a_2 install = () -> gate.i(update);
          ArrayList<kotlin.Pair<String, kotlin.jvm.functions.Function0>> buttons = new ArrayList<>();
-         buttons.add(LauncherPanels.choice(pkg.equals(installing.getValue()) ? progress.g() + "%" : "Install", install));
+         buttons.add(LauncherPanels.choice(pkg.equals(installing.getValue()) ? progress.g() + "%" : g.a_2.N(com.jalvelio.launcher.R.string.updates_install, composer), install));
          String note = null;
          if (problem != null && pkg.equals(problem.getFirst())) {
             app.ui.SetupStep step = (app.ui.SetupStep) problem.getSecond();
-            note = step == app.ui.SetupStep.PERM ? "Kyvo may not install apps yet."
-                  : step == app.ui.SetupStep.PLAY_PROTECT ? "Play Protect blocked the install."
+            note = step == app.ui.SetupStep.PERM ? g.a_2.N(com.jalvelio.launcher.R.string.install_not_allowed, composer)
+                  : step == app.ui.SetupStep.PLAY_PROTECT ? g.a_2.N(com.jalvelio.launcher.R.string.install_play_protect, composer)
                   : step == app.ui.SetupStep.DOWNLOAD ? g.a_2.N(com.jalvelio.launcher.R.string.error_download_failed, composer)
                   : g.a_2.N(com.jalvelio.launcher.R.string.error_image_process_failed, composer);
             if (step == app.ui.SetupStep.PERM) {
-               buttons.add(LauncherPanels.choice("Allow installs", new app.ui.SettingsActions(context, 6)));
+               buttons.add(LauncherPanels.choice(g.a_2.N(com.jalvelio.launcher.R.string.install_allow, composer), new app.ui.SettingsActions(context, 6)));
             }
          }
          LauncherPanels.optionSection(update.target.name + "  " + update.installed + " \u2192 " + update.version, note,
@@ -408,7 +408,7 @@ public final class Comparisons {
          String note = (Boolean) helperLoading.getValue() ? helperProgress.g() + "%"
                : error != null ? g.a_2.N(error, composer) : null;
          LauncherPanels.optionSection(g.a_2.N(2131296367, composer), note, java.util.Collections.singletonList(
-               LauncherPanels.choice("Install the helper", new app.ui.StartLoadingAction(scope, helperLoading,
+               LauncherPanels.choice(g.a_2.N(com.jalvelio.launcher.R.string.helper_install, composer), new app.ui.StartLoadingAction(scope, helperLoading,
                      helperProgress, helperError, context))), -1, composer);
       }
       composer.p(false);

@@ -156,8 +156,8 @@ public final class LauncherPanels {
    /** Whether the screen going off returns to the home page (ActionCallback 3 and 4). */
    public static void HomeOnSleep(LauncherViewModel vm, z.o composer, int changed) {
       composer.S(-1520743321);
-      optionSection("Home when the TV sleeps", "Works while Kyvo is the default launcher.",
-            java.util.Arrays.asList(choice("On", new ActionCallback(vm, 3)), choice("Off", new ActionCallback(vm, 4))),
+      optionSection(g.a_2.N(com.jalvelio.launcher.R.string.home_on_sleep_title, composer), g.a_2.N(com.jalvelio.launcher.R.string.home_on_sleep_note, composer),
+            java.util.Arrays.asList(choice(g.a_2.N(com.jalvelio.launcher.R.string.option_on, composer), new ActionCallback(vm, 3)), choice(g.a_2.N(com.jalvelio.launcher.R.string.option_off, composer), new ActionCallback(vm, 4))),
             (Boolean) vm.homeOnSleep.getValue() ? 0 : 1, composer);
       z.k0 scope = composer.r();
       if (scope != null) {
@@ -172,12 +172,12 @@ public final class LauncherPanels {
       ArrayList<kotlin.Pair<String, Function0>> choices = new ArrayList<>();
       int chosen = -1;
       for (int i = 0; i < minutes.length; i++) {
-         choices.add(choice(minutes[i] == 0 ? "Off" : minutes[i] + " min", new PrefWriteTask(vm, minutes[i], 0)));
+         choices.add(choice(minutes[i] == 0 ? g.a_2.N(com.jalvelio.launcher.R.string.option_off, composer) : g.a_2.O(com.jalvelio.launcher.R.string.minutes_short, new Object[]{minutes[i]}, composer), new PrefWriteTask(vm, minutes[i], 0)));
          if (minutes[i] == vm.idleMinutes.g()) {
             chosen = i;
          }
       }
-      optionSection("Fade the home page when idle", null, choices, chosen, composer);
+      optionSection(g.a_2.N(com.jalvelio.launcher.R.string.idle_fade_title, composer), null, choices, chosen, composer);
       z.k0 scope = composer.r();
       if (scope != null) {
          scope.d = new DelegatingComposable(vm, changed, 6);
@@ -208,9 +208,9 @@ public final class LauncherPanels {
          sharing.setValue(Boolean.TRUE);
          return Unit.INSTANCE;
       };
-      optionSection("Copy settings from another TV",
-            "On the other TV choose \"Share these settings\": it shows the address and the code.",
-            java.util.Arrays.asList(choice("Copy settings", start), choice("Share these settings", share)), -1, composer);
+      optionSection(g.a_2.N(com.jalvelio.launcher.R.string.import_title, composer),
+            g.a_2.N(com.jalvelio.launcher.R.string.import_note, composer),
+            java.util.Arrays.asList(choice(g.a_2.N(com.jalvelio.launcher.R.string.import_copy, composer), start), choice(g.a_2.N(com.jalvelio.launcher.R.string.import_share, composer), share)), -1, composer);
       composer.Q(-66081920);
       if (Boolean.TRUE.equals(sharing.getValue())) {
          LauncherUi.photoPanel(vm, (android.content.Context) composer.k(j0.V_2.b), sharing, true, composer);
@@ -227,12 +227,12 @@ public final class LauncherPanels {
             step.h(((String) address).isEmpty() ? 0 : 2);
             return Unit.INSTANCE;
          };
-         LauncherUi.textInputSection("Address of the other TV", (String) host.getValue(), onHost, composer, 0);
+         LauncherUi.textInputSection(g.a_2.N(com.jalvelio.launcher.R.string.import_address, composer), (String) host.getValue(), onHost, composer, 0);
       } else if (step.g() == 2) {
          // A group of its own, so the code input starts empty instead of keeping the typed address.
          composer.Q(-66079412);
-         LauncherUi.textInputSection("Code", "", new SearchSubmitHandler(scope, step, vm, "Settings copied",
-               "That is not a Kyvo configuration", "Wrong code", "The other TV did not answer", host, status),
+         LauncherUi.textInputSection(g.a_2.N(com.jalvelio.launcher.R.string.import_code, composer), "", new SearchSubmitHandler(scope, step, vm, g.a_2.N(com.jalvelio.launcher.R.string.import_done, composer),
+               g.a_2.N(com.jalvelio.launcher.R.string.import_not_config, composer), g.a_2.N(com.jalvelio.launcher.R.string.import_wrong_code, composer), g.a_2.N(com.jalvelio.launcher.R.string.import_no_answer, composer), host, status),
                composer, 0);
          composer.p(false);
       }
@@ -256,8 +256,8 @@ public final class LauncherPanels {
          open.setValue(Boolean.TRUE);
          return Unit.INSTANCE;
       };
-      optionSection("Apps in kids mode", ((java.util.Set) vm.kidsApps.getValue()).size() + " chosen",
-            java.util.Collections.singletonList(choice("Choose apps", show)), -1, composer);
+      optionSection(g.a_2.N(com.jalvelio.launcher.R.string.kids_apps_title, composer), g.a_2.O(com.jalvelio.launcher.R.string.kids_apps_chosen, new Object[]{((java.util.Set) vm.kidsApps.getValue()).size()}, composer),
+            java.util.Collections.singletonList(choice(g.a_2.N(com.jalvelio.launcher.R.string.kids_apps_choose, composer), show)), -1, composer);
       composer.Q(-1159301210);
       if ((Boolean) open.getValue()) {
          D1.a_2 close = () -> {
@@ -289,7 +289,7 @@ public final class LauncherPanels {
    public static void PageLinks(LauncherViewModel vm, z.o composer, int changed) {
       composer.S(1125006370);
       Context context = (Context) composer.k(j0.V_2.b);
-      optionSection("More", null, java.util.Arrays.asList(
+      optionSection(g.a_2.N(com.jalvelio.launcher.R.string.page_links_more, composer), null, java.util.Arrays.asList(
             choice(g.a_2.N(2131296493, composer), new ActionCallback(vm, 2)),
             choice(g.a_2.N(2131296377, composer), new SettingsActionTask(vm, 24)),
             choice(g.a_2.N(2131296311, composer), new SettingsActionTask(vm, 12)),
@@ -315,10 +315,10 @@ public final class LauncherPanels {
       String own = new android.content.ComponentName(context, com.jalvelio.launcher.KyvoDream.class).flattenToString();
       boolean isOurs = own.equals(android.provider.Settings.Secure.getString(context.getContentResolver(),
             "screensaver_components"));
-      optionSection("Screensaver", null, java.util.Arrays.asList(
-            choice("Kyvo", new ScreensaverAction(context, counter, 0)),
-            choice("The one before", new ScreensaverAction(context, counter, 1)),
-            choice("Screensaver settings", new SettingsActions(context, 5))), isOurs ? 0 : -1, composer);
+      optionSection(g.a_2.N(com.jalvelio.launcher.R.string.screensaver_title, composer), null, java.util.Arrays.asList(
+            choice(g.a_2.N(com.jalvelio.launcher.R.string.screensaver_kyvo, composer), new ScreensaverAction(context, counter, 0)),
+            choice(g.a_2.N(com.jalvelio.launcher.R.string.screensaver_before, composer), new ScreensaverAction(context, counter, 1)),
+            choice(g.a_2.N(com.jalvelio.launcher.R.string.screensaver_settings, composer), new SettingsActions(context, 5))), isOurs ? 0 : -1, composer);
       z.k0 scope = composer.r();
       if (scope != null) {
          scope.d = new DelegatingComposable(vm, changed, 12);
@@ -343,19 +343,19 @@ public final class LauncherPanels {
          ArrayList<kotlin.Pair<String, Function0>> choices = new ArrayList<>();
          for (Integer minutes : app.launcher.SleepTimer.MINUTE_OPTIONS) {
             D1.a_2 set = new PrefWriteTask(context, minutes, 2);
-            choices.add(choice(minutes + " min", () -> {
+            choices.add(choice(g.a_2.O(com.jalvelio.launcher.R.string.minutes_short, new Object[]{minutes}, composer), () -> {
                set.b();
                ticks.h(ticks.g() + 1);
                return Unit.INSTANCE;
             }));
          }
          D1.a_2 off = new SettingsActions(context, 10);
-         choices.add(choice("Off", () -> {
+         choices.add(choice(g.a_2.N(com.jalvelio.launcher.R.string.option_off, composer), () -> {
             off.b();
             ticks.h(ticks.g() + 1);
             return Unit.INSTANCE;
          }));
-         optionSection("Sleep timer", left > 0 ? "The TV goes to sleep in " + left + " min." : null, choices,
+         optionSection(g.a_2.N(com.jalvelio.launcher.R.string.sleep_timer_title, composer), left > 0 ? g.a_2.O(com.jalvelio.launcher.R.string.sleep_timer_left, new Object[]{left}, composer) : null, choices,
                left > 0 ? -1 : choices.size() - 1, composer);
       }
       composer.p(false);
@@ -368,8 +368,8 @@ public final class LauncherPanels {
    /** The wallpaper's blur, on or off (ActionCallback 1 turns it over, "wp_blur"). */
    public static void WallpaperBlur(LauncherViewModel vm, z.o composer, int changed) {
       composer.S(-1911740633);
-      optionSection("Blur the wallpaper", null,
-            java.util.Collections.singletonList(choice("Blur", new ActionCallback(vm, 1))),
+      optionSection(g.a_2.N(com.jalvelio.launcher.R.string.wallpaper_blur_title, composer), null,
+            java.util.Collections.singletonList(choice(g.a_2.N(com.jalvelio.launcher.R.string.wallpaper_blur, composer), new ActionCallback(vm, 1))),
             (Boolean) vm.wallpaperBlur.getValue() ? 0 : -1, composer);
       z.k0 scope = composer.r();
       if (scope != null) {
@@ -380,12 +380,12 @@ public final class LauncherPanels {
    /** How much the wallpaper is dimmed: levels 0 (off) to 3 (PrefWriteTask 1, "wp_dim"). */
    public static void WallpaperDim(LauncherViewModel vm, z.o composer, int changed) {
       composer.S(-1911703114);
-      String[] levels = {"Off", "Low", "Medium", "High"};
+      String[] levels = {g.a_2.N(com.jalvelio.launcher.R.string.option_off, composer), g.a_2.N(com.jalvelio.launcher.R.string.dim_low, composer), g.a_2.N(com.jalvelio.launcher.R.string.dim_medium, composer), g.a_2.N(com.jalvelio.launcher.R.string.dim_high, composer)};
       ArrayList<kotlin.Pair<String, Function0>> choices = new ArrayList<>();
       for (int i = 0; i < levels.length; i++) {
          choices.add(choice(levels[i], new PrefWriteTask(vm, i, 1)));
       }
-      optionSection("Dim the wallpaper", null, choices, vm.wallpaperDim.g(), composer);
+      optionSection(g.a_2.N(com.jalvelio.launcher.R.string.wallpaper_dim_title, composer), null, choices, vm.wallpaperDim.g(), composer);
       z.k0 scope = composer.r();
       if (scope != null) {
          scope.d = new DelegatingComposable(vm, changed, 15);

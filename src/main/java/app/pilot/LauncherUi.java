@@ -363,10 +363,10 @@ public final class LauncherUi {
       composer.p(false);
       for (UserRow row : (List<UserRow>) vm.getRows()) {
          LauncherPanels.optionSection(row.name, null, java.util.Arrays.asList(
-               LauncherPanels.choice("Rename", new app.launcher.ServerLoop(row, 10, editor)),
-               LauncherPanels.choice("Move up", new app.ui.RowRemoveAction(vm, row, 0)),
-               LauncherPanels.choice("Move down", new app.ui.RowRemoveAction(vm, row, 1)),
-               LauncherPanels.choice("Delete", new app.ui.RowRemoveAction(vm, row, 2))), -1, composer);
+               LauncherPanels.choice(g.a_2.N(com.jalvelio.launcher.R.string.row_rename, composer), new app.launcher.ServerLoop(row, 10, editor)),
+               LauncherPanels.choice(g.a_2.N(com.jalvelio.launcher.R.string.row_move_up, composer), new app.ui.RowRemoveAction(vm, row, 0)),
+               LauncherPanels.choice(g.a_2.N(com.jalvelio.launcher.R.string.row_move_down, composer), new app.ui.RowRemoveAction(vm, row, 1)),
+               LauncherPanels.choice(g.a_2.N(com.jalvelio.launcher.R.string.action_delete, composer), new app.ui.RowRemoveAction(vm, row, 2))), -1, composer);
       }
       UserRow editing = (UserRow) editor.getValue();
       if (editing != null) {
@@ -549,7 +549,7 @@ public final class LauncherUi {
       composer.Q(-1313211322);
       String photo = (String) deleting.getValue();
       if (photo != null) {
-         Widgets.card(photo, singleList(new kotlin.Pair("Delete", new app.ui.PackageCleanupTask(vm, context, photo))),
+         Widgets.card(photo, singleList(new kotlin.Pair(g.a_2.N(com.jalvelio.launcher.R.string.action_delete, composer), new app.ui.PackageCleanupTask(vm, context, photo))),
                new app.ui.ResetAction(deleting, 0), composer, 0);
       }
       composer.p(false);
@@ -649,8 +649,8 @@ public final class LauncherUi {
       composer.S(-1421907040);
       boolean locked = (Boolean) vm.lockTv.getValue();
       D1.f_2 buttons = (rowScope, c, ch) -> {
-         Widgets.TextButton("Kids mode", new app.ui.ActionCallback(vm, 0), null, (z.o) c, 0, 4);
-         Widgets.TextButton(locked ? "\u25cf Lock TV" : "Lock TV", new app.ui.SettingsActionTask(vm, locked ? 28 : 27),
+         Widgets.TextButton(g.a_2.N(com.jalvelio.launcher.R.string.kids_mode, (z.o) c), new app.ui.ActionCallback(vm, 0), null, (z.o) c, 0, 4);
+         Widgets.TextButton(locked ? "\u25cf " + g.a_2.N(com.jalvelio.launcher.R.string.lock_tv, (z.o) c) : g.a_2.N(com.jalvelio.launcher.R.string.lock_tv, (z.o) c), new app.ui.SettingsActionTask(vm, locked ? 28 : 27),
                null, (z.o) c, 0, 4);
          return Unit.INSTANCE;
       };

@@ -57,8 +57,8 @@ public final class PilotScreens {
             return kotlin.Unit.INSTANCE;
         };
         LauncherPanels.optionSection(g.a_2.N(2131296377, composer), null, java.util.Arrays.asList(
-                LauncherPanels.choice("On", new ToggleAction(context, on, 0)),
-                LauncherPanels.choice("Off", new ToggleAction(context, on, 1)),
+                LauncherPanels.choice(g.a_2.N(com.jalvelio.launcher.R.string.option_on, composer), new ToggleAction(context, on, 0)),
+                LauncherPanels.choice(g.a_2.N(com.jalvelio.launcher.R.string.option_off, composer), new ToggleAction(context, on, 1)),
                 LauncherPanels.choice(g.a_2.N(2131296353, composer), () -> {
                     pairing.setValue(Boolean.TRUE);
                     return kotlin.Unit.INSTANCE;
@@ -138,7 +138,7 @@ public final class PilotScreens {
                 text("http://" + host + ":8095/#p=" + code, null, 0L, 16, false, inner);
             }
             inner.p(false);
-            Widgets.TextButton("Forget all phones", new app.launcher.ServerLoop(store, 9, refresh), null, inner, 0, 4);
+            Widgets.TextButton(g.a_2.N(com.jalvelio.launcher.R.string.pilot_forget_all, inner), new app.launcher.ServerLoop(store, 9, refresh), null, inner, 0, 4);
             return kotlin.Unit.INSTANCE;
         };
         G1.a_2.c(onDismiss, null, H.b_2.c(1602677601, content, composer), composer, 0, 2);
