@@ -3,7 +3,6 @@ package model;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Build;
 import android.provider.Settings;
 
 /**
@@ -16,7 +15,7 @@ public final class InstallPermission {
 
     /** Whether this app may install packages; before Android 8 no per-app permission exists. */
     public static boolean canInstallPackages(Context ctx) {
-        return Build.VERSION.SDK_INT < Build.VERSION_CODES.O || ctx.getPackageManager().canRequestPackageInstalls();
+        return app.launcher.UpdateHelper.canInstallPackages(ctx);
     }
 
     /** The system screen where the user lets this app install packages. */

@@ -128,7 +128,7 @@ public final class UpdateHelper {
      */
     public static void openInstallSettings(Context ctx) {
         Intent intent = Build.VERSION.SDK_INT >= 26
-                ? new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + ctx.getPackageName()))
+                ? model.InstallPermission.permissionIntent(ctx)
                 : new Intent("android.settings.SECURITY_SETTINGS");
         TvEnvironment.tryStartActivity(ctx, intent);
     }
