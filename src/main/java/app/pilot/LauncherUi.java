@@ -16,8 +16,8 @@ import app.ui.CardOrSurfaceContent;
 import app.ui.ChipRowBuilder;
 import app.ui.DismissAction;
 import app.ui.DotsCanvasDrawer;
-import app.ui.ForecastStateLoaderKt;
 import app.ui.HomeScreenKt;
+import app.ui.IconBitmapLoaderKt;
 import app.ui.LauncherViewModel;
 import app.ui.LazyGridContent;
 import app.ui.ResetCoroutine;
@@ -496,8 +496,8 @@ public final class LauncherUi {
 
    /**
     * An app as a row of the LIST layout: a clickable surface with the app's icon and label
-    * (CardOrSurfaceContent kind 1), loaded in the background like the tiles'; selected while the
-    * app is being moved.
+    * (CardOrSurfaceContent kind 1), the icon's bitmap loaded in the background (IconBitmapLoader);
+    * selected while the app is being moved.
     */
    public static void AppItem(AppEntry app, boolean selected, D1.a_2 onClick, D1.a_2 onLongClick, L.l_2 modifier,
          z.o composer, int changed) {
@@ -508,8 +508,11 @@ public final class LauncherUi {
       z.W_2 icon = (z.W_2) LauncherPanels.remember(composer, keyChanged, () -> z.d_2.I(null, z.Q_2.i));
       boolean loaderChanged = composer.f(icon) | composer.h(context) | composer.f(app);
       Object loaderSlot = LauncherPanels.remember(composer, loaderChanged, () ->
-            (D1.e_2) (effectScope, continuation) -> ForecastStateLoaderKt.forecastStateLoader(context, app,
-               icon, (kotlin.coroutines.Continuation) continuation));
+            (D1.e_2) (effectScope, continuation) -> IconBitmapLoaderKt.IconBitmapLoader(app.pkg, context,
+               bitmap -> {
+                  icon.setValue(bitmap);
+                  return Unit.INSTANCE;
+               }, (kotlin.coroutines.Continuation) continuation));
       composer.p(false);
       z.d_2.d((D1.e_2) loaderSlot, app.pkg, composer);
       c1.c0_2.a(onClick, androidx.compose.foundation.layout.b_2.e(modifier == null ? L.i_2.a : modifier, 1.0F), onLongClick,

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
@@ -225,5 +227,19 @@ public class HomeJobsTest {
       shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
       network(wifi);
       assertTrue(controller.get().state.getSettingsState().online);
+   }
+
+   @Test
+   public void listLayoutShowsTheAppsWithTheirIconsAndStartsOne() {
+      start();
+      shadowOf(controller.get().getPackageManager()).setApplicationIcon(PLAYER, new ColorDrawable(Color.RED));
+      assertTrue(view.click(s(R.string.tile_settings)));
+      Start.settle(controller.get());
+      assertTrue(view.click("LIST"));
+      controller.newIntent(Start.homeIntent());
+      Start.settle(controller.get());
+      assertTrue(view.screen(), view.screen().matches("(?s).*Text \"Maps\".*Image\n *Text \"Player\".*"));
+      assertTrue(view.click("Player"));
+      assertEquals(PLAYER, shadowOf(controller.get()).getNextStartedActivity().getComponent().getPackageName());
    }
 }
