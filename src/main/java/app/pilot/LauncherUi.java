@@ -463,6 +463,57 @@ public final class LauncherUi {
    }
 
    /**
+    * The bar over the home page outside move mode (ScreenContent3): the updates found, each in a
+    * pill like the move hint's (HomeScreenKt.showTitle), with the app's name and its versions.
+    */
+   public static void EntryBar(List entries, androidx.compose.ui.Modifier modifier,
+         androidx.compose.runtime.Composer composer, int changed) {
+      z.o c = (z.o) composer;
+      c.S(-1390410633);
+      D1.f_2 pills = (rowScope, inner, ch) -> {
+         for (Object entry : entries) {
+            app.launcher.UpdateInfo update = (app.launcher.UpdateInfo) entry;
+            label(update.target.name + "  " + update.installed + " \u2192 " + update.version,
+                  androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.a_2.b(L.i_2.a,
+                        app.theme.AppColors.gradientEnd, v.f_2.a(12)), 22, 10), app.theme.AppColors.text, 17, true,
+                  (z.o) inner);
+         }
+         return Unit.INSTANCE;
+      };
+      androidx.compose.foundation.layout.RowKt.Row(modifier == null ? L.i_2.a : modifier, new q.d_2(12), null, pills, c,
+            0, 0);
+      z.k0 scope = c.r();
+      if (scope != null) {
+         scope.d = (restart, ch) -> {
+            EntryBar(entries, modifier, (z.o) restart, z.d_2.S(changed | 1));
+            return Unit.INSTANCE;
+         };
+      }
+   }
+
+   /**
+    * What stays on the screen while the idle fade has faded the page out (ScreenContent3): the
+    * header's time (Comparisons.title) in the middle.
+    */
+   public static void Overlay(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer,
+         int changed) {
+      z.o c = (z.o) composer;
+      c.S(1524069373);
+      androidx.compose.foundation.layout.BoxKt.Box(modifier == null ? androidx.compose.foundation.layout.b_2.c : modifier,
+            null, false, (D1.f_2) (scope, inner, ch) -> {
+               Comparisons.title(null, androidx.compose.foundation.layout.a_2.a.a(L.i_2.a, L.a_2.h), (z.o) inner, 0);
+               return Unit.INSTANCE;
+            }, c, 0, 0);
+      z.k0 scope = c.r();
+      if (scope != null) {
+         scope.d = (restart, ch) -> {
+            Overlay(modifier, (z.o) restart, z.d_2.S(changed | 1));
+            return Unit.INSTANCE;
+         };
+      }
+   }
+
+   /**
     * The diagnostics card of the speed page in a dialog: the help on freeing memory for this kind
     * of TV and the button to its settings.
     */

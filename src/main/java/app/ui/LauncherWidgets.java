@@ -66,24 +66,15 @@ public final class LauncherWidgets {
 
     /**
      * A launch card of the home banner (Ostra TV, Ostra Cam): a TV card of the given width painted
-     * with brush, with its glyph, title and subtitle; a click runs onClick.
+     * with brush, its glyph in the middle, its title and subtitle below (InfoColumnContent); a
+     * click runs onClick.
      */
     public static final void LaunchCard(String title, String subtitle, S.E_2 brush, String glyph, D1.a_2 onClick,
             L.l_2 modifier, float width, z.o composer, int changed) {
         composer.S(1199640387);
-        D1.f_2 content = (scope, c, ch) -> {
-            z.o inner = (z.o) c;
-            L.l_2 textPadding = androidx.compose.foundation.layout.b_2.k(L.i_2.a, 24, 0.0F, 2);
-            c1.f0.b(glyph, androidx.compose.foundation.layout.b_2.l(L.i_2.a, 24, 20, 24, 8, 0), q1.a_2.f, G1.a_2.y(30),
-                    null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, inner, 0, 3072, 122878);
-            c1.f0.b(title, textPadding, q1.a_2.f, G1.a_2.y(26), null, u0.l_2.h, null, 0L, null, null, 0L, 0, false, 1, 0,
-                    null, null, inner, 0, 3072, 122862);
-            c1.f0.b(subtitle, textPadding, S.u_2.b(0.8F, q1.a_2.f), G1.a_2.y(15), null, null, null, 0L, null, null, 0L, 0,
-                    false, 2, 0, null, null, inner, 0, 3072, 122878);
-            return Unit.INSTANCE;
-        };
-        g.a_2.b(onClick, androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.n(modifier, width, 190),
-                brush), null, null, null, null, null, null, null, H.b_2.c(1199655219, content, composer), composer, 0, 504);
+        g.a_2.b(onClick, androidx.compose.foundation.layout.b_2.n(modifier, width, 190), null, null, null, null, null,
+                null, null, H.b_2.c(1199655219, new InfoColumnContent(brush, glyph, title, subtitle), composer), composer,
+                0, 504);
         z.k0 scope = composer.r();
         if (scope != null) {
             scope.d = new OfferCard(title, subtitle, brush, glyph, onClick, modifier, width, changed);

@@ -202,7 +202,7 @@ public final class ScreenContent3 implements D1.e_2 {
                             composer.endGroup(false);
                         } else {
                             composer.startGroup(1763887291);
-                            // The entry bar (LauncherUi.EntryBar) comes with its own issue.
+                            LauncherUi.EntryBar(launcherViewModel.getLocationList(), null, composer, 0);
                             composer.endGroup(false);
                         }
                         // endGroup(true) closes the bar node; the false calls below close plain
@@ -231,7 +231,7 @@ public final class ScreenContent3 implements D1.e_2 {
                             A0.i_2.F(overlayKeyHash, composer, overlayKeyHash, setKeyHash);
                         }
                         Updater.set(setModifier, overlayMaterialized, composer);
-                        // The overlay's content (LauncherUi.Overlay) comes with its own issue.
+                        LauncherUi.Overlay(null, composer, 0);
                         composer.endGroup(true);
                     }
                 }

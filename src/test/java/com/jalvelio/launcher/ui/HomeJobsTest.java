@@ -12,6 +12,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
@@ -26,6 +27,7 @@ import app.launcher.UserRow;
 import com.jalvelio.launcher.R;
 import com.jalvelio.launcher.Start;
 
+import java.time.Duration;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -241,5 +243,23 @@ public class HomeJobsTest {
       assertTrue(view.screen(), view.screen().matches("(?s).*Text \"Maps\".*Image\n *Text \"Player\".*"));
       assertTrue(view.click("Player"));
       assertEquals(PLAYER, shadowOf(controller.get()).getNextStartedActivity().getComponent().getPackageName());
+   }
+
+   @Test
+   public void idleHomeFadesToTheTimeUntilAKeyWakesIt() {
+      start();
+      assertTrue(view.click(s(R.string.tile_settings)));
+      Start.settle(controller.get());
+      assertTrue(view.click(s(R.string.minutes_short, 5)));
+      controller.newIntent(Start.homeIntent());
+      Start.settle(controller.get());
+      String clock = "(?s).*\n *Text \"\\d{2}:\\d{2}\"\n$";
+      assertFalse(view.screen(), view.screen().matches(clock));
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
+      Start.settle(controller.get());
+      assertTrue(view.screen(), view.screen().matches(clock));
+      view.sendKey(KeyEvent.KEYCODE_DPAD_DOWN);
+      Start.settle(controller.get());
+      assertFalse(view.screen(), view.screen().matches(clock));
    }
 }

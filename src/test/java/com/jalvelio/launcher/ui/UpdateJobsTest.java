@@ -123,6 +123,7 @@ public class UpdateJobsTest {
    public void scanFindsUpdatesOfTheLauncherAndItsHelperAndHomeCountsThem() throws Exception {
       ComposeView view = start(RELEASES, "1.0");
       assertTrue(view.screen(), view.screen().contains(controller.get().getString(R.string.tile_updates, 2)));
+      assertTrue(view.screen(), view.screen().matches("(?s).*Text \"[^\"]+  0\\.11\\.1 \u2192 0\\.12\\.0\"\n *Text \"[^\"]+  1\\.0 \u2192 2\\.0\"\n.*"));
       assertTrue(view.click("Settings"));
       Start.settle(controller.get());
       String screen = view.screen();
