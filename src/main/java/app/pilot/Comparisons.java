@@ -22,11 +22,9 @@ import app.ui.CardAndItemContent;
 import app.ui.ComposableWrapper;
 import app.ui.GroupedListBuilder;
 import app.ui.HomeScreenKt;
-import app.ui.ItemsContent;
 import app.ui.LauncherViewModel;
 import app.ui.MinuteAlignerKt;
 import app.ui.SelectionLambda;
-import app.ui.TileListContent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,9 +84,9 @@ public final class Comparisons {
    // ---- The home page: the kids' home, the LIST layout, the frame, the header, the dialogs ----
 
    /**
-    * The kids' home: a grid of the apps allowed in kids mode (those picked for kids and the
-    * always-allowed ones), without a long-press menu, and the PIN tile that leaves kids mode
-    * (ItemsContent kind 0, which takes the focus when no app is shown).
+    * The kids' home: the kids grid (FieldLambda mode 0) of the apps allowed in kids mode (those
+    * picked for kids and the always-allowed ones), without a long-press menu, and the PIN tile that
+    * leaves kids mode (ItemsContent kind 0, which takes the focus when no app is shown).
     */
    public static void optionsSection(LauncherViewModel vm, Q.o focus, z.o composer, int changed) {
       composer.S(-1062178423);
@@ -99,18 +97,11 @@ public final class Comparisons {
             apps.add(app);
          }
       }
-      app.launcher.Arrangement arrangement = new app.launcher.Arrangement(new ArrayList<>(), apps, new ArrayList<>());
-      D1.c_2 content = (scope) -> {
-         s.h_2 grid = (s.h_2) scope;
-         grid.Z(apps.size(), new E0.c_2(new J1.k_2(14), 22, apps), new F0.h_2(3, apps), new H.a_2(-1062169005, true,
-               new TileListContent(apps, vm, null, apps, focus, arrangement, context)));
-         A0.i_2.w(grid, null, null, new H.a_2(-1062164410, true, new ItemsContent(vm, apps, focus, 0)), 7);
-         return Unit.INSTANCE;
-      };
       LazyGridDslKt.LazyVerticalGrid(null, androidx.compose.foundation.layout.b_2.c, null,
             androidx.compose.foundation.layout.b_2.a(HomeScreenKt.horizontalPadding, 48, HomeScreenKt.horizontalPadding,
                   48, 0),
-            false, new q.d_2(20), new q.d_2(20), null, false, content, composer, 0, 0);
+            false, new q.d_2(20), new q.d_2(20), null, false, new app.ui.FieldLambda(apps, vm, context, focus, 0),
+            composer, 0, 0);
       z.k0 scope = composer.r();
       if (scope != null) {
          scope.d = (c, ch) -> {

@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 
+import app.launcher.AppEntry;
+import app.launcher.Arrangement;
 import app.ui.ActionCallback;
 import app.ui.DelegatingComposable;
 import app.ui.FieldLambda;
@@ -89,18 +91,31 @@ public final class LauncherPanels {
    }
 
    /**
-    * The ALL_APPS page: a grid of every app (FieldLambda mode 0: the "All apps" title, a note when
-    * there are none, the apps, then the closing item), the first app taking the focus.
+    * The ALL_APPS page: under the "All apps" title, a grid of the tiles (TileListContent kind 1,
+    * without a long-press menu) of every app that is not hidden, the first app taking the focus.
     */
    public static void OverviewPanel(LauncherViewModel vm, z.o composer, int changed) {
       composer.S(-802247413);
       Context context = (Context) composer.k(j0.V_2.b);
       Q.o focus = pageFocus(composer);
+      ArrayList<AppEntry> apps = new ArrayList<>();
+      for (AppEntry app : (List<AppEntry>) vm.getRecentApps()) {
+         if (!vm.getSelectedPackages().contains(app.pkg)) {
+            apps.add(app);
+         }
+      }
+      Arrangement arrangement = new Arrangement(new ArrayList<>(), apps, new ArrayList<>());
+      D1.c_2 content = (scope) -> {
+         s.h_2 grid = (s.h_2) scope;
+         A0.i_2.w(grid, null, new J1.k_2(7), app.ui.ItemRenderer.ICON_ITEM_LAMBDA, 5);
+         grid.Z(apps.size(), new E0.c_2(new J1.k_2(14), 22, apps), new F0.h_2(3, apps), new H.a_2(-802238410, true,
+               new app.ui.TileListContent(apps, vm, null, apps, focus, arrangement, context)));
+         return Unit.INSTANCE;
+      };
       LazyGridDslKt.LazyVerticalGrid(null, androidx.compose.foundation.layout.b_2.c, null,
             androidx.compose.foundation.layout.b_2.a(HomeScreenKt.horizontalPadding, 32, HomeScreenKt.horizontalPadding,
                   48, 0),
-            false, new q.d_2(20), new q.d_2(20), null, false, new FieldLambda(vm.getRecentApps(), vm, context, focus, 0),
-            composer, 0, 0);
+            false, new q.d_2(20), new q.d_2(20), null, false, content, composer, 0, 0);
       z.k0 scope = composer.r();
       if (scope != null) {
          scope.d = new DelegatingComposable(vm, changed, 2);

@@ -308,4 +308,16 @@ public class SettingsJobsTest {
       typePin("1234");
       assertEquals("com.example.tv.player", shadowOf(activity).getNextStartedActivity().getComponent().getPackageName());
    }
+
+   @Test
+   public void allAppsPageListsTheShownAppsAndNothingOfKidsMode() {
+      startOnSettings(null);
+      pick(text(R.string.settings_apps_title), "Player");
+      click(text(R.string.grid_title));
+      assertShown(text(R.string.grid_title), "News");
+      assertNull(view.screen(), view.find("Player"));
+      assertNull(view.screen(), view.find(text(R.string.exit_kids_mode)));
+      click("News");
+      assertEquals("com.example.tv.news", shadowOf(activity).getNextStartedActivity().getComponent().getPackageName());
+   }
 }
