@@ -618,7 +618,8 @@ public final class LauncherUi {
     * PIN of the photo server (no config: a server given one serves only the settings export), which
     * runs while the panel is open; an upload reloads the photo list. Its button and Back close it.
     * With export set, the same panel runs the settings-export server instead (SettingsActionTask 26,
-    * GET /config), whose address and PIN another TV imports with.
+    * GET /config), and shows its bare address, which another TV imports with, with the PIN
+    * (ConfigFetcher tries the export ports itself).
     */
    public static void photoPanel(LauncherViewModel vm, Context context, z.W_2 open, boolean export, z.o composer) {
       composer.Q(-1106546303);
@@ -633,7 +634,7 @@ public final class LauncherUi {
       z.d_2.c(server, (D1.c_2) (effectScope) -> {
          String host = HttpUtils.getLocalIpAddress();
          if (server.startServer() && host != null) {
-            address.setValue("http://" + host + ":" + server.port);
+            address.setValue(export ? host : "http://" + host + ":" + server.port);
          }
          return (androidx.compose.runtime.DisposableEffectResult) server::stop;
       }, composer);

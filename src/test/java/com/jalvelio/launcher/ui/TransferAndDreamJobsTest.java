@@ -30,6 +30,8 @@ import com.jalvelio.launcher.Start;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.Test;
@@ -38,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 /** Settings transfer between two TVs (PLAN 20), the screensaver (28) and home on screen off (29). */
@@ -87,7 +90,8 @@ public class TransferAndDreamJobsTest {
    }
 
    @Test
-   public void settingsAreCopiedFromAnotherTvByAddressAndCode() throws Exception {
+   @Config(instrumentedPackages = "app.pilot.HttpUtils", shadows = PhotoJobsTest.LoopbackNetwork.class)
+   public void settingsAreCopiedFromAnotherTvByTheAddressItShowsAndCode() throws Exception {
       // The other TV: the launcher's own config server over other preferences, on this machine.
       Context otherTv = new ContextWrapper(RuntimeEnvironment.getApplication()) {
          @Override
@@ -106,8 +110,15 @@ public class TransferAndDreamJobsTest {
       SharedPreferences prefs = activity.getSharedPreferences("launcher", 0);
       assertTrue(view.click(activity.getString(R.string.tile_settings)));
       Start.settle(activity);
+      // A TV's share panel shows its address, here this machine's, where the other TV's server runs.
+      assertTrue(view.click(activity.getString(R.string.import_share)));
+      Start.settle(activity);
+      Matcher shown = Pattern.compile("Address: ([^\"]*)\"").matcher(view.screen());
+      assertTrue(view.screen(), shown.find());
+      assertTrue(view.click(activity.getString(R.string.close)));
+      Start.settle(activity);
       String wrong = source.pinToken.equals("0000") ? "1111" : "0000";
-      copySettings("localhost", wrong);
+      copySettings(shown.group(1), wrong);
       waitFor("Wrong code");
       assertNull(prefs.getString("layout", null));
 
