@@ -71,7 +71,7 @@ public final class LauncherPanels {
                   isDefault, isDefault, context, hasPin, pinDialog, onExtra),
             composer, 0, 0);
       if (Boolean.TRUE.equals(pinDialog.getValue())) {
-         composer.Q(firstEntry.getValue() == null ? 1340630442 : 1340631467);
+         composer.Q(1340630442);
          D1.a_2 dismiss = () -> {
             firstEntry.setValue(null);
             pinDialog.setValue(Boolean.FALSE);

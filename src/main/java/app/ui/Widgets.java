@@ -152,8 +152,8 @@ public final class Widgets {
 
     /**
      * Types one digit into a PIN entry of length digits, from the keypad (KeyPressAction) or the
-     * remote (KeyHandler). The full entry goes to onFull; when it answers false the entry is
-     * cleared and the error shows. Typing again hides the error.
+     * remote (KeyHandler). The full entry goes to onFull and is cleared, for the next one; when
+     * onFull answers false the error shows. Typing again hides the error.
      */
     public static final void typeKey(char key, int length, D1.c_2 onFull, z.W_2 text, z.W_2 error) {
         String current = (String) text.getValue();
@@ -163,9 +163,9 @@ public final class Widgets {
         String entered = current + key;
         text.setValue(entered);
         error.setValue(Boolean.FALSE);
-        if (entered.length() == length && !Boolean.TRUE.equals(onFull.i(entered))) {
+        if (entered.length() == length) {
+            error.setValue(!Boolean.TRUE.equals(onFull.i(entered)));
             text.setValue("");
-            error.setValue(Boolean.TRUE);
         }
     }
 }

@@ -236,6 +236,7 @@ public class SettingsJobsTest {
       click(text(R.string.pin_set));
       typePin("1234");
       typePin("4321");
+      assertShown(text(R.string.pin_wrong));
       typePin("1234");
       assertFalse("a mismatch starts over", new LauncherPrefs(activity).hasPin());
       typePin("1234");
