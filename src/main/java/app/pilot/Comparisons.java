@@ -274,8 +274,14 @@ public final class Comparisons {
       for (TileSource source : TileSource.values()) {
          sources.add(LauncherPanels.choice(source.name(), new app.ui.TileSelectAction(source, vm, refresh, pickApp)));
       }
-      LauncherPanels.optionSection(g.a_2.N(com.jalvelio.launcher.R.string.third_tile, composer), current == TileSource.APP ? (String) vm.tile3App.getValue() : null,
-            sources, current.ordinal(), composer);
+      String tileApp = null;
+      for (AppEntry app : (List<AppEntry>) vm.getRecentApps()) {
+         if (current == TileSource.APP && app.pkg.equals(vm.tile3App.getValue())) {
+            tileApp = app.label;
+         }
+      }
+      LauncherPanels.optionSection(g.a_2.N(com.jalvelio.launcher.R.string.third_tile, composer), tileApp, sources,
+            current.ordinal(), composer);
       app.launcher.City city = vm.getCity();
       D1.a_2 search = () -> {
          searching.setValue(Boolean.TRUE);

@@ -321,4 +321,13 @@ public class SettingsJobsTest {
       click("News");
       assertEquals("com.example.tv.news", shadowOf(activity).getNextStartedActivity().getComponent().getPackageName());
    }
+
+   @Test
+   public void thirdTileNamesTheChosenAppByItsLabel() {
+      startOnSettings(null);
+      click("APP");
+      pick(text(R.string.third_tile), "News");
+      assertEquals("com.example.tv.news", prefs.getString("tile3_app", null));
+      assertEquals("News", textAfter(text(R.string.third_tile)));
+   }
 }
