@@ -68,7 +68,7 @@ public class UpdateJobsTest {
    private UpdateServer server;
    private Path folder;
 
-   /** Home with the server's releases, the launcher at 0.11.1, the helper at helperVersion (null: none). */
+   /** Home with the server's releases, the launcher at its own 0.11.1, the helper at helperVersion (null: none). */
    private ComposeView start(String releases, String helperVersion) throws Exception {
       folder = Files.createTempDirectory("releases");
       Files.writeString(folder.resolve("releases.txt"), releases);
@@ -79,7 +79,6 @@ public class UpdateJobsTest {
       PilotController.appContext = null; // each test has its own application
       controller = Robolectric.buildActivity(MainActivity.class, Start.homeIntent());
       ShadowPackageManager pm = shadowOf(controller.get().getPackageManager());
-      pm.getInternalMutablePackageInfo(SELF).versionName = "0.11.1";
       pm.setCanRequestPackageInstalls(true);
       if (helperVersion != null) {
          Start.install(controller.get(), HELPER, "Helper", false);
