@@ -7,7 +7,7 @@ import androidx.compose.ui.node.LayoutNode;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.IdentityHashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -85,11 +85,14 @@ public class Composer {
       return rootNode;
    }
 
-   /** Tells effects that left the composition that they are gone, and new ones that they are in. */
+   /**
+    * Tells effects that left the composition that they are gone, and new ones that they are in, in
+    * composition order (each effect has a group of its own), as Compose does.
+    */
    private static void settleObservers(Group previous, Group current) {
-      IdentityHashMap<Object, Boolean> before = new IdentityHashMap<>();
+      LinkedHashMap<Object, Boolean> before = new LinkedHashMap<>();
       collect(previous, before);
-      IdentityHashMap<Object, Boolean> after = new IdentityHashMap<>();
+      LinkedHashMap<Object, Boolean> after = new LinkedHashMap<>();
       collect(current, after);
       for (Object o : before.keySet()) {
          if (!after.containsKey(o)) {
@@ -103,7 +106,7 @@ public class Composer {
       }
    }
 
-   private static void collect(Group g, IdentityHashMap<Object, Boolean> into) {
+   private static void collect(Group g, LinkedHashMap<Object, Boolean> into) {
       if (g == null) {
          return;
       }

@@ -184,6 +184,16 @@ public class UpdateJobsTest {
    }
 
    @Test
+   public void theHelpersUpdateShowsTheInstallersAnswerInItsRow() throws Exception {
+      // Its row takes the answer before the helper offer's job would (effects start in order).
+      ComposeView view = settings(RELEASES.split("\n")[1], "1.0");
+      assertTrue(view.click("Install"));
+      Start.settle(controller.get());
+      report(HELPER, PackageInstaller.STATUS_FAILURE, "INSTALL_FAILED_VERIFICATION_FAILURE", null);
+      assertTrue(view.screen(), view.screen().contains("Play Protect blocked the install."));
+   }
+
+   @Test
    public void theHelperIsOfferedWhileMissingThenDownloadedAndInstalled() throws Exception {
       ComposeView view = settings(RELEASES, null);
       assertTrue(view.click("Install the helper"));
