@@ -345,44 +345,34 @@ public final class Comparisons {
    }
 
    /**
-    * The updates of the launcher and its helper: a button that looks for them (onUpdates), then
-    * each update found with its install button (PermissionGate), the download's progress and what
-    * went wrong (InstallStateCoroutine turns the installer's answer into a step); without the
-    * install permission a button opens its system screen (SettingsActions 6). While the helper app
-    * is not installed, a button downloads and installs it (StartLoadingAction); what the installer
-    * answers about it shows there too (PackageCheckJob).
+    * The updates of vm (only the one of package only, unless it is null), each with its install
+    * button (PermissionGate), the download's progress and what went wrong (InstallStateCoroutine
+    * turns the installer's answer into a step); without the install permission a button runs the
+    * action that allow makes of the package.
     */
-   public static void toggleRow(LauncherViewModel vm, kotlin.jvm.functions.Function0 onUpdates, z.o composer,
-         int changed) {
-      composer.S(1526312745);
+   public static void updateRows(LauncherViewModel vm, String only, D1.c_2 allow, z.o composer) {
       Context context = (Context) composer.k(j0.V_2.b);
-      composer.Q(1526315460);
+      composer.Q(-1470528391);
       Q1.c_2 scope = (Q1.c_2) LauncherPanels.remember(composer, () -> new Q1.c_2(kotlinx.coroutines.Dispatchers.getMain()
             .plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null))));
       z.W_2 installing = (z.W_2) LauncherPanels.remember(composer, () -> z.d_2.I(null, z.Q_2.i));
       z.W_2 selected = (z.W_2) LauncherPanels.remember(composer, () -> z.d_2.I(null, z.Q_2.i));
       z.W_2 failure = (z.W_2) LauncherPanels.remember(composer, () -> z.d_2.I(null, z.Q_2.i));
       z.a0_2 progress = (z.a0_2) LauncherPanels.remember(composer, () -> z.d_2.G(0));
-      z.W_2 helperLoading = (z.W_2) LauncherPanels.remember(composer, () -> z.d_2.I(Boolean.FALSE, z.Q_2.i));
-      z.a0_2 helperProgress = (z.a0_2) LauncherPanels.remember(composer, () -> z.d_2.G(0));
-      z.W_2 helperError = (z.W_2) LauncherPanels.remember(composer, () -> z.d_2.I(null, z.Q_2.i));
       composer.p(false);
       z.d_2.f(new Object[]{vm.installResult.getValue()}, new app.ui.InstallStateCoroutine(vm, failure, selected, null),
             composer);
-      z.d_2.f(new Object[]{vm.installResult.getValue()}, new app.ui.PackageCheckJob(vm, helperError, null), composer);
-      D1.a_2 look = () -> {
-         onUpdates.invoke();
-         return Unit.INSTANCE;
-      };
-      List updates = vm.getLocationList();
-      LauncherPanels.optionSection(g.a_2.N(com.jalvelio.launcher.R.string.updates_title, composer), (Boolean) vm.refreshing.getValue() ? g.a_2.N(com.jalvelio.launcher.R.string.updates_looking, composer)
-            : updates.isEmpty() ? g.a_2.N(com.jalvelio.launcher.R.string.updates_none, composer) : null,
-            java.util.Collections.singletonList(LauncherPanels.choice(g.a_2.N(com.jalvelio.launcher.R.string.updates_look, composer), look)), -1, composer);
       app.ui.PermissionGate gate = new app.ui.PermissionGate(context, scope, installing, selected, failure, progress, vm);
-      kotlin.Pair problem = (kotlin.Pair) failure.getValue();
-      for (Object item : updates) {
+      // PermissionGate stores the package and its missing permission as r1.f_2, the install's own
+      // steps come as kotlin.Pair.
+      Object value = failure.getValue();
+      kotlin.Pair problem = value instanceof r1.f_2 ? new kotlin.Pair(((r1.f_2) value).d, ((r1.f_2) value).e) : (kotlin.Pair) value;
+      for (Object item : vm.getLocationList()) {
          app.launcher.UpdateInfo update = (app.launcher.UpdateInfo) item;
          String pkg = update.target.pkg;
+         if (only != null && !only.equals(pkg)) {
+            continue;
+         }
          composer.Q(pkg.hashCode());
          D1.a_2 install = () -> gate.i(update);
          ArrayList<kotlin.Pair<String, kotlin.jvm.functions.Function0>> buttons = new ArrayList<>();
@@ -395,13 +385,43 @@ public final class Comparisons {
                   : step == app.ui.SetupStep.DOWNLOAD ? g.a_2.N(com.jalvelio.launcher.R.string.error_download_failed, composer)
                   : g.a_2.N(com.jalvelio.launcher.R.string.error_image_process_failed, composer);
             if (step == app.ui.SetupStep.PERM) {
-               buttons.add(LauncherPanels.choice(g.a_2.N(com.jalvelio.launcher.R.string.install_allow, composer), new app.ui.SettingsActions(context, 6)));
+               buttons.add(LauncherPanels.choice(g.a_2.N(com.jalvelio.launcher.R.string.install_allow, composer), (D1.a_2) allow.i(pkg)));
             }
          }
          LauncherPanels.optionSection(update.target.name + "  " + update.installed + " \u2192 " + update.version, note,
                buttons, -1, composer);
          composer.p(false);
       }
+   }
+
+   /**
+    * The updates of the launcher and its helper: a button that looks for them (onUpdates), then
+    * each update found (updateRows), a request for the install permission recorded for the prompt
+    * on return (PackageCleanupTask). While the helper app is not installed, a button downloads and
+    * installs it (StartLoadingAction); what the installer answers about it shows there too
+    * (PackageCheckJob), after the rows have taken theirs.
+    */
+   public static void toggleRow(LauncherViewModel vm, kotlin.jvm.functions.Function0 onUpdates, z.o composer,
+         int changed) {
+      composer.S(1526312745);
+      Context context = (Context) composer.k(j0.V_2.b);
+      composer.Q(1526315460);
+      Q1.c_2 scope = (Q1.c_2) LauncherPanels.remember(composer, () -> new Q1.c_2(kotlinx.coroutines.Dispatchers.getMain()
+            .plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null))));
+      z.W_2 helperLoading = (z.W_2) LauncherPanels.remember(composer, () -> z.d_2.I(Boolean.FALSE, z.Q_2.i));
+      z.a0_2 helperProgress = (z.a0_2) LauncherPanels.remember(composer, () -> z.d_2.G(0));
+      z.W_2 helperError = (z.W_2) LauncherPanels.remember(composer, () -> z.d_2.I(null, z.Q_2.i));
+      composer.p(false);
+      D1.a_2 look = () -> {
+         onUpdates.invoke();
+         return Unit.INSTANCE;
+      };
+      List updates = vm.getLocationList();
+      LauncherPanels.optionSection(g.a_2.N(com.jalvelio.launcher.R.string.updates_title, composer), (Boolean) vm.refreshing.getValue() ? g.a_2.N(com.jalvelio.launcher.R.string.updates_looking, composer)
+            : updates.isEmpty() ? g.a_2.N(com.jalvelio.launcher.R.string.updates_none, composer) : null,
+            java.util.Collections.singletonList(LauncherPanels.choice(g.a_2.N(com.jalvelio.launcher.R.string.updates_look, composer), look)), -1, composer);
+      updateRows(vm, null, pkg -> new app.ui.PackageCleanupTask(vm, (String) pkg, context), composer);
+      z.d_2.f(new Object[]{vm.installResult.getValue()}, new app.ui.PackageCheckJob(vm, helperError, null), composer);
       composer.Q(1526346917);
       if (!app.launcher.TvEnvironment.isPackageEnabled(context.getPackageManager(), "com.jalvelio.launcher.helper")) {
          Integer error = (Integer) helperError.getValue();

@@ -463,13 +463,13 @@ public final class LauncherUi {
    }
 
    /**
-    * The diagnostics card of the speed page in a dialog: the help on freeing memory for this kind
-    * of TV and the button to its settings.
+    * The updates dialog that the "Updates: N" items open (SettingsActionTask 2, 7, 11, 16): the
+    * updates of the state as the settings page shows them (Comparisons.updateRows).
     */
    public static void SystemInfoDialog(LauncherViewModel vm, D1.a_2 onDismiss, z.o composer, int changed) {
       composer.S(-1541283411);
       Context context = (Context) composer.k(j0.V_2.b);
-      Comparisons.cardDialog(app.launcher.TvEnvironment.detectTvType(context), 3, context, onDismiss, composer);
+      updatesDialog(vm, null, pkg -> new app.ui.PackageCleanupTask(vm, (String) pkg, context), onDismiss, composer);
       z.k0 scope = composer.r();
       if (scope != null) {
          scope.d = (c, ch) -> {
@@ -477,6 +477,46 @@ public final class LauncherUi {
             return Unit.INSTANCE;
          };
       }
+   }
+
+   /**
+    * The install prompt that MainActivity.checkUpdatePermission asks for on the return from the
+    * install permission's screen: the update of vm.pendingPkg with its install button. Should the
+    * permission be missing again, its button asks for it as MainActivity does (onRequestInstall,
+    * before Android 8 onRequestUnknownSources). Closing it ends the prompt.
+    */
+   public static void InstallPrompt(LauncherViewModel vm, kotlin.jvm.functions.Function1 onRequestInstall,
+         kotlin.jvm.functions.Function0 onRequestUnknownSources, z.o composer, int changed) {
+      composer.S(-1004418211);
+      D1.c_2 allow = pkg -> (D1.a_2) () -> {
+         if (android.os.Build.VERSION.SDK_INT >= 26) {
+            onRequestInstall.invoke(pkg);
+         } else {
+            onRequestUnknownSources.invoke();
+         }
+         return Unit.INSTANCE;
+      };
+      updatesDialog(vm, (String) vm.pendingPkg.getValue(), allow, () -> {
+         vm.showInstallPrompt(false);
+         return Unit.INSTANCE;
+      }, composer);
+      z.k0 scope = composer.r();
+      if (scope != null) {
+         scope.d = (c, ch) -> {
+            InstallPrompt(vm, onRequestInstall, onRequestUnknownSources, (z.o) c, z.d_2.S(changed | 1));
+            return Unit.INSTANCE;
+         };
+      }
+   }
+
+   /** A dialog with the updates (only the one of package only, unless it is null) under their title. */
+   private static void updatesDialog(LauncherViewModel vm, String only, D1.c_2 allow, D1.a_2 onDismiss, z.o composer) {
+      D1.f_2 body = (column, c, ch) -> {
+         label(g.a_2.N(com.jalvelio.launcher.R.string.updates_title, (z.o) c), null, 0L, 22, true, (z.o) c);
+         Comparisons.updateRows(vm, only, allow, (z.o) c);
+         return Unit.INSTANCE;
+      };
+      G1.a_2.c(onDismiss, null, H.b_2.c(-1541279212, dialogCard(body), composer), composer, 0, 2);
    }
 
    /** A text button without a modifier (Widgets.TextButton). */

@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.runtime.Composer
+import app.pilot.LauncherUi
 import com.jalvelio.launcher.ui.MainActivity
 
 /**
@@ -8,8 +9,9 @@ import com.jalvelio.launcher.ui.MainActivity
  * HomeScreenKt.showForm, whose frame (ScreenContent3 kind 0) switches the pages. That root takes
  * the state and its two refresh actions (MainActivityAction 1, refreshWeather(true), which is
  * [onRefreshWeather], and 2, refreshUpdates(true)) from the activity in LocalContext, whose state
- * [state] is. Nothing in the pages asks for an install or for unknown sources yet: the install
- * prompt that calls [onRequestInstall] and [onRequestUnknownSources] comes with its own issue.
+ * [state] is. Over it, while [state] asks for the install prompt (MainActivity.checkUpdatePermission),
+ * LauncherUi.InstallPrompt offers the install of its pending package, asking for the permission
+ * through [onRequestInstall] or [onRequestUnknownSources] should it be missing.
  */
 @Suppress("UNUSED_PARAMETER")
 fun LauncherApp(
@@ -21,4 +23,7 @@ fun LauncherApp(
     val composer = Composer.current() as z.o
     val activity = composer.consume(j0.V_2.b) as MainActivity
     MainActivityContent(activity, 1).f(composer, 0)
+    composer.Q(-1207263540)
+    if (state.installPrompt.value) LauncherUi.InstallPrompt(state, onRequestInstall, onRequestUnknownSources, composer, 0)
+    composer.p(false)
 }

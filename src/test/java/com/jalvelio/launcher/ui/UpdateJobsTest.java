@@ -184,6 +184,52 @@ public class UpdateJobsTest {
    }
 
    @Test
+   public void theUpdatesTileOpensTheListAndInstallsFromIt() throws Exception {
+      ComposeView view = start(RELEASES, "1.0");
+      assertTrue(view.click(controller.get().getString(R.string.tile_updates, 2)));
+      String dialog = view.screen().substring(view.screen().indexOf("Dialog"));
+      assertTrue(dialog, dialog.contains("0.11.1 \u2192 0.12.0") && dialog.contains("1.0 \u2192 2.0"));
+      assertTrue(view.click("Install"));
+      Start.settle(controller.get());
+      assertTrue(new File(controller.get().getCacheDir(), "updates/" + SELF + ".apk").exists());
+      report(SELF, PackageInstaller.STATUS_FAILURE, "INSTALL_FAILED_VERIFICATION_FAILURE", null);
+      assertTrue(view.screen(), view.screen().contains("Play Protect blocked the install."));
+   }
+
+   @Test
+   public void withoutThePermissionTheNoteAsksForItAndOnReturnThePromptOffersTheInstall() throws Exception {
+      ComposeView view = start(RELEASES, "1.0");
+      ShadowPackageManager pm = shadowOf(controller.get().getPackageManager());
+      pm.setCanRequestPackageInstalls(false);
+      assertTrue(view.click(controller.get().getString(R.string.tile_updates, 2)));
+      assertTrue(view.click("Install"));
+      assertTrue(view.screen(), view.screen().contains(controller.get().getString(R.string.install_not_allowed)));
+      assertTrue(view.click(controller.get().getString(R.string.install_allow)));
+      assertEquals(android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES,
+            shadowOf(controller.get()).getNextStartedActivity().getAction());
+      pm.setCanRequestPackageInstalls(true);
+      controller.pause().stop().restart().resume();
+      Start.settle(controller.get());
+      // The prompt shows over the updates list with the update it asked for; the remote reaches its button last.
+      String prompt = view.screen().substring(view.screen().lastIndexOf("Dialog"));
+      assertTrue(prompt, prompt.contains("0.11.1 \u2192 0.12.0") && !prompt.contains("1.0 \u2192 2.0"));
+      // Taken back meanwhile, the permission is asked for again through the activity's own request.
+      pm.setCanRequestPackageInstalls(false);
+      while (view.moveFocus(true)) {
+      }
+      assertTrue(view.sendKey(android.view.KeyEvent.KEYCODE_DPAD_CENTER));
+      while (view.moveFocus(true)) {
+      }
+      assertTrue(view.sendKey(android.view.KeyEvent.KEYCODE_DPAD_CENTER));
+      assertEquals(SELF, shadowOf(controller.get()).getNextStartedActivity().getStringExtra("upd_perm_req"));
+      pm.setCanRequestPackageInstalls(true);
+      view.moveFocus(false);
+      assertTrue(view.sendKey(android.view.KeyEvent.KEYCODE_DPAD_CENTER));
+      Start.settle(controller.get());
+      assertTrue(new File(controller.get().getCacheDir(), "updates/" + SELF + ".apk").exists());
+   }
+
+   @Test
    public void theHelpersUpdateShowsTheInstallersAnswerInItsRow() throws Exception {
       // Its row takes the answer before the helper offer's job would (effects start in order).
       ComposeView view = settings(RELEASES.split("\n")[1], "1.0");
