@@ -383,6 +383,7 @@ public final class Comparisons {
             note = step == app.ui.SetupStep.PERM ? g.a_2.N(com.jalvelio.launcher.R.string.install_not_allowed, composer)
                   : step == app.ui.SetupStep.PLAY_PROTECT ? g.a_2.N(com.jalvelio.launcher.R.string.install_play_protect, composer)
                   : step == app.ui.SetupStep.DOWNLOAD ? g.a_2.N(com.jalvelio.launcher.R.string.error_download_failed, composer)
+                  : step == app.ui.SetupStep.CHECK ? g.a_2.N(com.jalvelio.launcher.R.string.error_wallpaper_download_policy, composer)
                   : g.a_2.N(com.jalvelio.launcher.R.string.error_image_process_failed, composer);
             if (step == app.ui.SetupStep.PERM) {
                buttons.add(LauncherPanels.choice(g.a_2.N(com.jalvelio.launcher.R.string.install_allow, composer), (D1.a_2) allow.i(pkg)));

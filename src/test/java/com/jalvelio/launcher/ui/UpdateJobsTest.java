@@ -178,7 +178,7 @@ public class UpdateJobsTest {
       Files.writeString(folder.resolve("kyvo.apk"), "kyvo 0.12.0, altered");
       assertTrue(view.click("Install"));
       Start.settle(controller.get());
-      assertTrue(view.screen(), view.screen().contains(controller.get().getString(R.string.error_image_process_failed)));
+      assertTrue(view.screen(), view.screen().contains(controller.get().getString(R.string.error_wallpaper_download_policy)));
       assertFalse(new File(controller.get().getCacheDir(), "updates/" + SELF + ".apk").exists());
       assertTrue(controller.get().getPackageManager().getPackageInstaller().getMySessions().isEmpty());
    }
