@@ -1,7 +1,7 @@
 /* Stand-in: the library members of the app's minified, R8-merged g.a_2 (its own members are the app's):
    N and O are stringResource(id) and stringResource(id, args), read from LocalContext; d is Image and a
-   Canvas, each a node (the canvas's onDraw is not run); b is tv-material's Card; s is KeyEventType
-   equality. */
+   Canvas, each a node (the image keeps its painter in its modifier as "painter"; the canvas's onDraw is
+   not run); b is tv-material's Card; s is KeyEventType equality. */
 package g;
 
 import android.content.Context;
@@ -25,7 +25,7 @@ public final class a_2 {
 
    public static void d(Object painter, Modifier modifier, Object contentScale, float alpha, Composer composer,
          int changed, int defaults) {
-      emit("Image", modifier, composer);
+      emit("Image", androidx.compose.ui.ModifierElement.chain(modifier, "painter", painter), composer);
    }
 
    public static void a(Modifier modifier, kotlin.jvm.functions.Function1 onDraw, Composer composer, int changed) {

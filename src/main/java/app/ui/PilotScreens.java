@@ -10,6 +10,11 @@ import app.pilot.CapsHelper;
 import app.pilot.LauncherPanels;
 import app.pilot.PilotManager;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
 /** The phone-remote page, and its panel, on the view model. */
 public final class PilotScreens {
     private PilotScreens() {
@@ -80,11 +85,10 @@ public final class PilotScreens {
     /**
      * The pairing card in a dialog (LockScreenContent): while the remote is on and the TV has an
      * address, a new pairing code (PhoneStore.beginPairing), its address and its countdown; "New
-     * code" makes another, and the close button and Back run onDismiss. The stand-in draws no QR
-     * code, so a blank square stands in its place and the address the QR code holds,
-     * http://host:8095/#p=code, is shown as text under the card. The pairing wait (refreshLoop)
-     * ticks the countdown; once a new phone has paired, the line shows its name, and the card
-     * closes two seconds later. "Forget all phones" (ServerLoop 9) drops every paired phone and the
+     * code" makes another, and the close button and Back run onDismiss. The QR code holds the
+     * address http://host:8095/#p=code, which is shown as text under the card too. The pairing
+     * wait (refreshLoop) ticks the countdown; once a new phone has paired, the line shows its name,
+     * and the card closes two seconds later. "Forget all phones" (ServerLoop 9) drops every paired phone and the
      * code, and bumps the refresh trigger, so the card makes a new code.
      */
     public static void showPairingQr(D1.a_2 onDismiss, z.o composer, int changed) {
@@ -96,7 +100,7 @@ public final class PilotScreens {
         z.b0_2 countdown = (z.b0_2) LauncherPanels.remember(composer, () -> z.d_2.H(0L));
         z.W_2 error = (z.W_2) LauncherPanels.remember(composer, () -> z.d_2.I(null, z.Q_2.i));
         z.W_2 paired = (z.W_2) LauncherPanels.remember(composer, () -> z.d_2.I(null, z.Q_2.i));
-        Object placeholderValue = LauncherPanels.remember(composer, () ->
+        Object qrValue = LauncherPanels.remember(composer, () ->
                 android.graphics.Bitmap.createBitmap(240, 240, android.graphics.Bitmap.Config.ARGB_8888));
         boolean refreshChanged = composer.d(refresh.g());
         Object codeValue = composer.G();
@@ -106,6 +110,9 @@ public final class PilotScreens {
             countdown.h(store.pendingRemainingMillis());
             codeValue = new String[]{host, code};
             composer.a0(codeValue);
+            if (code != null) {
+                drawQr((android.graphics.Bitmap) qrValue, "http://" + host + ":8095/#p=" + code);
+            }
         }
         composer.p(false);
         String host = ((String[]) codeValue)[0];
@@ -125,7 +132,7 @@ public final class PilotScreens {
         }
         composer.p(false);
         z.d_2.d((D1.e_2) waitValue, code, composer);
-        LockScreenContent card = new LockScreenContent(code, (android.graphics.Bitmap) placeholderValue, host, error,
+        LockScreenContent card = new LockScreenContent(code, (android.graphics.Bitmap) qrValue, host, error,
                 countdown, onDismiss, refresh);
         D1.e_2 content = (c, ch) -> {
             z.o inner = (z.o) c;
@@ -145,6 +152,20 @@ public final class PilotScreens {
         z.k0 scope = composer.r();
         if (scope != null) {
             scope.d = new ComposableUpdater(onDismiss, changed, 0);
+        }
+    }
+
+    /** Draws address as a QR code, black on white, over the whole of bitmap. */
+    private static void drawQr(android.graphics.Bitmap bitmap, String address) {
+        try {
+            BitMatrix matrix = new QRCodeWriter().encode(address, BarcodeFormat.QR_CODE, bitmap.getWidth(), bitmap.getHeight());
+            for (int y = 0; y < bitmap.getHeight(); y++) {
+                for (int x = 0; x < bitmap.getWidth(); x++) {
+                    bitmap.setPixel(x, y, matrix.get(x, y) ? android.graphics.Color.BLACK : android.graphics.Color.WHITE);
+                }
+            }
+        } catch (WriterException e) {
+            throw new IllegalArgumentException(e);
         }
     }
 

@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
 import android.media.AudioManager;
 import android.os.Looper;
 import android.os.PowerManager;
@@ -27,9 +28,14 @@ import app.pilot.PilotManager;
 import app.ui.LauncherPage;
 import app.util.ContextTask;
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.jalvelio.launcher.R;
 import com.jalvelio.launcher.Start;
 import com.jalvelio.launcher.ui.MainActivity;
+import com.jalvelio.launcher.ui.PhotoJobsTest;
 
 import java.net.ConnectException;
 import java.net.Socket;
@@ -209,6 +215,7 @@ public class PilotJobsTest {
    }
 
    @Test
+   @Config(instrumentedPackages = "app.pilot.HttpUtils", shadows = PhotoJobsTest.LoopbackNetwork.class)
    public void pairingKeepsAtMostTwentyPhonesAndForgetAllDropsThem() throws Exception {
       // Twenty phones paired before, seen in this order: A first, then B; A comes back with its key.
       String keyA = "a".repeat(64);
@@ -233,7 +240,19 @@ public class PilotJobsTest {
 
       activity = Robolectric.buildActivity(MainActivity.class, Start.homeIntent()).setup();
       Start.settle(activity.get());
+      remote("On");
       remote(app.getString(R.string.pilot_pair_title));
+      // The card's QR code holds the address it shows.
+      LayoutNode dialog = Start.screenOf(activity.get()).find("#p=");
+      String address = dialog.text;
+      while (!dialog.kind.equals("Dialog")) dialog = dialog.parent;
+      List<LayoutNode> card = new ArrayList<>();
+      dialog.flatten(card);
+      Bitmap qr = card.stream().filter(n -> n.kind.equals("Image")).map(n -> ((S.g_2) n.elements("painter").get(0)).a).findFirst().get();
+      int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+      qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+      assertEquals(address, new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+            new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText());
       assertTrue(Start.screenOf(activity.get()).click("Forget all phones"));
       assertTrue(call("GET", "/api/layout", keyA, "").startsWith("403 "));
       assertEquals(0, new PhoneStore(new ContextTask(app, 1)).getPhones().size());
