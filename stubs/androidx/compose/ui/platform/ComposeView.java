@@ -2,7 +2,8 @@
    composes its content again whenever a state that the content read is written, keeps the tree of
    LayoutNodes that the last pass emitted, and lets a program drive it as a TV remote would: print it,
    find a node by its text, click it, move focus in tree order and send keys through the key handlers
-   (onPreviewKeyEvent from the root down to the focused node, then onKeyEvent back up). */
+   (onPreviewKeyEvent from the root down to the focused node, then onKeyEvent back up). It takes its
+   window's keys as an Android view does. */
 package androidx.compose.ui.platform;
 
 import android.content.Context;
@@ -24,11 +25,14 @@ public class ComposeView extends FrameLayout implements Recomposer.Host {
    private kotlin.jvm.functions.Function2 content;
    private LayoutNode root;
    private Integer focusedKey;
+   /** Whether the handlers took the last key press; then its release does no more than reach them. */
+   private boolean downTaken;
    private final Map<CompositionLocal, Object> provided = new HashMap<>();
 
    public ComposeView(Context context) {
       super(context);
       provided.put(j0.V_2.b, context);
+      setFocusableInTouchMode(true); // its window's keys come to it
    }
 
    /** Sets the composable content, (composer, changed) -> Unit, and composes it. */
@@ -255,15 +259,27 @@ public class ComposeView extends FrameLayout implements Recomposer.Host {
 
    /** Presses and releases a key on the focused node, as the remote does. */
    public boolean sendKey(int keyCode) {
-      boolean down = dispatch(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+      boolean down = dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+      return dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode)) || down;
+   }
+
+   /**
+    * A key event as an Android view gets it from its window: through the handlers; when neither the press
+    * nor its release was taken, the release moves focus or clicks the focused node.
+    */
+   @Override
+   public boolean dispatchKeyEvent(KeyEvent event) {
+      boolean taken = dispatch(event);
       Recomposer.runPending();
-      boolean up = dispatch(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
-      Recomposer.runPending();
-      if (down || up) {
-         return true;
+      if (event.getAction() == KeyEvent.ACTION_DOWN) {
+         downTaken = taken;
+         return taken;
+      }
+      if (taken || downTaken) {
+         return taken;
       }
       boolean done;
-      switch (keyCode) {
+      switch (event.getKeyCode()) {
          case KeyEvent.KEYCODE_DPAD_UP:
          case KeyEvent.KEYCODE_DPAD_LEFT:
             done = moveFocus(false);

@@ -278,6 +278,11 @@ public class PilotJobsTest {
       activity.get().state.homeTab.setValue(LauncherPage.SETTINGS);
       assertEquals("204 ", call("POST", "/api/key", key, "{\"k\":\"home\"}"));
       assertEquals(LauncherPage.HOME, activity.get().state.homeTab.getValue());
+      assertEquals("204 ", call("POST", "/api/key", key, "{\"k\":\"right\"}"));
+      assertEquals("from the weather tile", "News", Start.screenOf(activity.get()).getFocused().allText());
+      activity.get().state.homeTab.setValue(LauncherPage.SETTINGS);
+      assertEquals("204 ", call("POST", "/api/key", key, "{\"k\":\"back\"}"));
+      assertEquals(LauncherPage.HOME, activity.get().state.homeTab.getValue());
 
       assertEquals("204 ", call("POST", "/api/layout", key, "{\"op\":\"hide\",\"p\":\"com.example.tv.news\"}"));
       Start.settle(activity.get());
