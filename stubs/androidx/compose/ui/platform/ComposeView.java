@@ -3,7 +3,8 @@
    LayoutNodes that the last pass emitted, and lets a program drive it as a TV remote would: print it,
    find a node by its text, click it, move focus in tree order and send keys through the key handlers
    (onPreviewKeyEvent from the root down to the focused node, then onKeyEvent back up). It takes its
-   window's keys as an Android view does. */
+   window's keys as an Android view does; Back that no handler takes dismisses the dialog on top, and
+   when the last dialog closes, the focus goes back to where it was when the first one opened. */
 package androidx.compose.ui.platform;
 
 import android.content.Context;
@@ -27,6 +28,9 @@ public class ComposeView extends FrameLayout implements Recomposer.Host {
    private Integer focusedKey;
    /** Whether the handlers took the last key press; then its release does no more than reach them. */
    private boolean downTaken;
+   /** The focus when a dialog opened, given back when the last dialog closes. */
+   private Integer openerKey;
+   private boolean dialogShown;
    private final Map<CompositionLocal, Object> provided = new HashMap<>();
 
    public ComposeView(Context context) {
@@ -58,6 +62,23 @@ public class ComposeView extends FrameLayout implements Recomposer.Host {
             ((androidx.compose.ui.focus.FocusRequester) requester).bind(this, node.pathKey);
          }
       }
+      if (dialogShown != (dialog() != null)) {
+         dialogShown = !dialogShown;
+         if (dialogShown) {
+            openerKey = focusedKey;
+         } else if (openerKey != null) {
+            focusNode(openerKey);
+         }
+      }
+   }
+
+   /** The dialog on top: the last Dialog node in tree order, or null. */
+   private LayoutNode dialog() {
+      LayoutNode dialog = null;
+      for (LayoutNode node : nodes()) {
+         dialog = node.kind.equals("Dialog") ? node : dialog;
+      }
+      return dialog;
    }
 
    /** Leaves the composition: effects are cancelled and disposed. */
@@ -265,7 +286,8 @@ public class ComposeView extends FrameLayout implements Recomposer.Host {
 
    /**
     * A key event as an Android view gets it from its window: through the handlers; when neither the press
-    * nor its release was taken, the release moves focus or clicks the focused node.
+    * nor its release was taken, the release moves focus, clicks the focused node or, with Back, dismisses
+    * the dialog on top, as Compose's dialog window does.
     */
    @Override
    public boolean dispatchKeyEvent(KeyEvent event) {
@@ -292,6 +314,13 @@ public class ComposeView extends FrameLayout implements Recomposer.Host {
          case KeyEvent.KEYCODE_ENTER:
             LayoutNode focused = getFocused();
             done = focused != null && press(focused, false);
+            break;
+         case KeyEvent.KEYCODE_BACK:
+            LayoutNode dialog = dialog();
+            done = dialog != null;
+            if (done) {
+               ((kotlin.jvm.functions.Function0) dialog.elements("onDismissRequest").get(0)).invoke();
+            }
             break;
          default:
             done = false;

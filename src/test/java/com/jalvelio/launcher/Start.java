@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowPackageManager;
 public class Start {
    private static final Map<String, Integer> KEYS = Map.of("up", KeyEvent.KEYCODE_DPAD_UP, "down",
          KeyEvent.KEYCODE_DPAD_DOWN, "left", KeyEvent.KEYCODE_DPAD_LEFT, "right", KeyEvent.KEYCODE_DPAD_RIGHT,
-         "center", KeyEvent.KEYCODE_DPAD_CENTER, "menu", KeyEvent.KEYCODE_MENU);
+         "center", KeyEvent.KEYCODE_DPAD_CENTER, "menu", KeyEvent.KEYCODE_MENU, "back", KeyEvent.KEYCODE_BACK);
 
    public static void main(String[] args) {
       Result result = JUnitCore.runClasses(Start.class);
@@ -83,6 +83,13 @@ public class Start {
       return (ComposeView) content;
    }
 
+   /** Presses and releases a key as the TV sends it, to the activity's window; true when something took it. */
+   public static boolean key(Activity activity, int keyCode) {
+      View window = activity.getWindow().getDecorView();
+      boolean down = window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+      return window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode)) || down;
+   }
+
    @Test
    public void run() throws IOException {
       // The weather and update services are placeholders; a run may point them at the stand-ins in stubs/.
@@ -106,10 +113,8 @@ public class Start {
          boolean done = true;
          if (cmd[0].equals("key") && arg.equals("home")) {
             controller.newIntent(homeIntent());
-         } else if (cmd[0].equals("key") && arg.equals("back")) {
-            activity.getOnBackPressedDispatcher().onBackPressed();
          } else if (cmd[0].equals("key") && KEYS.containsKey(arg)) {
-            done = view.sendKey(KEYS.get(arg));
+            done = key(activity, KEYS.get(arg));
          } else if (cmd[0].equals("click")) {
             done = view.click(arg);
          } else if (cmd[0].equals("long")) {

@@ -121,6 +121,18 @@ public class HomeJobsTest {
    }
 
    @Test
+   public void backEndsMoveModeOnTheTileWhoseMenuStartedIt() {
+      LauncherPrefs prefs = start("com.example.tv.news", PLAYER);
+      menu("Player", s(R.string.app_menu_move));
+      Start.key(controller.get(), KeyEvent.KEYCODE_DPAD_LEFT);
+      assertEquals(Arrays.asList(PLAYER, "com.example.tv.news"), prefs.getFavorites());
+      Start.key(controller.get(), KeyEvent.KEYCODE_BACK);
+      Start.settle(controller.get());
+      assertFalse(view.screen().contains(s(R.string.app_move_hint)));
+      assertFalse("the launcher stays", controller.get().isFinishing());
+   }
+
+   @Test
    public void anAppOutsideFavouritesAndRowsMovesInTheAllAppsOrder() {
       LauncherPrefs prefs = start();
       menu("Maps", s(R.string.app_menu_move));

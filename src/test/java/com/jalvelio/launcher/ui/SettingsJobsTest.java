@@ -231,6 +231,20 @@ public class SettingsJobsTest {
    }
 
    @Test
+   public void backClosesTheMemoryDialogAndTheFocusGoesBackToItsTile() {
+      startOnSettings(null);
+      goHome();
+      click(text(R.string.metrics_system_memory));
+      assertTrue(view.screen().contains("Dialog"));
+      assertTrue(Start.key(activity, KeyEvent.KEYCODE_BACK));
+      Start.settle(activity);
+      assertFalse(view.screen(), view.screen().contains("Dialog"));
+      assertEquals(text(R.string.metrics_system_memory), view.getFocused().allText());
+      Start.key(activity, KeyEvent.KEYCODE_DPAD_RIGHT);
+      assertTrue(view.getFocused().allText().endsWith(text(R.string.tile_speed_up)));
+   }
+
+   @Test
    public void pinIsSetTwiceThenAskedBeforeGatedActionsWithAFiveMinuteUnlock() {
       startOnSettings(null);
       click(text(R.string.pin_set));
