@@ -2,7 +2,9 @@
    composes its content again whenever a state that the content read is written, keeps the tree of
    LayoutNodes that the last pass emitted, and lets a program drive it as a TV remote would: print it,
    find a node by its text, click it, move focus in tree order and send keys through the key handlers
-   (onPreviewKeyEvent from the root down to the focused node, then onKeyEvent back up). */
+   (onPreviewKeyEvent from the root down to the focused node, then onKeyEvent back up). It takes its
+   window's keys as an Android view does; Back that no handler takes dismisses the dialog on top, and
+   when the last dialog closes, the focus goes back to where it was when the first one opened. */
 package androidx.compose.ui.platform;
 
 import android.content.Context;
@@ -24,11 +26,17 @@ public class ComposeView extends FrameLayout implements Recomposer.Host {
    private kotlin.jvm.functions.Function2 content;
    private LayoutNode root;
    private Integer focusedKey;
+   /** Whether the handlers took the last key press; then its release does no more than reach them. */
+   private boolean downTaken;
+   /** The focus when a dialog opened, given back when the last dialog closes. */
+   private Integer openerKey;
+   private boolean dialogShown;
    private final Map<CompositionLocal, Object> provided = new HashMap<>();
 
    public ComposeView(Context context) {
       super(context);
       provided.put(j0.V_2.b, context);
+      setFocusableInTouchMode(true); // its window's keys come to it
    }
 
    /** Sets the composable content, (composer, changed) -> Unit, and composes it. */
@@ -54,6 +62,23 @@ public class ComposeView extends FrameLayout implements Recomposer.Host {
             ((androidx.compose.ui.focus.FocusRequester) requester).bind(this, node.pathKey);
          }
       }
+      if (dialogShown != (dialog() != null)) {
+         dialogShown = !dialogShown;
+         if (dialogShown) {
+            openerKey = focusedKey;
+         } else if (openerKey != null) {
+            focusNode(openerKey);
+         }
+      }
+   }
+
+   /** The dialog on top: the last Dialog node in tree order, or null. */
+   private LayoutNode dialog() {
+      LayoutNode dialog = null;
+      for (LayoutNode node : nodes()) {
+         dialog = node.kind.equals("Dialog") ? node : dialog;
+      }
+      return dialog;
    }
 
    /** Leaves the composition: effects are cancelled and disposed. */
@@ -255,15 +280,28 @@ public class ComposeView extends FrameLayout implements Recomposer.Host {
 
    /** Presses and releases a key on the focused node, as the remote does. */
    public boolean sendKey(int keyCode) {
-      boolean down = dispatch(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+      boolean down = dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+      return dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode)) || down;
+   }
+
+   /**
+    * A key event as an Android view gets it from its window: through the handlers; when neither the press
+    * nor its release was taken, the release moves focus, clicks the focused node or, with Back, dismisses
+    * the dialog on top, as Compose's dialog window does.
+    */
+   @Override
+   public boolean dispatchKeyEvent(KeyEvent event) {
+      boolean taken = dispatch(event);
       Recomposer.runPending();
-      boolean up = dispatch(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
-      Recomposer.runPending();
-      if (down || up) {
-         return true;
+      if (event.getAction() == KeyEvent.ACTION_DOWN) {
+         downTaken = taken;
+         return taken;
+      }
+      if (taken || downTaken) {
+         return taken;
       }
       boolean done;
-      switch (keyCode) {
+      switch (event.getKeyCode()) {
          case KeyEvent.KEYCODE_DPAD_UP:
          case KeyEvent.KEYCODE_DPAD_LEFT:
             done = moveFocus(false);
@@ -276,6 +314,13 @@ public class ComposeView extends FrameLayout implements Recomposer.Host {
          case KeyEvent.KEYCODE_ENTER:
             LayoutNode focused = getFocused();
             done = focused != null && press(focused, false);
+            break;
+         case KeyEvent.KEYCODE_BACK:
+            LayoutNode dialog = dialog();
+            done = dialog != null;
+            if (done) {
+               ((kotlin.jvm.functions.Function0) dialog.elements("onDismissRequest").get(0)).invoke();
+            }
             break;
          default:
             done = false;
