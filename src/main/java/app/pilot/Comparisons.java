@@ -345,7 +345,8 @@ public final class Comparisons {
     * The updates of vm (only the one of package only, unless it is null), each with its install
     * button (PermissionGate), the download's progress and what went wrong (InstallStateCoroutine
     * turns the installer's answer into a step); without the install permission a button runs the
-    * action that allow makes of the package.
+    * action that allow makes of the package. The pending package's button takes the focus
+    * (PendingInstallCoroutine).
     */
    public static void updateRows(LauncherViewModel vm, String only, D1.c_2 allow, z.o composer) {
       Context context = (Context) composer.k(j0.V_2.b);
@@ -356,6 +357,8 @@ public final class Comparisons {
       z.W_2 selected = (z.W_2) LauncherPanels.remember(composer, () -> z.d_2.I(null, z.Q_2.i));
       z.W_2 failure = (z.W_2) LauncherPanels.remember(composer, () -> z.d_2.I(null, z.Q_2.i));
       z.a0_2 progress = (z.a0_2) LauncherPanels.remember(composer, () -> z.d_2.G(0));
+      java.util.HashMap<String, androidx.compose.ui.focus.FocusRequester> installers = (java.util.HashMap) LauncherPanels.remember(composer,
+            java.util.HashMap::new);
       composer.p(false);
       z.d_2.f(new Object[]{vm.installResult.getValue()}, new app.ui.InstallStateCoroutine(vm, failure, selected, null),
             composer);
@@ -387,9 +390,13 @@ public final class Comparisons {
             }
          }
          LauncherPanels.optionSection(update.target.name + "  " + update.installed + " \u2192 " + update.version, note,
-               buttons, -1, composer);
+               buttons, -1, androidx.compose.ui.focus.a_2.b(L.i_2.a, installers.computeIfAbsent(pkg, key -> new Q.o())),
+               composer);
          composer.p(false);
       }
+      // The install prompt's package takes the focus on its Install button, unless an install is running.
+      z.d_2.d((D1.e_2) (effectScope, continuation) -> new app.ui.PendingInstallCoroutine(installing, vm.pendingPkg,
+            installers, null).invoke(effectScope, continuation), vm.pendingPkg.getValue(), composer);
    }
 
    /**

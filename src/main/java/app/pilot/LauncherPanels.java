@@ -148,15 +148,24 @@ public final class LauncherPanels {
     */
    public static void optionSection(String title, String note, List<kotlin.Pair<String, Function0>> choices, int chosen,
          z.o composer) {
+      optionSection(title, note, choices, chosen, L.i_2.a, composer);
+   }
+
+   /** The same, with firstModifier on the first choice's button (its focus requester). */
+   public static void optionSection(String title, String note, List<kotlin.Pair<String, Function0>> choices, int chosen,
+         L.l_2 firstModifier, z.o composer) {
       Widgets.text(title, androidx.compose.foundation.layout.b_2.l(L.i_2.a, 0.0F, 10, 0.0F, 0.0F, 13), composer, 48, 0);
+      // In a group of its own, as Compose puts a conditional, so the buttons keep their place (and focus).
+      composer.Q(-1306587532);
       if (note != null) {
          LauncherUi.label(note, null, q1.a_2.g, 14, false, composer);
       }
+      composer.p(false);
       D1.f_2 buttons = (rowScope, c, ch) -> {
          for (int i = 0; i < choices.size(); i++) {
             kotlin.Pair<String, Function0> choice = choices.get(i);
-            Widgets.TextButton(i == chosen ? "\u25cf " + choice.getFirst() : choice.getFirst(), choice.getSecond(), null,
-                  (z.o) c, 0, 4);
+            Widgets.TextButton(i == chosen ? "\u25cf " + choice.getFirst() : choice.getFirst(), choice.getSecond(),
+                  i == 0 ? firstModifier : L.i_2.a, (z.o) c, 0, 0);
          }
          return Unit.INSTANCE;
       };

@@ -211,20 +211,18 @@ public class UpdateJobsTest {
       pm.setCanRequestPackageInstalls(true);
       controller.pause().stop().restart().resume();
       Start.settle(controller.get());
-      // The prompt shows over the updates list with the update it asked for; the remote reaches its button last.
+      // The prompt shows over the updates list with the update it asked for, its Install button focused.
       String prompt = view.screen().substring(view.screen().lastIndexOf("Dialog"));
       assertTrue(prompt, prompt.contains("0.11.1 \u2192 0.12.0") && !prompt.contains("1.0 \u2192 2.0"));
+      assertTrue(prompt, prompt.contains("> Surface [clickable]\n    Text \"Install\""));
       // Taken back meanwhile, the permission is asked for again through the activity's own request.
       pm.setCanRequestPackageInstalls(false);
-      while (view.moveFocus(true)) {
-      }
       assertTrue(view.sendKey(android.view.KeyEvent.KEYCODE_DPAD_CENTER));
-      while (view.moveFocus(true)) {
-      }
+      assertTrue(view.sendKey(android.view.KeyEvent.KEYCODE_DPAD_RIGHT));
       assertTrue(view.sendKey(android.view.KeyEvent.KEYCODE_DPAD_CENTER));
       assertEquals(SELF, shadowOf(controller.get()).getNextStartedActivity().getStringExtra("upd_perm_req"));
       pm.setCanRequestPackageInstalls(true);
-      view.moveFocus(false);
+      assertTrue(view.sendKey(android.view.KeyEvent.KEYCODE_DPAD_LEFT));
       assertTrue(view.sendKey(android.view.KeyEvent.KEYCODE_DPAD_CENTER));
       Start.settle(controller.get());
       assertTrue(new File(controller.get().getCacheDir(), "updates/" + SELF + ".apk").exists());
