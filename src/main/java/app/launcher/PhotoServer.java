@@ -364,12 +364,15 @@ public final class PhotoServer {
    public final boolean startServer() {
       for (Number candidate : Arrays.asList(new Integer[]{8091, 8092, 0})) {
          int requestedPort = candidate.intValue();
-         ServerSocket socket;
+         ServerSocket socket = null;
          try {
             socket = new ServerSocket();
             socket.setReuseAddress(true);
             socket.bind(new InetSocketAddress(requestedPort));
          } catch (Throwable e) {
+            if (socket != null) {
+               try { socket.close(); } catch (Throwable ignored) { }
+            }
             socket = null;
          }
 

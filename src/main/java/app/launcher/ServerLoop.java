@@ -139,14 +139,19 @@ public final class ServerLoop implements D1.a_2 {
                     while (true) {
                         if (svc.stopped) return r1.m_2.a;
                         Object boundSocket;
+                        ServerSocket created = null;
                         try {
                             ServerSocket ss = new ServerSocket();
+                            created = ss;
                             // Reuse address lets a restart bind port 8095 again right after a
                             // previous socket closed. The backlog is 16 pending connections.
                             ss.setReuseAddress(true);
                             ss.bind(new InetSocketAddress(8095), 16);
                             boundSocket = (Object) ss;
                         } catch (Throwable it) {
+                            if (created != null) {
+                                try { created.close(); } catch (Throwable closeError) { o1.x_2.L(closeError); }
+                            }
                             boundSocket = o1.x_2.L(it);
                         }
                         ServerSocket ss = (ServerSocket) (boundSocket instanceof kotlin.Result.Failure ? null : boundSocket);
