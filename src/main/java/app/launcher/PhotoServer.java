@@ -370,9 +370,7 @@ public final class PhotoServer {
             socket.setReuseAddress(true);
             socket.bind(new InetSocketAddress(requestedPort));
          } catch (Throwable e) {
-            if (socket != null) {
-               try { socket.close(); } catch (Throwable ignored) { }
-            }
+            a.a_2.r(socket, e);
             socket = null;
          }
 

@@ -149,9 +149,7 @@ public final class ServerLoop implements D1.a_2 {
                             ss.bind(new InetSocketAddress(8095), 16);
                             boundSocket = (Object) ss;
                         } catch (Throwable it) {
-                            if (created != null) {
-                                try { created.close(); } catch (Throwable closeError) { o1.x_2.L(closeError); }
-                            }
+                            a.a_2.r(created, it);
                             boundSocket = o1.x_2.L(it);
                         }
                         ServerSocket ss = (ServerSocket) (boundSocket instanceof kotlin.Result.Failure ? null : boundSocket);
