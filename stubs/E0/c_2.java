@@ -5,7 +5,7 @@ package E0;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
-public final class c_2 implements D1.c_2 {
+public final class c_2 implements Function1 {
    private final Function1 key;
    private final int id;
    private final List items;
@@ -17,7 +17,7 @@ public final class c_2 implements D1.c_2 {
    }
 
    @Override
-   public Object i(Object index) {
+   public Object invoke(Object index) {
       return key.invoke(items.get(((Number) index).intValue()));
    }
 }

@@ -4,8 +4,9 @@
 package F0;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class h_2 implements D1.c_2 {
+public final class h_2 implements Function1 {
    private final int id;
    private final List items;
 
@@ -15,7 +16,7 @@ public final class h_2 implements D1.c_2 {
    }
 
    @Override
-   public Object i(Object index) {
+   public Object invoke(Object index) {
       return null;
    }
 }

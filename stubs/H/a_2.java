@@ -2,7 +2,11 @@
    arguments it is called with, as a Function2, 3 or 4. */
 package H;
 
-public class a_2 implements D1.e_2<Object, Object, Object>, D1.f_2, D1.g_2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+public class a_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
    public final int key;
    public final Object block;
 
@@ -12,32 +16,17 @@ public class a_2 implements D1.e_2<Object, Object, Object>, D1.f_2, D1.g_2 {
    }
 
    @Override
-   public Object f(Object a, Object b) {
-      return ((kotlin.jvm.functions.Function2) block).invoke(a, b);
-   }
-
-   @Override
-   public Object d(Object a, Object b, Object c) {
-      return ((kotlin.jvm.functions.Function3) block).invoke(a, b, c);
-   }
-
-   @Override
-   public Object c(Object a, Comparable b, Object c, Object d) {
-      return ((kotlin.jvm.functions.Function4) block).invoke(a, b, c, d);
-   }
-
-   @Override
    public Object invoke(Object a, Object b) {
-      return f(a, b);
+      return ((Function2) block).invoke(a, b);
    }
 
    @Override
    public Object invoke(Object a, Object b, Object c) {
-      return d(a, b, c);
+      return ((Function3) block).invoke(a, b, c);
    }
 
    @Override
    public Object invoke(Object a, Object b, Object c, Object d) {
-      return c(a, (Comparable) b, c, d);
+      return ((Function4) block).invoke(a, b, c, d);
    }
 }

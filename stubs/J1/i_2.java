@@ -4,8 +4,9 @@
 package J1;
 
 import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.functions.Function0;
 
-public final class i_2 implements D1.a_2 {
+public final class i_2 implements Function0 {
    private final int id;
    private final Object captured;
 
@@ -15,10 +16,10 @@ public final class i_2 implements D1.a_2 {
    }
 
    @Override
-   public Object b() {
+   public Object invoke() {
       switch (id) {
          case 1:
-            ((D1.a_2) captured).b();
+            ((Function0) captured).invoke();
             break;
          case 2:
             MutableIntState trigger = (MutableIntState) captured;

@@ -6,8 +6,9 @@
 package J1;
 
 import app.launcher.AppEntry;
+import kotlin.jvm.functions.Function1;
 
-public final class k_2 implements D1.c_2 {
+public final class k_2 implements Function1 {
    private final int id;
 
    public k_2(int id) {
@@ -15,7 +16,7 @@ public final class k_2 implements D1.c_2 {
    }
 
    @Override
-   public Object i(Object item) {
+   public Object invoke(Object item) {
       switch (id) {
          case 7:
          case 8:

@@ -4,8 +4,9 @@
 package L1;
 
 import app.launcher.AppEntry;
+import kotlin.jvm.functions.Function1;
 
-public final class p_2 implements D1.c_2 {
+public final class p_2 implements Function1 {
    private final int id;
 
    public p_2(int id) {
@@ -13,7 +14,7 @@ public final class p_2 implements D1.c_2 {
    }
 
    @Override
-   public Object i(Object item) {
+   public Object invoke(Object item) {
       return item instanceof AppEntry ? ((AppEntry) item).pkg + "/" + ((AppEntry) item).cls : item;
    }
 }

@@ -7,6 +7,8 @@ package z;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.RememberObserver;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -38,7 +40,7 @@ public final class d_2 {
    }
 
    /** LaunchedEffect(key) { block }. */
-   public static void d(D1.e_2 block, Object key, o composer) {
+   public static void d(Function2 block, Object key, o composer) {
       f(new Object[]{key}, block, composer);
    }
 
@@ -54,7 +56,7 @@ public final class d_2 {
    }
 
    /** DisposableEffect(key) { effect }. */
-   public static void c(Object key, D1.c_2 effect, o composer) {
+   public static void c(Object key, Function1 effect, o composer) {
       composer.startReplaceGroup(-1239538271);
       boolean changed = composer.changed(key);
       Object slot = composer.rememberedValue();
@@ -88,16 +90,16 @@ public final class d_2 {
    }
 
    static final class DisposableEffectImpl implements RememberObserver {
-      private final D1.c_2 effect;
+      private final Function1 effect;
       private DisposableEffectResult result;
 
-      DisposableEffectImpl(D1.c_2 effect) {
+      DisposableEffectImpl(Function1 effect) {
          this.effect = effect;
       }
 
       @Override
       public void onRemembered() {
-         result = (DisposableEffectResult) effect.i(new F_2());
+         result = (DisposableEffectResult) effect.invoke(new F_2());
       }
 
       @Override

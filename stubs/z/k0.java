@@ -3,9 +3,10 @@
 package z;
 
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
 
 public class k0 implements ScopeUpdateScope {
-   public D1.e_2 d;
+   public Function2 d;
 
    @Override
    public void updateScope(kotlin.jvm.functions.Function2 block) {

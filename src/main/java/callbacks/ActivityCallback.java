@@ -19,7 +19,7 @@ public final class ActivityCallback implements P1.v_2 {
     }
 
     @Override
-    public final Object f(Object pkg, Object outcome) {
+    public final Object invoke(Object pkg, Object outcome) {
         this.activity.state.installResult.setValue(new InstallResult((String) pkg, (InstallOutcome) outcome, System.currentTimeMillis()));
         return r1.m_2.a;
     }

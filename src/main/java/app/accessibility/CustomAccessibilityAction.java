@@ -1,5 +1,6 @@
 package app.accessibility;
 
+import kotlin.Function;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -7,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CustomAccessibilityAction {
    public final String label;
-   public final r1.c_2 action;
+   public final Function action;
 
-   public CustomAccessibilityAction(String label, r1.c_2 action) {
+   public CustomAccessibilityAction(String label, Function action) {
       this.label = label;
       this.action = action;
    }
@@ -46,7 +47,7 @@ public final class CustomAccessibilityAction {
       }
 
       int result = labelHash * 31;
-      r1.c_2 action = this.action;
+      Function action = this.action;
       int actionHash;
       if (action != null) {
          actionHash = action.hashCode();

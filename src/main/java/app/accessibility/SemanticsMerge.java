@@ -3,6 +3,7 @@ package app.accessibility;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -107,7 +108,7 @@ public final class SemanticsMerge extends Lambda implements Function2 {
                label = child.label;
             }
 
-            r1.c_2 action;
+            Function action;
             if (parent == null || (action = parent.action) == null) {
                action = child.action;
             }

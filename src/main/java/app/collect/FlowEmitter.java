@@ -1,21 +1,26 @@
 package app.collect;
 
 import androidx.compose.foundation.interaction.Interaction;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * Holds one buffer, created in the constructor and shared by every emit call on this instance.
  */
 public final class FlowEmitter {
-    public final O1.t_2 buffer;
+    public final MutableSharedFlow buffer;
 
     public FlowEmitter() {
-        this.buffer = new O1.t_2(0, 16, N1.a_2.DROP_OLDEST);
+        this.buffer = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
     }
 
-    public final Object emit(Interaction item, y1.c_2 continuation) {
-        Object emit = this.buffer.a(item, continuation);
+    public final Object emit(Interaction item, ContinuationImpl continuation) {
+        Object emit = this.buffer.emit(item, continuation);
         // The suspension marker is passed through unchanged. Any other result is replaced by
         // r1.m_2.a.
-        return emit == x1.a_2.COROUTINE_SUSPENDED ? emit : r1.m_2.a;
+        return emit == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? emit : r1.m_2.a;
     }
 }

@@ -28,7 +28,7 @@ public final class MultiComparator implements Comparator {
                 return ((Collator) this.delegate).compare((String) t, (String) t2);
             case 1:
                 // The delegate's result may be any Number and is narrowed to int.
-                return ((Number) ((v_2) this.delegate).f(t, t2)).intValue();
+                return ((Number) ((v_2) this.delegate).invoke(t, t2)).intValue();
             default:
                 // Selectors are tried in array order, and the first non-zero comparison wins. An
                 // empty array makes every pair equal, returning 0.

@@ -8,12 +8,13 @@ import app.pilot.PilotController;
 import java.lang.ref.Reference;
 
 import com.jalvelio.launcher.ui.MainActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared body for several small callbacks without captured state; {@link #kind} selects which
  * one runs.
  */
-public final class NoOpPhotoListener implements D1.a_2 {
+public final class NoOpPhotoListener implements Function0 {
     public final int kind;
 
     public NoOpPhotoListener(int kind) {
@@ -21,7 +22,7 @@ public final class NoOpPhotoListener implements D1.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 return r1.m_2.a;

@@ -11,6 +11,7 @@ import java.util.concurrent.CountDownLatch;
 import app.pilot.PilotController;
 import app.pilot.PixelCopyListener;
 import com.jalvelio.launcher.ui.MainActivity;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -19,7 +20,7 @@ import kotlin.jvm.internal.Ref;
  * result and the latch opens when the copy finishes, on the "kyvo-pilot-shot" thread. Returns
  * false when there is no live launcher activity, true once the copy was requested.
  */
-public final class ScreenTask implements D1.a_2 {
+public final class ScreenTask implements Function0 {
     public final Bitmap bitmap;
     public final Ref.IntRef result;
     public final CountDownLatch latch;
@@ -33,7 +34,7 @@ public final class ScreenTask implements D1.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Reference<MainActivity> ref = PilotController.helperRef;
         MainActivity activity = ref != null ? ref.get() : null;
         if (activity == null) return false;

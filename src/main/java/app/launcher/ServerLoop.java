@@ -20,12 +20,14 @@ import java.util.Set;
 
 import com.jalvelio.launcher.pilot.PilotService;
 import com.jalvelio.launcher.ui.MainActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared body for several small callbacks: {@link #kind} selects which one runs, and
  * {@link #first} / {@link #second} hold the state it works on.
  */
-public final class ServerLoop implements D1.a_2 {
+public final class ServerLoop implements Function0 {
     /**
      * Values 0 to 11 pick a case; any other value runs the default branch. Each case casts first
      * and second to its own types, so a mismatch throws ClassCastException.
@@ -41,7 +43,7 @@ public final class ServerLoop implements D1.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 PhotoServer server = (PhotoServer) first;
@@ -185,11 +187,11 @@ public final class ServerLoop implements D1.a_2 {
                     }
             }
             case 4: {
-                D1.a_2 onStart = (D1.a_2) first;
-                D1.a_2 onStop = (D1.a_2) second;
+                Function0 onStart = (Function0) first;
+                Function0 onStop = (Function0) second;
                 // onStart always runs before onStop.
-                onStart.b();
-                onStop.b();
+                onStart.invoke();
+                onStop.invoke();
                 return r1.m_2.a;
             }
             case 5: {
@@ -213,7 +215,7 @@ public final class ServerLoop implements D1.a_2 {
                 return r1.m_2.a;
             }
             case 8: {
-                ((D1.c_2) first).i((AppEntry) second);
+                ((Function1) first).invoke((AppEntry) second);
                 return r1.m_2.a;
             }
             case 9: {
@@ -244,7 +246,7 @@ public final class ServerLoop implements D1.a_2 {
                 return r1.m_2.a;
             }
             default: {
-                ((D1.c_2) first).i((String) second);
+                ((Function1) first).invoke((String) second);
                 return r1.m_2.a;
             }
         }

@@ -14,6 +14,7 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.security.MessageDigest;
 
+import kotlin.jvm.functions.Function1;
 import org.json.JSONObject;
 
 /**
@@ -75,7 +76,7 @@ public final class UpdateHelper {
      * done (a Float from 0 to 1). A file whose SHA-256 is not the one announced is deleted and
      * reported as a SecurityException.
      */
-    public static File downloadUpdate(Context ctx, UpdateInfo update, D1.c_2 onProgress) throws IOException {
+    public static File downloadUpdate(Context ctx, UpdateInfo update, Function1 onProgress) throws IOException {
         File dir = new File(ctx.getCacheDir(), "updates");
         dir.mkdirs();
         File file = new File(dir, update.target.pkg + ".apk");
@@ -89,13 +90,13 @@ public final class UpdateHelper {
             try (InputStream in = conn.getInputStream(); OutputStream out = new FileOutputStream(file)) {
                 byte[] buf = new byte[65536];
                 long done = 0;
-                onProgress.i(0f);
+                onProgress.invoke(0f);
                 for (int n; (n = in.read(buf)) != -1; ) {
                     out.write(buf, 0, n);
                     digest.update(buf, 0, n);
                     done += n;
                     if (total > 0) {
-                        onProgress.i(Math.min(1f, (float) done / total));
+                        onProgress.invoke(Math.min(1f, (float) done / total));
                     }
                 }
             }
@@ -107,7 +108,7 @@ public final class UpdateHelper {
                 file.delete();
                 throw new SecurityException("SHA-256 mismatch for " + update.target.pkg);
             }
-            onProgress.i(1f);
+            onProgress.invoke(1f);
             return file;
         } catch (java.security.NoSuchAlgorithmException e) {
             throw new IOException(e);

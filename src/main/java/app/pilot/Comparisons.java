@@ -31,7 +31,11 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.internal.ContextScope;
 
 /** Comparison helpers, and library calls under the names the screens use. */
 public final class Comparisons {
@@ -67,7 +71,7 @@ public final class Comparisons {
     */
    public static void AppTheme(H.a_2 content, Composer composer, int changed) {
       composer.startReplaceGroup(-1473560436);
-      content.f(composer, 0);
+      content.invoke(composer, 0);
       composer.endReplaceGroup();
    }
 
@@ -116,8 +120,8 @@ public final class Comparisons {
     * favourites, each row, all apps), then the settings and TV items and, when there are
     * updates, their item.
     */
-   public static void ArrangedContent(LauncherViewModel vm, app.launcher.Arrangement arrangement, D1.c_2 onSelect,
-         D1.a_2 onSettings, Q.o focus, z.o composer, int changed) {
+   public static void ArrangedContent(LauncherViewModel vm, app.launcher.Arrangement arrangement, Function1 onSelect,
+         Function0 onSettings, Q.o focus, z.o composer, int changed) {
       composer.S(1227870229);
       Context context = (Context) composer.k(j0.V_2.b);
       composer.Q(1227873738);
@@ -144,8 +148,8 @@ public final class Comparisons {
    /** The frame of every page: a box filling the screen with the page in it. */
    public static void showTitle(LauncherViewModel vm, H.a_2 content, z.o composer, int changed) {
       composer.S(-1871540383);
-      D1.f_2 page = (scope, c, ch) -> {
-         content.f(c, 0);
+      Function3 page = (scope, c, ch) -> {
+         content.invoke(c, 0);
          return Unit.INSTANCE;
       };
       BoxKt.Box(androidx.compose.foundation.layout.b_2.c, null, false, page, composer, 0, 6);
@@ -164,10 +168,10 @@ public final class Comparisons {
       composer.Q(1341939338);
       z.b0_2 time = (z.b0_2) LauncherPanels.remember(composer, () -> z.d_2.H(System.currentTimeMillis()));
       Object tickValue = LauncherPanels.remember(composer, () ->
-            (D1.e_2) (effectScope, continuation) -> MinuteAlignerKt.MinuteAligner(time,
+            (Function2) (effectScope, continuation) -> MinuteAlignerKt.MinuteAligner(time,
                (kotlin.coroutines.Continuation) continuation));
       composer.p(false);
-      z.d_2.d((D1.e_2) tickValue, r1.m_2.a, composer);
+      z.d_2.d((Function2) tickValue, r1.m_2.a, composer);
       String text = android.text.format.DateFormat.format("HH:mm", time.g()).toString();
       LauncherUi.label(text, modifier, 0L, 28, false, composer);
       z.k0 scope = composer.r();
@@ -217,12 +221,12 @@ public final class Comparisons {
    }
 
    /** A dialog holding one card of the speed page (CardAndItemContent of the given kind). */
-   static void cardDialog(Object state, int kind, Context context, D1.a_2 onDismiss, z.o composer) {
-      D1.c_2 items = (scope) -> {
+   static void cardDialog(Object state, int kind, Context context, Function0 onDismiss, z.o composer) {
+      Function1 items = (scope) -> {
          A0.i_2.v((r.h_2) scope, null, new H.a_2(-1203321877, true, new CardAndItemContent(state, kind, context)), 3);
          return Unit.INSTANCE;
       };
-      D1.e_2 card = (c, ch) -> {
+      Function2 card = (c, ch) -> {
          LazyDslKt.LazyColumn(androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.b(
                androidx.compose.foundation.layout.b_2.o(L.i_2.a, 620), q1.a_2.b, v.f_2.a(16)), 24), null, null, false,
                null, null, null, false, items, (z.o) c, 0, 0);
@@ -232,7 +236,7 @@ public final class Comparisons {
    }
 
    /** The memory card of the speed page in a dialog: free and total memory and how tight it is. */
-   public static void MemoryDialog(D1.a_2 onDismiss, z.o composer, int changed) {
+   public static void MemoryDialog(Function0 onDismiss, z.o composer, int changed) {
       composer.S(-1203330718);
       Context context = (Context) composer.k(j0.V_2.b);
       cardDialog(readMemory(context), 2, context, onDismiss, composer);
@@ -257,12 +261,12 @@ public final class Comparisons {
    public static void actionRow(LauncherViewModel vm, kotlin.jvm.functions.Function0 onWeather, z.o composer,
          int changed) {
       composer.S(-1867232466);
-      D1.a_2 refresh = () -> {
+      Function0 refresh = () -> {
          onWeather.invoke();
          return Unit.INSTANCE;
       };
       composer.Q(-1867229743);
-      Q1.c_2 scope = (Q1.c_2) LauncherPanels.remember(composer, () -> new Q1.c_2(kotlinx.coroutines.Dispatchers.getMain()
+      ContextScope scope = (ContextScope) LauncherPanels.remember(composer, () -> new ContextScope(kotlinx.coroutines.Dispatchers.getMain()
             .plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null))));
       z.W_2 pickApp = (z.W_2) LauncherPanels.remember(composer, () -> z.d_2.I(Boolean.FALSE, z.Q_2.i));
       z.W_2 searching = (z.W_2) LauncherPanels.remember(composer, () -> z.d_2.I(Boolean.FALSE, z.Q_2.i));
@@ -283,7 +287,7 @@ public final class Comparisons {
       LauncherPanels.optionSection(g.a_2.N(com.jalvelio.launcher.R.string.third_tile, composer), tileApp, sources,
             current.ordinal(), composer);
       app.launcher.City city = vm.getCity();
-      D1.a_2 search = () -> {
+      Function0 search = () -> {
          searching.setValue(Boolean.TRUE);
          return Unit.INSTANCE;
       };
@@ -306,7 +310,7 @@ public final class Comparisons {
          for (Object found : results) {
             names.add(((app.launcher.City) found).name + ", " + ((app.launcher.City) found).country);
          }
-         D1.a_2 closeResults = () -> {
+         Function0 closeResults = () -> {
             cities.setValue(null);
             return Unit.INSTANCE;
          };
@@ -318,14 +322,14 @@ public final class Comparisons {
          for (AppEntry app : apps) {
             labels.add(app.label);
          }
-         D1.c_2 onApp = (index) -> {
+         Function1 onApp = (index) -> {
             AppEntry app = apps.get((Integer) index);
             vm.tile3App.setValue(app.pkg);
             vm.arrangement.setValue(TileSource.APP);
             vm.repository.prefs.edit().putString("tile3", TileSource.APP.name()).putString("tile3_app", app.pkg).apply();
             return Unit.INSTANCE;
          };
-         D1.a_2 closeApps = () -> {
+         Function0 closeApps = () -> {
             pickApp.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
          };
@@ -348,10 +352,10 @@ public final class Comparisons {
     * action that allow makes of the package. The pending package's button takes the focus
     * (PendingInstallCoroutine).
     */
-   public static void updateRows(LauncherViewModel vm, String only, D1.c_2 allow, z.o composer) {
+   public static void updateRows(LauncherViewModel vm, String only, Function1 allow, z.o composer) {
       Context context = (Context) composer.k(j0.V_2.b);
       composer.Q(-1470528391);
-      Q1.c_2 scope = (Q1.c_2) LauncherPanels.remember(composer, () -> new Q1.c_2(kotlinx.coroutines.Dispatchers.getMain()
+      ContextScope scope = (ContextScope) LauncherPanels.remember(composer, () -> new ContextScope(kotlinx.coroutines.Dispatchers.getMain()
             .plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null))));
       z.W_2 installing = (z.W_2) LauncherPanels.remember(composer, () -> z.d_2.I(null, z.Q_2.i));
       z.W_2 selected = (z.W_2) LauncherPanels.remember(composer, () -> z.d_2.I(null, z.Q_2.i));
@@ -374,7 +378,7 @@ public final class Comparisons {
             continue;
          }
          composer.Q(pkg.hashCode());
-         D1.a_2 install = () -> gate.i(update);
+         Function0 install = () -> gate.invoke(update);
          ArrayList<kotlin.Pair<String, kotlin.jvm.functions.Function0>> buttons = new ArrayList<>();
          buttons.add(LauncherPanels.choice(pkg.equals(installing.getValue()) ? progress.g() + "%" : g.a_2.N(com.jalvelio.launcher.R.string.updates_install, composer), install));
          String note = null;
@@ -386,7 +390,7 @@ public final class Comparisons {
                   : step == app.ui.SetupStep.CHECK ? g.a_2.N(com.jalvelio.launcher.R.string.error_wallpaper_download_policy, composer)
                   : g.a_2.N(com.jalvelio.launcher.R.string.error_image_process_failed, composer);
             if (step == app.ui.SetupStep.PERM) {
-               buttons.add(LauncherPanels.choice(g.a_2.N(com.jalvelio.launcher.R.string.install_allow, composer), (D1.a_2) allow.i(pkg)));
+               buttons.add(LauncherPanels.choice(g.a_2.N(com.jalvelio.launcher.R.string.install_allow, composer), (Function0) allow.invoke(pkg)));
             }
          }
          LauncherPanels.optionSection(update.target.name + "  " + update.installed + " \u2192 " + update.version, note,
@@ -395,7 +399,7 @@ public final class Comparisons {
          composer.p(false);
       }
       // The install prompt's package takes the focus on its Install button, unless an install is running.
-      z.d_2.d((D1.e_2) (effectScope, continuation) -> new app.ui.PendingInstallCoroutine(installing, vm.pendingPkg,
+      z.d_2.d((Function2) (effectScope, continuation) -> new app.ui.PendingInstallCoroutine(installing, vm.pendingPkg,
             installers, null).invoke(effectScope, continuation), vm.pendingPkg.getValue(), composer);
    }
 
@@ -411,13 +415,13 @@ public final class Comparisons {
       composer.S(1526312745);
       Context context = (Context) composer.k(j0.V_2.b);
       composer.Q(1526315460);
-      Q1.c_2 scope = (Q1.c_2) LauncherPanels.remember(composer, () -> new Q1.c_2(kotlinx.coroutines.Dispatchers.getMain()
+      ContextScope scope = (ContextScope) LauncherPanels.remember(composer, () -> new ContextScope(kotlinx.coroutines.Dispatchers.getMain()
             .plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null))));
       z.W_2 helperLoading = (z.W_2) LauncherPanels.remember(composer, () -> z.d_2.I(Boolean.FALSE, z.Q_2.i));
       z.a0_2 helperProgress = (z.a0_2) LauncherPanels.remember(composer, () -> z.d_2.G(0));
       z.W_2 helperError = (z.W_2) LauncherPanels.remember(composer, () -> z.d_2.I(null, z.Q_2.i));
       composer.p(false);
-      D1.a_2 look = () -> {
+      Function0 look = () -> {
          onUpdates.invoke();
          return Unit.INSTANCE;
       };

@@ -29,6 +29,10 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.internal.ContextScope;
 
 /**
  * The settings and all-apps pages, and the settings page's sections on the view model, which
@@ -44,7 +48,7 @@ public final class LauncherPanels {
       Q.o focus = (Q.o) remember(composer, () -> new Q.o());
       Object focusEffect = remember(composer, () -> new ResetCoroutine(focus, null));
       composer.p(false);
-      z.d_2.d((D1.e_2) focusEffect, r1.m_2.a, composer);
+      z.d_2.d((Function2) focusEffect, r1.m_2.a, composer);
       return focus;
    }
 
@@ -72,7 +76,7 @@ public final class LauncherPanels {
             composer, 0, 0);
       if (Boolean.TRUE.equals(pinDialog.getValue())) {
          composer.Q(1340630442);
-         D1.a_2 dismiss = () -> {
+         Function0 dismiss = () -> {
             firstEntry.setValue(null);
             pinDialog.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
@@ -105,7 +109,7 @@ public final class LauncherPanels {
          }
       }
       Arrangement arrangement = new Arrangement(new ArrayList<>(), apps, new ArrayList<>());
-      D1.c_2 content = (scope) -> {
+      Function1 content = (scope) -> {
          s.h_2 grid = (s.h_2) scope;
          A0.i_2.w(grid, null, new J1.k_2(7), app.ui.ItemRenderer.ICON_ITEM_LAMBDA, 5);
          grid.Z(apps.size(), new E0.c_2(new J1.k_2(14), 22, apps), new F0.h_2(3, apps), new H.a_2(-802238410, true,
@@ -161,7 +165,7 @@ public final class LauncherPanels {
          LauncherUi.label(note, null, q1.a_2.g, 14, false, composer);
       }
       composer.p(false);
-      D1.f_2 buttons = (rowScope, c, ch) -> {
+      Function3 buttons = (rowScope, c, ch) -> {
          for (int i = 0; i < choices.size(); i++) {
             kotlin.Pair<String, Function0> choice = choices.get(i);
             Widgets.TextButton(i == chosen ? "\u25cf " + choice.getFirst() : choice.getFirst(), choice.getSecond(),
@@ -216,19 +220,19 @@ public final class LauncherPanels {
    public static void ImportSettings(LauncherViewModel vm, z.o composer, int changed) {
       composer.S(-66101787);
       composer.Q(-66099640);
-      Q1.c_2 scope = (Q1.c_2) remember(composer, () -> new Q1.c_2(kotlinx.coroutines.Dispatchers.getMain()
+      ContextScope scope = (ContextScope) remember(composer, () -> new ContextScope(kotlinx.coroutines.Dispatchers.getMain()
             .plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null))));
       z.a0_2 step = (z.a0_2) remember(composer, () -> z.d_2.G(0));
       z.W_2 host = (z.W_2) remember(composer, () -> z.d_2.I("", z.Q_2.i));
       z.W_2 status = (z.W_2) remember(composer, () -> z.d_2.I(null, z.Q_2.i));
       z.W_2 sharing = (z.W_2) remember(composer, () -> z.d_2.I(Boolean.FALSE, z.Q_2.i));
       composer.p(false);
-      D1.a_2 start = () -> {
+      Function0 start = () -> {
          status.setValue(null);
          step.h(1);
          return Unit.INSTANCE;
       };
-      D1.a_2 share = () -> {
+      Function0 share = () -> {
          sharing.setValue(Boolean.TRUE);
          return Unit.INSTANCE;
       };
@@ -246,7 +250,7 @@ public final class LauncherPanels {
       }
       composer.Q(-66085110);
       if (step.g() == 1) {
-         D1.c_2 onHost = (address) -> {
+         Function1 onHost = (address) -> {
             host.setValue(address);
             step.h(((String) address).isEmpty() ? 0 : 2);
             return Unit.INSTANCE;
@@ -276,7 +280,7 @@ public final class LauncherPanels {
       composer.Q(-1159310168);
       z.W_2 open = (z.W_2) remember(composer, () -> z.d_2.I(Boolean.FALSE, z.Q_2.i));
       composer.p(false);
-      D1.a_2 show = () -> {
+      Function0 show = () -> {
          open.setValue(Boolean.TRUE);
          return Unit.INSTANCE;
       };
@@ -284,11 +288,11 @@ public final class LauncherPanels {
             java.util.Collections.singletonList(choice(g.a_2.N(com.jalvelio.launcher.R.string.kids_apps_choose, composer), show)), -1, composer);
       composer.Q(-1159301210);
       if ((Boolean) open.getValue()) {
-         D1.a_2 close = () -> {
+         Function0 close = () -> {
             open.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
          };
-         D1.e_2 picker = (c, ch) -> {
+         Function2 picker = (c, ch) -> {
             z.o inner = (z.o) c;
             Q.o focus = pageFocus(inner);
             Widgets.TextButton(g.a_2.N(2131296532, inner), close, null, inner, 0, 4);
@@ -366,16 +370,16 @@ public final class LauncherPanels {
          int left = app.launcher.SleepTimer.getRemainingMinutes(context);
          ArrayList<kotlin.Pair<String, Function0>> choices = new ArrayList<>();
          for (Integer minutes : app.launcher.SleepTimer.MINUTE_OPTIONS) {
-            D1.a_2 set = new PrefWriteTask(context, minutes, 2);
+            Function0 set = new PrefWriteTask(context, minutes, 2);
             choices.add(choice(g.a_2.O(com.jalvelio.launcher.R.string.minutes_short, new Object[]{minutes}, composer), () -> {
-               set.b();
+               set.invoke();
                ticks.h(ticks.g() + 1);
                return Unit.INSTANCE;
             }));
          }
-         D1.a_2 off = new SettingsActions(context, 10);
+         Function0 off = new SettingsActions(context, 10);
          choices.add(choice(g.a_2.N(com.jalvelio.launcher.R.string.option_off, composer), () -> {
-            off.b();
+            off.invoke();
             ticks.h(ticks.g() + 1);
             return Unit.INSTANCE;
          }));

@@ -32,6 +32,11 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.concurrent.ThreadsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /** Shared helpers of the launcher's screens and servers. */
 public final class LauncherUi {
@@ -83,7 +88,7 @@ public final class LauncherUi {
       }
    }
 
-   public static Thread startDaemonThread(String name, D1.a_2 block) {
+   public static Thread startDaemonThread(String name, Function0 block) {
       return ThreadsKt.thread(true, true, null, name, -1, block);
    }
 
@@ -225,8 +230,8 @@ public final class LauncherUi {
     * speed, settings, sleep-timer and TV items. A long press gives the app to onSelect (its menu);
     * the settings item runs onSettings. The row keeps the app that has the focus.
     */
-   public static void appListLayout(LauncherViewModel vm, Arrangement arrangement, D1.c_2 onSelect,
-         D1.a_2 onSettings, Q.o focus, z.o composer, int changed) {
+   public static void appListLayout(LauncherViewModel vm, Arrangement arrangement, Function1 onSelect,
+         Function0 onSettings, Q.o focus, z.o composer, int changed) {
       composer.S(-1956338611);
       Context context = (Context) composer.k(j0.V_2.b);
       composer.Q(-1956335102);
@@ -246,8 +251,8 @@ public final class LauncherUi {
    /**
     * The CINEMA layout: the focused app large (its label at 44sp) above the DOCK row of tiles.
     */
-   public static void appTileLayout(LauncherViewModel vm, Arrangement arrangement, D1.c_2 onSelect,
-         D1.a_2 onSettings, Q.o focus, z.o composer, int changed) {
+   public static void appTileLayout(LauncherViewModel vm, Arrangement arrangement, Function1 onSelect,
+         Function0 onSettings, Q.o focus, z.o composer, int changed) {
       composer.S(1573311050);
       Context context = (Context) composer.k(j0.V_2.b);
       composer.Q(1573314559);
@@ -256,7 +261,7 @@ public final class LauncherUi {
       z.W_2 focused = (z.W_2) focusedValue;
       ArrayList<AppEntry> apps = allApps(arrangement);
       ChipRowBuilder row = new ChipRowBuilder(apps, vm, onSelect, focus, arrangement, context, focused, onSettings);
-      D1.f_2 content = (scope, c, ch) -> {
+      Function3 content = (scope, c, ch) -> {
          z.o inner = (z.o) c;
          AppEntry shown = (AppEntry) focused.getValue();
          if (shown == null && !apps.isEmpty()) {
@@ -285,7 +290,7 @@ public final class LauncherUi {
     * showLogo), the favourites, each row and the other apps under their titles, then the updates,
     * TV, settings, sleep-timer and speed items.
     */
-   public static void appGridLayout(LauncherViewModel vm, D1.c_2 onSelect, D1.a_2 onSettings, Q.o focus,
+   public static void appGridLayout(LauncherViewModel vm, Function1 onSelect, Function0 onSettings, Q.o focus,
          boolean showLogo, z.o composer, int changed) {
       composer.S(-735092367);
       Context context = (Context) composer.k(j0.V_2.b);
@@ -320,15 +325,15 @@ public final class LauncherUi {
     * A dialog with a title and one button per option; a button reports its index to onSelect and
     * closes the dialog through onDismiss. The first option takes the focus.
     */
-   public static void textSection(String title, List options, String selected, D1.c_2 onSelect,
-         D1.a_2 onDismiss, z.o composer, int changed) {
+   public static void textSection(String title, List options, String selected, Function1 onSelect,
+         Function0 onDismiss, z.o composer, int changed) {
       composer.S(-1284110473);
       composer.Q(-1284108200);
       Q.o focus = LauncherPanels.pageFocus(composer);
       composer.p(false);
-      D1.c_2 items = (scope) -> {
+      Function1 items = (scope) -> {
          r.h_2 list = (r.h_2) scope;
-         list.Z(options.size(), null, new F0.h_2(3, options), new H.a_2(-1284099121, true, (D1.g_2) (item, index, c, ch) -> {
+         list.Z(options.size(), null, new F0.h_2(3, options), new H.a_2(-1284099121, true, (Function4) (item, index, c, ch) -> {
             int i = ((Number) index).intValue();
             L.l_2 modifier = androidx.compose.foundation.layout.b_2.e(L.i_2.a, 1.0F);
             Widgets.TextButton((String) options.get(i), new DismissAction(onSelect, i, onDismiss),
@@ -337,13 +342,13 @@ public final class LauncherUi {
          }));
          return Unit.INSTANCE;
       };
-      D1.f_2 body = (scope, c, ch) -> {
+      Function3 body = (scope, c, ch) -> {
          z.o inner = (z.o) c;
          label(title, androidx.compose.foundation.layout.b_2.l(L.i_2.a, 0.0F, 0.0F, 0.0F, 12, 7), 0L, 22, true, inner);
          LazyDslKt.LazyColumn(null, null, null, false, new q.d_2(8), null, null, false, items, inner, 0, 0);
          return Unit.INSTANCE;
       };
-      D1.e_2 card = dialogCard(body);
+      Function2 card = dialogCard(body);
       G1.a_2.c(onDismiss, null, H.b_2.c(-1284082917, card, composer), composer, 0, 2);
       z.k0 scope = composer.r();
       if (scope != null) {
@@ -383,7 +388,7 @@ public final class LauncherUi {
    }
 
    /** The card of a dialog: a column 520 wide on a rounded panel, padded by 24, holding body. */
-   private static D1.e_2 dialogCard(D1.f_2 body) {
+   private static Function2 dialogCard(Function3 body) {
       return (c, ch) -> {
          ColumnKt.Column(androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.b(
                androidx.compose.foundation.layout.b_2.o(L.i_2.a, 520), q1.a_2.b, v.f_2.a(16)), 24), null, null, body,
@@ -396,13 +401,13 @@ public final class LauncherUi {
     * A dialog asking for one line of text, which starts as initial. The remote's keys type into
     * the field (Del erases); pressing the field hands the text to onSubmit.
     */
-   public static void textInputSection(String title, String initial, D1.c_2 onSubmit, z.o composer, int changed) {
+   public static void textInputSection(String title, String initial, Function1 onSubmit, z.o composer, int changed) {
       composer.S(1020354717);
       composer.Q(1020357126);
       z.W_2 text = (z.W_2) LauncherPanels.remember(composer, () -> z.d_2.I(initial, z.Q_2.i));
       Q.o focus = LauncherPanels.pageFocus(composer);
       composer.p(false);
-      D1.c_2 typing = (event) -> {
+      Function1 typing = (event) -> {
          android.view.KeyEvent key = ((a0.b_2) event).a;
          if (S0.t_2.z(key) != 2) {
             return Boolean.FALSE;
@@ -419,13 +424,13 @@ public final class LauncherUi {
          text.setValue(current + (char) typed);
          return Boolean.TRUE;
       };
-      D1.a_2 submit = () -> onSubmit.i(((String) text.getValue()).trim());
-      D1.f_2 field = (scope, c, ch) -> {
+      Function0 submit = () -> onSubmit.invoke(((String) text.getValue()).trim());
+      Function3 field = (scope, c, ch) -> {
          label((String) text.getValue(), androidx.compose.foundation.layout.b_2.j(L.i_2.a, 20, 12), 0L, 20, false,
                (z.o) c);
          return Unit.INSTANCE;
       };
-      D1.f_2 body = (scope, c, ch) -> {
+      Function3 body = (scope, c, ch) -> {
          z.o inner = (z.o) c;
          label(title, androidx.compose.foundation.layout.b_2.l(L.i_2.a, 0.0F, 0.0F, 0.0F, 12, 7), 0L, 22, true, inner);
          L.l_2 fieldModifier = androidx.compose.ui.input.key.a_2.a(androidx.compose.ui.focus.a_2.b(
@@ -434,7 +439,7 @@ public final class LauncherUi {
                H.b_2.c(1020380944, field, inner), inner, 0, 0, 0);
          return Unit.INSTANCE;
       };
-      D1.e_2 card = dialogCard(body);
+      Function2 card = dialogCard(body);
       G1.a_2.c(null, null, H.b_2.c(1020389101, card, composer), composer, 0, 2);
       z.k0 scope = composer.r();
       if (scope != null) {
@@ -470,7 +475,7 @@ public final class LauncherUi {
          androidx.compose.runtime.Composer composer, int changed) {
       z.o c = (z.o) composer;
       c.S(-1390410633);
-      D1.f_2 pills = (rowScope, inner, ch) -> {
+      Function3 pills = (rowScope, inner, ch) -> {
          for (Object entry : entries) {
             app.launcher.UpdateInfo update = (app.launcher.UpdateInfo) entry;
             label(update.target.name + "  " + update.installed + " \u2192 " + update.version,
@@ -500,7 +505,7 @@ public final class LauncherUi {
       z.o c = (z.o) composer;
       c.S(1524069373);
       androidx.compose.foundation.layout.BoxKt.Box(modifier == null ? androidx.compose.foundation.layout.b_2.c : modifier,
-            null, false, (D1.f_2) (scope, inner, ch) -> {
+            null, false, (Function3) (scope, inner, ch) -> {
                Comparisons.title(null, androidx.compose.foundation.layout.a_2.a.a(L.i_2.a, L.a_2.h), (z.o) inner, 0);
                return Unit.INSTANCE;
             }, c, 0, 0);
@@ -517,7 +522,7 @@ public final class LauncherUi {
     * The updates dialog that the "Updates: N" items open (SettingsActionTask 2, 7, 11, 16): the
     * updates of the state as the settings page shows them (Comparisons.updateRows).
     */
-   public static void SystemInfoDialog(LauncherViewModel vm, D1.a_2 onDismiss, z.o composer, int changed) {
+   public static void SystemInfoDialog(LauncherViewModel vm, Function0 onDismiss, z.o composer, int changed) {
       composer.S(-1541283411);
       Context context = (Context) composer.k(j0.V_2.b);
       updatesDialog(vm, null, pkg -> new app.ui.PackageCleanupTask(vm, (String) pkg, context), onDismiss, composer);
@@ -539,7 +544,7 @@ public final class LauncherUi {
    public static void InstallPrompt(LauncherViewModel vm, kotlin.jvm.functions.Function1 onRequestInstall,
          kotlin.jvm.functions.Function0 onRequestUnknownSources, z.o composer, int changed) {
       composer.S(-1004418211);
-      D1.c_2 allow = pkg -> (D1.a_2) () -> {
+      Function1 allow = pkg -> (Function0) () -> {
          if (android.os.Build.VERSION.SDK_INT >= 26) {
             onRequestInstall.invoke(pkg);
          } else {
@@ -561,8 +566,8 @@ public final class LauncherUi {
    }
 
    /** A dialog with the updates (only the one of package only, unless it is null) under their title. */
-   private static void updatesDialog(LauncherViewModel vm, String only, D1.c_2 allow, D1.a_2 onDismiss, z.o composer) {
-      D1.f_2 body = (column, c, ch) -> {
+   private static void updatesDialog(LauncherViewModel vm, String only, Function1 allow, Function0 onDismiss, z.o composer) {
+      Function3 body = (column, c, ch) -> {
          label(g.a_2.N(com.jalvelio.launcher.R.string.updates_title, (z.o) c), null, 0L, 22, true, (z.o) c);
          Comparisons.updateRows(vm, only, allow, (z.o) c);
          return Unit.INSTANCE;
@@ -590,7 +595,7 @@ public final class LauncherUi {
     * (CardOrSurfaceContent kind 1), the icon's bitmap loaded in the background (IconBitmapLoader);
     * selected while the app is being moved.
     */
-   public static void AppItem(AppEntry app, boolean selected, D1.a_2 onClick, D1.a_2 onLongClick, L.l_2 modifier,
+   public static void AppItem(AppEntry app, boolean selected, Function0 onClick, Function0 onLongClick, L.l_2 modifier,
          z.o composer, int changed) {
       composer.S(1910432785);
       Context context = (Context) composer.k(j0.V_2.b);
@@ -599,13 +604,13 @@ public final class LauncherUi {
       z.W_2 icon = (z.W_2) LauncherPanels.remember(composer, keyChanged, () -> z.d_2.I(null, z.Q_2.i));
       boolean loaderChanged = composer.f(icon) | composer.h(context) | composer.f(app);
       Object loaderSlot = LauncherPanels.remember(composer, loaderChanged, () ->
-            (D1.e_2) (effectScope, continuation) -> IconBitmapLoaderKt.IconBitmapLoader(app.pkg, context,
+            (Function2) (effectScope, continuation) -> IconBitmapLoaderKt.IconBitmapLoader(app.pkg, context,
                bitmap -> {
                   icon.setValue(bitmap);
                   return Unit.INSTANCE;
                }, (kotlin.coroutines.Continuation) continuation));
       composer.p(false);
-      z.d_2.d((D1.e_2) loaderSlot, app.pkg, composer);
+      z.d_2.d((Function2) loaderSlot, app.pkg, composer);
       c1.c0_2.a(onClick, androidx.compose.foundation.layout.b_2.e(modifier == null ? L.i_2.a : modifier, 1.0F), onLongClick,
             true, 0.0F, null, null, null, null, null, null,
             H.b_2.c(1910449302, new CardOrSurfaceContent(app, selected, icon), composer), composer, 0, 0, 0);
@@ -671,14 +676,14 @@ public final class LauncherUi {
                }, 2));
       z.W_2 address = (z.W_2) LauncherPanels.remember(composer, () -> z.d_2.I(null, z.Q_2.i));
       composer.p(false);
-      z.d_2.c(server, (D1.c_2) (effectScope) -> {
+      z.d_2.c(server, (Function1) (effectScope) -> {
          String host = HttpUtils.getLocalIpAddress();
          if (server.startServer() && host != null) {
             address.setValue(export ? host : "http://" + host + ":" + server.port);
          }
          return (androidx.compose.runtime.DisposableEffectResult) server::stop;
       }, composer);
-      D1.a_2 close = new app.ui.ResetAction(open, 14);
+      Function0 close = new app.ui.ResetAction(open, 14);
       G1.a_2.c(close, null, H.b_2.c(-1106532094, new app.ui.SectionContent((String) address.getValue(), server, close,
             open, 1), composer), composer, 0, 2);
    }
@@ -691,7 +696,7 @@ public final class LauncherUi {
    public static void LayoutOptions(LauncherViewModel vm, z.o composer, int changed) {
       composer.S(1482603265);
       app.launcher.LauncherLayout current = (app.launcher.LauncherLayout) vm.layout.getValue();
-      D1.f_2 buttons = (rowScope, c, ch) -> {
+      Function3 buttons = (rowScope, c, ch) -> {
          for (app.launcher.LauncherLayout layout : app.launcher.LauncherLayout.values()) {
             Widgets.TextButton(layout == current ? "\u25cf " + layout.name() : layout.name(),
                   new app.launcher.ServerLoop(vm, 7, layout), null, (z.o) c, 0, 4);
@@ -719,8 +724,8 @@ public final class LauncherUi {
       c.S(-1660384127);
       androidx.compose.ui.Modifier cardModifier = (defaults & 4) != 0 ? L.i_2.a : modifier;
       kotlin.jvm.functions.Function0 longClick = (defaults & 8) != 0 ? null : onLongClick;
-      D1.f_2 body = (cardScope, inner, ch) -> {
-         content.f(inner, 0);
+      Function3 body = (cardScope, inner, ch) -> {
+         content.invoke(inner, 0);
          if (selected) {
             app.ui.LauncherWidgets.SelectionFrame(androidx.compose.foundation.layout.b_2.c, (z.o) inner, 0);
          }
@@ -743,7 +748,7 @@ public final class LauncherUi {
    public static void PinOptions(LauncherViewModel vm, z.o composer, int changed) {
       composer.S(-1421907040);
       boolean locked = (Boolean) vm.lockTv.getValue();
-      D1.f_2 buttons = (rowScope, c, ch) -> {
+      Function3 buttons = (rowScope, c, ch) -> {
          Widgets.TextButton(g.a_2.N(com.jalvelio.launcher.R.string.kids_mode, (z.o) c), new app.ui.ActionCallback(vm, 0), null, (z.o) c, 0, 4);
          Widgets.TextButton(locked ? "\u25cf " + g.a_2.N(com.jalvelio.launcher.R.string.lock_tv, (z.o) c) : g.a_2.N(com.jalvelio.launcher.R.string.lock_tv, (z.o) c), new app.ui.SettingsActionTask(vm, locked ? 28 : 27),
                null, (z.o) c, 0, 4);
@@ -784,15 +789,15 @@ public final class LauncherUi {
       z.d0_2 bitmap = (z.d0_2) LauncherPanels.remember(composer, slidesChanged, () -> z.d_2.I(null, z.Q_2.i));
       z.a0_2 selector = (z.a0_2) LauncherPanels.remember(composer, () -> z.d_2.G(0));
       composer.p(false);
-      z.d_2.d((D1.e_2) (scope, continuation) -> slides.isEmpty() ? Unit.INSTANCE
+      z.d_2.d((Function2) (scope, continuation) -> slides.isEmpty() ? Unit.INSTANCE
             : app.ui.ImageRotatorKt.imageRotator(slides, selector, context, bitmap,
                   (kotlin.coroutines.Continuation) continuation), slides, composer);
       S.p_2 background = brush;
       float dim = vm.wallpaperDim.g() * 0.2F;
       androidx.compose.ui.Modifier box = androidx.compose.foundation.layout.b_2.c;
       androidx.compose.foundation.layout.BoxKt.Box((Boolean) vm.wallpaperBlur.getValue()
-            ? androidx.compose.ui.draw.BlurKt.blur(box, 16) : box, null, false, (D1.f_2) (scope, c, ch) -> {
-               new app.ui.ComposableBlock(background, 3, bitmap).f(c, 0);
+            ? androidx.compose.ui.draw.BlurKt.blur(box, 16) : box, null, false, (Function3) (scope, c, ch) -> {
+               new app.ui.ComposableBlock(background, 3, bitmap).invoke(c, 0);
                if (dim > 0) {
                   EmptyBox(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.c,
                         S.K_2.b((int) (dim * 255) << 24), null), (z.o) c);
@@ -827,10 +832,10 @@ public final class LauncherUi {
       z.W_2 thumb = (z.W_2) LauncherPanels.remember(composer, sourceChanged, () -> z.d_2.I(null, z.Q_2.i));
       boolean loaderChanged = composer.f(thumb) | composer.h(context) | composer.f(asset) | composer.f(file);
       Object loaderSlot = LauncherPanels.remember(composer, loaderChanged, () ->
-            (D1.e_2) (effectScope, continuation) -> app.ui.BitmapLoaderKt.bitmapLoader(context, file, asset,
+            (Function2) (effectScope, continuation) -> app.ui.BitmapLoaderKt.bitmapLoader(context, file, asset,
                thumb, (kotlin.coroutines.Continuation) continuation));
       composer.p(false);
-      z.d_2.f(new Object[]{asset, file}, (D1.e_2) loaderSlot, composer);
+      z.d_2.f(new Object[]{asset, file}, (Function2) loaderSlot, composer);
       PhotoCard(selected, onClick, null, longClick,
             H.b_2.c(-1130436755, new app.ui.ComposableBlock(brush, 3, thumb), composer), composer, 0,
             longClick == null ? 12 : 4);

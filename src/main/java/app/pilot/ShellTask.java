@@ -11,10 +11,11 @@ import java.util.Map;
 
 import app.ui.LauncherPage;
 import app.ui.LauncherViewModel;
+import kotlin.jvm.functions.Function0;
 
-public final class ShellTask implements D1.a_2 {
+public final class ShellTask implements Function0 {
     // kind 0: go home or send a key press; otherwise: remember the last launched app
-    @Override public final Object b() {
+    @Override public final Object invoke() {
         switch (kind) {
             case 0: {
                 Reference ref = PilotController.helperRef;

@@ -1,9 +1,10 @@
 package app.pilot;
 
 import app.ui.LauncherViewModel;
+import kotlin.jvm.functions.Function0;
 
-public final class WallpaperTask implements D1.a_2 {
-    @Override public final Object b() {
+public final class WallpaperTask implements Function0 {
+    @Override public final Object invoke() {
         int index = wallpaperIndex;
         LauncherViewModel viewModel = PilotController.lastStatus;
         if (viewModel != null) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * One zero-argument callback whose action depends on kind, and every branch returns Unit. Kinds 0
  * to 6 each have their own branch, and any other value falls through to setWallpaper(101).
  */
-public final class ActionCallback implements D1.a_2 {
+public final class ActionCallback implements Function0 {
     public final int kind;
     public final LauncherViewModel viewModel;
 
@@ -17,7 +17,7 @@ public final class ActionCallback implements D1.a_2 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object b() {
+    public final Object invoke() {
         int kind = this.kind;
         LauncherViewModel lVM = this.viewModel;
         switch (kind) {

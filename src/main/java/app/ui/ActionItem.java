@@ -3,12 +3,13 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.pilot.Comparisons;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Both rows share one onClick. Kind 0 draws Comparisons.toggleRow and any other kind draws
  * Comparisons.actionRow. Both pass 0 as the last argument and use the same skip test on changed.
  */
-public final class ActionItem implements D1.f_2 {
+public final class ActionItem implements Function3 {
     public final LauncherViewModel viewModel;
     public final Function0 onClick;
 
@@ -21,7 +22,7 @@ public final class ActionItem implements D1.f_2 {
     }
 
     @Override
-    public final Object d(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
                 z.o composer = (z.o) composerArg;

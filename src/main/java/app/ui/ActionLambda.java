@@ -2,19 +2,20 @@ package app.ui;
 
 import app.launcher.NetStatus;
 import app.pilot.LauncherUi;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restarts the network badge (LauncherUi.NetworkStatusRow) in every mode: the badge of modes 0
  * and 1 and the card of the other modes are that one composable here.
  */
-public final class ActionLambda implements D1.e_2 {
+public final class ActionLambda implements Function2 {
     public final NetStatus client;
     public final L.l_2 store;
     public final int retries;
     public final int mode;
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (mode) {
             case 0: {
                 z.o composer = (z.o) obj;

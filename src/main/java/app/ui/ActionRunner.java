@@ -2,24 +2,28 @@ package app.ui;
 
 import app.launcher.AppEntry;
 import app.pilot.LauncherUi;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two call sites. The constructor sets variant, and variant decides which casts
  * in f are valid for item, action and extra.
  */
-public final class ActionRunner implements D1.e_2 {
+public final class ActionRunner implements Function2 {
     public final int variant;
     public final Object item;
     public final boolean selected;
-    public final D1.a_2 onClick;
-    public final r1.c_2 action;
+    public final Function0 onClick;
+    public final Function action;
     public final Object extra;
     public final int flags;
 
     /**
-     * Variant 0: item is an AppEntry, action a D1.a_2 and extra an L.l_2.
+     * Variant 0: item is an AppEntry, action a Function0 and extra an L.l_2.
      */
-    public ActionRunner(AppEntry item, boolean selected, D1.a_2 onClick, D1.a_2 action, L.l_2 extra, int flags) {
+    public ActionRunner(AppEntry item, boolean selected, Function0 onClick, Function0 action, L.l_2 extra, int flags) {
         this.variant = 0;
         this.item = item;
         this.selected = selected;
@@ -30,14 +34,14 @@ public final class ActionRunner implements D1.e_2 {
     }
 
     @Override
-    public final Object f(final Object $composer, final Object $changed) {
+    public final Object invoke(final Object $composer, final Object $changed) {
         switch (this.variant) {
             case 0: {
                 z.o composer = (z.o) $composer;
                 ((Integer) $changed).getClass();
                 int changed = z.d_2.S(this.flags | 0x1);
                 AppEntry app = (AppEntry) this.item;
-                D1.a_2 callback = (D1.a_2) this.action;
+                Function0 callback = (Function0) this.action;
                 L.l_2 state = (L.l_2) this.extra;
                 LauncherUi.AppItem(app, this.selected, this.onClick, callback, state, composer, changed);
                 return r1.m_2.a;
@@ -50,16 +54,16 @@ public final class ActionRunner implements D1.e_2 {
                 boolean selected = this.selected;
                 // The argument order differs from the constructor: onClick follows action, and
                 // selected comes after modifier.
-                LauncherUi.appGridLayout((LauncherViewModel) this.item, (D1.c_2) this.action, this.onClick, modifier, selected, composer, changed);
+                LauncherUi.appGridLayout((LauncherViewModel) this.item, (Function1) this.action, this.onClick, modifier, selected, composer, changed);
                 return r1.m_2.a;
             }
         }
     }
 
     /**
-     * Variant 1: item is the view model, action a D1.c_2 and extra a Q.o.
+     * Variant 1: item is the view model, action a Function1 and extra a Q.o.
      */
-    public ActionRunner(LauncherViewModel item, D1.c_2 action, D1.a_2 onClick, Q.o extra, boolean selected, int flags) {
+    public ActionRunner(LauncherViewModel item, Function1 action, Function0 onClick, Q.o extra, boolean selected, int flags) {
         this.variant = 1;
         this.item = item;
         this.action = action;

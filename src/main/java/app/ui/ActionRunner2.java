@@ -8,12 +8,13 @@ import java.util.List;
 
 import app.launcher.SearchResult;
 import app.launcher.TvEnvironment;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The roles of receiver and argument change with mode. Mode 2 swaps them, with the String in
  * receiver and the state in argument.
  */
-public final class ActionRunner2 implements D1.a_2 {
+public final class ActionRunner2 implements Function0 {
     public final int mode;
     public final Object receiver;
     public final Object argument;
@@ -25,7 +26,7 @@ public final class ActionRunner2 implements D1.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         r1.m_2 unit = r1.m_2.a;
         int i = this.mode;
         Object argument = this.argument;

@@ -6,22 +6,24 @@ import java.util.List;
 
 import app.launcher.AppEntry;
 import app.launcher.Arrangement;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Body of one list item. The constructor decides which item is drawn: the one taking section first
  * sets caseIndex 0 and draws section.favorites; the one taking launcherState first sets caseIndex 1
  * and draws section.others.
  */
-public final class AppListItemContent implements D1.f_2 {
+public final class AppListItemContent implements Function3 {
     public final int caseIndex;
     public final Arrangement section;
     public final Context context;
     public final LauncherViewModel launcherState;
-    public final D1.c_2 onAction;
+    public final Function1 onAction;
     public final boolean isTop;
     public final Q.o onOpen;
 
-    public AppListItemContent(Arrangement section, Context context, LauncherViewModel launcherState, D1.c_2 onAction, boolean isTop, Q.o onOpen) {
+    public AppListItemContent(Arrangement section, Context context, LauncherViewModel launcherState, Function1 onAction, boolean isTop, Q.o onOpen) {
         this.caseIndex = 0;
         this.section = section;
         this.context = context;
@@ -32,7 +34,7 @@ public final class AppListItemContent implements D1.f_2 {
     }
 
     @Override
-    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.caseIndex) {
             case 1: {
                 r.c_2 itemScope = (r.c_2) scopeArg;
@@ -60,7 +62,7 @@ public final class AppListItemContent implements D1.f_2 {
                     // empty. Otherwise the section gets null.
                     Q.o onOpenSection = (!this.isTop && section.favorites.isEmpty()) ? this.onOpen : null;
                     LauncherViewModel launcherState = this.launcherState;
-                    D1.c_2 onAction = this.onAction;
+                    Function1 onAction = this.onAction;
                     HomeScreenKt.showSelector(sectionTitle, sectionRows, this.context, launcherState, onAction, onOpenSection, this.section, composer, 0);
                     composer.p(false);
                     break;
@@ -88,7 +90,7 @@ public final class AppListItemContent implements D1.f_2 {
         return r1.m_2.a;
     }
 
-    public AppListItemContent(LauncherViewModel launcherState, Arrangement section, Context context, D1.c_2 onAction, boolean isTop, Q.o onOpen) {
+    public AppListItemContent(LauncherViewModel launcherState, Arrangement section, Context context, Function1 onAction, boolean isTop, Q.o onOpen) {
         // caseIndex 1 draws section.others, or the empty text when there are no recent apps.
         this.caseIndex = 1;
         this.launcherState = launcherState;

@@ -13,7 +13,7 @@ import java.util.Set;
  * Click action for an app entry. Kind 0 edits the kids set directly, kind 1 calls toggleHidden,
  * and any other kind calls toggleRowMembership.
  */
-public final class AppToggleAction implements D1.a_2 {
+public final class AppToggleAction implements Function0 {
     public final int kind;
     public final AppEntry app;
     public final LauncherViewModel viewModel;
@@ -25,7 +25,7 @@ public final class AppToggleAction implements D1.a_2 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 final LauncherViewModel lvm = this.viewModel;

@@ -1,18 +1,20 @@
 package app.ui;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class BackKeyHandler implements D1.c_2 {
-    public final D1.a_2 onBack;
+public final class BackKeyHandler implements Function1 {
+    public final Function0 onBack;
     public final int kind;
 
-    public BackKeyHandler(D1.a_2 onBack, int kind) {
+    public BackKeyHandler(Function0 onBack, int kind) {
         this.kind = kind;
         this.onBack = onBack;
     }
 
-    @Override // D1.c_2
-    public final Object i(Object value) {
+    @Override // Function1
+    public final Object invoke(Object value) {
         KeyEvent keyEvent = ((a0.b_2) value).a;
         switch (this.kind) {
             case 0:
@@ -21,17 +23,17 @@ public final class BackKeyHandler implements D1.c_2 {
                 E1.i_2.e(keyEvent, "it");
                 // 82 is the Menu key
                 if (g.a_2.s(S0.t_2.z(keyEvent), 1) && keyEvent.getKeyCode() == 82) {
-                    onBack.b();
+                    onBack.invoke();
                     return true;
                 }
                 return false;
             default:
                 E1.i_2.e(keyEvent, "it");
-                D1.a_2 action = onBack;
+                Function0 action = onBack;
                 if (action != null) {
                     boolean matchesAction = g.a_2.s(S0.t_2.z(keyEvent), 1);
                     if (matchesAction && keyEvent.getKeyCode() == 82) {
-                        action.b();
+                        action.invoke();
                         return true;
                     }
                     return false;

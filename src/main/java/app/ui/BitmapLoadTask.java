@@ -9,17 +9,21 @@ import app.pilot.LauncherUi;
 import java.io.File;
 import java.io.InputStream;
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Loads one wallpaper bitmap and keeps the last result in WallpaperCatalog.selectedAsset and
  * WallpaperCatalog.cachedBitmap.
  */
-public final class BitmapLoadTask extends y1.i_2 implements D1.e_2 {
+public final class BitmapLoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final String assetPath;
     public final File file;
 
-    public BitmapLoadTask(Context context, String str, File file, w1.c_2 completion) {
+    public BitmapLoadTask(Context context, String str, File file, Continuation completion) {
         super(2, completion);
         this.context = context;
         this.assetPath = str;
@@ -27,17 +31,17 @@ public final class BitmapLoadTask extends y1.i_2 implements D1.e_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
-        return ((BitmapLoadTask) k((L1.v_2) scope, (w1.c_2) continuation)).m(r1.m_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((BitmapLoadTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(r1.m_2.a);
     }
 
     @Override
-    public final w1.c_2 k(Object value, w1.c_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new BitmapLoadTask(this.context, this.assetPath, this.file, completion);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         Object decoded;
         LauncherUi.throwIfFailed(result);
         ArrayList arrayList = WallpaperCatalog.wallpapers;

@@ -7,11 +7,12 @@ import app.pilot.LauncherUi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 
-public final class ButtonSectionContent implements D1.f_2 {
+public final class ButtonSectionContent implements Function3 {
    public final LauncherViewModel owner;
    public final Context context;
    public final int kind;
@@ -23,7 +24,7 @@ public final class ButtonSectionContent implements D1.f_2 {
    }
 
    @Override
-   public Object d(Object scope, Object composer, Object flags) {
+   public Object invoke(Object scope, Object composer, Object flags) {
       Unit result;
       switch (this.kind) {
          case 0:

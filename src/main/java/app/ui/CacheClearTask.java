@@ -1,40 +1,43 @@
 package app.ui;
 
-import L1.v_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that calls cache.b() once. Any throwable is passed to o1.x_2.L and its result
  * dropped, so the task always finishes with unit.
  */
-public final class CacheClearTask extends y1.i_2 implements D1.e_2 {
+public final class CacheClearTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final Q.o cache;
 
-    public CacheClearTask(Q.o cache, w1.c_2 completion) {
+    public CacheClearTask(Q.o cache, Continuation completion) {
         super(2, completion);
         this.cache = cache;
     }
 
     @Override
-    public final w1.c_2 k(Object scope, w1.c_2 completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         CacheClearTask cacheClearTask = new CacheClearTask(this.cache, completion);
         cacheClearTask.scope = scope;
         return cacheClearTask;
     }
 
     @Override
-    public final Object f(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         // k builds a fresh instance holding the scope. That copy runs, not this one.
-        CacheClearTask cacheClearTask = (CacheClearTask) k((v_2) scope, (w1.c_2) completion);
+        CacheClearTask cacheClearTask = (CacheClearTask) create((CoroutineScope) scope, (Continuation) completion);
         r1.m_2 unit = r1.m_2.a;
-        cacheClearTask.m(unit);
+        cacheClearTask.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         o1.x_2.X(result);
-        v_2 scope = (v_2) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         Q.o cache = this.cache;
         try {
             cache.b();

@@ -6,12 +6,13 @@ import app.pilot.Comparisons;
 import app.pilot.LauncherUi;
 
 import com.jalvelio.launcher.R;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared composable lambdas, one instance per kind. Only kind decides what is drawn; the field
  * names do not. For example, smallIcon draws a separator.
  */
-public final class CachedComposables implements D1.e_2 {
+public final class CachedComposables implements Function2 {
     public static final CachedComposables nothingSlot = new CachedComposables(0);
     public static final CachedComposables smallSpacer = new CachedComposables(1);
     public static final CachedComposables mediumSpacer = new CachedComposables(2);
@@ -33,7 +34,7 @@ public final class CachedComposables implements D1.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             // Kind 0 never skips and returns null instead of unit.
             case 0:

@@ -9,13 +9,16 @@ import app.launcher.MemInfo;
 import app.launcher.Platform;
 
 import com.jalvelio.launcher.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves six different content blocks, chosen by kind. state and label are untyped, and
  * each branch casts them to its own types. A mismatched pair therefore fails with
  * ClassCastException only when that branch first runs.
  */
-public final class CardAndItemContent implements D1.f_2 {
+public final class CardAndItemContent implements Function3 {
     public final int kind;
 
     public final Object state;
@@ -27,8 +30,8 @@ public final class CardAndItemContent implements D1.f_2 {
         this.label = label;
     }
 
-    @Override // D1.f_2
-    public final Object d(Object scope, Object composerValue, Object changedValue) {
+    @Override // Function3
+    public final Object invoke(Object scope, Object composerValue, Object changedValue) {
         androidx.compose.foundation.layout.FillElement fillElement = androidx.compose.foundation.layout.b_2.c;
         z.Q_2 composerCompanion = z.l_2.a;
         r1.m_2 unit = r1.m_2.a;
@@ -69,12 +72,12 @@ public final class CardAndItemContent implements D1.f_2 {
                     z.d_2.P(i0.f_2.c, materialize, composer);
                     // A non-null state wins. Otherwise label is cast to String and shown at 34 sp,
                     // so label must then be a String or null.
-                    D1.e_2 content = (D1.e_2) stateValue;
+                    Function2 content = (Function2) stateValue;
                     if (content != null) {
                         // Both branches must fall through to the p(false) below. An early return
                         // here would leave that call unmatched.
                         composer.Q(1182868973);
-                        content.f(composer, 0);
+                        content.invoke(composer, 0);
                     } else {
                         composer.Q(1182869380);
                         long sp = G1.a_2.y(34);
@@ -219,7 +222,7 @@ public final class CardAndItemContent implements D1.f_2 {
                         rememberedValue = new SettingsActions(context2, 9);
                         composer4.a0(rememberedValue);
                     }
-                    D1.a_2 action = (D1.a_2) rememberedValue;
+                    Function0 action = (Function0) rememberedValue;
                     composer4.p(false);
                     Widgets.TextButton(stringResource4, action, null, composer4, 0, 4);
                 }
@@ -254,7 +257,7 @@ public final class CardAndItemContent implements D1.f_2 {
                         A0.i_2.F(keyHash5, composer5, keyHash5, composeNodeBlock5);
                     }
                     z.d_2.P(i0.f_2.c, materialize5, composer5);
-                    ((H.a_2) labelValue).f(composer5, (Integer) 0);
+                    ((H.a_2) labelValue).invoke(composer5, (Integer) 0);
                     composer5.p(true);
                 }
                 return unit;
@@ -274,7 +277,7 @@ public final class CardAndItemContent implements D1.f_2 {
                         rememberedValue2 = new ResetAction((z.W_2) labelValue, 20);
                         composer6.a0(rememberedValue2);
                     }
-                    D1.a_2 resetAction = (D1.a_2) rememberedValue2;
+                    Function0 resetAction = (Function0) rememberedValue2;
                     composer6.p(false);
                     // Here state is the focus requester and label the state holder.
                     app.pilot.LauncherUi.PhotoCard(false, resetAction, androidx.compose.ui.focus.a_2.b(L.i_2.a, (Q.o) stateValue), null, MainLambdas.first, composer6, 24630, 8);

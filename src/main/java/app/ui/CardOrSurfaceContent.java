@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import androidx.compose.foundation.layout.FillElement;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.launcher.AppEntry;
 import app.launcher.IconEntry;
@@ -15,7 +16,7 @@ import app.pilot.LauncherUi;
  * AppEntry first gives 1. For kind 0, bitmapState must hold an IconEntry, and for kind 1 a Bitmap,
  * or the cast in invoke throws.
  */
-public final class CardOrSurfaceContent implements D1.f_2 {
+public final class CardOrSurfaceContent implements Function3 {
     public final AppEntry icon;
     public final boolean showSpinner;
     public final z.W_2 bitmapState;
@@ -36,7 +37,7 @@ public final class CardOrSurfaceContent implements D1.f_2 {
     }
 
     @Override
-    public final Object d(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
                 z.o composer = (z.o) composerArg;

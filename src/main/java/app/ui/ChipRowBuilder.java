@@ -6,23 +6,25 @@ import java.util.ArrayList;
 
 import app.launcher.Arrangement;
 import app.launcher.SleepTimer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the lazy row: one chip per item, then fixed chips. Two of those fixed chips are
  * conditional.
  */
-public final class ChipRowBuilder implements D1.c_2 {
+public final class ChipRowBuilder implements Function1 {
     public final ArrayList items;
     public final LauncherViewModel viewModel;
-    public final D1.c_2 onClick;
+    public final Function1 onClick;
     public final Q.o theme;
     public final Arrangement repository;
     public final Context context;
     public final z.W_2 state;
-    public final D1.a_2 onAction;
+    public final Function0 onAction;
 
     @Override
-    public final Object i(Object o1) {
+    public final Object invoke(Object o1) {
         z.W_2 loading;
         r.h_2 scope = (r.h_2) o1;
         E1.i_2.e(scope, "$this$LazyRow");
@@ -32,7 +34,7 @@ public final class ChipRowBuilder implements D1.c_2 {
         F0.h_2 types = new F0.h_2(2, this.items);
         loading = this.state;
         LauncherViewModel viewModel = this.viewModel;
-        D1.c_2 onClick = this.onClick;
+        Function1 onClick = this.onClick;
         Q.o theme = this.theme;
         Arrangement repository = this.repository;
         Context context = this.context;
@@ -64,12 +66,12 @@ public final class ChipRowBuilder implements D1.c_2 {
 
     public ChipRowBuilder(ArrayList items,
             LauncherViewModel viewModel,
-            D1.c_2 onClick,
+            Function1 onClick,
             Q.o theme,
             Arrangement repository,
             Context context,
             z.W_2 state,
-            D1.a_2 onAction) {
+            Function0 onAction) {
         this.items = items;
         this.viewModel = viewModel;
         this.onClick = onClick;

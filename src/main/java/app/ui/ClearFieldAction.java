@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Mode 0 deletes one character and clears the flag. Any other mode hides the field and resets its
  * value to null.
  */
-public final class ClearFieldAction implements D1.a_2 {
+public final class ClearFieldAction implements Function0 {
     public final z.W_2 primaryState;
     public final z.W_2 secondaryState;
     public final int mode;
@@ -16,7 +18,7 @@ public final class ClearFieldAction implements D1.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 r1.m_2 unit = r1.m_2.a;

@@ -5,12 +5,14 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 
 import androidx.compose.foundation.layout.FillElement;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class for four composable bodies, selected by kind: 0 is a view model button, 1 starts an
  * activity, 2 is a city card, and anything else is a background box.
  */
-public final class ComposableBlock implements D1.e_2 {
+public final class ComposableBlock implements Function2 {
 	public final int kind;
 	public final Object first;
 	public final Object second;
@@ -24,8 +26,8 @@ public final class ComposableBlock implements D1.e_2 {
 		this.second = second;
 	}
 
-	@Override // D1.e_2
-	public final Object f(Object composerObj, Object changedObj) {
+	@Override // Function2
+	public final Object invoke(Object composerObj, Object changedObj) {
 		r1.m_2 unit = r1.m_2.a;
 		switch (this.kind) {
 			case 0: {
@@ -44,7 +46,7 @@ public final class ComposableBlock implements D1.e_2 {
 						action = new SettingsActionTask(viewModel, 25);
 						composer.a0(action);
 					}
-					D1.a_2 onClick = (D1.a_2) action;
+					Function0 onClick = (Function0) action;
 					composer.p(false);
 					Widgets.TextButton(label, onClick, androidx.compose.ui.focus.a_2.b(L.i_2.a, (Q.o) this.second), composer, 0, 0);
 				}
@@ -68,7 +70,7 @@ public final class ComposableBlock implements D1.e_2 {
 						action = new StartActivityAction(context, intent, 0);
 						composer.a0(action);
 					}
-					D1.a_2 onClick = (D1.a_2) action;
+					Function0 onClick = (Function0) action;
 					composer.p(false);
 					Widgets.TextButton(label, onClick, null, composer, 0, 4);
 				}

@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class ComposableCall implements D1.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableCall implements Function2 {
     public final int kind;
     public final LauncherViewModel state;
     public final L.l_2 content;
@@ -14,7 +16,7 @@ public final class ComposableCall implements D1.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         z.o composer0 = (z.o) composerArg;
         ((Integer) changedArg).getClass();

@@ -1,13 +1,16 @@
 package app.ui;
 
-public final class ComposableDelegate implements D1.e_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposableDelegate implements Function2 {
 	public final int $$flag;
 	public final int kind;
 	public final LauncherViewModel viewModel;
-	public final D1.a_2 first;
-	public final D1.a_2 second;
+	public final Function0 first;
+	public final Function0 second;
 
-	public ComposableDelegate(LauncherViewModel viewModel, D1.a_2 first, D1.a_2 second, int flag, int kind) {
+	public ComposableDelegate(LauncherViewModel viewModel, Function0 first, Function0 second, int flag, int kind) {
 		this.kind = kind;
 		this.viewModel = viewModel;
 		this.first = first;
@@ -15,8 +18,8 @@ public final class ComposableDelegate implements D1.e_2 {
 		this.$$flag = flag;
 	}
 
-	@Override // D1.e_2
-	public final Object f(Object composerObj, Object changedObj) {
+	@Override // Function2
+	public final Object invoke(Object composerObj, Object changedObj) {
 		// Kind 0 calls homeScreen. Any other kind calls the settings page with the same arguments.
 		switch (this.kind) {
 			case 0:

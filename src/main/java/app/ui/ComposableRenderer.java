@@ -7,12 +7,13 @@ import app.launcher.AppEntry;
 import app.pilot.LauncherUi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes one of two composables. kind is fixed by the constructor used: the AppEntry
  * constructor gives 0 (LauncherWidgets.AppTile) and the H.a_2 constructor gives 1 (PhotoCard).
  */
-public final class ComposableRenderer implements D1.e_2 {
+public final class ComposableRenderer implements Function2 {
     public final int kind;
     public final Object item;
     public final Function0 onClick;
@@ -33,8 +34,8 @@ public final class ComposableRenderer implements D1.e_2 {
         this.extra = i2;
     }
 
-    @Override // D1.e_2
-    public final Object f(Object obj, Object obj2) {
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 int i = this.flags;

@@ -1,21 +1,23 @@
 package app.ui;
 
 import app.pilot.Comparisons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Re-invokes a composable taking an action, passing the updated changed flags.
-public final class ComposableUpdater implements D1.e_2 {
+public final class ComposableUpdater implements Function2 {
     public final int mode;
-    public final D1.a_2 action;
+    public final Function0 action;
     public final int changed;
 
-    public ComposableUpdater(final D1.a_2 action, final int dirtyFlags, int mode) {
+    public ComposableUpdater(final Function0 action, final int dirtyFlags, int mode) {
         this.mode = mode;
         this.action = action;
         this.changed = dirtyFlags;
     }
 
     @Override
-    public final Object f(final Object obj, final Object obj2) {
+    public final Object invoke(final Object obj, final Object obj2) {
         final z.o composer = (z.o) obj;
         ((Integer) obj2).intValue();
 

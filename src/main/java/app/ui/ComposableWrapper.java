@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes one of four composables chosen by slot, and any slot above 2 renders Footer. The
  * stored flags get bit 1 set before updateChangedFlags adjusts them.
  */
-public final class ComposableWrapper implements D1.e_2 {
+public final class ComposableWrapper implements Function2 {
     public final int flags;
     public final int slot;
 
@@ -19,8 +19,8 @@ public final class ComposableWrapper implements D1.e_2 {
         this.slot = slot;
     }
 
-    @Override // D1.e_2
-    public final Object f(Object obj, Object obj2) {
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.slot) {
             case 0:
                 int i = this.flags;

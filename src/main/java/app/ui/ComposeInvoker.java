@@ -4,12 +4,13 @@ import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import app.pilot.LauncherUi;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes a separator composable with the captured size, color and changed flags: in both
  * kinds the default separator.
  */
-public final class ComposeInvoker implements D1.e_2 {
+public final class ComposeInvoker implements Function2 {
     public final int kind;
     public final float size;
     public final long color;
@@ -34,7 +35,7 @@ public final class ComposeInvoker implements D1.e_2 {
     }
 
     @Override
-    public final Object f(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         switch (this.kind) {
             case 0:
                 // The captured flags, not the passed-in ones, are forwarded with bit 0 set.

@@ -1,11 +1,13 @@
 package app.ui;
 
-public final class ConditionalTask implements D1.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ConditionalTask implements Function0 {
     public final int kind;
-    public final D1.a_2 action;
+    public final Function0 action;
     public final z.W_2 pendingPkg;
 
-    public ConditionalTask(D1.a_2 action, z.W_2 pendingPkg, int kind) {
+    public ConditionalTask(Function0 action, z.W_2 pendingPkg, int kind) {
         this.kind = kind;
         this.action = action;
         this.pendingPkg = pendingPkg;
@@ -16,19 +18,19 @@ public final class ConditionalTask implements D1.a_2 {
      * while a package is pending.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int kind = this.kind;
-        D1.a_2 action = this.action;
+        Function0 action = this.action;
         z.W_2 pendingPkg = this.pendingPkg;
         switch (kind) {
             case 0:
                 if (((String) pendingPkg.getValue()) == null) {
-                    action.b();
+                    action.invoke();
                 }
                 return r1.m_2.a;
             default:
                 if (((String) pendingPkg.getValue()) == null) {
-                    action.b();
+                    action.invoke();
                 }
                 return r1.m_2.a;
         }

@@ -13,17 +13,21 @@ import app.launcher.ConfigResult;
 import app.launcher.ConfigUnavailable;
 import app.launcher.JsonOk;
 import app.pilot.LauncherUi;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Fetches a config by code from the host over raw HTTP/1.1. The result is JsonOk, ConfigForbidden
  * or ConfigUnavailable.
  */
-public final class ConfigFetcher extends y1.i_2 implements D1.e_2 {
+public final class ConfigFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String code;
     public final androidx.compose.runtime.MutableState hostState;
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         LauncherUi.throwIfFailed(obj);
         // The host is read from state when the body runs, not when the object is built.
         String host = (String) this.hostState.getValue();
@@ -87,16 +91,16 @@ public final class ConfigFetcher extends y1.i_2 implements D1.e_2 {
     }
 
     @Override
-    public final w1.c_2 k(Object obj, w1.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ConfigFetcher(this.code, this.hostState, continuation);
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        return ((ConfigFetcher) k((L1.v_2) obj, (w1.c_2) obj2)).m(r1.m_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ConfigFetcher) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(r1.m_2.a);
     }
 
-    public ConfigFetcher(String code, androidx.compose.runtime.MutableState hostState, w1.c_2 continuation) {
+    public ConfigFetcher(String code, androidx.compose.runtime.MutableState hostState, Continuation continuation) {
         super(2, continuation);
         this.code = code;
         this.hostState = hostState;

@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class ContentBlockRenderer implements D1.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class ContentBlockRenderer implements Function2 {
     public final L.l_2 modifier;
     public final float weight;
 
@@ -16,8 +18,8 @@ public final class ContentBlockRenderer implements D1.e_2 {
         this.flags = flags;
     }
 
-    @Override // D1.e_2
-    public final Object f(Object composerValue, Object changedValue) {
+    @Override // Function2
+    public final Object invoke(Object composerValue, Object changedValue) {
         z.o composer;
         switch (kind) {
             case 0:

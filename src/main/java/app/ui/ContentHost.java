@@ -5,12 +5,13 @@ import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.pilot.LauncherUi;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards every captured value to LauncherUi.PhotoFileSection. The changed argument passed to
  * invoke is ignored.
  */
-public final class ContentHost implements D1.e_2 {
+public final class ContentHost implements Function2 {
     public final String title;
     public final File file;
     public final S.p_2 settings;
@@ -32,7 +33,7 @@ public final class ContentHost implements D1.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         z.o composer = (z.o) composerArg;
         // Bit 0 is forced on before calling z.d_2.S. Flags 0 or 1 both give S(1), and flags 4
         // gives S(5).

@@ -2,18 +2,21 @@ package app.ui;
 
 import app.launcher.AppEntry;
 import app.pilot.LauncherUi;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable callback whose mode picks the target call. The name and block fields are cast to a
  * different type in each mode, so they must match the mode they were built with.
  */
-public final class ContentLambda implements D1.e_2 {
+public final class ContentLambda implements Function2 {
     public final int flags;
     public final Object name;
     public final Object block;
     public final int mode;
 
-    public ContentLambda(Object name, r1.c_2 block, int flags, int mode) {
+    public ContentLambda(Object name, Function block, int flags, int mode) {
         this.mode = mode;
         this.name = name;
         this.block = block;
@@ -21,7 +24,7 @@ public final class ContentLambda implements D1.e_2 {
     }
 
     @Override
-    public final Object f(Object o2, Object o3) {
+    public final Object invoke(Object o2, Object o3) {
         switch (mode) {
             case 0: {
                 z.o composer = (z.o) o2;
@@ -29,7 +32,7 @@ public final class ContentLambda implements D1.e_2 {
                 // The low bit is always set on flags before they are passed on as the changed
                 // argument.
                 int changed = z.d_2.S(flags | 1);
-                LauncherUi.ActionButton((String) name, (D1.a_2) block, composer, changed);
+                LauncherUi.ActionButton((String) name, (Function0) block, composer, changed);
                 return r1.m_2.a;
             }
             case 1: {

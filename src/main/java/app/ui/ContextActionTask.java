@@ -3,8 +3,9 @@ package app.ui;
 import android.content.Context;
 
 import app.launcher.AppEntry;
+import kotlin.jvm.functions.Function0;
 
-public final class ContextActionTask implements D1.a_2 {
+public final class ContextActionTask implements Function0 {
     public final int kind;
     public final LauncherViewModel viewModel;
     public final Context context;
@@ -22,7 +23,7 @@ public final class ContextActionTask implements D1.a_2 {
      * happens here.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.viewModel.launchApp(this.context, this.app);

@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * List item showing a title and a count subtitle. plural picks which of two format strings
  * receives count.
  */
-public final class CountLabelItem implements D1.f_2 {
+public final class CountLabelItem implements Function3 {
     public final boolean plural;
     public final int count;
 
@@ -14,7 +16,7 @@ public final class CountLabelItem implements D1.f_2 {
     }
 
     @Override
-    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         r.c_2 itemScope = (r.c_2) scopeArg;
         z.o composer = (z.o) composerArg;
         int intValue = ((Number) changedArg).intValue();

@@ -4,33 +4,37 @@ import android.content.Context;
 
 import app.launcher.NameDayProvider;
 import java.time.LocalDate;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Loads the name days for one fixed date. Every run goes through a fresh copy from k, which keeps
  * this context and date but takes the new continuation.
  */
-public final class DateLoader extends y1.i_2 implements D1.e_2 {
+public final class DateLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final LocalDate date;
 
-    public DateLoader(Context context, LocalDate localDate, w1.c_2 continuation) {
+    public DateLoader(Context context, LocalDate localDate, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.date = localDate;
     }
 
     @Override
-    public final w1.c_2 k(Object value, w1.c_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new DateLoader(this.context, this.date, continuation);
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
-        return ((DateLoader) k((L1.v_2) scope, (w1.c_2) continuation)).m(r1.m_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((DateLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(r1.m_2.a);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         o1.x_2.X(result);
         NameDayProvider nameDayProvider = NameDayProvider.instance;
         LocalDate localDate = this.date;

@@ -11,7 +11,9 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.launcher.City;
@@ -22,9 +24,9 @@ import app.launcher.ForecastDay;
  * Draws the day panel in this order: header with arrows, day label and date; today's forecast or a
  * fallback message; favorites; the week strip; the footer.
  */
-public final class DayPanelContent implements D1.e_2 {
+public final class DayPanelContent implements Function2 {
     public final Q.o viewModel;
-    public final D1.a_2 onRetry;
+    public final Function0 onRetry;
     public final z.a0_2 dayPicker;
     public final ForecastDay today;
     public final LauncherViewModel repository;
@@ -33,7 +35,7 @@ public final class DayPanelContent implements D1.e_2 {
     public final LocalDate cutoffDate;
 
     public DayPanelContent(final Q.o viewModel,
-            final D1.a_2 onRetry,
+            final Function0 onRetry,
             final z.a0_2 dayPicker,
             final ForecastDay today,
             final LauncherViewModel repository,
@@ -51,7 +53,7 @@ public final class DayPanelContent implements D1.e_2 {
     }
 
     @Override
-    public final Object f(final Object composerArg, final Object changedArg) {
+    public final Object invoke(final Object composerArg, final Object changedArg) {
         z.o composer = (z.o) composerArg;
         // The panel is left unbuilt only when the low two bits of changedArg equal 2 and
         // composer.x() holds. Every other call draws it in full.
@@ -77,7 +79,7 @@ public final class DayPanelContent implements D1.e_2 {
                             new BorderModifierNodeElement(borderWidth, borderBrush, borderShape)), 28),
                     this.viewModel), null, 3);
             composer.Q(-177286657);
-            D1.a_2 onRetry = this.onRetry;
+            Function0 onRetry = this.onRetry;
             // The key handler is rebuilt only when onRetry changes or the stored value equals
             // z.l_2.a. It captures dayPicker when built, so a different dayPicker alone does not
             // replace it.

@@ -2,6 +2,7 @@ package app.ui;
 
 import app.pilot.LauncherPanels;
 import app.pilot.LauncherUi;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that re-invokes one screen with the same view model. Kinds 5 to 15 are the
@@ -9,7 +10,7 @@ import app.pilot.LauncherUi;
  * the callers that construct this class, so changing which case calls which screen redirects every
  * stored kind.
  */
-public final class DelegatingComposable implements D1.e_2 {
+public final class DelegatingComposable implements Function2 {
     public final int kind;
     public final LauncherViewModel delegate;
     public final int $changed;
@@ -21,7 +22,7 @@ public final class DelegatingComposable implements D1.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         z.o composer = (z.o) obj;
         switch (kind) {
             case 0:

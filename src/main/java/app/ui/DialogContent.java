@@ -7,6 +7,7 @@ import app.pilot.LauncherUi;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
@@ -23,7 +24,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.TextUnitKt;
 
-public final class DialogContent implements D1.f_2 {
+public final class DialogContent implements Function3 {
    public final Object data;
    public final boolean enabled;
    public final boolean expanded;
@@ -44,7 +45,7 @@ public final class DialogContent implements D1.f_2 {
    }
 
    @Override
-   public Object d(Object scope, Object composer, Object flags) {
+   public Object invoke(Object scope, Object composer, Object flags) {
       switch (this.kind) {
          case 0:
             this.invoke((androidx.compose.foundation.layout.a_2)scope, (Composer)composer, ((Number)flags).intValue());

@@ -1,11 +1,14 @@
 package app.ui;
 
-public final class DismissAction implements D1.a_2 {
-    public final D1.c_2 onSelected;
-    public final int index;
-    public final D1.a_2 onDone;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-    public DismissAction(D1.c_2 onSelected, int index, D1.a_2 onDone) {
+public final class DismissAction implements Function0 {
+    public final Function1 onSelected;
+    public final int index;
+    public final Function0 onDone;
+
+    public DismissAction(Function1 onSelected, int index, Function0 onDone) {
         this.onSelected = onSelected;
         this.index = index;
         this.onDone = onDone;
@@ -15,10 +18,10 @@ public final class DismissAction implements D1.a_2 {
      * Reports the index before calling onDone, so onDone always runs after onSelected.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Integer numValueOf = Integer.valueOf(this.index);
-        this.onSelected.i(numValueOf);
-        this.onDone.b();
+        this.onSelected.invoke(numValueOf);
+        this.onDone.invoke();
         return r1.m_2.a;
     }
 }

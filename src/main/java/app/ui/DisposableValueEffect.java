@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class DisposableValueEffect implements D1.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class DisposableValueEffect implements Function1 {
     public final boolean value;
     public final LauncherViewModel viewModel;
 
@@ -10,7 +12,7 @@ public final class DisposableValueEffect implements D1.c_2 {
     }
 
     @Override
-    public final Object i(Object scope) {
+    public final Object invoke(Object scope) {
         E1.i_2.e((z.F_2) scope, "$this$DisposableEffect");
         // Sets effectFlag each time the effect starts; the returned object is built from the same
         // view model.

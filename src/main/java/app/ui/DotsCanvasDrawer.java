@@ -1,15 +1,17 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draws three concentric arcs around a central orb. Count decides which of them are lit, and count
  * 0 also draws a diagonal line.
  */
-public final class DotsCanvasDrawer implements D1.c_2 {
+public final class DotsCanvasDrawer implements Function1 {
     public final long color;
     public final int count;
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         U.d_2 drawScope = (U.d_2) obj;
         E1.i_2.e(drawScope, "$this$Canvas");
         float width = R.f_2.d(drawScope.b());

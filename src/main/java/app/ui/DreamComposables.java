@@ -16,6 +16,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import app.util.AppUtils;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The screensaver's content (KyvoDream): the photos sent from the phone, or the bundled wallpapers
@@ -27,7 +29,7 @@ public final class DreamComposables {
     }
 
     /** What KyvoDream's compose view shows: (composer, changed) runs screensaver. */
-    public static final H.a_2 content = new H.a_2(-1736417125, false, (D1.e_2<Object, Object, Object>) (composer, changed) -> {
+    public static final H.a_2 content = new H.a_2(-1736417125, false, (Function2<Object, Object, Object>) (composer, changed) -> {
         screensaver((z.o) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     });
@@ -41,15 +43,15 @@ public final class DreamComposables {
         z.d0_2 bitmap = (z.d0_2) app.pilot.LauncherPanels.remember(composer, () -> z.d_2.I(null, z.Q_2.i));
         z.b0_2 time = (z.b0_2) app.pilot.LauncherPanels.remember(composer, () -> z.d_2.H(System.currentTimeMillis()));
         composer.p(false);
-        z.d_2.d((D1.e_2) (scope, continuation) -> ImageRotatorKt.imageRotator(slides, selector, context, bitmap,
+        z.d_2.d((Function2) (scope, continuation) -> ImageRotatorKt.imageRotator(slides, selector, context, bitmap,
                 (Continuation) continuation), slides, composer);
-        z.d_2.d((D1.e_2) (scope, continuation) -> MinuteTickerKt.minuteTicker(time, (Continuation) continuation), time,
+        z.d_2.d((Function2) (scope, continuation) -> MinuteTickerKt.minuteTicker(time, (Continuation) continuation), time,
                 composer);
         Bitmap shown = (Bitmap) bitmap.getValue();
         String clock = android.text.format.DateFormat.getTimeFormat(context).format(new Date(time.getLongValue()));
         // Black until the first image is decoded; the time stays readable on any image.
         BoxKt.Box(androidx.compose.foundation.a_2.b(b_2.c, q1.a_2.a, S.K_2.a_3), null, false,
-                (D1.f_2) (scope, c, ch) -> {
+                (Function3) (scope, c, ch) -> {
                     z.o inner = (z.o) c;
                     inner.Q(-1736388118);
                     if (shown != null) {

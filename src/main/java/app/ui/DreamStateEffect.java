@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import model.StatusWatcher;
 import androidx.compose.runtime.DisposableEffectScope;
@@ -9,7 +10,7 @@ import androidx.compose.runtime.MutableState;
  * Disposable effects that copy the watcher's current state into the flag and return an
  * {@link EffectDisposer} for the watcher; the two kinds differ only in the disposer's kind.
  */
-public final class DreamStateEffect implements D1.c_2 {
+public final class DreamStateEffect implements Function1 {
     public final int kind;
     public final StatusWatcher source;
     public final MutableState flag;
@@ -24,7 +25,7 @@ public final class DreamStateEffect implements D1.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         DisposableEffectScope scope = (DisposableEffectScope) obj;
         switch (this.kind) {
             case 0: {

@@ -3,12 +3,13 @@ package app.ui;
 import java.util.List;
 
 import com.jalvelio.launcher.R;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The payload type depends on mode: a List for 0, an H.a_2 otherwise. A mismatch fails with
  * ClassCastException.
  */
-public final class EmptyStateContent implements D1.f_2 {
+public final class EmptyStateContent implements Function3 {
     public final int mode;
     public final Object payload;
 
@@ -18,7 +19,7 @@ public final class EmptyStateContent implements D1.f_2 {
     }
 
     @Override
-    public final Object d(Object scope, Object composerObj, Object flagsObj) {
+    public final Object invoke(Object scope, Object composerObj, Object flagsObj) {
         switch (this.mode) {
             case 0:
                 r.c_2 itemScope = (r.c_2) scope;
@@ -42,7 +43,7 @@ public final class EmptyStateContent implements D1.f_2 {
                 int flags = ((Number) flagsObj).intValue();
                 E1.i_2.e(surfaceScope, "$this$Surface");
                 if ((flags & 17) != 16 || !composer2.x()) {
-                    ((H.a_2) this.payload).f(composer2, 0);
+                    ((H.a_2) this.payload).invoke(composer2, 0);
                 } else {
                     composer2.L();
                 }

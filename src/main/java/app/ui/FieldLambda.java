@@ -7,12 +7,19 @@ import android.widget.EditText;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.internal.ContextScope;
 
 /**
  * Five unrelated behaviours share four Object fields. What value, state, secondary and tertiary
  * hold depends entirely on the mode.
  */
-public final class FieldLambda implements D1.c_2 {
+public final class FieldLambda implements Function1 {
     public final Object value;
     public final Object state;
     public final Object secondary;
@@ -20,7 +27,7 @@ public final class FieldLambda implements D1.c_2 {
     public final int mode;
 
     @Override
-    public final Object i(Object o1) {
+    public final Object invoke(Object o1) {
         switch (mode) {
             case 0: {
                 s.h_2 grid = (s.h_2) o1;
@@ -77,9 +84,9 @@ public final class FieldLambda implements D1.c_2 {
                 if (searchString.length() >= 2) {
                     z.W_2 loading = (z.W_2) secondary;
                     z.W_2 error = (z.W_2) tertiary;
-                    D1.e_2 loader = (scope, continuation) -> AppListLoaderKt.AppListLoader(query, loading, error,
+                    Function2 loader = (scope, continuation) -> AppListLoaderKt.AppListLoader(query, loading, error,
                             (kotlin.coroutines.Continuation) continuation);
-                    L1.x_2.o((Q1.c_2) value, null, null, loader, 3);
+                    BuildersKt.launch((ContextScope) value, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loader);
                 }
                 return r1.m_2.a;
             }
@@ -89,7 +96,7 @@ public final class FieldLambda implements D1.c_2 {
                 ArrayList options = (ArrayList) value;
                 int size = options.size();
                 F0.h_2 types = new F0.h_2(3, options);
-                FileItemContent content = new FileItemContent(options, (D1.c_2) state, (D1.a_2) secondary, (Q.o) tertiary, 0);
+                FileItemContent content = new FileItemContent(options, (Function1) state, (Function0) secondary, (Q.o) tertiary, 0);
                 // No keys are given, so these rows are identified only by position.
                 list.Z(size, null, types, new H.a_2(-1091073711, true, content));
                 return r1.m_2.a;
@@ -119,7 +126,7 @@ public final class FieldLambda implements D1.c_2 {
                 bg.setCornerRadius(16.0F);
                 bg.setStroke(3, -16723519);
                 edit.setBackground(bg);
-                D1.c_2 onSubmit = (D1.c_2) state;
+                Function1 onSubmit = (Function1) state;
                 z.W_2 editing = (z.W_2) secondary;
                 z.W_2 editTextState = (z.W_2) tertiary;
                 // Both listeners receive the same original text, callback and states.

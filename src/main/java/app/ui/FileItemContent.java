@@ -5,13 +5,17 @@ import android.content.Context;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Indexed list item body. caseIndex 0 draws a selectable text row; any other value draws a photo
- * tile. The types of context, state and extra depend on the case: D1.c_2, D1.a_2 and Q.o for case
+ * tile. The types of context, state and extra depend on the case: Function1, Function0 and Q.o for case
  * 0, and Context, LauncherViewModel and z.W_2 otherwise.
  */
-public final class FileItemContent extends E1.j_2 implements D1.g_2 {
+public final class FileItemContent extends Lambda implements Function4 {
     public final int caseIndex;
     public final List names;
     public final Object context;
@@ -28,7 +32,7 @@ public final class FileItemContent extends E1.j_2 implements D1.g_2 {
     }
 
     @Override
-    public final Object c(Object scopeArg, Comparable indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         switch (this.caseIndex) {
             default: {
                 r.c_2 itemScope = (r.c_2) scopeArg;
@@ -74,7 +78,7 @@ public final class FileItemContent extends E1.j_2 implements D1.g_2 {
                         cached = new ActionRunner2(state_photo_id, 1, file_photos_dir);
                         composer.a0(cached);
                     }
-                    D1.a_2 loading_view = (D1.a_2) cached;
+                    Function0 loading_view = (Function0) cached;
                     composer.p(false);
                     composer.Q(1506150395);
                     boolean selected_file = composer.f(file_photos_dir);
@@ -86,7 +90,7 @@ public final class FileItemContent extends E1.j_2 implements D1.g_2 {
                         ensure_dir = new ActionRunner2(file_photos_dir, 2, extraState);
                         composer.a0(ensure_dir);
                     }
-                    D1.a_2 app_icon = (D1.a_2) ensure_dir;
+                    Function0 app_icon = (Function0) ensure_dir;
                     composer.p(false);
                     app.pilot.LauncherUi.PhotoFileSection(null, file_ssvc_file_name, null, isCurrent, loading_view, app_icon, composer, 390, 0);
                     composer.p(false);
@@ -110,12 +114,12 @@ public final class FileItemContent extends E1.j_2 implements D1.g_2 {
                     String title = (String) ((ArrayList) this.names).get(index);
                     composer.Q(1517193793);
                     composer.Q(-1197983902);
-                    D1.c_2 onSelect = (D1.c_2) this.context;
+                    Function1 onSelect = (Function1) this.context;
                     boolean selectChanged = composer.f(onSelect);
                     // The index counts as changed when the flags leave it open and
                     // composer.d(index) reports a change, or when the flags already carry 32.
                     boolean indexChanged = ((((flags & 112) ^ 48) > 32 && composer.d(index)) || (flags & 48) == 32) | selectChanged;
-                    D1.a_2 afterSelect = (D1.a_2) this.state;
+                    Function0 afterSelect = (Function0) this.state;
                     boolean anyChanged = indexChanged | composer.f(afterSelect);
                     Object cached = composer.G();
                     // The DismissAction callback is rebuilt whenever onSelect, the index or afterSelect
@@ -124,7 +128,7 @@ public final class FileItemContent extends E1.j_2 implements D1.g_2 {
                         cached = new DismissAction(onSelect, index, afterSelect);
                         composer.a0(cached);
                     }
-                    D1.a_2 onClick = (D1.a_2) cached;
+                    Function0 onClick = (Function0) cached;
                     composer.p(false);
                     L.l_2 modifier = L.i_2.a;
                     // Only the first entry takes the focus requester.

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A focusProperties block. Kind 0 passes target to f and every other kind passes it to d. obj must
  * be a non-null FocusProperties, or checkNotNullParameter throws.
  */
-public final class FocusPropertiesBlock implements D1.c_2 {
+public final class FocusPropertiesBlock implements Function1 {
     public final int kind;
     public final FocusRequester target;
 
@@ -20,7 +20,7 @@ public final class FocusPropertiesBlock implements D1.c_2 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 FocusProperties focusProperties = (FocusProperties) obj;

@@ -6,13 +6,16 @@ import java.util.List;
 
 import app.launcher.AppEntry;
 import app.pilot.LauncherPanels;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One app of the kids' home grid (FieldLambda mode 0): its tile, which launches the app when
  * clicked and has no long-press menu. The tile of the first entry of focusList takes the focus
  * requester.
  */
-public final class GridItemContent extends E1.j_2 implements D1.g_2 {
+public final class GridItemContent extends Lambda implements Function4 {
     public final List apps;
     public final LauncherViewModel viewModel;
     public final Context context;
@@ -29,7 +32,7 @@ public final class GridItemContent extends E1.j_2 implements D1.g_2 {
     }
 
     @Override
-    public final Object c(Object scope, Comparable indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         int index = ((Number) indexArg).intValue();
         z.o composer = (z.o) composerArg;
         AppEntry app = (AppEntry) this.apps.get(index);
@@ -42,7 +45,7 @@ public final class GridItemContent extends E1.j_2 implements D1.g_2 {
         Object clickAction = LauncherPanels.remember(composer, clickChanged, () ->
                 new ContextActionTask(this.viewModel, this.context, app, 0));
         composer.p(false);
-        LauncherWidgets.AppTile(app, (D1.a_2) clickAction, null, modifier, false, composer, 0, 0);
+        LauncherWidgets.AppTile(app, (Function0) clickAction, null, modifier, false, composer, 0, 0);
         return r1.m_2.a;
     }
 }

@@ -7,25 +7,27 @@ import java.util.List;
 import java.util.ListIterator;
 
 import app.launcher.Arrangement;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the lazy column in a fixed order: header item, one section per group, then the trailing
  * items. The view-model item comes last and only when it has items.
  */
-public final class GroupedListBuilder implements D1.c_2 {
+public final class GroupedListBuilder implements Function1 {
     public final t1.b_2 groups;
     public final LauncherViewModel viewModel;
     public final String query;
     public final Context context;
-    public final D1.c_2 onItemClick;
+    public final Function1 onItemClick;
     public final ArrayList selections;
     public final Q.o theme;
     public final Arrangement repository;
     public final z.W_2 state;
-    public final D1.a_2 onRetry;
+    public final Function0 onRetry;
 
     @Override
-    public final Object i(Object o1) {
+    public final Object invoke(Object o1) {
         r.h_2 scope = (r.h_2) o1;
         E1.i_2.e(scope, "$this$LazyColumn");
         A0.i_2.v(scope, null, ItemRenderer.BRAND_TITLE_LAMBDA, 3);
@@ -52,7 +54,7 @@ public final class GroupedListBuilder implements D1.c_2 {
                 F0.h_2 types = new F0.h_2(1, items);
                 ArrayList selections = this.selections;
                 z.W_2 loading = this.state;
-                D1.c_2 onItemClick = this.onItemClick;
+                Function1 onItemClick = this.onItemClick;
                 Q.o theme = this.theme;
                 Arrangement repository = this.repository;
                 ServerListItems content = new ServerListItems(items, viewModel, context, onItemClick, selections, theme, repository, loading);
@@ -81,12 +83,12 @@ public final class GroupedListBuilder implements D1.c_2 {
             LauncherViewModel viewModel,
             String query,
             Context context,
-            D1.c_2 onItemClick,
+            Function1 onItemClick,
             ArrayList selections,
             Q.o theme,
             Arrangement repository,
             z.W_2 state,
-            D1.a_2 onRetry) {
+            Function0 onRetry) {
         this.groups = groups;
         this.viewModel = viewModel;
         this.query = query;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.pilot.Comparisons;
 import app.pilot.LauncherUi;
@@ -9,7 +10,7 @@ import app.pilot.LauncherUi;
  * Header row. showLogo chooses between two layouts: the "KYVO" text with title, network status and
  * subtitle, or a single text from a string resource.
  */
-public final class HeaderItem implements D1.f_2 {
+public final class HeaderItem implements Function3 {
     public final boolean showLogo;
     public final LauncherViewModel viewModel;
 
@@ -19,7 +20,7 @@ public final class HeaderItem implements D1.f_2 {
     }
 
     @Override
-    public final Object d(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         z.o composer = (z.o) composerArg;
         int changed = ((Number) changedArg).intValue();
         // The body runs unless the bits in 0x11 equal exactly 0x10 and composer.x() is true.

@@ -7,8 +7,10 @@ import app.launcher.AppEntry;
 import app.launcher.Arrangement;
 import app.launcher.City;
 import app.launcher.UserRow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class HomeListHandler implements D1.c_2 {
+public final class HomeListHandler implements Function1 {
     public final int kind;
     public final Object source;
     public final LauncherViewModel viewModel;
@@ -33,7 +35,7 @@ public final class HomeListHandler implements D1.c_2 {
      * 2 fills the grid. Other kinds select a city by index.
      */
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 int intValue = (Integer) obj;
@@ -84,7 +86,7 @@ public final class HomeListHandler implements D1.c_2 {
                 // The city is saved live and in the repository and the query is cleared. Only then
                 // does the callback run.
                 launcherViewModel2.query.setValue(null);
-                ((D1.a_2) this.callback).b();
+                ((Function0) this.callback).invoke();
                 return r1.m_2.a;
         }
     }

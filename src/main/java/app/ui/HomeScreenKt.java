@@ -22,6 +22,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * These are the launcher home screens: the app row selector, the content list, the layout switch
@@ -51,7 +54,7 @@ public abstract class HomeScreenKt {
     }
 
     public static final void showSelector(String title, List apps, Context context, LauncherViewModel state,
-            D1.c_2 onAction, Q.o interactionSource, Arrangement arrangement, z.o composer, int changed) {
+            Function1 onAction, Q.o interactionSource, Arrangement arrangement, z.o composer, int changed) {
         composer.S(-1416004100);
         // Each parameter owns a three-bit slot in dirty, starting at bit 1 and moving up three
         // bits per parameter. A slot holds 2 when its check on the composer returned false and 4
@@ -115,11 +118,11 @@ public abstract class HomeScreenKt {
             Object scrollValue = composer.G();
             z.Q_2 empty = z.l_2.a;
             if (scrollChanged || scrollValue == empty) {
-                scrollValue = (D1.e_2) (effectScope, continuation) -> ScrollStepperKt.scrollStepper(indexKey, listState,
+                scrollValue = (Function2) (effectScope, continuation) -> ScrollStepperKt.scrollStepper(indexKey, listState,
                         (kotlin.coroutines.Continuation) continuation);
                 composer.a0(scrollValue);
             }
-            D1.e_2 scrollEffect = (D1.e_2) scrollValue;
+            Function2 scrollEffect = (Function2) scrollValue;
             composer.p(false);
             z.d_2.d(scrollEffect, indexKey, composer);
 
@@ -137,7 +140,7 @@ public abstract class HomeScreenKt {
                 contentValue = new TileRowContent(apps, interactionSource, state, arrangement, context, onAction);
                 composer.a0(contentValue);
             }
-            D1.c_2 content = (D1.c_2) contentValue;
+            Function1 content = (Function1) contentValue;
             composer.p(false);
             Comparisons.listLayout(null, listState, contentPadding, false, spacing, null, null, false, content, composer,
                     24960, 233);
@@ -153,7 +156,7 @@ public abstract class HomeScreenKt {
     }
 
     public static final void showContent(LauncherViewModel state, r.y_2 listState, Q.o interactionSource,
-            boolean flagP, boolean showRows, Arrangement arrangement, D1.c_2 onAction, D1.a_2 onRetry,
+            boolean flagP, boolean showRows, Arrangement arrangement, Function1 onAction, Function0 onRetry,
             z.o composer, int changed) {
         composer.S(1463414121);
         int dirty;
@@ -209,7 +212,7 @@ public abstract class HomeScreenKt {
                 composer.a0(created);
                 contentValue = created;
             }
-            D1.c_2 content = (D1.c_2) contentValue;
+            Function1 content = (Function1) contentValue;
             composer.p(false);
             // Only listState's slot (dirty & 0x70) is forwarded; the other flag bits passed here
             // are fixed.
@@ -302,7 +305,7 @@ public abstract class HomeScreenKt {
                 dialogValue = new DisposableValueEffect(state, dialogOpen);
                 composer.a0(dialogValue);
             }
-            D1.c_2 dialogEffect = (D1.c_2) dialogValue;
+            Function1 dialogEffect = (Function1) dialogValue;
             composer.p(false);
             z.d_2.c(dialogKey, dialogEffect, composer);
 
@@ -395,7 +398,7 @@ public abstract class HomeScreenKt {
                             selectValue = new SearchQueryUpdater(favoritesEntry, 4);
                             composer.a0(selectValue);
                         }
-                        D1.c_2 onSelect = (D1.c_2) selectValue;
+                        Function1 onSelect = (Function1) selectValue;
                         composer.p(false);
                         composer.Q(-1743135427);
                         boolean settingsChanged = composer.h(state);
@@ -407,7 +410,7 @@ public abstract class HomeScreenKt {
                         E1.g_2 onSettings = (E1.g_2) settingsValue;
                         composer.p(false);
                         showContent(state, listState, interactionSource, flagged, showRows, arrangement, onSelect,
-                                (D1.a_2) onSettings, composer, dirty & 0xe | 0x180180);
+                                (Function0) onSettings, composer, dirty & 0xe | 0x180180);
                         composer.p(false);
                         break;
                     }
@@ -419,7 +422,7 @@ public abstract class HomeScreenKt {
                             selectValue = new SearchQueryUpdater(favoritesEntry, 0);
                             composer.a0(selectValue);
                         }
-                        D1.c_2 onSelect = (D1.c_2) selectValue;
+                        Function1 onSelect = (Function1) selectValue;
                         composer.p(false);
                         composer.Q(-1743153859);
                         boolean settingsChanged = composer.h(state);
@@ -430,7 +433,7 @@ public abstract class HomeScreenKt {
                         }
                         E1.g_2 onSettings = (E1.g_2) settingsValue;
                         composer.p(false);
-                        LauncherUi.appListLayout(state, arrangement, onSelect, (D1.a_2) onSettings, interactionSource,
+                        LauncherUi.appListLayout(state, arrangement, onSelect, (Function0) onSettings, interactionSource,
                                 composer, dirty & 0xe | 0x6180);
                         composer.p(false);
                         break;
@@ -443,7 +446,7 @@ public abstract class HomeScreenKt {
                             selectValue = new SearchQueryUpdater(favoritesEntry, 1);
                             composer.a0(selectValue);
                         }
-                        D1.c_2 onSelect = (D1.c_2) selectValue;
+                        Function1 onSelect = (Function1) selectValue;
                         composer.p(false);
                         composer.Q(-1743149955);
                         boolean settingsChanged = composer.h(state);
@@ -454,7 +457,7 @@ public abstract class HomeScreenKt {
                         }
                         E1.g_2 onSettings = (E1.g_2) settingsValue;
                         composer.p(false);
-                        LauncherUi.appGridLayout(state, onSelect, (D1.a_2) onSettings, interactionSource, true,
+                        LauncherUi.appGridLayout(state, onSelect, (Function0) onSettings, interactionSource, true,
                                 composer, dirty & 0xe | 0x6c30);
                         composer.p(false);
                         break;
@@ -467,7 +470,7 @@ public abstract class HomeScreenKt {
                             selectValue = new SearchQueryUpdater(favoritesEntry, 3);
                             composer.a0(selectValue);
                         }
-                        D1.c_2 onSelect = (D1.c_2) selectValue;
+                        Function1 onSelect = (Function1) selectValue;
                         composer.p(false);
                         composer.Q(-1743141059);
                         boolean settingsChanged = composer.h(state);
@@ -478,7 +481,7 @@ public abstract class HomeScreenKt {
                         }
                         E1.g_2 onSettings = (E1.g_2) settingsValue;
                         composer.p(false);
-                        LauncherUi.appTileLayout(state, arrangement, onSelect, (D1.a_2) onSettings, interactionSource,
+                        LauncherUi.appTileLayout(state, arrangement, onSelect, (Function0) onSettings, interactionSource,
                                 composer, dirty & 0xe | 0x6180);
                         composer.p(false);
                         break;
@@ -491,7 +494,7 @@ public abstract class HomeScreenKt {
                             selectValue = new SearchQueryUpdater(favoritesEntry, 2);
                             composer.a0(selectValue);
                         }
-                        D1.c_2 onSelect = (D1.c_2) selectValue;
+                        Function1 onSelect = (Function1) selectValue;
                         composer.p(false);
                         composer.Q(-1743145347);
                         boolean settingsChanged = composer.h(state);
@@ -502,7 +505,7 @@ public abstract class HomeScreenKt {
                         }
                         E1.g_2 onSettings = (E1.g_2) settingsValue;
                         composer.p(false);
-                        Comparisons.ArrangedContent(state, arrangement, onSelect, (D1.a_2) onSettings, interactionSource,
+                        Comparisons.ArrangedContent(state, arrangement, onSelect, (Function0) onSettings, interactionSource,
                                 composer, dirty & 0xe | 0x6180);
                         composer.p(false);
                         break;
@@ -526,11 +529,11 @@ public abstract class HomeScreenKt {
             boolean scrollChanged = composer.h(state) | composer.f(listState);
             Object scrollValue = composer.G();
             if (scrollChanged || scrollValue == empty) {
-                scrollValue = (D1.e_2) (effectScope, continuation) -> ScrollFinisherKt.scrollFinisher(state, listState,
+                scrollValue = (Function2) (effectScope, continuation) -> ScrollFinisherKt.scrollFinisher(state, listState,
                         interactionSource, (kotlin.coroutines.Continuation) continuation);
                 composer.a0(scrollValue);
             }
-            D1.e_2 scrollEffect = (D1.e_2) scrollValue;
+            Function2 scrollEffect = (Function2) scrollValue;
             composer.p(false);
             z.d_2.f(effectKeys, scrollEffect, composer);
 
@@ -555,7 +558,7 @@ public abstract class HomeScreenKt {
                     toggleValue = new ViewModelCallback(state, favorite, 1);
                     composer.a0(toggleValue);
                 }
-                D1.a_2 toggleAction = (D1.a_2) toggleValue;
+                Function0 toggleAction = (Function0) toggleValue;
                 composer.p(false);
                 items.add(new Pair(toggleLabel, toggleAction));
 
@@ -584,7 +587,7 @@ public abstract class HomeScreenKt {
                         removeValue = new ViewModelCallback(state, favorite, 2);
                         composer.a0(removeValue);
                     }
-                    D1.a_2 removeAction = (D1.a_2) removeValue;
+                    Function0 removeAction = (Function0) removeValue;
                     composer.p(false);
                     items.add(new Pair(removeLabel, removeAction));
                     composer.p(false);
@@ -598,7 +601,7 @@ public abstract class HomeScreenKt {
                         addValue = new ValueSetter(favorite, othersEntry, 0);
                         composer.a0(addValue);
                     }
-                    D1.a_2 addAction = (D1.a_2) addValue;
+                    Function0 addAction = (Function0) addValue;
                     composer.p(false);
                     items.add(new Pair(addLabel, addAction));
                     composer.p(false);
@@ -612,7 +615,7 @@ public abstract class HomeScreenKt {
                     hideValue = new ViewModelCallback(state, favorite, 3);
                     composer.a0(hideValue);
                 }
-                D1.a_2 hideAction = (D1.a_2) hideValue;
+                Function0 hideAction = (Function0) hideValue;
                 composer.p(false);
                 items.add(new Pair(hideLabel, hideAction));
 
@@ -624,7 +627,7 @@ public abstract class HomeScreenKt {
                     infoValue = new ViewModelCallback(state, favorite, 0);
                     composer.a0(infoValue);
                 }
-                D1.a_2 infoAction = (D1.a_2) infoValue;
+                Function0 infoAction = (Function0) infoValue;
                 composer.p(false);
                 items.add(new Pair(infoLabel, infoAction));
 
@@ -636,7 +639,7 @@ public abstract class HomeScreenKt {
                     launchValue = new LaunchAction(state, context, favorite, 0);
                     composer.a0(launchValue);
                 }
-                D1.a_2 launchAction = (D1.a_2) launchValue;
+                Function0 launchAction = (Function0) launchValue;
                 composer.p(false);
                 items.add(new Pair(launchLabel, launchAction));
                 t1.b_2 menu = Comparisons.freeze(items);
@@ -648,7 +651,7 @@ public abstract class HomeScreenKt {
                     dismissValue = new ResetAction(favoritesEntry, 0);
                     composer.a0(dismissValue);
                 }
-                D1.a_2 dismissAction = (D1.a_2) dismissValue;
+                Function0 dismissAction = (Function0) dismissValue;
                 composer.p(false);
                 Widgets.card(favorite.label, menu, dismissAction, composer, 384);
             }
@@ -674,13 +677,13 @@ public abstract class HomeScreenKt {
                     assignValue = new RowUpdateAction(state, other, rowAssignEntry, 0);
                     composer.a0(assignValue);
                 }
-                D1.c_2 assignAction = (D1.c_2) assignValue;
+                Function1 assignAction = (Function1) assignValue;
                 Object dismissValue = A0.i_2.z(878652099, composer, false);
                 if (dismissValue == empty) {
                     dismissValue = new ResetAction(othersEntry, 1);
                     composer.a0(dismissValue);
                 }
-                D1.a_2 dismissAction = (D1.a_2) dismissValue;
+                Function0 dismissAction = (Function0) dismissValue;
                 composer.p(false);
                 LauncherUi.textSection(title, choices, "", assignAction, dismissAction, composer, 24960);
             }
@@ -696,7 +699,7 @@ public abstract class HomeScreenKt {
                     submitValue = new RowUpdateAction(state, pending, rowAssignEntry, 1);
                     composer.a0(submitValue);
                 }
-                D1.c_2 submitAction = (D1.c_2) submitValue;
+                Function1 submitAction = (Function1) submitValue;
                 composer.p(false);
                 LauncherUi.textInputSection(title, "", submitAction, composer, 48);
             }
@@ -708,7 +711,7 @@ public abstract class HomeScreenKt {
         }
     }
 
-    public static final void showForm(LauncherViewModel state, D1.a_2 onCityChanged, D1.a_2 onRetry, z.o composer,
+    public static final void showForm(LauncherViewModel state, Function0 onCityChanged, Function0 onRetry, z.o composer,
             int changed) {
         E1.i_2.e(state, "state");
         E1.i_2.e(onCityChanged, "onCityChanged");
@@ -755,11 +758,11 @@ public abstract class HomeScreenKt {
             boolean refreshChanged = composer.h(state);
             Object refreshValue = composer.G();
             if (refreshChanged || refreshValue == empty) {
-                refreshValue = (D1.e_2) (effectScope, continuation) -> ModeWatcherKt.modeWatcher(state,
+                refreshValue = (Function2) (effectScope, continuation) -> ModeWatcherKt.modeWatcher(state,
                         (kotlin.coroutines.Continuation) continuation);
                 composer.a0(refreshValue);
             }
-            D1.e_2 refreshEffect = (D1.e_2) refreshValue;
+            Function2 refreshEffect = (Function2) refreshValue;
             composer.p(false);
             z.d_2.f(effectKeys, refreshEffect, composer);
 
@@ -781,7 +784,7 @@ public abstract class HomeScreenKt {
             z.W_2 pinError = (z.W_2) pinValue;
             composer.p(false);
 
-            D1.a_2 pendingAction = (D1.a_2) state.pending.getValue();
+            Function0 pendingAction = (Function0) state.pending.getValue();
             composer.Q(1376111965);
             if (pendingAction != null) {
                 composer.Q(1376112703);
@@ -796,7 +799,7 @@ public abstract class HomeScreenKt {
                         submitValue = new ActionCallback(state, 2, pendingAction);
                         composer.a0(submitValue);
                     }
-                    D1.c_2 submitAction = (D1.c_2) submitValue;
+                    Function1 submitAction = (Function1) submitValue;
                     composer.p(false);
                     composer.Q(963350908);
                     boolean cancelChanged = composer.h(state);
@@ -805,7 +808,7 @@ public abstract class HomeScreenKt {
                         cancelValue = new SettingsActionTask(state, 3);
                         composer.a0(cancelValue);
                     }
-                    D1.a_2 cancelAction = (D1.a_2) cancelValue;
+                    Function0 cancelAction = (Function0) cancelValue;
                     composer.p(false);
                     InputMode mode = InputMode.NONE;
                     composer.Q(963355489);
@@ -815,7 +818,7 @@ public abstract class HomeScreenKt {
                         forgotValue = new ResetAction(pinError, 2);
                         composer.a0(forgotValue);
                     }
-                    D1.a_2 forgotAction = (D1.a_2) forgotValue;
+                    Function0 forgotAction = (Function0) forgotValue;
                     composer.p(false);
                     composer.p(false);
                     Widgets.textField(prompt, submitAction, cancelAction, mode, 0, null, forgotAction, composer, 0, 48);
@@ -858,13 +861,13 @@ public abstract class HomeScreenKt {
                     composer.a0(handler);
                     submitValue = handler;
                 }
-                D1.c_2 submitAction = (D1.c_2) submitValue;
+                Function1 submitAction = (Function1) submitValue;
                 Object dismissValue = A0.i_2.z(963388507, composer, false);
                 if (dismissValue == empty) {
                     dismissValue = new ResetAction(pinError, 3);
                     composer.a0(dismissValue);
                 }
-                D1.a_2 dismissAction = (D1.a_2) dismissValue;
+                Function0 dismissAction = (Function0) dismissValue;
                 composer.p(false);
                 Widgets.textField(inputLabel, submitAction, dismissAction, null, 8, message, null, composer, 24960, 72);
             }
@@ -880,7 +883,7 @@ public abstract class HomeScreenKt {
                     closeValue = new SettingsActionTask(state, 5);
                     composer.a0(closeValue);
                 }
-                D1.a_2 closeAction = (D1.a_2) closeValue;
+                Function0 closeAction = (Function0) closeValue;
                 composer.p(false);
                 Comparisons.MemoryDialog(closeAction, composer, 0);
             }
@@ -893,7 +896,7 @@ public abstract class HomeScreenKt {
                     closeValue = new SettingsActionTask(state, 6);
                     composer.a0(closeValue);
                 }
-                D1.a_2 closeAction = (D1.a_2) closeValue;
+                Function0 closeAction = (Function0) closeValue;
                 composer.p(false);
                 LauncherUi.SystemInfoDialog(state, closeAction, composer, stateBits);
             }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.launcher.WeatherIcon;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared colors and icon painters. Draw helpers take design-grid coordinates centred on 50 and
@@ -67,7 +68,7 @@ public abstract class IconDrawables {
                 em$iv = new UiLambda(5, icon);
                 $composer.a0(em$iv);
             }
-            D1.c_2 em$iv2 = (D1.c_2) em$iv;
+            Function1 em$iv2 = (Function1) em$iv;
             $composer.p(false);
             g.a_2.a(modifier3, em$iv2, $composer, 0);
         }

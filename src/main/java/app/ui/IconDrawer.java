@@ -1,13 +1,14 @@
 package app.ui;
 
 import android.graphics.RectF;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws one of three line icons onto the canvas passed to i(). variant picks the icon and color is
  * handed to every draw call. All coordinates are fractions of size, so each icon scales with the
  * canvas.
  */
-public final class IconDrawer implements D1.c_2 {
+public final class IconDrawer implements Function1 {
     public final int variant;
     public final long color;
 
@@ -17,7 +18,7 @@ public final class IconDrawer implements D1.c_2 {
     }
 
     @Override
-    public final Object i(final Object canvas) {
+    public final Object invoke(final Object canvas) {
         // Only 0 and 1 are matched. Any other variant draws the third icon.
         switch (this.variant) {
             case 0: {

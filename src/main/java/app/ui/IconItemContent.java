@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class IconItemContent implements D1.f_2 {
+import kotlin.jvm.functions.Function3;
+
+public final class IconItemContent implements Function3 {
     public final int level;
 
     public IconItemContent(int level) {
@@ -8,7 +10,7 @@ public final class IconItemContent implements D1.f_2 {
     }
 
     @Override
-    public final Object d(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         r.c_2 itemScope = (r.c_2) scope;
         z.o composer = (z.o) composerArg;
         int intValue = ((Number) changedArg).intValue();

@@ -2,19 +2,21 @@ package app.ui;
 
 import app.pilot.Comparisons;
 import app.pilot.LauncherUi;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each mode passes the same viewModel and action to a different composable. Any mode other than 1
  * and 2, negatives included, falls through to SystemInfoDialog.
  */
-public final class IndexedLambda implements D1.e_2 {
+public final class IndexedLambda implements Function2 {
     public final LauncherViewModel viewModel;
-    public final D1.a_2 action;
+    public final Function0 action;
     public final int flags;
     public final int mode;
 
     @Override
-    public final Object f(Object o2, Object o3) {
+    public final Object invoke(Object o2, Object o3) {
         switch (mode) {
             case 1: {
                 z.o composer = (z.o) o2;
@@ -44,7 +46,7 @@ public final class IndexedLambda implements D1.e_2 {
      * The mode is stored as given, with no range check. An unexpected value renders SystemInfoDialog
      * instead of failing.
      */
-    public IndexedLambda(LauncherViewModel viewModel, D1.a_2 action, int flags, int mode) {
+    public IndexedLambda(LauncherViewModel viewModel, Function0 action, int flags, int mode) {
         this.mode = mode;
         this.viewModel = viewModel;
         this.action = action;

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -23,7 +24,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.TextUnitKt;
 
-public final class InfoColumnContent implements D1.f_2 {
+public final class InfoColumnContent implements Function3 {
    public final String footer;
    public final Brush palette;
    public final String message;
@@ -37,7 +38,7 @@ public final class InfoColumnContent implements D1.f_2 {
    }
 
    @Override
-   public Object d(Object scope, Object composer, Object flags) {
+   public Object invoke(Object scope, Object composer, Object flags) {
       this.invoke((ColumnScope)scope, (Composer)composer, ((Number)flags).intValue());
       return Unit.INSTANCE;
    }

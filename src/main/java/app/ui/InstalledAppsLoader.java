@@ -10,33 +10,37 @@ import com.jalvelio.launcher.ui.MainActivity;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Gathers the launchable apps, whether the player package is enabled, and the first enabled camera
  * package.
  */
-public final class InstalledAppsLoader extends y1.i_2 implements D1.e_2 {
+public final class InstalledAppsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final PackageManager packageManager;
 
-    public InstalledAppsLoader(MainActivity mainActivity, PackageManager packageManager, w1.c_2 continuation) {
+    public InstalledAppsLoader(MainActivity mainActivity, PackageManager packageManager, Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
         this.packageManager = packageManager;
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
-        return ((InstalledAppsLoader) k((L1.v_2) scope, (w1.c_2) continuation)).m(r1.m_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((InstalledAppsLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(r1.m_2.a);
     }
 
     @Override
-    public final w1.c_2 k(Object value, w1.c_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new InstalledAppsLoader(this.activity, this.packageManager, continuation);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         o1.x_2.X(result);
         SizedCache sizedCache = AppUtils.iconCache;
         List launchableApps = AppUtils.loadLaunchableApps(this.activity);

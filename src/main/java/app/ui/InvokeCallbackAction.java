@@ -1,25 +1,27 @@
 package app.ui;
 
 import app.launcher.AppEntry;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A tile's long-click: hands the tile's app to the callback (the app menu's holder). Every kind
  * does the same; the kind only tells the call sites apart.
  */
-public final class InvokeCallbackAction implements D1.a_2 {
-    public final D1.c_2 callback;
+public final class InvokeCallbackAction implements Function0 {
+    public final Function1 callback;
     public final AppEntry app;
     public final int kind;
 
-    public InvokeCallbackAction(D1.c_2 callback, AppEntry app, int kind) {
+    public InvokeCallbackAction(Function1 callback, AppEntry app, int kind) {
         this.callback = callback;
         this.app = app;
         this.kind = kind;
     }
 
     @Override
-    public final Object b() {
-        this.callback.i(this.app);
+    public final Object invoke() {
+        this.callback.invoke(this.app);
         return r1.m_2.a;
     }
 }

@@ -7,6 +7,9 @@ import app.pilot.LauncherUi;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders one list row. `kind` fixes what `items` and `data` must hold. 0 is an AppEntry list with
@@ -14,7 +17,7 @@ import java.util.List;
  * WallpaperItem ArrayList with a LauncherViewModel. A mismatch throws ClassCastException on the
  * first render.
  */
-public final class ItemContent extends E1.j_2 implements D1.g_2 {
+public final class ItemContent extends Lambda implements Function4 {
     public final int kind;
     public final List items;
     public final Object data;
@@ -27,7 +30,7 @@ public final class ItemContent extends E1.j_2 implements D1.g_2 {
     }
 
     @Override
-    public final Object c(Object obj, Comparable comparable, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object comparable, Object obj2, Object obj3) {
         L.i_2 modifierCompanion = L.i_2.a;
         r1.m_2 unit = r1.m_2.a;
         z.Q_2 empty = z.l_2.a;
@@ -99,7 +102,7 @@ public final class ItemContent extends E1.j_2 implements D1.g_2 {
                             objRememberedValue = new AppToggleAction(launcherViewModel, appEntry, 1);
                             composer.a0(objRememberedValue);
                         }
-                        D1.a_2 function0 = (D1.a_2) objRememberedValue;
+                        Function0 function0 = (Function0) objRememberedValue;
                         composer.p(false);
                         L.l_2 modifierWidth = androidx.compose.foundation.layout.b_2.o(modifierCompanion, 560);
                         v.e_2 cornerShapeRounded = v.f_2.a(10);
@@ -120,7 +123,7 @@ public final class ItemContent extends E1.j_2 implements D1.g_2 {
                                 objRememberedValue2 = new AppToggleAction(launcherViewModel, appEntry, 2);
                                 composer.a0(objRememberedValue2);
                             }
-                            D1.a_2 toggleAction = (D1.a_2) objRememberedValue2;
+                            Function0 toggleAction = (Function0) objRememberedValue2;
                             composer.p(false);
                             Widgets.TextButton(star, toggleAction, null, composer, 0, 4);
                         }
@@ -186,7 +189,7 @@ public final class ItemContent extends E1.j_2 implements D1.g_2 {
                             objRememberedValue2 = new ActionRunner2(context, 0, searchResult);
                             composer2.a0(objRememberedValue2);
                         }
-                        D1.a_2 function02 = (D1.a_2) objRememberedValue2;
+                        Function0 function02 = (Function0) objRememberedValue2;
                         composer2.p(false);
                         Widgets.TextButton(stringResource, function02, null, composer2, 0, 4);
                         composer2.p(true);
@@ -227,7 +230,7 @@ public final class ItemContent extends E1.j_2 implements D1.g_2 {
                             objRememberedValue3 = new ActionRunner2(launcherViewModel2, 3, wallpaperItem);
                             composer3.a0(objRememberedValue3);
                         }
-                        D1.a_2 function03 = (D1.a_2) objRememberedValue3;
+                        Function0 function03 = (Function0) objRememberedValue3;
                         composer3.p(false);
                         LauncherUi.PhotoFileSection(str, null, wallpaperItem.brush, isSelected, function03, null, composer3, 48, 32);
                         composer3.p(false);

@@ -10,12 +10,13 @@ import java.util.List;
 import app.launcher.IconEntry;
 import app.pilot.Comparisons;
 import app.pilot.LauncherUi;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves twelve lambdas, and kind picks the branch. Kinds 0, 5 and 6 receive their
  * payload as obj. The other kinds receive an item scope and check its type with E1.i_2.e.
  */
-public final class ItemRenderer implements D1.f_2 {
+public final class ItemRenderer implements Function3 {
 
     // Selects which item this shared lambda class renders.
     public final int kind;
@@ -23,7 +24,7 @@ public final class ItemRenderer implements D1.f_2 {
         this.kind = kind;
     }
     @Override
-    public final Object d(final Object obj, final Object obj2, final Object obj3) {
+    public final Object invoke(final Object obj, final Object obj2, final Object obj3) {
         final r1.m_2 unit = r1.m_2.a;
         final L.i_2 modifierCompanion = L.i_2.a;
         switch (this.kind) {

@@ -3,9 +3,11 @@ package app.ui;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 // Content of single grid items; the kind picks which item is drawn.
-public final class ItemsContent implements D1.f_2 {
+public final class ItemsContent implements Function3 {
     public final int kind;
     public final LauncherViewModel state;
     public final Object payload;
@@ -19,7 +21,7 @@ public final class ItemsContent implements D1.f_2 {
     }
 
     @Override
-    public final Object d(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         r1.m_2 unit = r1.m_2.a;
         LauncherViewModel viewModel = state;
         Object extra = this.extra;
@@ -47,7 +49,7 @@ public final class ItemsContent implements D1.f_2 {
                         value = new SettingsActionTask(viewModel, 0);
                         composer0.a0(value);
                     }
-                    D1.a_2 onClick = (D1.a_2) value;
+                    Function0 onClick = (Function0) value;
                     composer0.p(false);
                     boolean isEmpty = ((List) payload).isEmpty();
                     L.i_2 plain = L.i_2.a;
@@ -128,7 +130,7 @@ public final class ItemsContent implements D1.f_2 {
                             value = new SettingsActionTask(viewModel, 7);
                             composer0.a0(value);
                         }
-                        D1.a_2 onClick = (D1.a_2) value;
+                        Function0 onClick = (Function0) value;
                         composer0.p(false);
                         Tiles.menuTile(countTitle, "", onClick, null, TileSlots.selection, composer0, 24624, 8);
                     }
@@ -145,19 +147,19 @@ public final class ItemsContent implements D1.f_2 {
                         value1 = new StartupAction(viewModel, context, 1);
                         composer0.a0(value1);
                     }
-                    D1.a_2 tvClick = (D1.a_2) value1;
+                    Function0 tvClick = (Function0) value1;
                     composer0.p(false);
                     Tiles.menuTile(wallpaperTitle, "TV", tvClick, null, null, composer0, 48, 24);
                     String settingsTitle = g.a_2.N(2131296492, composer0);
                     composer0.Q(-1274879910);
-                    D1.a_2 settingsClick = (D1.a_2) extra;
+                    Function0 settingsClick = (Function0) extra;
                     boolean changed4 = composer0.f(settingsClick);
                     Object value2 = composer0.G();
                     if (changed4 || value2 == empty) {
                         value2 = new RunThenAction(settingsClick, 0);
                         composer0.a0(value2);
                     }
-                    D1.a_2 settingsAction = (D1.a_2) value2;
+                    Function0 settingsAction = (Function0) value2;
                     composer0.p(false);
                     Tiles.menuTile(settingsTitle, "⚙", settingsAction, null, null, composer0, 48, 24);
                     composer0.Q(-1274878539);
@@ -172,7 +174,7 @@ public final class ItemsContent implements D1.f_2 {
                             value3 = new SettingsActionTask(viewModel, 8);
                             composer0.a0(value3);
                         }
-                        D1.a_2 infoClick = (D1.a_2) value3;
+                        Function0 infoClick = (Function0) value3;
                         composer0.p(false);
                         Tiles.menuTile(infoTitle, "", infoClick, null, TileSlots.info, composer0, 24624, 8);
                     }
@@ -185,7 +187,7 @@ public final class ItemsContent implements D1.f_2 {
                         value4 = new SettingsActionTask(viewModel, 9);
                         composer0.a0(value4);
                     }
-                    D1.a_2 powerClick = (D1.a_2) value4;
+                    Function0 powerClick = (Function0) value4;
                     composer0.p(false);
                     Tiles.menuTile(powerTitle, "⚡", powerClick, null, null, composer0, 48, 24);
                     composer0.p(true);
@@ -244,7 +246,7 @@ public final class ItemsContent implements D1.f_2 {
                         value = new ResetAction((z.W_2) extra, 12);
                         composer0.a0(value);
                     }
-                    D1.a_2 toggleClick = (D1.a_2) value;
+                    Function0 toggleClick = (Function0) value;
                     composer0.p(false);
                     Widgets.TextButton(toggleTitle, toggleClick, null, composer0, 48, 4);
                     composer0.Q(1922216181);
@@ -258,7 +260,7 @@ public final class ItemsContent implements D1.f_2 {
                             value1 = new app.launcher.ServerLoop(viewModel, 11, expanded);
                             composer0.a0(value1);
                         }
-                        D1.a_2 resetClick = (D1.a_2) value1;
+                        Function0 resetClick = (Function0) value1;
                         composer0.p(false);
                         Widgets.TextButton(resetTitle, resetClick, null, composer0, 0, 4);
                     }

@@ -5,12 +5,13 @@ import android.view.KeyEvent;
 import kotlin.Unit;
 import app.launcher.AppEntry;
 import app.launcher.Arrangement;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind selects the behaviour. Kinds 0 to 3 all move the target AppEntry's pkg to the index in arg
  * within the Arrangement in state. Any other kind handles a key event.
  */
-public final class KeyEventHandler2 implements D1.c_2 {
+public final class KeyEventHandler2 implements Function1 {
     public final Object target;
     public final LauncherViewModel viewModel;
     public final Object state;
@@ -25,7 +26,7 @@ public final class KeyEventHandler2 implements D1.c_2 {
     }
 
     @Override
-    public final Object i(Object arg) {
+    public final Object invoke(Object arg) {
         Unit unit = Unit.INSTANCE;
         Object state = this.state;
         Object target = this.target;

@@ -1,6 +1,8 @@
 package app.ui;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Key handler of the forecast dialog's day panel (DayPanelContent, the only caller, passes kind 2;
@@ -10,19 +12,19 @@ import android.view.KeyEvent;
  * and numpad Enter close the dialog through onDismiss on key up. Those keys are consumed on both
  * down and up; others return false.
  */
-public final class KeyEventLambda implements D1.c_2 {
-    public final D1.a_2 onDismiss;
+public final class KeyEventLambda implements Function1 {
+    public final Function0 onDismiss;
     public final z.a0_2 page;
     public final int kind;
 
-    public KeyEventLambda(D1.a_2 onDismiss, z.a0_2 page, int kind) {
+    public KeyEventLambda(Function0 onDismiss, z.a0_2 page, int kind) {
         this.onDismiss = onDismiss;
         this.page = page;
         this.kind = kind;
     }
 
     @Override
-    public final Object i(Object value) {
+    public final Object invoke(Object value) {
         KeyEvent keyEvent = ((a0.b_2) value).a;
         int type = S0.t_2.z(keyEvent);
         switch (keyEvent.getKeyCode()) {
@@ -42,7 +44,7 @@ public final class KeyEventLambda implements D1.c_2 {
             case 111:
             case 160:
                 if (g.a_2.s(type, 1)) {
-                    onDismiss.b();
+                    onDismiss.invoke();
                 }
                 return true;
             default:

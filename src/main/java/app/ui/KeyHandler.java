@@ -1,14 +1,15 @@
 package app.ui;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function1;
 
-public final class KeyHandler implements D1.c_2 {
+public final class KeyHandler implements Function1 {
     public final int option;
-    public final D1.c_2 onChange;
+    public final Function1 onChange;
     public final z.W_2 textState;
     public final z.W_2 flagState;
 
-    public KeyHandler(int option, D1.c_2 onChange, z.W_2 textState, z.W_2 flagState) {
+    public KeyHandler(int option, Function1 onChange, z.W_2 textState, z.W_2 flagState) {
         this.option = option;
         this.onChange = onChange;
         this.textState = textState;
@@ -16,7 +17,7 @@ public final class KeyHandler implements D1.c_2 {
     }
 
     @Override
-    public final Object i(Object event) {
+    public final Object invoke(Object event) {
         KeyEvent keyEvent = ((a0.b_2) event).a;
         E1.i_2.e(keyEvent, "it");
         int keyCode = keyEvent.getKeyCode();

@@ -1,21 +1,23 @@
 package app.ui;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class KeyNavigationHandler implements D1.c_2 {
-    public final D1.a_2 onBack;
+public final class KeyNavigationHandler implements Function1 {
+    public final Function0 onBack;
 
-    public final D1.c_2 handler;
+    public final Function1 handler;
     public final int step;
 
-    public KeyNavigationHandler(D1.c_2 handler, int step, D1.a_2 onBack) {
+    public KeyNavigationHandler(Function1 handler, int step, Function0 onBack) {
         this.handler = handler;
         this.step = step;
         this.onBack = onBack;
     }
 
-    @Override // D1.c_2
-    public final Object i(Object value) {
+    @Override // Function1
+    public final Object invoke(Object value) {
         KeyEvent keyEvent = ((a0.b_2) value).a;
         E1.i_2.e(keyEvent, "it");
         // Arrow moves need the test with 2 to pass. The action below needs the test with 1. A key
@@ -27,29 +29,29 @@ public final class KeyNavigationHandler implements D1.c_2 {
             // Back, Enter, Menu, Escape and numpad Enter fall through to the action below
             if (keyCode != 4 && keyCode != 66 && keyCode != 82 && keyCode != 111 && keyCode != 160) {
                 int step = this.step;
-                D1.c_2 handler = this.handler;
+                Function1 handler = this.handler;
                 switch (keyCode) {
                     // Up and down move by step, and only when step is positive. With step 0 or
                     // less the key is still consumed.
                     case 19:
                         if (matchesAction && step > 0) {
-                            handler.i(-step);
+                            handler.invoke(-step);
                         }
                         break keys;
                     case 20:
                         if (matchesAction && step > 0) {
-                            handler.i(step);
+                            handler.invoke(step);
                         }
                         break keys;
                     // Left and right always move by exactly 1, whatever step is.
                     case 21:
                         if (matchesAction) {
-                            handler.i(-1);
+                            handler.invoke(-1);
                         }
                         break keys;
                     case 22:
                         if (matchesAction) {
-                            handler.i(1);
+                            handler.invoke(1);
                         }
                         break keys;
                     // Centre joins Back, Enter, Menu, Escape and numpad Enter, so onBack also runs
@@ -63,7 +65,7 @@ public final class KeyNavigationHandler implements D1.c_2 {
                 }
             }
             if (g.a_2.s(S0.t_2.z(keyEvent), 1)) {
-                onBack.b();
+                onBack.invoke();
             }
         }
         return handled;

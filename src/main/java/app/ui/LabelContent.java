@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -9,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.TextUnitKt;
 
-public final class LabelContent implements D1.f_2 {
+public final class LabelContent implements Function3 {
    public final int kind;
    public final String text;
 
@@ -19,7 +20,7 @@ public final class LabelContent implements D1.f_2 {
    }
 
    @Override
-   public Object d(Object scope, Object composer, Object flags) {
+   public Object invoke(Object scope, Object composer, Object flags) {
       Unit result;
       switch (this.kind) {
          case 0:

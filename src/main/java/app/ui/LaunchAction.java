@@ -6,12 +6,13 @@ import app.launcher.AppEntry;
 import app.launcher.AppUtils;
 import app.launcher.ServerLoop;
 import app.launcher.SizedCache;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 runs a ServerLoop task through runIfAllowed, and mode 1 records and launches the app.
  * Mode 2 and every other value call launchApp.
  */
-public final class LaunchAction implements D1.a_2 {
+public final class LaunchAction implements Function0 {
     public final int mode;
     public final LauncherViewModel viewModel;
     public final Context context;
@@ -25,7 +26,7 @@ public final class LaunchAction implements D1.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 LauncherViewModel launcherViewModel = this.viewModel;

@@ -22,7 +22,7 @@ fun LauncherApp(
 ) {
     val composer = Composer.current() as z.o
     val activity = composer.consume(j0.V_2.b) as MainActivity
-    MainActivityContent(activity, 1).f(composer, 0)
+    MainActivityContent(activity, 1).invoke(composer, 0)
     composer.Q(-1207263540)
     if (state.installPrompt.value) LauncherUi.InstallPrompt(state, onRequestInstall, onRequestUnknownSources, composer, 0)
     composer.p(false)

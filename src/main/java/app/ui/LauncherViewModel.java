@@ -20,6 +20,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /**
  * This class holds launcher state in one holder per field. Mutators set the holder first and then
@@ -366,7 +367,7 @@ public final class LauncherViewModel {
         if (locked && !KidsLock.isAllowedPackage(pkg, null) && !this.getKidsApps().contains(pkg)) {
             this.setPending(new J1.i_2(1, launchAction));
         }
-        else if (Boolean.FALSE.equals(launchAction.b())) {
+        else if (Boolean.FALSE.equals(launchAction.invoke())) {
             // The launch answers false when neither the app's activity nor its launch intent starts.
             this.toastText.setValue(ctx.getString(com.jalvelio.launcher.R.string.failed_to_open, app.label));
         }
@@ -478,24 +479,24 @@ public final class LauncherViewModel {
      * While the kids lock is on, the action is parked in pending, wrapped with code 1, instead of
      * running.
      */
-    public final void runIfAllowed(final D1.a_2 action) {
+    public final void runIfAllowed(final Function0 action) {
         if (KidsLock.isLocked(this.repository)) {
             this.setPending(new RunThenAction(action, 1));
             return;
         }
-        action.b();
+        action.invoke();
     }
 
     /**
      * The gate is repository.hasPin(). When it holds, the action is parked wrapped with code
      * 2; otherwise it runs now.
      */
-    public final void runIfConnected(final D1.a_2 action) {
+    public final void runIfConnected(final Function0 action) {
         if (this.repository.hasPin()) {
             this.setPending(new RunThenAction(action, 2));
             return;
         }
-        action.b();
+        action.invoke();
     }
 
     public final void setFlagA(final boolean b) {
@@ -510,7 +511,7 @@ public final class LauncherViewModel {
         this.lastApp.setValue(s);
     }
 
-    public final void setPending(final D1.a_2 action) {
+    public final void setPending(final Function0 action) {
         this.pending.setValue(action);
     }
 

@@ -10,6 +10,8 @@ import app.pilot.LauncherPanels;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The app tile of the home rows and grids, and the modifier that lets a tile be moved.
@@ -38,8 +40,8 @@ public final class LauncherWidgets {
         composer.p(false);
         composer.Q(-1046315514);
         boolean loaderChanged = composer.f(icon) | composer.h(context) | composer.f(app);
-        D1.e_2 loader = (D1.e_2) LauncherPanels.remember(composer, loaderChanged, () ->
-                (D1.e_2) (effectScope, continuation) -> ForecastStateLoaderKt.forecastStateLoader(context, app, icon,
+        Function2 loader = (Function2) LauncherPanels.remember(composer, loaderChanged, () ->
+                (Function2) (effectScope, continuation) -> ForecastStateLoaderKt.forecastStateLoader(context, app, icon,
                     (kotlin.coroutines.Continuation) continuation));
         composer.p(false);
         z.d_2.d(loader, pkg, composer);
@@ -57,7 +59,7 @@ public final class LauncherWidgets {
      * (KeyNavigationHandler): left and right move it by one, up and down by step (a grid's row
      * length; 0 in a single row), and the confirm or back keys end the move through onDone.
      */
-    public static final L.l_2 tileModifier(L.l_2 modifier, boolean moving, int step, D1.c_2 onMove, D1.a_2 onDone) {
+    public static final L.l_2 tileModifier(L.l_2 modifier, boolean moving, int step, Function1 onMove, Function0 onDone) {
         if (!moving) {
             return modifier;
         }
@@ -69,7 +71,7 @@ public final class LauncherWidgets {
      * with brush, its glyph in the middle, its title and subtitle below (InfoColumnContent); a
      * click runs onClick.
      */
-    public static final void LaunchCard(String title, String subtitle, S.E_2 brush, String glyph, D1.a_2 onClick,
+    public static final void LaunchCard(String title, String subtitle, S.E_2 brush, String glyph, Function0 onClick,
             L.l_2 modifier, float width, z.o composer, int changed) {
         composer.S(1199640387);
         g.a_2.b(onClick, androidx.compose.foundation.layout.b_2.n(modifier, width, 190), null, null, null, null, null,

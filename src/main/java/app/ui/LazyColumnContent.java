@@ -9,12 +9,14 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fills a LazyColumn scope. The items go in a fixed order: main content, optional banner,
  * favorites, one item per non-empty row, footer, and the retry/items block last.
  */
-public final class LazyColumnContent implements D1.c_2 {
+public final class LazyColumnContent implements Function1 {
 
     public final boolean showBanner;
     public final Arrangement sections;
@@ -23,11 +25,11 @@ public final class LazyColumnContent implements D1.c_2 {
     public final Context context;
     public final Q.o modifier;
 
-    public final D1.c_2 onAction;
+    public final Function1 onAction;
 
-    public final D1.a_2 onRetry;
+    public final Function0 onRetry;
 
-    public LazyColumnContent(final boolean showBanner, final Arrangement arrangement, final LauncherViewModel launcherViewModel, final boolean showRows, final Context context, final Q.o modifier, final D1.c_2 onAction, final D1.a_2 onRetry) {
+    public LazyColumnContent(final boolean showBanner, final Arrangement arrangement, final LauncherViewModel launcherViewModel, final boolean showRows, final Context context, final Q.o modifier, final Function1 onAction, final Function0 onRetry) {
         this.showBanner = showBanner;
         this.sections = arrangement;
         this.model = launcherViewModel;
@@ -42,7 +44,7 @@ public final class LazyColumnContent implements D1.c_2 {
      * Moving a call below changes the on-screen order, because items are added in call order.
      */
     @Override
-    public final Object i(final Object obj) {
+    public final Object invoke(final Object obj) {
         r.h_2 lazyListScope = (r.h_2) obj;
         E1.i_2.e(lazyListScope, "$this$LazyColumn");
         HeaderItem mainContent = new HeaderItem(this.model, true);
@@ -62,7 +64,7 @@ public final class LazyColumnContent implements D1.c_2 {
         final Arrangement sections = this.sections;
         // An empty favorites list adds no favorites item at all. It does not add an empty one.
         final boolean noFavorites = sections.favorites.isEmpty();
-        final D1.c_2 onAction = this.onAction;
+        final Function1 onAction = this.onAction;
         if (!noFavorites) {
             AppListItemContent favoritesContent = new AppListItemContent(sections, context, this.model, onAction, showBanner, modifier);
             H.a_2 favoritesLambda = new H.a_2(379357379, true, favoritesContent);
@@ -91,7 +93,7 @@ public final class LazyColumnContent implements D1.c_2 {
         AppListItemContent footerContent = new AppListItemContent(this.model, sections, context, onAction, showBanner, modifier);
         H.a_2 footerLambda = new H.a_2(-1796989826, true, footerContent);
         A0.i_2.v(lazyListScope, null, footerLambda, 3);
-        final D1.a_2 onRetry = this.onRetry;
+        final Function0 onRetry = this.onRetry;
         ItemsContent itemsContent = new ItemsContent(this.model, context, onRetry, 1);
         H.a_2 itemsLambda = new H.a_2(2013032221, true, itemsContent);
         A0.i_2.v(lazyListScope, null, itemsLambda, 3);

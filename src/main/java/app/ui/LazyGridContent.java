@@ -5,25 +5,27 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fills the grid in a fixed order. It starts with a header item, then each section's optional
  * title and its items. It ends with the updates item (only while there are updates), two
  * fixed items, the info item (only when SleepTimer.isAtLeastPie() holds) and the final item.
  */
-public final class LazyGridContent implements D1.c_2 {
+public final class LazyGridContent implements Function1 {
     public final t1.b_2 sections;
     public final LauncherViewModel state;
     public final boolean expanded;
     public final String selectedKey;
-    public final D1.c_2 header;
+    public final Function1 header;
     public final ArrayList items;
     public final Q.o picker;
     public final app.launcher.Arrangement settings;
     public final Context context;
-    public final D1.a_2 footer;
+    public final Function0 footer;
 
-    public LazyGridContent(t1.b_2 sections, LauncherViewModel state, boolean expanded, String selectedKey, D1.c_2 header, ArrayList items, Q.o picker, app.launcher.Arrangement settings, Context context, D1.a_2 footer) {
+    public LazyGridContent(t1.b_2 sections, LauncherViewModel state, boolean expanded, String selectedKey, Function1 header, ArrayList items, Q.o picker, app.launcher.Arrangement settings, Context context, Function0 footer) {
         this.sections = sections;
         this.state = state;
         this.expanded = expanded;
@@ -37,7 +39,7 @@ public final class LazyGridContent implements D1.c_2 {
     }
 
     @Override
-    public final Object i(Object scope) {
+    public final Object invoke(Object scope) {
         s.h_2 grid = (s.h_2) scope;
         E1.i_2.e(grid, "$this$LazyVerticalGrid");
         J1.k_2 span = new J1.k_2(12);
@@ -83,7 +85,7 @@ public final class LazyGridContent implements D1.c_2 {
             F0.h_2 contentType = new F0.h_2(3, sectionItems);
             ArrayList items = this.items;
             app.launcher.Arrangement settings = this.settings;
-            D1.c_2 header = this.header;
+            Function1 header = this.header;
             Q.o picker = this.picker;
             TileListContent tileList = new TileListContent(sectionItems, state, header, items, picker, settings, context);
             grid.Z(size, key1, contentType, new H.a_2(699646206, true, tileList));
@@ -97,7 +99,7 @@ public final class LazyGridContent implements D1.c_2 {
         }
         ButtonSectionContent settingsItem = new ButtonSectionContent(state, context, 2);
         A0.i_2.w(grid, null, null, new H.a_2(-1099155719, true, settingsItem), 7);
-        D1.a_2 footer = this.footer;
+        Function0 footer = this.footer;
         SettingsIconItem pickerItem = new SettingsIconItem(footer, 2);
         A0.i_2.w(grid, null, null, new H.a_2(-520389574, true, pickerItem), 7);
         if (app.launcher.SleepTimer.isAtLeastPie()) {

@@ -2,12 +2,13 @@ package app.ui;
 
 import android.content.Context;
 import android.content.Intent;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Lazy list item. Kind 0 expects a LauncherViewModel and a Q.o. Any other kind expects a Context
  * and an Intent.
  */
-public final class LazyItemContent implements D1.f_2 {
+public final class LazyItemContent implements Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -20,8 +21,8 @@ public final class LazyItemContent implements D1.f_2 {
         this.second = second;
     }
 
-    @Override // D1.f_2
-    public final Object d(Object scopeObj, Object composerObj, Object changedObj) {
+    @Override // Function3
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         r.c_2 scope = (r.c_2) scopeObj;
         z.o composer = (z.o) composerObj;
         int changed = ((Number) changedObj).intValue();

@@ -5,8 +5,9 @@ import android.content.Intent;
 
 import app.pilot.Caps;
 import app.launcher.AccessState;
+import kotlin.jvm.functions.Function1;
 
-public final class LazyListBuilder implements D1.c_2 {
+public final class LazyListBuilder implements Function1 {
     public final Caps actions;
 
     public final Context context;
@@ -39,8 +40,8 @@ public final class LazyListBuilder implements D1.c_2 {
         this.footerText = footerText;
     }
 
-    @Override // D1.c_2
-    public final Object i(Object value) {
+    @Override // Function1
+    public final Object invoke(Object value) {
         r.h_2 listScope = (r.h_2) value;
         E1.i_2.e(listScope, "$this$LazyColumn");
         // Items are added in this fixed order, which is their order in the list. Reordering these

@@ -6,20 +6,22 @@ import java.util.List;
 
 import app.launcher.Arrangement;
 import app.launcher.UserRow;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * List item whose header text comes from row.name and whose rows are the given items, not the
  * section's own lists.
  */
-public final class ListHeaderItem implements D1.f_2 {
+public final class ListHeaderItem implements Function3 {
     public final UserRow row;
     public final List items;
     public final Context context;
     public final LauncherViewModel state;
-    public final D1.c_2 onAction;
+    public final Function1 onAction;
     public final Arrangement section;
 
-    public ListHeaderItem(UserRow row, List items, Context context, LauncherViewModel state, D1.c_2 onAction, Arrangement section) {
+    public ListHeaderItem(UserRow row, List items, Context context, LauncherViewModel state, Function1 onAction, Arrangement section) {
         this.row = row;
         this.items = items;
         this.context = context;
@@ -29,7 +31,7 @@ public final class ListHeaderItem implements D1.f_2 {
     }
 
     @Override
-    public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         r.c_2 itemScope = (r.c_2) scopeArg;
         z.o composer = (z.o) composerArg;
         int intValue = ((Number) changedArg).intValue();

@@ -1,6 +1,8 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The home layouts' items after the apps, each on the view model; kind picks the item and its
@@ -13,7 +15,7 @@ import kotlin.Unit;
  * remote's section (PilotScreens.PilotPanel) and 11 the rows' (LauncherUi.RowsScreen) first. Kind 17 is the
  * slideshow card of the wallpaper row (PinSubmitHandler), showing every photo in turn: wallpaper 101.
  */
-public final class ListItemContent implements D1.f_2 {
+public final class ListItemContent implements Function3 {
     public final LauncherViewModel viewModel;
     public final int kind;
 
@@ -22,8 +24,8 @@ public final class ListItemContent implements D1.f_2 {
         this.kind = kind;
     }
 
-    @Override // D1.f_2
-    public final Object d(Object scope, Object composerArg, Object changedArg) {
+    @Override // Function3
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         z.o composer = (z.o) composerArg;
         LauncherViewModel vm = this.viewModel;
         switch (this.kind) {
@@ -71,7 +73,7 @@ public final class ListItemContent implements D1.f_2 {
                 app.pilot.LauncherPanels.KidsApps(vm, composer, 0);
                 break;
             case 17:
-                D1.a_2 slideshow = () -> {
+                Function0 slideshow = () -> {
                     vm.setWallpaper(101);
                     return Unit.INSTANCE;
                 };
@@ -87,12 +89,12 @@ public final class ListItemContent implements D1.f_2 {
     }
 
     /** The item's click: SettingsActionTask of the given kind, kept across passes. */
-    private D1.a_2 action(int task, z.o composer) {
+    private Function0 action(int task, z.o composer) {
         composer.Q(-1159861843);
         boolean changed = composer.h(this.viewModel);
         Object value = app.pilot.LauncherPanels.remember(composer, changed, () ->
                 new SettingsActionTask(this.viewModel, task));
         composer.p(false);
-        return (D1.a_2) value;
+        return (Function0) value;
     }
 }

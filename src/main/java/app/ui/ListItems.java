@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function4;
  * button per entry. A button picks its entry (onSelect) and then closes the dialog (onDismiss, the
  * same action as the dialog's OK button); the first button takes the dialog's focus handle.
  */
-public final class ListItems implements D1.c_2 {
+public final class ListItems implements Function1 {
     public final List entries;
     public final Function1 onSelect;
     public final Function0 onDismiss;
@@ -31,12 +31,12 @@ public final class ListItems implements D1.c_2 {
     }
 
     @Override
-    public final Object i(Object scope) {
+    public final Object invoke(Object scope) {
         ((LazyListScope) scope).items(this.entries.size(), null, null, (Function4) (item, index, composer, changed) -> {
             int position = ((Number) index).intValue();
             Object entry = this.entries.get(position);
             L.l_2 modifier = position == 0 ? androidx.compose.ui.focus.a_2.b(L.i_2.a, this.focus) : L.i_2.a;
-            D1.a_2 pick = () -> {
+            Function0 pick = () -> {
                 this.onSelect.invoke(entry);
                 this.onDismiss.invoke();
                 return Unit.INSTANCE;

@@ -1,21 +1,23 @@
 package app.ui;
 
 import android.graphics.Bitmap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for the lock screen: a card with title texts, a status area, and a row holding
  * the refresh and submit buttons.
  */
-public final class LockScreenContent implements D1.e_2 {
+public final class LockScreenContent implements Function2 {
 	public final String host;
 	public final z.W_2 errorState;
 	public final z.b0_2 countdown;
-	public final D1.a_2 onSubmit;
+	public final Function0 onSubmit;
 	public final String pinState;
 	public final Bitmap qrCode;
 	public final z.a0_2 refreshTrigger;
 
-	public LockScreenContent(String pinState, Bitmap qrCode, String host, z.W_2 errorState, z.b0_2 countdown, D1.a_2 onSubmit, z.a0_2 refreshTrigger) {
+	public LockScreenContent(String pinState, Bitmap qrCode, String host, z.W_2 errorState, z.b0_2 countdown, Function0 onSubmit, z.a0_2 refreshTrigger) {
 		this.pinState = pinState;
 		this.qrCode = qrCode;
 		this.host = host;
@@ -25,8 +27,8 @@ public final class LockScreenContent implements D1.e_2 {
 		this.refreshTrigger = refreshTrigger;
 	}
 
-	@Override // D1.e_2
-	public final Object f(Object composerObj, Object changedObj) {
+	@Override // Function2
+	public final Object invoke(Object composerObj, Object changedObj) {
 		z.o composer = (z.o) composerObj;
 		// The composer.L() branch is taken only when the low two bits of the changed flags are
 		// exactly 2 and composer.x() also holds; otherwise the whole card is emitted.
@@ -144,7 +146,7 @@ public final class LockScreenContent implements D1.e_2 {
 					refreshAction = new J1.i_2(2, this.refreshTrigger);
 					composer.a0(refreshAction);
 				}
-				D1.a_2 onRefresh = (D1.a_2) refreshAction;
+				Function0 onRefresh = (Function0) refreshAction;
 				composer.p(false);
 				Widgets.TextButton(refreshLabel, onRefresh, null, composer, 48, 4);
 			}
@@ -158,7 +160,7 @@ public final class LockScreenContent implements D1.e_2 {
 				effect = new RequestFocusEffect(focusRequester, null);
 				composer.a0(effect);
 			}
-			D1.e_2 effectBlock = (D1.e_2) effect;
+			Function2 effectBlock = (Function2) effect;
 			composer.p(false);
 			z.d_2.d(effectBlock, r1.m_2.a, composer);
 			composer.p(true);

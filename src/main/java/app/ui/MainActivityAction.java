@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
-public final class MainActivityAction implements D1.a_2 {
+public final class MainActivityAction implements Function0 {
    public final MainActivity activity;
    public final int kind;
 
@@ -19,7 +19,7 @@ public final class MainActivityAction implements D1.a_2 {
    }
 
    @Override
-   public final Object b() {
+   public final Object invoke() {
       Unit result = Unit.INSTANCE;
       MainActivity activity = this.activity;
       switch (this.kind) {

@@ -3,12 +3,14 @@ package app.ui;
 import com.jalvelio.launcher.ui.MainActivity;
 
 import app.pilot.Comparisons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 1 wraps a new mode 0 instance in AppTheme; mode 0 draws the home screen form for the
  * activity.
  */
-public final class MainActivityContent implements D1.e_2 {
+public final class MainActivityContent implements Function2 {
     public final int mode;
     public final MainActivity activity;
 
@@ -18,7 +20,7 @@ public final class MainActivityContent implements D1.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0:
                 z.o composer = (z.o) composerArg;
@@ -46,7 +48,7 @@ public final class MainActivityContent implements D1.e_2 {
                         firstAction = new MainActivityAction(mainActivity, 1);
                         composer.a0(firstAction);
                     }
-                    D1.a_2 firstCallback = (D1.a_2) firstAction;
+                    Function0 firstCallback = (Function0) firstAction;
                     composer.p(false);
                     composer.Q(38332537);
                     boolean changedSecond = composer.h(mainActivity);
@@ -56,7 +58,7 @@ public final class MainActivityContent implements D1.e_2 {
                         secondAction = new MainActivityAction(mainActivity, 2);
                         composer.a0(secondAction);
                     }
-                    D1.a_2 secondCallback = (D1.a_2) secondAction;
+                    Function0 secondCallback = (Function0) secondAction;
                     composer.p(false);
                     HomeScreenKt.showForm(launcherViewModel, firstCallback, secondCallback, composer, 0);
                 }

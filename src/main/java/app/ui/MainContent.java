@@ -9,12 +9,15 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.launcher.ServerLoop;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two layouts in one class. Kind 0, from the first constructor, lays out up to three launch cards.
  * Kind 1, from the second, draws a box with an optional bitmap, label, content and frame.
  */
-public final class MainContent implements D1.f_2 {
+public final class MainContent implements Function3 {
     public final int kind;
     public final Object payload;
     public final Object extra;
@@ -33,7 +36,7 @@ public final class MainContent implements D1.f_2 {
     }
 
     @Override
-    public final Object d(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         r1.m_2 unit = r1.m_2.a;
         boolean showHelp = this.showHelp;
         // payload, extra and bitmapState hold different types per kind, and each path casts them
@@ -111,7 +114,7 @@ public final class MainContent implements D1.f_2 {
                             tvAction = new SettingsActions(context, 1);
                             composer.a0(tvAction);
                         }
-                        D1.a_2 onTvClick = (D1.a_2) tvAction;
+                        Function0 onTvClick = (Function0) tvAction;
                         composer.p(false);
                         // Title and icon are fixed strings; only the subtitle comes from
                         // resources.
@@ -132,7 +135,7 @@ public final class MainContent implements D1.f_2 {
                             camAction = new ServerLoop(context, 6, cameraApp);
                             composer.a0(camAction);
                         }
-                        D1.a_2 onCamClick = (D1.a_2) camAction;
+                        Function0 onCamClick = (Function0) camAction;
                         composer.p(false);
                         LauncherWidgets.LaunchCard("Ostra Cam", camSubtitle, camBackground, "\u25c9", onCamClick,
                                 !viewModel.getFlagP() ? androidx.compose.ui.focus.a_2.b(modifier, focusRequester) : modifier, cardWidth, composer, 3462);
@@ -198,9 +201,9 @@ public final class MainContent implements D1.f_2 {
                     composer.Q(-396525642);
                     // Children are emitted in order: bitmap, label, content, then the help frame
                     // last, filling the box.
-                    D1.e_2 content = (D1.e_2) extra;
+                    Function2 content = (Function2) extra;
                     if (content != null) {
-                        content.f(composer, 0);
+                        content.invoke(composer, 0);
                     }
                     composer.p(false);
                     composer.Q(-396524932);
@@ -218,7 +221,7 @@ public final class MainContent implements D1.f_2 {
     /**
      * Builds the kind 1 variant; a null str, content or bitmap value is skipped when drawing.
      */
-    public MainContent(String str, D1.e_2 content, boolean showHelp, z.W_2 bitmapState) {
+    public MainContent(String str, Function2 content, boolean showHelp, z.W_2 bitmapState) {
         this.kind = 1;
         this.payload = str;
         this.extra = content;

@@ -1,16 +1,19 @@
 package app.ui;
 
-public final class OfferCard implements D1.e_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class OfferCard implements Function2 {
     public final String $title;
     public final String $sub;
     public final S.E_2 $icon;
     public final String $iconRes;
-    public final D1.a_2 $this_OfferCard;
+    public final Function0 $this_OfferCard;
     public final L.l_2 $toShape;
     public final float $elevation;
     public final int $$changed;
 
-    public OfferCard(String title, String sub, S.E_2 icon, String iconRes, D1.a_2 onClick, L.l_2 shape, float elevation, int changed) {
+    public OfferCard(String title, String sub, S.E_2 icon, String iconRes, Function0 onClick, L.l_2 shape, float elevation, int changed) {
         this.$title = title;
         this.$sub = sub;
         this.$icon = icon;
@@ -26,7 +29,7 @@ public final class OfferCard implements D1.e_2 {
      * their lowest bit set before being passed on.
      */
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         z.o composer = (z.o) obj;
         int changed = z.d_2.S(this.$$changed | 1);
         String title = this.$title;

@@ -9,24 +9,28 @@ import java.io.IOException;
 import app.launcher.AppTarget;
 import app.launcher.UpdateHelper;
 import app.launcher.UpdateInfo;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class OfferFetchTask extends y1.i_2 implements D1.e_2 {
+public final class OfferFetchTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $ctx;
     public final z.a0_2 $progress;
 
-    public OfferFetchTask(Context context, z.a0_2 progress, w1.c_2 continuation) {
+    public OfferFetchTask(Context context, z.a0_2 progress, Continuation continuation) {
         super(2, continuation);
         this.$ctx = context;
         this.$progress = progress;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        return ((OfferFetchTask) k((L1.v_2) obj, (w1.c_2) obj2)).m(r1.m_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((OfferFetchTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(r1.m_2.a);
     }
 
     @Override
-    public final w1.c_2 k(Object obj, w1.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new OfferFetchTask(this.$ctx, this.$progress, continuation);
     }
 
@@ -35,7 +39,7 @@ public final class OfferFetchTask extends y1.i_2 implements D1.e_2 {
      * instead of returning null, so callers always get both values.
      */
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             o1.x_2.X(obj);
             E1.s_2 pattern = UpdateHelper.SHA256_PATTERN;

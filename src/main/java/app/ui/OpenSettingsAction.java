@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Every caseIndex does the same thing: it hands state.runIfConnected a new SettingsActionTask
  * built from state with 4.
  */
-public final class OpenSettingsAction extends E1.g_2 implements D1.a_2 {
+public final class OpenSettingsAction extends E1.g_2 implements Function0 {
     public final int caseIndex;
     public final LauncherViewModel state;
 
@@ -15,7 +17,7 @@ public final class OpenSettingsAction extends E1.g_2 implements D1.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // The branches are identical, so any caseIndex value, including out-of-range ones, gives
         // the same result.
         switch (this.caseIndex) {

@@ -1,17 +1,20 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that re-invokes WeatherOverlay with the captured arguments.
  */
-public final class OverlayContent implements D1.e_2 {
+public final class OverlayContent implements Function2 {
     public final S.E_2 shape;
     public final float elevation;
     public final H.a_2 style;
     public final L.l_2 modifier;
-    public final D1.a_2 onClick;
+    public final Function0 onClick;
     public final int changedFlags;
 
-    public OverlayContent(D1.a_2 onClick, S.E_2 shape, L.l_2 modifier, float elevation, H.a_2 style, int changedFlags) {
+    public OverlayContent(Function0 onClick, S.E_2 shape, L.l_2 modifier, float elevation, H.a_2 style, int changedFlags) {
         this.onClick = onClick;
         this.shape = shape;
         this.modifier = modifier;
@@ -21,7 +24,7 @@ public final class OverlayContent implements D1.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         z.o composer = (z.o) obj;
         // The lowest bit of changedFlags is set before they are passed on.
         int $dirty = z.d_2.S(this.changedFlags | 1);

@@ -2,38 +2,42 @@ package app.ui;
 
 import app.launcher.InstallResult;
 import app.pilot.LauncherUi;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * This job inspects the latest install result. It drops stale results and, for the helper package,
  * turns the outcome into an icon resource.
  */
-public final class PackageCheckJob extends y1.i_2 implements D1.e_2 {
+public final class PackageCheckJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LauncherViewModel viewModel;
     public final z.W_2 iconState;
 
-    public PackageCheckJob(LauncherViewModel viewModel, z.W_2 iconState, w1.c_2 completion) {
+    public PackageCheckJob(LauncherViewModel viewModel, z.W_2 iconState, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.iconState = iconState;
     }
 
     @Override
-    public final Object f(final Object p1, final Object obj) {
+    public final Object invoke(final Object p1, final Object obj) {
         // Each call builds a fresh instance through k and runs m on it, so no state carries over
         // between runs.
-        final PackageCheckJob job = (PackageCheckJob) this.k((L1.v_2) p1, (w1.c_2) obj);
+        final PackageCheckJob job = (PackageCheckJob) this.create((CoroutineScope) p1, (Continuation) obj);
         final r1.m_2 unit = r1.m_2.a;
-        job.m(unit);
+        job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final w1.c_2 k(final Object value, final w1.c_2 completion) {
+    public final Continuation create(final Object value, final Continuation completion) {
         return new PackageCheckJob(this.viewModel, this.iconState, completion);
     }
 
     @Override
-    public final Object m(final Object result) {
+    public final Object invokeSuspend(final Object result) {
         // A failed result is rethrown here, before any view model state is read.
         LauncherUi.throwIfFailed(result);
         final LauncherViewModel viewModel = this.viewModel;

@@ -6,8 +6,9 @@ import java.io.File;
 
 import app.launcher.LauncherPrefs;
 import app.launcher.UpdateHelper;
+import kotlin.jvm.functions.Function0;
 
-public final class PackageCleanupTask implements D1.a_2 {
+public final class PackageCleanupTask implements Function0 {
     public final int kind;
     public final LauncherViewModel viewModel;
     public final Context context;
@@ -25,7 +26,7 @@ public final class PackageCleanupTask implements D1.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         r1.m_2 unit = r1.m_2.a;
         String str = this.target;
         Context ctx = this.context;

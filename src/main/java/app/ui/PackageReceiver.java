@@ -10,6 +10,9 @@ import app.launcher.AppUtils;
 import app.launcher.SizedCache;
 import app.util.SystemUtils;
 import com.jalvelio.launcher.ui.MainActivity;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Serves two registrations chosen by mode. Mode 0 drops the changed package's cached images and
@@ -48,7 +51,7 @@ public final class PackageReceiver extends BroadcastReceiver
                     }
                 }
                 // The reload starts even when the intent has no data or no package name.
-                L1.x_2.o(androidx.lifecycle.O_2.e(mainActivity), null, null, new ReloadAppsTask(mainActivity, null), 3);
+                BuildersKt.launch(androidx.lifecycle.O_2.e(mainActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadAppsTask(mainActivity, null));
                 return;
             default:
                 MainActivity mainActivity2 = this.activity;

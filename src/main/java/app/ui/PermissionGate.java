@@ -4,17 +4,23 @@ import android.content.Context;
 
 import app.launcher.UpdateHelper;
 import app.launcher.UpdateInfo;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.internal.ContextScope;
 
-public final class PermissionGate implements D1.c_2 {
+public final class PermissionGate implements Function1 {
     public final Context context;
-    public final Q1.c_2 scope;
+    public final ContextScope scope;
     public final z.W_2 installingPkg;
     public final z.W_2 selectedPkg;
     public final z.W_2 error;
     public final z.a0_2 progress;
     public final LauncherViewModel viewModel;
 
-    public PermissionGate(Context context, Q1.c_2 scope, z.W_2 installingPkg, z.W_2 selectedPkg, z.W_2 error, z.a0_2 progress, LauncherViewModel viewModel) {
+    public PermissionGate(Context context, ContextScope scope, z.W_2 installingPkg, z.W_2 selectedPkg, z.W_2 error, z.a0_2 progress, LauncherViewModel viewModel) {
         this.context = context;
         this.scope = scope;
         this.installingPkg = installingPkg;
@@ -29,7 +35,7 @@ public final class PermissionGate implements D1.c_2 {
      * package is recorded first, so a permission error can name it.
      */
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         UpdateInfo update = (UpdateInfo) obj;
         z.W_2 installingPkg = this.installingPkg;
         // only one install may run at a time
@@ -52,11 +58,11 @@ public final class PermissionGate implements D1.c_2 {
                 progress.h(0);
                 error.setValue(null);
                 LauncherViewModel viewModel = this.viewModel;
-                D1.e_2 checker = (checkScope, continuation) -> InstallCheckerKt.installChecker(str, context, update, progress,
+                Function2 checker = (checkScope, continuation) -> InstallCheckerKt.installChecker(str, context, update, progress,
                         viewModel, installingPkg, error, (kotlin.coroutines.Continuation) continuation);
                 // The checker runs in the given scope. This method returns unit at once, without
                 // waiting for the install.
-                L1.x_2.o(this.scope, null, null, checker, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, checker);
             }
         }
         return r1.m_2.a;

@@ -3,12 +3,14 @@ package app.ui;
 import android.content.Context;
 
 import app.launcher.AccessState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws a button only when the status is neither MISSING nor RESTRICTED and the permission flag is
  * false; otherwise it draws nothing.
  */
-public final class PermissionWarningContent implements D1.e_2 {
+public final class PermissionWarningContent implements Function2 {
     public final AccessState status;
     public final boolean hasPermission;
     public final Context context;
@@ -20,7 +22,7 @@ public final class PermissionWarningContent implements D1.e_2 {
     }
 
     @Override
-    public final Object f(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         z.o composer = (z.o) composerArg;
         // When bits 3 equal 2, nothing changed and the button may be skipped.
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
@@ -39,7 +41,7 @@ public final class PermissionWarningContent implements D1.e_2 {
                     action = new SettingsActions(context, 2);
                     composer.a0(action);
                 }
-                D1.a_2 onClick = (D1.a_2) action;
+                Function0 onClick = (Function0) action;
                 composer.p(false);
                 Widgets.TextButton(label, onClick, null, composer, 0, 4);
             }

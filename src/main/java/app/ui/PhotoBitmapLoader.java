@@ -6,17 +6,21 @@ import android.graphics.BitmapFactory;
 
 import java.io.File;
 import java.io.InputStream;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that decodes a bitmap from an asset or from the photos folder. It yields null on
  * any failure.
  */
-public final class PhotoBitmapLoader extends y1.i_2 implements D1.e_2 {
+public final class PhotoBitmapLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final String assetPath;
     public final String fileName;
 
-    public PhotoBitmapLoader(Context context, String assetPath, String fileName, w1.c_2 completion) {
+    public PhotoBitmapLoader(Context context, String assetPath, String fileName, Continuation completion) {
         super(2, completion);
         this.context = context;
         this.assetPath = assetPath;
@@ -24,17 +28,17 @@ public final class PhotoBitmapLoader extends y1.i_2 implements D1.e_2 {
     }
 
     @Override
-    public final w1.c_2 k(Object scope, w1.c_2 completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         return new PhotoBitmapLoader(this.context, this.assetPath, this.fileName, completion);
     }
 
     @Override
-    public final Object f(Object scope, Object completion) {
-        return ((PhotoBitmapLoader) k((L1.v_2) scope, (w1.c_2) completion)).m(r1.m_2.a);
+    public final Object invoke(Object scope, Object completion) {
+        return ((PhotoBitmapLoader) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(r1.m_2.a);
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Object result;
         o1.x_2.X(obj);
         String fileName = this.fileName;

@@ -6,13 +6,17 @@ import java.io.File;
 
 import app.launcher.UpdateInfo;
 import com.jalvelio.launcher.data.UpdateInstaller;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class PhotoSaveTask extends y1.i_2 implements D1.e_2 {
+public final class PhotoSaveTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $ctx;
     public final File $photoTmp;
     public final UpdateInfo $offer;
 
-    public PhotoSaveTask(Context context, File file, UpdateInfo updateInfo, w1.c_2 continuation) {
+    public PhotoSaveTask(Context context, File file, UpdateInfo updateInfo, Continuation continuation) {
         super(2, continuation);
         this.$ctx = context;
         this.$photoTmp = file;
@@ -23,22 +27,22 @@ public final class PhotoSaveTask extends y1.i_2 implements D1.e_2 {
      * Runs the task with unit. Whatever m returns is dropped and unit is returned.
      */
     @Override
-    public final Object f(Object obj, Object obj2) {
-        PhotoSaveTask task = (PhotoSaveTask) k((L1.v_2) obj, (w1.c_2) obj2);
+    public final Object invoke(Object obj, Object obj2) {
+        PhotoSaveTask task = (PhotoSaveTask) create((CoroutineScope) obj, (Continuation) obj2);
         r1.m_2 unit = r1.m_2.a;
-        task.m(unit);
+        task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final w1.c_2 k(Object obj, w1.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         File file = this.$photoTmp;
         UpdateInfo updateInfo = this.$offer;
         return new PhotoSaveTask(this.$ctx, file, updateInfo, continuation);
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         o1.x_2.X(obj);
         // The temporary file and the offer's target package are passed to RowsCodec.install on the
         // task's context.

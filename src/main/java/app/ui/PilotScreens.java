@@ -14,6 +14,9 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /** The phone-remote page, and its panel, on the view model. */
 public final class PilotScreens {
@@ -57,7 +60,7 @@ public final class PilotScreens {
         z.W_2 on = (z.W_2) LauncherPanels.remember(composer, () -> z.d_2.I(PilotManager.isEnabled(context), z.Q_2.i));
         z.W_2 pairing = (z.W_2) LauncherPanels.remember(composer, () -> z.d_2.I(Boolean.FALSE, z.Q_2.i));
         composer.p(false);
-        D1.a_2 close = () -> {
+        Function0 close = () -> {
             pairing.setValue(Boolean.FALSE);
             return kotlin.Unit.INSTANCE;
         };
@@ -91,7 +94,7 @@ public final class PilotScreens {
      * and the card closes two seconds later. "Forget all phones" (ServerLoop 9) drops every paired phone and the
      * code, and bumps the refresh trigger, so the card makes a new code.
      */
-    public static void showPairingQr(D1.a_2 onDismiss, z.o composer, int changed) {
+    public static void showPairingQr(Function0 onDismiss, z.o composer, int changed) {
         composer.S(1602633918);
         Context context = (Context) composer.k(j0.V_2.b);
         app.pilot.PhoneStore store = PilotManager.INSTANCE.getController(context);
@@ -125,18 +128,18 @@ public final class PilotScreens {
             for (app.pilot.Phone phone : (java.util.List<app.pilot.Phone>) store.getPhones()) {
                 known.add(phone.phoneId);
             }
-            waitValue = (D1.e_2) (effectScope, continuation) -> code == null ? kotlin.Unit.INSTANCE
+            waitValue = (Function2) (effectScope, continuation) -> code == null ? kotlin.Unit.INSTANCE
                     : RefreshLoopKt.refreshLoop(store, countdown, known, paired, onDismiss,
                             (kotlin.coroutines.Continuation) continuation);
             composer.a0(waitValue);
         }
         composer.p(false);
-        z.d_2.d((D1.e_2) waitValue, code, composer);
+        z.d_2.d((Function2) waitValue, code, composer);
         LockScreenContent card = new LockScreenContent(code, (android.graphics.Bitmap) qrValue, host, error,
                 countdown, onDismiss, refresh);
-        D1.e_2 content = (c, ch) -> {
+        Function2 content = (c, ch) -> {
             z.o inner = (z.o) c;
-            card.f(inner, 0);
+            card.invoke(inner, 0);
             inner.Q(1602673380);
             String name = (String) paired.getValue();
             if (name != null) {
@@ -185,7 +188,7 @@ public final class PilotScreens {
             androidx.compose.runtime.Composer composer0, int changed) {
         z.o composer = (z.o) composer0;
         composer.S(-1731250467);
-        D1.f_2 texts = (columnScope, c, ch) -> {
+        Function3 texts = (columnScope, c, ch) -> {
             z.o inner = (z.o) c;
             text(step + ". " + title, null, 0L, 18, true, inner);
             inner.Q(-1731240311);
@@ -194,10 +197,10 @@ public final class PilotScreens {
                         false, inner);
             }
             inner.p(false);
-            action.f(inner, 0);
+            action.invoke(inner, 0);
             return kotlin.Unit.INSTANCE;
         };
-        D1.f_2 row = (rowScope, c, ch) -> {
+        Function3 row = (rowScope, c, ch) -> {
             z.o inner = (z.o) c;
             text(mark(status), androidx.compose.foundation.layout.b_2.o(L.i_2.a, 32), status == ItemStatus.DONE ? q1.a_2.e
                     : q1.a_2.g, 20, true, inner);

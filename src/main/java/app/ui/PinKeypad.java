@@ -1,23 +1,26 @@
 package app.ui;
 
 import app.pilot.LauncherUi;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body of a PIN card: title, optional subtitle, one dot per digit, error line, keypad rows and an
  * optional back button. Hardware key events on the card go to KeyHandler.
  */
-public final class PinKeypad implements D1.e_2 {
-    public final D1.a_2 onBack;
-    public final D1.e_2 messageProvider;
+public final class PinKeypad implements Function2 {
+    public final Function0 onBack;
+    public final Function2 messageProvider;
     public final int pinLength;
-    public final D1.c_2 onPinChanged;
+    public final Function1 onPinChanged;
     public final z.W_2 pinState;
     public final z.W_2 errorVisible;
     public final String title;
     public final String subtitle;
     public final Q.o feedback;
 
-    public PinKeypad(int pinLength, D1.c_2 onPinChanged, z.W_2 pinState, z.W_2 errorVisible, String title, String subtitle, D1.e_2 messageProvider, D1.a_2 onBack, Q.o feedback) {
+    public PinKeypad(int pinLength, Function1 onPinChanged, z.W_2 pinState, z.W_2 errorVisible, String title, String subtitle, Function2 messageProvider, Function0 onBack, Q.o feedback) {
         this.pinLength = pinLength;
         this.onPinChanged = onPinChanged;
         this.pinState = pinState;
@@ -30,7 +33,7 @@ public final class PinKeypad implements D1.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         z.o composer = (z.o) obj;
         // The whole card is skipped only when the changed bits report no change and the composer
         // allows skipping.
@@ -43,7 +46,7 @@ public final class PinKeypad implements D1.e_2 {
             // The cached KeyHandler is rebuilt only when pinLength or onPinChanged changes.
             // pinState and errorVisible are not keys, so new state objects keep the old handler.
             boolean changedKey = composer.d(pinLength);
-            D1.c_2 onPinChanged2 = onPinChanged;
+            Function1 onPinChanged2 = onPinChanged;
             boolean invalid = changedKey | composer.f(onPinChanged2);
             Object keyHandler = composer.G();
             z.Q_2 empty = z.l_2.a;
@@ -52,7 +55,7 @@ public final class PinKeypad implements D1.e_2 {
                 keyHandler = new KeyHandler(pinLength, onPinChanged2, pinState, errorVisible);
                 composer.a0(keyHandler);
             }
-            D1.c_2 onKey = (D1.c_2) keyHandler;
+            Function1 onKey = (Function1) keyHandler;
             composer.p(false);
             L.l_2 keyModifier = androidx.compose.ui.input.key.a_2.b(cardModifier, onKey);
             L.b_2 horizontalAlignment = L.a_2.p;
@@ -131,7 +134,7 @@ public final class PinKeypad implements D1.e_2 {
                 Integer zero = 0;
                 // messageProvider is called with changed flags 0. A null result falls back to a
                 // string resource.
-                visibleError = (String) messageProvider.f(composer, zero);
+                visibleError = (String) messageProvider.invoke(composer, zero);
                 if (visibleError == null) {
                     visibleError = g.a_2.N(2131296398, composer);
                 }
@@ -184,7 +187,7 @@ public final class PinKeypad implements D1.e_2 {
                             clearAction = new ClearFieldAction(pinState, errorVisible, 0);
                             composer.a0(clearAction);
                         }
-                        D1.a_2 onClear = (D1.a_2) clearAction;
+                        Function0 onClear = (Function0) clearAction;
                         composer.p(false);
                         Widgets.TextButton("\u232b", onClear, buttonModifier, composer, 54, 0);
                         composer.p(false);
@@ -193,7 +196,7 @@ public final class PinKeypad implements D1.e_2 {
                         String label = String.valueOf(digit);
                         composer.Q(1103075230);
                         boolean changed = composer.d(length);
-                        D1.c_2 onPinChanged3 = onPinChanged;
+                        Function1 onPinChanged3 = onPinChanged;
                         boolean changed2 = changed | composer.f(onPinChanged3);
                         // Storing the digit in its slot makes the press action rebuild when the
                         // key at this position changes, not only on length or callback change.
@@ -211,7 +214,7 @@ public final class PinKeypad implements D1.e_2 {
                             pressAction = new KeyPressAction(digit, length, onPinChanged3, pinState, errorVisible);
                             composer.a0(pressAction);
                         }
-                        D1.a_2 onDigit = (D1.a_2) pressAction;
+                        Function0 onDigit = (Function0) pressAction;
                         composer.p(false);
                         Widgets.TextButton(label, onDigit, buttonModifier, composer, 0, 0);
                         composer.p(false);
@@ -222,7 +225,7 @@ public final class PinKeypad implements D1.e_2 {
             }
             composer.p(false);
             composer.Q(2128441115);
-            D1.a_2 onBack = this.onBack;
+            Function0 onBack = this.onBack;
             // The back button is added only when onBack is non-null.
             if (onBack != null) {
                 Widgets.TextButton(g.a_2.N(2131296389, composer), onBack, androidx.compose.foundation.layout.b_2.o(companion, 262), composer, 384, 0);

@@ -11,12 +11,13 @@ import java.util.List;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 checks an entered unlock code. Mode 1 fills a lazy row. The constructor used decides the
  * mode and how the Object fields are cast.
  */
-public final class PinSubmitHandler implements D1.c_2 {
+public final class PinSubmitHandler implements Function1 {
 	public final int mode;
 	public final Object enteredPin;
 	public final LauncherViewModel viewModel;
@@ -33,8 +34,8 @@ public final class PinSubmitHandler implements D1.c_2 {
 		this.state = state;
 	}
 
-	@Override // D1.c_2
-	public final Object i(Object arg) {
+	@Override // Function1
+	public final Object invoke(Object arg) {
 		try {
 			switch (this.mode) {
 				case 0: {

@@ -1,12 +1,13 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.FillElement;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 shows the weather screen. Any other kind shows a centred column with a play glyph and the
  * location count.
  */
-public final class PlayButtonContent implements D1.e_2 {
+public final class PlayButtonContent implements Function2 {
 	public final int kind;
 	public final LauncherViewModel viewModel;
 
@@ -15,8 +16,8 @@ public final class PlayButtonContent implements D1.e_2 {
 		this.viewModel = viewModel;
 	}
 
-	@Override // D1.e_2
-	public final Object f(Object composerObj, Object changedObj) {
+	@Override // Function2
+	public final Object invoke(Object composerObj, Object changedObj) {
 		r1.m_2 unit = r1.m_2.a;
 		LauncherViewModel viewModel = this.viewModel;
 		switch (this.kind) {

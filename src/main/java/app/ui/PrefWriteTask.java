@@ -5,8 +5,9 @@ import android.content.Context;
 import java.util.List;
 
 import app.launcher.SleepTimer;
+import kotlin.jvm.functions.Function0;
 
-public final class PrefWriteTask implements D1.a_2 {
+public final class PrefWriteTask implements Function0 {
     public final int kind;
     public final Object target;
     public final int value;
@@ -22,7 +23,7 @@ public final class PrefWriteTask implements D1.a_2 {
      * Any other kind passes the value to SleepTimer, with target cast to a Context.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         r1.m_2 unit = r1.m_2.a;
         int value = this.value;
         Object target = this.target;

@@ -1,22 +1,26 @@
 package app.ui;
 
 import app.pilot.LauncherUi;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two-argument suspend block that calls b() on the held resource once and returns. Any throwable
  * from b() goes to LauncherUi.failure and does not propagate.
  */
-public final class ReleaseLockCoroutine extends y1.i_2 implements D1.e_2 {
+public final class ReleaseLockCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final Q.o resource;
 
-    public ReleaseLockCoroutine(Q.o resource, w1.c_2 continuation) {
+    public ReleaseLockCoroutine(Q.o resource, Continuation continuation) {
         super(2, continuation);
         this.resource = resource;
     }
 
     @Override
-    public final w1.c_2 k(Object obj, w1.c_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         // Each k call builds a new instance, so runs never share the scope field.
         ReleaseLockCoroutine releaseLockCoroutine = new ReleaseLockCoroutine(resource, completion);
         releaseLockCoroutine.scope = obj;
@@ -24,12 +28,12 @@ public final class ReleaseLockCoroutine extends y1.i_2 implements D1.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        return ((ReleaseLockCoroutine) k((L1.v_2) obj, (w1.c_2) obj2)).m(r1.m_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ReleaseLockCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(r1.m_2.a);
     }
 
     @Override
-    public final Object m(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         LauncherUi.throwIfFailed($result);
         Q.o resource = this.resource;
         try {

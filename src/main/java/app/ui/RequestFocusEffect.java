@@ -3,12 +3,13 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each run uses a fresh instance made by create. It carries the same viewModel and stores the
  * value it was launched with in scope.
  */
-public final class RequestFocusEffect extends SuspendLambda implements D1.e_2<Object, Object, Object> {
+public final class RequestFocusEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Q.o viewModel;
     public Object scope;
 
@@ -18,7 +19,7 @@ public final class RequestFocusEffect extends SuspendLambda implements D1.e_2<Ob
     }
 
     @Override
-    public final Object f(final Object value, final Object completion) {
+    public final Object invoke(final Object value, final Object completion) {
         // Every invoke goes through create, so each call starts from its own state, then runs with
         // Unit as the result.
         return ((RequestFocusEffect) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);

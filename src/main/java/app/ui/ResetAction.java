@@ -2,13 +2,14 @@ package app.ui;
 
 import java.security.SecureRandom;
 import java.util.Arrays;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each mode writes one fixed value. Modes 0, 1, 3, 9, 16 and 19 write null, and 5, 8, 11, 14, 17
  * and 18 write FALSE. Mode 2 writes a fresh code. Every other mode writes TRUE, including values
  * above 19 or below 0.
  */
-public final class ResetAction implements D1.a_2 {
+public final class ResetAction implements Function0 {
     public final int mode;
     public final z.W_2 state;
 
@@ -18,7 +19,7 @@ public final class ResetAction implements D1.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         r1.m_2 unit = r1.m_2.a;
         z.W_2 state = this.state;
         switch (this.mode) {

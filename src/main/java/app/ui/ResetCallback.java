@@ -1,12 +1,13 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every kind, unknown values included, does the same thing: it passes null to setLastApp on the
  * view model.
  */
-public final class ResetCallback implements D1.a_2 {
+public final class ResetCallback implements Function0 {
     public final LauncherViewModel viewModel;
     public final int kind;
 
@@ -16,7 +17,7 @@ public final class ResetCallback implements D1.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 this.viewModel.setLastApp(null);

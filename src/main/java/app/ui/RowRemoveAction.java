@@ -3,12 +3,13 @@ package app.ui;
 import java.util.ArrayList;
 
 import app.launcher.UserRow;
+import kotlin.jvm.functions.Function0;
 
 /**
  * caseIndex 0 calls state.moveRow with the row id and -1, and 1 calls it with 1. Any other value
  * removes the row from the list.
  */
-public final class RowRemoveAction implements D1.a_2 {
+public final class RowRemoveAction implements Function0 {
     public final int caseIndex;
     public final LauncherViewModel state;
     public final UserRow row;
@@ -20,7 +21,7 @@ public final class RowRemoveAction implements D1.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.caseIndex) {
             case 1:
                 String str = this.row.id;

@@ -5,12 +5,13 @@ import app.launcher.LauncherPrefs;
 import app.launcher.UserRow;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 moves the app into the row at the given index. Any other kind renames the app by package
  * and clears editingApp.
  */
-public final class RowUpdateAction implements D1.c_2 {
+public final class RowUpdateAction implements Function1 {
     public final int kind;
     public final LauncherViewModel viewModel;
     public final AppEntry app;
@@ -24,7 +25,7 @@ public final class RowUpdateAction implements D1.c_2 {
     }
 
     @Override
-    public final Object i(Object it) {
+    public final Object invoke(Object it) {
         switch (this.kind) {
             case 0: {
                 int rowId = (Integer) it;

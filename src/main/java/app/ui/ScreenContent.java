@@ -1,23 +1,26 @@
 package app.ui;
 
 import app.launcher.Arrangement;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes HomeScreenKt.showContent with the captured arguments. Every field must keep the same
  * meaning and order as in the original call.
  */
-public final class ScreenContent implements D1.e_2 {
+public final class ScreenContent implements Function2 {
     public final LauncherViewModel model;
     public final r.y_2 state;
     public final Q.o modifier;
     public final boolean showTitle;
     public final boolean showFooter;
     public final Arrangement sections;
-    public final D1.c_2 onSelect;
-    public final D1.a_2 onRetry;
+    public final Function1 onSelect;
+    public final Function0 onRetry;
     public final int changed;
 
-    public ScreenContent(final LauncherViewModel launcherViewModel, final r.y_2 state, final Q.o modifier, final boolean showTitle, final boolean showFooter, final Arrangement arrangement, final D1.c_2 onSelect, final D1.a_2 onRetry, final int changed) {
+    public ScreenContent(final LauncherViewModel launcherViewModel, final r.y_2 state, final Q.o modifier, final boolean showTitle, final boolean showFooter, final Arrangement arrangement, final Function1 onSelect, final Function0 onRetry, final int changed) {
         this.model = launcherViewModel;
         this.state = state;
         this.modifier = modifier;
@@ -30,7 +33,7 @@ public final class ScreenContent implements D1.e_2 {
     }
 
     @Override
-    public final Object f(final Object obj, final Object obj2) {
+    public final Object invoke(final Object obj, final Object obj2) {
         // The second argument is only cast to Integer, so any other type throws
         // ClassCastException.
         final z.o composer = (z.o) obj;

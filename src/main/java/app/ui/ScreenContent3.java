@@ -37,7 +37,7 @@ import app.pilot.LauncherUi;
  * Composable content: kind 0 shows the current launcher page with its home bar and overlay,
  * kind 1 shows a titled dialog with a selectable list or a message and an OK button.
  */
-public final class ScreenContent3 implements D1.e_2 {
+public final class ScreenContent3 implements Function2 {
     public final int kind;
     public final Object label;
     public final Object state;
@@ -75,7 +75,7 @@ public final class ScreenContent3 implements D1.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object changedFlags) {
+    public final Object invoke(Object obj, Object changedFlags) {
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) obj;
@@ -278,7 +278,7 @@ public final class ScreenContent3 implements D1.e_2 {
                         LauncherUi.Spacer(androidx.compose.foundation.layout.b_2.f(modifier, 12), composer);
                         // The focus handle is attached to the OK button so focus can be moved to
                         // it.
-                        Widgets.TextButton("OK", (D1.a_2) this.callback, androidx.compose.ui.focus.a_2.b(modifier, (FocusRequester) this.onSelect), (z.o) composer, 6, 0);
+                        Widgets.TextButton("OK", (Function0) this.callback, androidx.compose.ui.focus.a_2.b(modifier, (FocusRequester) this.onSelect), (z.o) composer, 6, 0);
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(87263499);

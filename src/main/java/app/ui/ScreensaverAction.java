@@ -7,6 +7,7 @@ import android.provider.Settings;
 
 import com.jalvelio.launcher.KyvoDream;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.Result.Failure;
@@ -18,7 +19,7 @@ import app.pilot.LauncherUi;
  * Actions chosen by {@code kind}: set or restore the system screensaver component, or set
  * the animation scales to 1, 0.5 or 0 (SystemTools.setBrightness). Each one bumps the counter.
  */
-public final class ScreensaverAction implements D1.a_2 {
+public final class ScreensaverAction implements Function0 {
     public final int kind;
     public final Context context;
     public final MutableIntState counter;
@@ -34,7 +35,7 @@ public final class ScreensaverAction implements D1.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 // Makes the launcher's dream the screensaver, remembering the previous one.

@@ -1,12 +1,13 @@
 package app.ui;
 
 import app.launcher.AppEntry;
+import kotlin.jvm.functions.Function1;
 
 /**
  * All five kinds do the same thing: they store the entry in target. value must be an AppEntry,
  * because the cast happens before kind is read.
  */
-public final class SearchQueryUpdater implements D1.c_2 {
+public final class SearchQueryUpdater implements Function1 {
     public final int kind;
     public final z.W_2 target;
 
@@ -15,8 +16,8 @@ public final class SearchQueryUpdater implements D1.c_2 {
         this.target = target;
     }
 
-    @Override // D1.c_2
-    public final Object i(Object value) {
+    @Override // Function1
+    public final Object invoke(Object value) {
         int kind = this.kind;
         AppEntry entry = (AppEntry) value;
         switch (kind) {

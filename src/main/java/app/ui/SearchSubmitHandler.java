@@ -1,10 +1,17 @@
 package app.ui;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.internal.ContextScope;
+
 /**
  * Handles a submitted search string by launching a ConfigImporter on the given scope.
  */
-public final class SearchSubmitHandler implements D1.c_2 {
-    public final Q1.c_2 scope;
+public final class SearchSubmitHandler implements Function1 {
+    public final ContextScope scope;
     public final z.a0_2 keyboard;
     public final LauncherViewModel viewModel;
     public final String hostName;
@@ -15,7 +22,7 @@ public final class SearchSubmitHandler implements D1.c_2 {
     public final z.W_2 error;
 
     @Override
-    public final Object i(Object o) {
+    public final Object invoke(Object o) {
         String input = (String) o;
         E1.i_2.e(input, "v");
         // Runs before the blank check, so keyboard.h(0) is called even when nothing is submitted.
@@ -23,24 +30,22 @@ public final class SearchSubmitHandler implements D1.c_2 {
         String trimmed = K1.e_2.v0(input).toString();
         // Input that is empty after v0 launches no work.
         if (trimmed.length() == 0) return r1.m_2.a;
-        Q1.c_2 coroutineScope = this.scope;
+        ContextScope coroutineScope = this.scope;
         LauncherViewModel viewModel = this.viewModel;
         String hostName = this.hostName;
         String token = this.token;
         String locale = this.locale;
         String source = this.source;
         // Only the reduced text goes to the importer, never the raw input.
-        L1.x_2.o(coroutineScope,
-                null,
-                null, (D1.e_2) (scope, continuation) -> ConfigImporterKt.ConfigImporter(viewModel, hostName, token, locale,
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> ConfigImporterKt.ConfigImporter(viewModel, hostName, token, locale,
                         source, trimmed, this.loading, (kotlin.jvm.functions.Function1) status -> {
                             this.error.setValue(status);
                             return kotlin.Unit.INSTANCE;
-                        }, (kotlin.coroutines.Continuation) continuation), 3);
+                        }, (kotlin.coroutines.Continuation) continuation));
         return r1.m_2.a;
     }
 
-    public SearchSubmitHandler(Q1.c_2 coroutineScope, z.a0_2 keyboard, LauncherViewModel viewModel, String hostName, String token, String locale, String source, z.W_2 loading, z.W_2 error) {
+    public SearchSubmitHandler(ContextScope coroutineScope, z.a0_2 keyboard, LauncherViewModel viewModel, String hostName, String token, String locale, String source, z.W_2 loading, z.W_2 error) {
         this.scope = coroutineScope;
         this.keyboard = keyboard;
         this.viewModel = viewModel;

@@ -6,19 +6,21 @@ import app.pilot.LauncherUi;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one of two panels chosen by `kind`. 0 is a titled column of buttons built from `data`.
  * Any other value is a panel showing a PIN or a hint, plus one button wired to onClick.
  */
-public final class SectionContent implements D1.e_2 {
+public final class SectionContent implements Function2 {
     public final int kind;
     public final String title;
     public final Object data;
-    public final D1.a_2 onClick;
+    public final Function0 onClick;
     public final Object state;
 
-    public SectionContent(String str, Object obj, D1.a_2 function0, Object obj2, int i) {
+    public SectionContent(String str, Object obj, Function0 function0, Object obj2, int i) {
         this.kind = i;
         this.title = str;
         this.data = obj;
@@ -27,7 +29,7 @@ public final class SectionContent implements D1.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         z.Q_2 empty = z.l_2.a;
         r1.m_2 unit = r1.m_2.a;
         switch (this.kind) {
@@ -86,7 +88,7 @@ public final class SectionContent implements D1.e_2 {
                             }
                             kotlin.Pair pair = (kotlin.Pair) next;
                             String str = (String) pair.getFirst();
-                            D1.a_2 function0 = (D1.a_2) pair.getSecond();
+                            Function0 function0 = (Function0) pair.getSecond();
                             composer.Q(1079696213);
                             // A new wrapper is built only when either check on the pair's action
                             // or on onClick reports true, or the slot holds `empty`. Both handlers
@@ -97,7 +99,7 @@ public final class SectionContent implements D1.e_2 {
                                 objRememberedValue = new ServerLoop(function0, 4, this.onClick);
                                 composer.a0(objRememberedValue);
                             }
-                            D1.a_2 function02 = (D1.a_2) objRememberedValue;
+                            Function0 function02 = (Function0) objRememberedValue;
                             composer.p(false);
                             // The first button receives the initial focus
                             Widgets.TextButton(str, function02,
@@ -202,7 +204,7 @@ public final class SectionContent implements D1.e_2 {
                             objRememberedValue3 = new ResetCoroutine(focusRequester2, null);
                             composer2.a0(objRememberedValue3);
                         }
-                        D1.e_2 effect = (D1.e_2) objRememberedValue3;
+                        Function2 effect = (Function2) objRememberedValue3;
                         composer2.p(false);
                         // The key is the constant `unit`, so it never differs between passes.
                         z.d_2.d(effect, unit, composer2);

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Section header for lazy lists. It shows label unless that kind's test fails, in which case it
  * shows fallback.
  */
-public final class SectionHeaderItem implements D1.f_2 {
+public final class SectionHeaderItem implements Function3 {
     public final int kind;
     public final String fallback;
     public final String label;
@@ -22,7 +22,7 @@ public final class SectionHeaderItem implements D1.f_2 {
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
                 r.c_2 itemScope = (r.c_2) obj;

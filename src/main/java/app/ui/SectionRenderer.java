@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class SectionRenderer implements D1.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class SectionRenderer implements Function2 {
     public final String subtitle;
     public final H.a_2 onClick;
     public final int titleRes;
@@ -17,8 +19,8 @@ public final class SectionRenderer implements D1.e_2 {
         this.flags = flags;
     }
 
-    @Override // D1.e_2
-    public final Object f(Object composerValue, Object changedValue) {
+    @Override // Function2
+    public final Object invoke(Object composerValue, Object changedValue) {
         z.o composer = (z.o) composerValue;
         ((Integer) changedValue).getClass();
         // changedValue must be a non-null Integer but is otherwise ignored. flags is passed on

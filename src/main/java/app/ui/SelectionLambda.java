@@ -5,22 +5,25 @@ import java.util.ArrayList;
 import app.launcher.Arrangement;
 import app.pilot.Comparisons;
 import app.pilot.LauncherUi;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Modes 0 to 2 hold a view model, an arrangement and a theme. Mode 3 reuses the same fields for a
  * title, an options list and the selected string.
  */
-public final class SelectionLambda implements D1.e_2 {
+public final class SelectionLambda implements Function2 {
     public final Object viewModel;
     public final Object repository;
     public final Object theme;
-    public final D1.c_2 onSelect;
-    public final D1.a_2 onDismiss;
+    public final Function1 onSelect;
+    public final Function0 onDismiss;
     public final int flags;
     public final int mode;
 
     @Override
-    public final Object f(Object o2, Object o3) {
+    public final Object invoke(Object o2, Object o3) {
         switch (mode) {
             case 0: {
                 z.o composer = (z.o) o2;
@@ -50,8 +53,8 @@ public final class SelectionLambda implements D1.e_2 {
                 ((Integer) o3).intValue();
                 int changed = z.d_2.S(flags | 1);
                 ArrayList options = (ArrayList) repository;
-                D1.c_2 onSelect = this.onSelect;
-                D1.a_2 onDismiss = this.onDismiss;
+                Function1 onSelect = this.onSelect;
+                Function0 onDismiss = this.onDismiss;
                 // In this mode, viewModel holds the title and theme holds the selected string.
                 LauncherUi.textSection((String) viewModel, options, (String) theme, onSelect, onDismiss, composer, changed);
                 return r1.m_2.a;
@@ -63,7 +66,7 @@ public final class SelectionLambda implements D1.e_2 {
      * The mode must be 0, 1 or 2. Any other value reaches the default branch with field types that
      * do not match its casts.
      */
-    public SelectionLambda(LauncherViewModel viewModel, Arrangement repository, D1.c_2 onSelect, D1.a_2 onDismiss, Q.o theme, int flags, int mode) {
+    public SelectionLambda(LauncherViewModel viewModel, Arrangement repository, Function1 onSelect, Function0 onDismiss, Q.o theme, int flags, int mode) {
         this.mode = mode;
         this.viewModel = viewModel;
         this.repository = repository;
@@ -76,7 +79,7 @@ public final class SelectionLambda implements D1.e_2 {
     /**
      * Always mode 3. The title and selected string are stored in the viewModel and theme fields.
      */
-    public SelectionLambda(String title, ArrayList options, String selected, D1.c_2 onSelect, D1.a_2 onDismiss, int flags) {
+    public SelectionLambda(String title, ArrayList options, String selected, Function1 onSelect, Function0 onDismiss, int flags) {
         mode = 3;
         viewModel = title;
         repository = options;

@@ -9,17 +9,21 @@ import app.pilot.LauncherUi;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Item content shared by two lazy app lists; mode picks the branch. Mode 0 reads its entry from
  * networks and draws LauncherUi.AppItem, mode 1 reads from items and draws
  * LauncherWidgets.AppTile.
  */
-public final class ServerListItems extends E1.j_2 implements D1.g_2 {
+public final class ServerListItems extends Lambda implements Function4 {
     public final int mode;
     public final ArrayList items;
     public final LauncherViewModel state;
-    public final D1.c_2 onSelect;
+    public final Function1 onSelect;
     public final List networks;
     public final Q.o focusState;
     public final Arrangement networkState;
@@ -29,7 +33,7 @@ public final class ServerListItems extends E1.j_2 implements D1.g_2 {
     /**
      * Mode 0; networks may be any List because this branch never casts it.
      */
-    public ServerListItems(List list, LauncherViewModel launcherViewModel, Context context, D1.c_2 consumer, ArrayList arrayList, Q.o focusRequester, Arrangement horizontal, z.W_2 callbacksState) {
+    public ServerListItems(List list, LauncherViewModel launcherViewModel, Context context, Function1 consumer, ArrayList arrayList, Q.o focusRequester, Arrangement horizontal, z.W_2 callbacksState) {
         super(4);
         this.mode = 0;
         this.networks = list;
@@ -46,7 +50,7 @@ public final class ServerListItems extends E1.j_2 implements D1.g_2 {
      * Same fields as the mode 0 constructor with a different parameter order. Here networks is an
      * ArrayList, which the mode 1 branch casts to.
      */
-    public ServerListItems(ArrayList arrayList, LauncherViewModel launcherViewModel, D1.c_2 consumer, ArrayList arrayList2, Q.o focusRequester, Arrangement horizontal, Context context, z.W_2 callbacksState) {
+    public ServerListItems(ArrayList arrayList, LauncherViewModel launcherViewModel, Function1 consumer, ArrayList arrayList2, Q.o focusRequester, Arrangement horizontal, Context context, z.W_2 callbacksState) {
         super(4);
         this.mode = 1;
         this.items = arrayList;
@@ -60,7 +64,7 @@ public final class ServerListItems extends E1.j_2 implements D1.g_2 {
     }
 
     @Override
-    public final Object c(Object scopeArg, Comparable indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0:
                 r.c_2 itemScope = (r.c_2) scopeArg;
@@ -95,22 +99,22 @@ public final class ServerListItems extends E1.j_2 implements D1.g_2 {
                         openAction = new ContextActionTask(launcherViewModel, this.context, appEntry, 1);
                         composer.a0(openAction);
                     }
-                    D1.a_2 onClick = (D1.a_2) openAction;
+                    Function0 onClick = (Function0) openAction;
                     composer.p(false);
                     composer.Q(651176247);
-                    D1.a_2 onLongClick = null;
+                    Function0 onLongClick = null;
                     // Packages in allowedPackages get no long-click action; onLongClick stays null
                     // for them.
                     if (!KnownAppLists.allowedPackages.contains(appEntry.pkg)) {
                         composer.Q(651177579);
-                        D1.c_2 consumer = this.onSelect;
+                        Function1 consumer = this.onSelect;
                         boolean changedSelect = composer.f(consumer) | composer.f(appEntry);
                         Object selectAction = composer.G();
                         if (changedSelect || selectAction == empty) {
                             selectAction = new InvokeCallbackAction(consumer, appEntry, 0);
                             composer.a0(selectAction);
                         }
-                        onLongClick = (D1.a_2) selectAction;
+                        onLongClick = (Function0) selectAction;
                         composer.p(false);
                     }
                     composer.p(false);
@@ -149,7 +153,7 @@ public final class ServerListItems extends E1.j_2 implements D1.g_2 {
                     composer.p(false);
                     // Mode 0 passes 1 to tileModifier and mode 1 passes 0; keep that pairing when
                     // editing either branch.
-                    LauncherUi.AppItem(appEntry, isLastApp, onClick, onLongClick, LauncherWidgets.tileModifier(focusModifier, isLastApp, 1, (D1.c_2) keyHandler, (D1.a_2) resetAction), composer, 0);
+                    LauncherUi.AppItem(appEntry, isLastApp, onClick, onLongClick, LauncherWidgets.tileModifier(focusModifier, isLastApp, 1, (Function1) keyHandler, (Function0) resetAction), composer, 0);
                     composer.p(false);
                 }
                 break;
@@ -172,18 +176,18 @@ public final class ServerListItems extends E1.j_2 implements D1.g_2 {
                     boolean isLastApp2 = E1.i_2.a(this.state.getLastApp(), app.pkg);
                     composer2.Q(496016921);
                     z.Q_2 empty2 = z.l_2.a;
-                    D1.a_2 onLongClick = null;
+                    Function0 onLongClick = null;
                     // As in mode 0, allowed packages get no long-click action.
                     if (!KnownAppLists.allowedPackages.contains(app.pkg)) {
                         composer2.Q(496018253);
-                        D1.c_2 consumer2 = this.onSelect;
+                        Function1 consumer2 = this.onSelect;
                         boolean changedSelect2 = composer2.f(consumer2) | composer2.f(app);
                         Object selectAction2 = composer2.G();
                         if (changedSelect2 || selectAction2 == empty2) {
                             selectAction2 = new InvokeCallbackAction(consumer2, app, 2);
                             composer2.a0(selectAction2);
                         }
-                        onLongClick = (D1.a_2) selectAction2;
+                        onLongClick = (Function0) selectAction2;
                         composer2.p(false);
                     }
                     composer2.p(false);
@@ -219,7 +223,7 @@ public final class ServerListItems extends E1.j_2 implements D1.g_2 {
                         composer2.a0(resetAction2);
                     }
                     composer2.p(false);
-                    L.l_2 itemModifier = LauncherWidgets.tileModifier(focusModifier2, isLastApp2, 0, (D1.c_2) keyHandler2, (D1.a_2) resetAction2);
+                    L.l_2 itemModifier = LauncherWidgets.tileModifier(focusModifier2, isLastApp2, 0, (Function1) keyHandler2, (Function0) resetAction2);
                     composer2.Q(496015064);
                     // In this branch the open action is built after the tile modifier, the reverse
                     // of mode 0.
@@ -230,7 +234,7 @@ public final class ServerListItems extends E1.j_2 implements D1.g_2 {
                         composer2.a0(openAction2);
                     }
                     composer2.p(false);
-                    D1.a_2 onClick = (D1.a_2) openAction2;
+                    Function0 onClick = (Function0) openAction2;
                     LauncherWidgets.AppTile(app, onClick, onLongClick, itemModifier, isLastApp2, composer2, 0, 0);
                     composer2.p(false);
                 }

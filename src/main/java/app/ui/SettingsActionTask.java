@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.SharedPreferences;
 
+import kotlin.jvm.functions.Function0;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -9,7 +10,7 @@ import app.launcher.City;
 import app.launcher.LauncherPrefs;
 import app.rows.RowsCodec;
 
-public final class SettingsActionTask implements D1.a_2 {
+public final class SettingsActionTask implements Function0 {
     public final int kind;
     public final LauncherViewModel viewModel;
 
@@ -23,7 +24,7 @@ public final class SettingsActionTask implements D1.a_2 {
      * settings as a JSON string. Unknown kinds turn kids mode off, the same as kind 1.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         try {
             switch (this.kind) {
                 case 0:

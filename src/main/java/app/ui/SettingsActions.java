@@ -13,11 +13,12 @@ import app.launcher.SleepTimer;
 import app.launcher.TvEnvironment;
 import app.launcher.UpdateHelper;
 import app.pilot.LauncherUi;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the settings action chosen by kind. Kinds 0 and 9 behave the same, as do kinds 2 and 4.
  */
-public final class SettingsActions implements D1.a_2 {
+public final class SettingsActions implements Function0 {
     public final int kind;
     public final Context context;
     public SettingsActions(final Context context, final int kind) {
@@ -26,7 +27,7 @@ public final class SettingsActions implements D1.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         r1.m_2 unit = r1.m_2.a;
         final Context context = this.context;
 

@@ -3,13 +3,14 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.pilot.LauncherUi;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws the settings entry point in one of three ways. All share the same string resource and
  * onClick. Kind 0 uses LauncherUi.ActionButton; kind 1 and any other value draw the same
  * Tiles.menuTile with a fixed glyph.
  */
-public final class SettingsIconItem implements D1.f_2 {
+public final class SettingsIconItem implements Function3 {
     public final int kind;
     public final Function0 onClick;
 
@@ -19,7 +20,7 @@ public final class SettingsIconItem implements D1.f_2 {
     }
 
     @Override
-    public final Object d(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
                 z.o composer = (z.o) composerArg;

@@ -6,12 +6,13 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the settings list inside the receiver passed to invoke: a fixed run of rows, then one row
  * per element of items, then one closing row. Rows appear in call order.
  */
-public final class SettingsListContent implements D1.c_2 {
+public final class SettingsListContent implements Function1 {
     public final List<Object> items;
     public final LauncherViewModel viewModel;
     public final Q.o onAction;
@@ -37,7 +38,7 @@ public final class SettingsListContent implements D1.c_2 {
     }
 
     @Override
-    public final Object i(Object scope) {
+    public final Object invoke(Object scope) {
         r.h_2 LazyColumn = (r.h_2) scope;
         // Every fixed row goes through DrawShapes.item with null first and 3 last. Each H.a_2
         // wrapper carries its own int key, so a new row needs a key not used here.

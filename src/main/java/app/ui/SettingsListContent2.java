@@ -7,11 +7,12 @@ import app.launcher.MemInfo;
 import app.launcher.Platform;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the settings column: fixed sections first, then one row per entry of networks.
  */
-public final class SettingsListContent2 implements D1.c_2 {
+public final class SettingsListContent2 implements Function1 {
     public final MemInfo wifiState;
     public final Platform deviceType;
     public final List networks;
@@ -33,7 +34,7 @@ public final class SettingsListContent2 implements D1.c_2 {
     }
 
     @Override
-    public final Object i(Object scopeArg) {
+    public final Object invoke(Object scopeArg) {
         r.h_2 LazyColumn = (r.h_2) scopeArg;
         E1.i_2.e(LazyColumn, "$this$LazyColumn");
         A0.i_2.v(LazyColumn, null, PermissionLambdas.first, 3);

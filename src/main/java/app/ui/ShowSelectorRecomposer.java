@@ -8,12 +8,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import app.launcher.Arrangement;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls HomeScreenKt.showSelector again with the arguments captured at construction. The incoming
  * changedArg is unboxed but its value is not used.
  */
-public final class ShowSelectorRecomposer implements D1.e_2 {
+public final class ShowSelectorRecomposer implements Function2 {
     public final String city;
     public final List days;
     public final Context context;
@@ -37,13 +38,13 @@ public final class ShowSelectorRecomposer implements D1.e_2 {
     }
 
     @Override
-    public final Object f(final Object composerArg, final Object changedArg) {
+    public final Object invoke(final Object composerArg, final Object changedArg) {
         z.o composer = (z.o) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 0 is always set on flags before z.d_2.S is applied, so flags 6 is passed in as 7 and
         // flags 7 stays 7.
         int $changed = z.d_2.S(this.flags | 1);
-        HomeScreenKt.showSelector(this.city, this.days, this.context, this.repository, (D1.c_2) this.onClick, this.viewModel, this.settings, composer, $changed);
+        HomeScreenKt.showSelector(this.city, this.days, this.context, this.repository, (Function1) this.onClick, this.viewModel, this.settings, composer, $changed);
         return Unit.INSTANCE;
     }
 }

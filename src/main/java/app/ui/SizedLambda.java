@@ -1,11 +1,12 @@
 package app.ui;
 
 import app.pilot.Comparisons;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restarts Comparisons.Separator, a placeholder square. Which constructor is used fixes the mode.
  */
-public final class SizedLambda implements D1.e_2 {
+public final class SizedLambda implements Function2 {
     public final float width;
     public final long color;
     public final int padding;
@@ -13,7 +14,7 @@ public final class SizedLambda implements D1.e_2 {
     public final int mode;
 
     @Override
-    public final Object f(Object o2, Object o3) {
+    public final Object invoke(Object o2, Object o3) {
         switch (mode) {
             case 0: {
                 z.o composer = (z.o) o2;

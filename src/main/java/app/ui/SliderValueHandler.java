@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Both variants store the slider value times 100, truncated toward zero. For example, 0.456
  * becomes 45.
  */
-public final class SliderValueHandler implements D1.c_2 {
+public final class SliderValueHandler implements Function1 {
     public final int variant;
     public final z.a0_2 target;
 
@@ -14,7 +16,7 @@ public final class SliderValueHandler implements D1.c_2 {
     }
 
     @Override
-    public final Object i(final Object value) {
+    public final Object invoke(final Object value) {
         int variant = this.variant;
         float floatValue = (Float) value;
         switch (variant) {

@@ -1,11 +1,12 @@
 package app.ui;
 
 import app.launcher.WeatherIcon;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both modes run the same code, so the mode value changes nothing here.
  */
-public final class SpinnerRestart implements D1.e_2 {
+public final class SpinnerRestart implements Function2 {
     public final int mode;
     public final WeatherIcon icon;
     public final float size;
@@ -23,7 +24,7 @@ public final class SpinnerRestart implements D1.e_2 {
     }
 
     @Override
-    public final Object f(Object composerObj, Object flagsObj) {
+    public final Object invoke(Object composerObj, Object flagsObj) {
         switch (this.mode) {
             case 0:
                 {

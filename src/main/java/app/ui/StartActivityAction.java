@@ -6,8 +6,9 @@ import android.content.Intent;
 import java.util.List;
 
 import app.launcher.TvEnvironment;
+import kotlin.jvm.functions.Function0;
 
-public final class StartActivityAction implements D1.a_2 {
+public final class StartActivityAction implements Function0 {
     public final Context context;
     public final int kind;
     public final Intent intent;
@@ -23,7 +24,7 @@ public final class StartActivityAction implements D1.a_2 {
      * the unit value; nothing about the start attempt is passed back.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         r1.m_2 unit = r1.m_2.a;
         Context context = this.context;
         Intent intent = this.intent;

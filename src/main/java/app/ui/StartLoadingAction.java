@@ -1,15 +1,21 @@
 package app.ui;
 
 import android.content.Context;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.internal.ContextScope;
 
-public final class StartLoadingAction implements D1.a_2 {
-    public final Q1.c_2 scope;
+public final class StartLoadingAction implements Function0 {
+    public final ContextScope scope;
     public final z.W_2 loading;
     public final z.a0_2 progress;
     public final z.W_2 error;
     public final Context context;
 
-    public StartLoadingAction(Q1.c_2 scope, z.W_2 loading, z.a0_2 progress, z.W_2 error, Context context) {
+    public StartLoadingAction(ContextScope scope, z.W_2 loading, z.a0_2 progress, z.W_2 error, Context context) {
         this.scope = scope;
         this.loading = loading;
         this.progress = progress;
@@ -18,7 +24,7 @@ public final class StartLoadingAction implements D1.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Does nothing while loading is true, so repeated taps don't launch another download (ImportErrorMapper).
         if (((Boolean) this.loading.getValue()).booleanValue()) {
             return r1.m_2.a;
@@ -29,7 +35,7 @@ public final class StartLoadingAction implements D1.a_2 {
         this.error.setValue(null);
         z.W_2 loading = this.loading;
         z.W_2 error = this.error;
-        D1.e_2 task = (taskScope, continuation) -> ImportErrorMapperKt.ImportErrorMapper(this.context, this.progress,
+        Function2 task = (taskScope, continuation) -> ImportErrorMapperKt.ImportErrorMapper(this.context, this.progress,
                 done -> {
                     loading.setValue(done);
                     return kotlin.Unit.INSTANCE;
@@ -37,7 +43,7 @@ public final class StartLoadingAction implements D1.a_2 {
                     error.setValue(failure);
                     return kotlin.Unit.INSTANCE;
                 }, (kotlin.coroutines.Continuation) continuation);
-        L1.x_2.o(this.scope, null, null, task, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
         return r1.m_2.a;
     }
 }

@@ -3,8 +3,9 @@ package app.ui;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class StartupAction implements D1.a_2 {
+public final class StartupAction implements Function0 {
    public final LauncherViewModel owner;
    public final Context context;
    public final int kind;
@@ -16,7 +17,7 @@ public final class StartupAction implements D1.a_2 {
    }
 
    @Override
-   public final Object b() {
+   public final Object invoke() {
       Unit result;
       switch (this.kind) {
          case 0:

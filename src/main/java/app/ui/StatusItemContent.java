@@ -4,8 +4,9 @@ import android.content.Context;
 
 import app.pilot.Caps;
 import app.launcher.AccessState;
+import kotlin.jvm.functions.Function3;
 
-public final class StatusItemContent implements D1.f_2 {
+public final class StatusItemContent implements Function3 {
     public final Caps statusInfo;
     public final AccessState status;
     public final int sdkVersion;
@@ -19,7 +20,7 @@ public final class StatusItemContent implements D1.f_2 {
     }
 
     @Override
-    public final Object d(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         r.c_2 itemScope = (r.c_2) scope;
         z.o composer = (z.o) composerArg;
         int intValue = ((Number) changedArg).intValue();

@@ -6,9 +6,11 @@ import java.util.Arrays;
 
 import app.launcher.AnimSettings;
 import com.jalvelio.launcher.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /** The speed page's animation item: the current scale and the buttons that set it. */
-public final class StorageSection implements D1.f_2 {
+public final class StorageSection implements Function3 {
     public final AnimSettings usage;
     public final boolean showActions;
     public final Context context;
@@ -28,7 +30,7 @@ public final class StorageSection implements D1.f_2 {
      * written) it adds the 1, 0.5 and 0 buttons; without it, a note and the developer-options button.
      */
     @Override
-    public final Object d(Object scope, Object composerObj, Object flagsObj) {
+    public final Object invoke(Object scope, Object composerObj, Object flagsObj) {
         r.c_2 itemScope = (r.c_2) scope;
         z.o composer = (z.o) composerObj;
         int intValue = ((Number) flagsObj).intValue();
@@ -88,7 +90,7 @@ public final class StorageSection implements D1.f_2 {
                     deleteAction = new ScreensaverAction(context, counter, 2);
                     rowComposer.a0(deleteAction);
                 }
-                D1.a_2 onDelete = (D1.a_2) deleteAction;
+                Function0 onDelete = (Function0) deleteAction;
                 rowComposer.p(false);
                 // Only the first button in each branch gets the focus requester. Focus requests
                 // land on delete here and on backup-and-restore in the other branch.
@@ -101,7 +103,7 @@ public final class StorageSection implements D1.f_2 {
                     backupAction = new ScreensaverAction(context, counter, 3);
                     rowComposer.a0(backupAction);
                 }
-                D1.a_2 onBackup = (D1.a_2) backupAction;
+                Function0 onBackup = (Function0) backupAction;
                 rowComposer.p(false);
                 Widgets.TextButton(backupLabel, onBackup, null, rowComposer, 0, 4);
                 String restoreLabel = g.a_2.N(R.string.app_restore_key, rowComposer);
@@ -112,7 +114,7 @@ public final class StorageSection implements D1.f_2 {
                     restoreAction = new ScreensaverAction(context, counter, 4);
                     rowComposer.a0(restoreAction);
                 }
-                D1.a_2 onRestore = (D1.a_2) restoreAction;
+                Function0 onRestore = (Function0) restoreAction;
                 rowComposer.p(false);
                 Widgets.TextButton(restoreLabel, onRestore, null, rowComposer, 0, 4);
                 rowComposer.p(true);
@@ -133,7 +135,7 @@ public final class StorageSection implements D1.f_2 {
                     openAction = new SettingsActions(context, 8);
                     rowComposer.a0(openAction);
                 }
-                D1.a_2 onOpen = (D1.a_2) openAction;
+                Function0 onOpen = (Function0) openAction;
                 rowComposer.p(false);
                 Widgets.TextButton(backupRestoreLabel, onOpen, androidx.compose.ui.focus.a_2.b(modifier, requester), rowComposer, 0, 0);
                 rowComposer.p(false);

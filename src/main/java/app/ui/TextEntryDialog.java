@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.widget.EditText;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The finish step of the text entry (FieldLambda mode 4's EditText). The Enter key
@@ -16,12 +17,12 @@ public final class TextEntryDialog {
      * there). done records that it was handed over, so Enter and the keyboard's action, which
      * both come with one press, finish the entry only once.
      */
-    public static void finish(String text, D1.c_2 onResult, z.W_2 done, z.W_2 field) {
+    public static void finish(String text, Function1 onResult, z.W_2 done, z.W_2 field) {
         if (Boolean.TRUE.equals(done.getValue())) {
             return;
         }
         done.setValue(Boolean.TRUE);
         EditText edit = (EditText) field.getValue();
-        onResult.i(edit == null ? text : edit.getText().toString());
+        onResult.invoke(edit == null ? text : edit.getText().toString());
     }
 }

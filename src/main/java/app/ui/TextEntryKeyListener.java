@@ -2,6 +2,7 @@ package app.ui;
 
 import android.view.KeyEvent;
 import android.view.View;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Finishes the text entry when Enter is released. All other keys, and the key press itself, are
@@ -9,11 +10,11 @@ import android.view.View;
  */
 public final class TextEntryKeyListener implements View.OnKeyListener {
     public final String text;
-    public final D1.c_2 onResult;
+    public final Function1 onResult;
     public final z.W_2 nameState;
     public final z.W_2 visibleState;
 
-    public TextEntryKeyListener(String text, D1.c_2 onResult, z.W_2 nameState, z.W_2 visibleState) {
+    public TextEntryKeyListener(String text, Function1 onResult, z.W_2 nameState, z.W_2 visibleState) {
         this.text = text;
         this.onResult = onResult;
         this.nameState = nameState;

@@ -2,17 +2,18 @@ package app.ui;
 
 import android.view.KeyEvent;
 import android.widget.TextView;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Finishes the entry on any editor action, whatever the action id or key event.
  */
 public final class TextEntrySubmitListener implements TextView.OnEditorActionListener {
     public final String text;
-    public final D1.c_2 onResult;
+    public final Function1 onResult;
     public final z.W_2 nameState;
     public final z.W_2 visibleState;
 
-    public TextEntrySubmitListener(String text, D1.c_2 onResult, z.W_2 nameState, z.W_2 visibleState) {
+    public TextEntrySubmitListener(String text, Function1 onResult, z.W_2 nameState, z.W_2 visibleState) {
         this.text = text;
         this.onResult = onResult;
         this.nameState = nameState;

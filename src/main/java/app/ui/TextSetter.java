@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Every kind does the same thing: it writes text into holder and returns r1.m_2.a. The kind only
  * tells instances apart.
  */
-public final class TextSetter implements D1.a_2 {
+public final class TextSetter implements Function0 {
     public final int kind;
     public final String text;
     public final z.W_2 holder;
@@ -16,7 +18,7 @@ public final class TextSetter implements D1.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 holder.setValue(text);

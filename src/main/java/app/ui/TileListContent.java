@@ -8,18 +8,22 @@ import java.util.List;
 import app.launcher.AppEntry;
 import app.launcher.Arrangement;
 import app.launcher.KnownAppLists;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Per-index content for an app list. Kind 0 comes from the first constructor, kind 1 from the
  * second, and both draw one AppTile for items at the given index.
  */
-public final class TileListContent extends E1.j_2 implements D1.g_2 {
+public final class TileListContent extends Lambda implements Function4 {
     public final int kind;
     public final Context context;
     public final Q.o focusModifier;
     public final List items;
     public final Arrangement onSelect;
-    public final D1.c_2 onSwitch;
+    public final Function1 onSwitch;
     public final List selectedItems;
     public final LauncherViewModel viewModel;
 
@@ -27,7 +31,7 @@ public final class TileListContent extends E1.j_2 implements D1.g_2 {
      * Builds the kind 0 variant. A null focusModifier here leaves every tile without the focus
      * link.
      */
-    public TileListContent(List list, Q.o focusModifier, List selected, LauncherViewModel launcherViewModel, Arrangement arrangement, Context context, D1.c_2 onSwitch) {
+    public TileListContent(List list, Q.o focusModifier, List selected, LauncherViewModel launcherViewModel, Arrangement arrangement, Context context, Function1 onSwitch) {
         super(4);
         this.kind = 0;
         this.items = list;
@@ -40,7 +44,7 @@ public final class TileListContent extends E1.j_2 implements D1.g_2 {
     }
 
     @Override
-    public final Object c(Object scope, Comparable comparable, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object comparable, Object composerArg, Object changedArg) {
         // Any kind other than 0 takes the second path.
         switch (this.kind) {
             case 0: {
@@ -95,7 +99,7 @@ public final class TileListContent extends E1.j_2 implements D1.g_2 {
                         keyHandler = new KeyEventHandler2(launcherViewModel, appEntry, arrangement, 1);
                         composer.a0(keyHandler);
                     }
-                    D1.c_2 onKey = (D1.c_2) keyHandler;
+                    Function1 onKey = (Function1) keyHandler;
                     composer.p(false);
                     composer.Q(1393742961);
                     boolean resetChanged = composer.h(launcherViewModel);
@@ -104,7 +108,7 @@ public final class TileListContent extends E1.j_2 implements D1.g_2 {
                         resetCallback = new ResetCallback(launcherViewModel, 1);
                         composer.a0(resetCallback);
                     }
-                    D1.a_2 onReset = (D1.a_2) resetCallback;
+                    Function0 onReset = (Function0) resetCallback;
                     composer.p(false);
                     L.l_2 tileModifier = LauncherWidgets.tileModifier(modifier, isLastApp, 0, onKey, onReset);
                     composer.Q(1393737076);
@@ -116,17 +120,17 @@ public final class TileListContent extends E1.j_2 implements D1.g_2 {
                         clickAction = new ContextActionTask(launcherViewModel, context, appEntry, 2);
                         composer.a0(clickAction);
                     }
-                    D1.a_2 onClick = (D1.a_2) clickAction;
+                    Function0 onClick = (Function0) clickAction;
                     composer.p(false);
                     composer.Q(1393738249);
-                    D1.c_2 onSwitch = this.onSwitch;
+                    Function1 onSwitch = this.onSwitch;
                     boolean switchChanged = composer.f(onSwitch) | composer.f(appEntry);
                     Object switchAction = composer.G();
                     if (switchChanged || switchAction == empty) {
                         switchAction = new InvokeCallbackAction(onSwitch, appEntry, 1);
                         composer.a0(switchAction);
                     }
-                    D1.a_2 onLongClick = (D1.a_2) switchAction;
+                    Function0 onLongClick = (Function0) switchAction;
                     composer.p(false);
                     // AppTile receives the click and long-click actions and the composed modifier
                     // built above.
@@ -160,8 +164,8 @@ public final class TileListContent extends E1.j_2 implements D1.g_2 {
                     boolean isLastApp = E1.i_2.a(launcherViewModel.getLastApp(), appEntry.pkg);
                     composer.Q(1868874066);
                     z.Q_2 empty = z.l_2.a;
-                    D1.c_2 onSwitch = this.onSwitch;
-                    D1.a_2 onLongClick;
+                    Function1 onSwitch = this.onSwitch;
+                    Function0 onLongClick;
                     // A long-click action exists only when onSwitch is given and the package is
                     // not in KnownAppLists.allowedPackages; otherwise AppTile gets null.
                     if (onSwitch != null && !KnownAppLists.allowedPackages.contains(appEntry.pkg)) {
@@ -174,7 +178,7 @@ public final class TileListContent extends E1.j_2 implements D1.g_2 {
                             switchAction = new InvokeCallbackAction(onSwitch, appEntry, 3);
                             composer.a0(switchAction);
                         }
-                        onLongClick = (D1.a_2) switchAction;
+                        onLongClick = (Function0) switchAction;
                         composer.p(false);
                     } else {
                         onLongClick = null;
@@ -196,7 +200,7 @@ public final class TileListContent extends E1.j_2 implements D1.g_2 {
                         keyHandler = new KeyEventHandler2(launcherViewModel, appEntry, arrangement, 3);
                         composer.a0(keyHandler);
                     }
-                    D1.c_2 onKey = (D1.c_2) keyHandler;
+                    Function1 onKey = (Function1) keyHandler;
                     composer.p(false);
                     composer.Q(1868884156);
                     boolean resetChanged = composer.h(launcherViewModel);
@@ -205,7 +209,7 @@ public final class TileListContent extends E1.j_2 implements D1.g_2 {
                         resetCallback = new ResetCallback(launcherViewModel, 3);
                         composer.a0(resetCallback);
                     }
-                    D1.a_2 onReset = (D1.a_2) resetCallback;
+                    Function0 onReset = (Function0) resetCallback;
                     composer.p(false);
                     L.l_2 tileModifier = LauncherWidgets.tileModifier(modifier, isLastApp, 5, onKey, onReset);
                     composer.Q(1868872319);
@@ -217,7 +221,7 @@ public final class TileListContent extends E1.j_2 implements D1.g_2 {
                         clickAction = new ContextActionTask(launcherViewModel, context, appEntry, 4);
                         composer.a0(clickAction);
                     }
-                    D1.a_2 onClick = (D1.a_2) clickAction;
+                    Function0 onClick = (Function0) clickAction;
                     composer.p(false);
                     LauncherWidgets.AppTile(appEntry, onClick, onLongClick, tileModifier, isLastApp, composer, 0, 0);
                     composer.p(false);
@@ -231,7 +235,7 @@ public final class TileListContent extends E1.j_2 implements D1.g_2 {
      * Builds the kind 1 variant; the ArrayList type of the selection is relied on by the cast in
      * that path.
      */
-    public TileListContent(List list, LauncherViewModel launcherViewModel, D1.c_2 onSwitch, ArrayList arrayList, Q.o focusModifier, Arrangement arrangement, Context context) {
+    public TileListContent(List list, LauncherViewModel launcherViewModel, Function1 onSwitch, ArrayList arrayList, Q.o focusModifier, Arrangement arrangement, Context context) {
         super(4);
         this.kind = 1;
         this.items = list;

@@ -13,7 +13,7 @@ import app.launcher.Arrangement;
  * Builds the row's items from the days list. The same list is passed as the items and as the days
  * argument of TileListContent.
  */
-public final class TileRowContent implements D1.c_2 {
+public final class TileRowContent implements Function1 {
     public final List days;
     public final Q.o viewModel;
     public final LauncherViewModel repository;
@@ -33,7 +33,7 @@ public final class TileRowContent implements D1.c_2 {
     }
 
     @Override
-    public final Object i(final Object $this$LazyRow) {
+    public final Object invoke(final Object $this$LazyRow) {
         r.h_2 $this$LazyRow_u24lambda_u242 = (r.h_2) $this$LazyRow;
         final List dayTasks = this.days;
         // The item count is dayTasks.size(), so an empty list gives no items. The key, type and
@@ -44,7 +44,7 @@ public final class TileRowContent implements D1.c_2 {
                 new H.a_2(-632812321, true,
                         new TileListContent(dayTasks, this.viewModel, this.days,
                                 this.repository, this.settings,
-                                this.context, (D1.c_2) this.onItemClick)));
+                                this.context, (Function1) this.onItemClick)));
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,15 @@
 package app.ui;
 
 import app.launcher.TileSource;
+import kotlin.jvm.functions.Function0;
 
-public final class TileSelectAction implements D1.a_2 {
+public final class TileSelectAction implements Function0 {
     public final TileSource tile;
     public final LauncherViewModel viewModel;
-    public final D1.a_2 onWeatherSelected;
+    public final Function0 onWeatherSelected;
     public final z.W_2 appSelected;
 
-    public TileSelectAction(TileSource tileSource, LauncherViewModel launcherViewModel, D1.a_2 onWeatherSelected, z.W_2 appSelected) {
+    public TileSelectAction(TileSource tileSource, LauncherViewModel launcherViewModel, Function0 onWeatherSelected, z.W_2 appSelected) {
         this.tile = tileSource;
         this.viewModel = launcherViewModel;
         this.onWeatherSelected = onWeatherSelected;
@@ -21,7 +22,7 @@ public final class TileSelectAction implements D1.a_2 {
      * values unmatched.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         TileSource tileSource = TileSource.APP;
         TileSource tileSource2 = this.tile;
         if (tileSource2 == tileSource) {
@@ -35,7 +36,7 @@ public final class TileSelectAction implements D1.a_2 {
         }
         // Runs after the store, so for WEATHER the callback already sees the new tile3 value.
         if (tileSource2 == TileSource.WEATHER) {
-            this.onWeatherSelected.b();
+            this.onWeatherSelected.invoke();
         }
         return r1.m_2.a;
     }

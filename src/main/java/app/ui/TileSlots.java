@@ -1,17 +1,18 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The icons drawn in the tiles' slot (Tiles.menuTile), from IconDrawer's line icons: the download
  * arrow of the updates tile and the bin of the memory tile.
  */
 public final class TileSlots {
-    public static final H.a_2 selection = new H.a_2(1450122011, false, (D1.e_2) (composer, changed) -> {
+    public static final H.a_2 selection = new H.a_2(1450122011, false, (Function2) (composer, changed) -> {
         icon(2, (z.o) composer);
         return Unit.INSTANCE;
     });
-    public static final H.a_2 info = new H.a_2(-1885031318, false, (D1.e_2) (composer, changed) -> {
+    public static final H.a_2 info = new H.a_2(-1885031318, false, (Function2) (composer, changed) -> {
         icon(1, (z.o) composer);
         return Unit.INSTANCE;
     });

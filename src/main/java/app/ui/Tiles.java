@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The tiles of the home page's tile rows and grids (updates, TV settings, settings, memory,
@@ -19,11 +20,11 @@ public final class Tiles {
         composer.S(-610297468);
         L.l_2 tileModifier = (defaults & 8) != 0 || modifier == null ? L.i_2.a : modifier;
         H.a_2 icon = (defaults & 16) != 0 ? null : slot;
-        D1.f_2 content = (scope, c, ch) -> {
+        Function3 content = (scope, c, ch) -> {
             z.o inner = (z.o) c;
             inner.Q(-610290129);
             if (icon != null) {
-                icon.f(inner, 0);
+                icon.invoke(inner, 0);
             } else {
                 c1.f0.b(glyph, androidx.compose.foundation.layout.b_2.l(L.i_2.a, 16, 14, 16, 0.0F, 8), 0L, G1.a_2.y(30),
                         null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, inner, 0, 3072, 122878);

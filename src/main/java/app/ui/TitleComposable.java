@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes Widgets.text, the section title. Title, modifier and extra pass through unchanged,
  * and flags get bit 1 set before updateChangedFlags.
  */
-public final class TitleComposable implements D1.e_2 {
+public final class TitleComposable implements Function2 {
     public final int extra;
     public final int flags;
     public final Modifier modifier;
@@ -23,7 +23,7 @@ public final class TitleComposable implements D1.e_2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int iE = this.flags;
 
         Widgets.text(this.title, (L.l_2) this.modifier, (z.o) obj, RecomposeScopeImplKt.updateChangedFlags(iE | 1), this.extra);

@@ -5,30 +5,34 @@ import android.content.Context;
 import java.time.LocalDate;
 
 import app.launcher.NameDayProvider;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that asks NameDayProvider for today's name days in the given context.
  */
-public final class TodayDateLoader extends y1.i_2 implements D1.e_2 {
+public final class TodayDateLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
-    public TodayDateLoader(Context context, w1.c_2 completion) {
+    public TodayDateLoader(Context context, Continuation completion) {
         super(2, completion);
         this.context = context;
     }
 
     @Override
-    public final w1.c_2 k(Object scope, w1.c_2 completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         return new TodayDateLoader(this.context, completion);
     }
 
     @Override
-    public final Object f(Object scope, Object completion) {
-        return ((TodayDateLoader) k((L1.v_2) scope, (w1.c_2) completion)).m(r1.m_2.a);
+    public final Object invoke(Object scope, Object completion) {
+        return ((TodayDateLoader) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(r1.m_2.a);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         o1.x_2.X(result);
         NameDayProvider provider = NameDayProvider.instance;
         // The date is read when the body runs, not when the loader is built, so each run uses the

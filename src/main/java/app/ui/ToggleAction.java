@@ -3,8 +3,9 @@ package app.ui;
 import android.content.Context;
 
 import app.pilot.PilotManager;
+import kotlin.jvm.functions.Function0;
 
-public final class ToggleAction implements D1.a_2 {
+public final class ToggleAction implements Function0 {
     public final int variant;
     public final Context context;
     public final z.W_2 enabledState;
@@ -16,7 +17,7 @@ public final class ToggleAction implements D1.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Variant 0 enables and any other variant disables. The manager is called first, so if it
         // throws, enabledState keeps its old value.
         switch (variant) {

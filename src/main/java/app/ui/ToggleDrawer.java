@@ -2,12 +2,13 @@ package app.ui;
 
 import app.pilot.Comparisons;
 import app.pilot.LauncherUi;
+import kotlin.jvm.functions.Function2;
 
 /**
  * variant 0 renders optionsSection (the kids' home) and any other value renders
  * ExternalAppsSection, both with the same view model and modifier.
  */
-public final class ToggleDrawer implements D1.e_2 {
+public final class ToggleDrawer implements Function2 {
     public final int variant;
     public final LauncherViewModel viewModel;
     public final Q.o modifier;
@@ -21,7 +22,7 @@ public final class ToggleDrawer implements D1.e_2 {
     }
 
     @Override
-    public final Object f(final Object $composer, final Object $changed) {
+    public final Object invoke(final Object $composer, final Object $changed) {
         int variant = this.variant;
         z.o composer = (z.o) $composer;
         ((Integer) $changed).intValue();

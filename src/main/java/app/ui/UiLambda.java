@@ -30,7 +30,7 @@ import app.util.SystemUtils;
  * Single-argument callbacks chosen by {@code kind}: layer alpha (0), focus (1) and back (2)
  * handling, weather icon drawing (5) and collection and map element formatting (6, 7).
  */
-public final class UiLambda implements D1.c_2 {
+public final class UiLambda implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -44,7 +44,7 @@ public final class UiLambda implements D1.c_2 {
      * ClassCastException.
      */
     @Override
-    public final Object i(Object arg) {
+    public final Object invoke(Object arg) {
         Unit done = Unit.INSTANCE;
         Object target = this.target;
         switch (this.kind) {

@@ -1,8 +1,9 @@
 package app.ui;
 
 import app.launcher.AppEntry;
+import kotlin.jvm.functions.Function0;
 
-public final class ValueSetter implements D1.a_2 {
+public final class ValueSetter implements Function0 {
     public final z.W_2 holder;
     public final AppEntry value;
 
@@ -14,8 +15,8 @@ public final class ValueSetter implements D1.a_2 {
         this.holder = holder;
     }
 
-    @Override // D1.a_2
-    public final Object b() {
+    @Override // Function0
+    public final Object invoke() {
         // Kind 0 stores the entry itself, and any other kind stores only its label. holder
         // therefore holds different types depending on kind.
         switch (kind) {

@@ -3,12 +3,13 @@ package app.ui;
 import app.launcher.AppEntry;
 import app.launcher.UserRow;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 toggles hidden and 1 toggles row membership. Mode 2 removes the app from all rows, and
  * any other mode records it as the last used app.
  */
-public final class ViewModelCallback implements D1.a_2 {
+public final class ViewModelCallback implements Function0 {
     public final int mode;
     public final LauncherViewModel viewModel;
     public final AppEntry app;
@@ -20,7 +21,7 @@ public final class ViewModelCallback implements D1.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 String pkg = this.app.pkg;

@@ -6,11 +6,15 @@ import java.util.TimeZone;
 
 import app.launcher.City;
 import app.util.SystemUtils;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds the weather request URL for one city and returns what SystemUtils.fetchUrl gives back.
  */
-public final class WeatherFetcher extends y1.i_2 implements D1.e_2 {
+public final class WeatherFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The weather service's base URL, read by this request and by CitySearch's; a run points it at
      * a server on this machine.
@@ -19,23 +23,23 @@ public final class WeatherFetcher extends y1.i_2 implements D1.e_2 {
 
     public final City city;
 
-    public WeatherFetcher(City city, w1.c_2 continuation) {
+    public WeatherFetcher(City city, Continuation continuation) {
         super(2, continuation);
         this.city = city;
     }
 
     @Override
-    public final Object f(Object scope, Object continuation) {
-        return ((WeatherFetcher) k((L1.v_2) scope, (w1.c_2) continuation)).m(r1.m_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((WeatherFetcher) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(r1.m_2.a);
     }
 
     @Override
-    public final w1.c_2 k(Object value, w1.c_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new WeatherFetcher(this.city, continuation);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         o1.x_2.X(result);
         City city = this.city;
         // Time zone offset in minutes

@@ -17,6 +17,8 @@ import java.time.format.DateTimeFormatter;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for the weather card, its forecast page and the today header, plus the two card
@@ -80,11 +82,11 @@ public abstract class WeatherScreenKt {
             boolean loaderChanged = composer.f(state) | composer.h(context) | (dirty1 & 0xe) == 4;
             Object loaderSlot = composer.G();
             if (loaderChanged || loaderSlot == empty) {
-                loaderSlot = (D1.e_2) (effectScope, continuation) -> ForecastStateLoaderKt.forecastStateLoader(context, app,
+                loaderSlot = (Function2) (effectScope, continuation) -> ForecastStateLoaderKt.forecastStateLoader(context, app,
                         state, (kotlin.coroutines.Continuation) continuation);
                 composer.a0(loaderSlot);
             }
-            D1.e_2 loader = (D1.e_2) loaderSlot;
+            Function2 loader = (Function2) loaderSlot;
             composer.p(false);
             z.d_2.d(loader, key, composer);
             IconEntry icon = (IconEntry) state.getValue();
@@ -186,7 +188,7 @@ public abstract class WeatherScreenKt {
         }
     }
 
-    public static final void gradientCard(D1.a_2 onClick, S.E_2 brush, L.l_2 modifier, float elevation, H.a_2 content, z.o composer, int changedCard) {
+    public static final void gradientCard(Function0 onClick, S.E_2 brush, L.l_2 modifier, float elevation, H.a_2 content, z.o composer, int changedCard) {
         composer.S(2070326357);
         int dirty;
         if ((changedCard & 6) == 0) {
@@ -226,7 +228,7 @@ public abstract class WeatherScreenKt {
         }
     }
 
-    public static final void forecastPage(LauncherViewModel vm, D1.a_2 onDismiss, z.o composer, int changed) {
+    public static final void forecastPage(LauncherViewModel vm, Function0 onDismiss, z.o composer, int changed) {
         composer.S(1592576195);
         int dirty;
         if ((changed & 6) == 0) {
@@ -273,11 +275,11 @@ public abstract class WeatherScreenKt {
             boolean loaderChanged = composer.h(context) | composer.h(currentDate);
             Object loaderSlot = composer.G();
             if (loaderChanged || loaderSlot == empty) {
-                loaderSlot = (D1.e_2) (effectScope, continuation) -> DailyEventsLoaderKt.dailyEventsLoader(context,
+                loaderSlot = (Function2) (effectScope, continuation) -> DailyEventsLoaderKt.dailyEventsLoader(context,
                         currentDate, events, (kotlin.coroutines.Continuation) continuation);
                 composer.a0(loaderSlot);
             }
-            D1.e_2 loader = (D1.e_2) loaderSlot;
+            Function2 loader = (Function2) loaderSlot;
             composer.p(false);
             z.d_2.d(loader, currentDate, composer);
             Forecast forecast = vm.getWeatherState();
@@ -321,7 +323,7 @@ public abstract class WeatherScreenKt {
                 clearerSlot = new CacheClearer(alarmCache, null);
                 composer.a0(clearerSlot);
             }
-            D1.e_2 clearer = (D1.e_2) clearerSlot;
+            Function2 clearer = (Function2) clearerSlot;
             composer.p(false);
             // unit is the same constant on every pass, so the key passed with clearer never
             // changes.
@@ -398,7 +400,7 @@ public abstract class WeatherScreenKt {
                         launchSlot = new LaunchAction(vm, context, app, 3);
                         composer.a0(launchSlot);
                     }
-                    D1.a_2 onClick = (D1.a_2) launchSlot;
+                    Function0 onClick = (Function0) launchSlot;
                     composer.p(false);
                     H.a_2 content = H.b_2.c(250304904, new ComposableBlock(app, vm), composer);
                     // Shifting by 3 moves modifier's field (0x70) into gradientCard's third field
@@ -424,7 +426,7 @@ public abstract class WeatherScreenKt {
                     openSlot = new ResetAction(expanded, 13);
                     composer.a0(openSlot);
                 }
-                D1.a_2 onClick = (D1.a_2) openSlot;
+                Function0 onClick = (Function0) openSlot;
                 composer.p(false);
                 H.a_2 content = H.b_2.c(1213501151, new PlayButtonContent(vm, 0), composer);
                 int shifted = dirty1 << 3;
@@ -438,7 +440,7 @@ public abstract class WeatherScreenKt {
                         dismissSlot = new ResetAction(expanded, 14);
                         composer.a0(dismissSlot);
                     }
-                    D1.a_2 onDismiss = (D1.a_2) dismissSlot;
+                    Function0 onDismiss = (Function0) dismissSlot;
                     composer.p(false);
                     // vm's bits (dirty1 & 0xe) are forwarded in the first field; 0x30 fills
                     // onDismiss's field.
@@ -485,11 +487,11 @@ public abstract class WeatherScreenKt {
             // The loader is rebuilt when context or baseDate changes, so tasks reload once
             // baseDate moves to a new day.
             if (loaderChanged || loaderSlot == empty) {
-                loaderSlot = (D1.e_2) (effectScope, continuation) -> DailyTasksLoaderKt.dailyTasksLoader(context, baseDate,
+                loaderSlot = (Function2) (effectScope, continuation) -> DailyTasksLoaderKt.dailyTasksLoader(context, baseDate,
                         tasks, (kotlin.coroutines.Continuation) continuation);
                 composer.a0(loaderSlot);
             }
-            D1.e_2 loader = (D1.e_2) loaderSlot;
+            Function2 loader = (Function2) loaderSlot;
             composer.p(false);
             z.d_2.d(loader, baseDate, composer);
             Forecast forecast = vm.getWeatherState();

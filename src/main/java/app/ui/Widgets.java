@@ -4,6 +4,10 @@ import app.pilot.LauncherPanels;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Text widgets, buttons and dialogs shared by the home screen's sections.
@@ -41,7 +45,7 @@ public final class Widgets {
             z.o composer, int changed, int defaults) {
         composer.S(-1250405914);
         L.l_2 buttonModifier = (defaults & 4) != 0 ? L.i_2.a : modifier;
-        D1.f_2 label = (scope, labelComposer, labelChanged) -> {
+        Function3 label = (scope, labelComposer, labelChanged) -> {
             c1.f0.b(text, androidx.compose.foundation.layout.b_2.j(L.i_2.a, 20, 10), 0L, G1.a_2.y(18), null, null,
                     null, 0L, null, null, 0L, 0, false, 1, 0, null, null, (z.o) labelComposer, 0, 3072, 122878);
             return Unit.INSTANCE;
@@ -70,7 +74,7 @@ public final class Widgets {
      * action) (SectionContent kind 0). A button runs its action and then onDismiss; the first one
      * takes the focus when the dialog opens.
      */
-    public static final void card(String title, List items, D1.a_2 onDismiss, z.o composer, int changed) {
+    public static final void card(String title, List items, Function0 onDismiss, z.o composer, int changed) {
         composer.S(-1398725112);
         composer.Q(-1398723077);
         Q.o focus = (Q.o) LauncherPanels.remember(composer, () -> new Q.o());
@@ -80,7 +84,7 @@ public final class Widgets {
         composer.Q(-1398715548);
         Object focusEffect = LauncherPanels.remember(composer, () -> new ResetCoroutine(focus, null));
         composer.p(false);
-        z.d_2.d((D1.e_2) focusEffect, r1.m_2.a, composer);
+        z.d_2.d((Function2) focusEffect, r1.m_2.a, composer);
         z.k0 scope = composer.r();
         if (scope != null) {
             scope.d = (restartComposer, restartChanged) -> {
@@ -97,21 +101,21 @@ public final class Widgets {
      * asks for onForgot when there is one. Bits 3 to 6 of defaults mean the caller left out mode,
      * length (4 digits), subtitle and onForgot.
      */
-    public static final void textField(String title, D1.c_2 onSubmit, D1.a_2 onDismiss, InputMode mode, int length,
-            String subtitle, D1.a_2 onForgot, z.o composer, int changed, int defaults) {
+    public static final void textField(String title, Function1 onSubmit, Function0 onDismiss, InputMode mode, int length,
+            String subtitle, Function0 onForgot, z.o composer, int changed, int defaults) {
         composer.S(-1822370641);
         int pinLength = (defaults & 16) != 0 ? 4 : length;
         String message = (defaults & 32) != 0 ? null : subtitle;
-        D1.a_2 forgot = (defaults & 64) != 0 ? null : onForgot;
+        Function0 forgot = (defaults & 64) != 0 ? null : onForgot;
         composer.Q(-1822366470);
         z.W_2 pin = (z.W_2) LauncherPanels.remember(composer, () -> z.d_2.I("", z.Q_2.i));
         z.W_2 error = (z.W_2) LauncherPanels.remember(composer, () -> z.d_2.I(Boolean.FALSE, z.Q_2.i));
         Q.o focus = (Q.o) LauncherPanels.remember(composer, () -> new Q.o());
         composer.p(false);
         // No message of its own: the keypad falls back to its "wrong PIN" text.
-        D1.e_2 noMessage = (messageComposer, messageChanged) -> null;
+        Function2 noMessage = (messageComposer, messageChanged) -> null;
         PinKeypad keypad = new PinKeypad(pinLength, onSubmit, pin, error, title, message, noMessage, onDismiss, focus);
-        D1.e_2 content = (contentComposer, contentChanged) -> {
+        Function2 content = (contentComposer, contentChanged) -> {
             z.o c = (z.o) contentComposer;
             // A box around the card takes the Menu key for onForgot.
             L.l_2 boxModifier = androidx.compose.ui.input.key.a_2.a(L.i_2.a, new BackKeyHandler(forgot, 1));
@@ -131,7 +135,7 @@ public final class Widgets {
                 A0.i_2.F(boxHash, c, boxHash, i0.f_2.f);
             }
             z.d_2.P(i0.f_2.c, materialized, c);
-            keypad.f(c, 0);
+            keypad.invoke(c, 0);
             c.p(true);
             return Unit.INSTANCE;
         };
@@ -139,7 +143,7 @@ public final class Widgets {
         composer.Q(-1822344960);
         Object focusEffect = LauncherPanels.remember(composer, () -> new ResetCoroutine(focus, null));
         composer.p(false);
-        z.d_2.d((D1.e_2) focusEffect, r1.m_2.a, composer);
+        z.d_2.d((Function2) focusEffect, r1.m_2.a, composer);
         z.k0 scope = composer.r();
         if (scope != null) {
             scope.d = (restartComposer, restartChanged) -> {
@@ -155,7 +159,7 @@ public final class Widgets {
      * remote (KeyHandler). The full entry goes to onFull and is cleared, for the next one; when
      * onFull answers false the error shows. Typing again hides the error.
      */
-    public static final void typeKey(char key, int length, D1.c_2 onFull, z.W_2 text, z.W_2 error) {
+    public static final void typeKey(char key, int length, Function1 onFull, z.W_2 text, z.W_2 error) {
         String current = (String) text.getValue();
         if (current.length() >= length) {
             return;
@@ -164,7 +168,7 @@ public final class Widgets {
         text.setValue(entered);
         error.setValue(Boolean.FALSE);
         if (entered.length() == length) {
-            error.setValue(!Boolean.TRUE.equals(onFull.i(entered)));
+            error.setValue(!Boolean.TRUE.equals(onFull.invoke(entered)));
             text.setValue("");
         }
     }

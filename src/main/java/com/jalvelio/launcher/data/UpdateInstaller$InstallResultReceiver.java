@@ -129,7 +129,7 @@ public final class UpdateInstaller$InstallResultReceiver extends BroadcastReceiv
         // With no listener set, the outcome is dropped.
         v_2 listener = UpdateInstaller.installListener;
         if (listener != null) {
-            listener.f(pkg, outcome);
+            listener.invoke(pkg, outcome);
         }
     }
 }
