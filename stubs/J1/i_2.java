@@ -4,6 +4,7 @@
 package J1;
 
 import androidx.compose.runtime.MutableIntState;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class i_2 implements Function0 {
@@ -28,6 +29,6 @@ public final class i_2 implements Function0 {
          default:
             throw new IllegalStateException("lambda " + id);
       }
-      return r1.m_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package q1;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * The app's colour palette under its minified name. a is black, the scrim laid under text over a
  * banner and over the tile being moved. The others, by their uses: b the surface of cards and
@@ -29,11 +31,11 @@ public final class a_2 {
      * the first also the background when no wallpaper is given. The first commit keeps none; these
      * run from the home gradient to three darker ones that keep white text readable.
      */
-    public static final java.util.List k = s1.k_2.b0(new S.p_2[]{
-            C0.c_2.p(s1.k_2.b0(new S.u_2[]{new S.u_2(S.K_2.d(0xFF1E285AL)), new S.u_2(S.K_2.d(0xFF3A2A8CL)), new S.u_2(S.K_2.d(0xFF6B2A8CL))})),
-            C0.c_2.p(s1.k_2.b0(new S.u_2[]{new S.u_2(S.K_2.d(0xFF0B0A16L)), new S.u_2(S.K_2.d(0xFF1A2440L))})),
-            C0.c_2.p(s1.k_2.b0(new S.u_2[]{new S.u_2(S.K_2.d(0xFF0B0A16L)), new S.u_2(S.K_2.d(0xFF00403CL))})),
-            C0.c_2.p(s1.k_2.b0(new S.u_2[]{new S.u_2(S.K_2.d(0xFF1A0C08L)), new S.u_2(S.K_2.d(0xFF6B2A1EL))}))});
+    public static final java.util.List k = CollectionsKt.listOf(new S.p_2[]{
+            C0.c_2.p(CollectionsKt.listOf(new S.u_2[]{new S.u_2(S.K_2.d(0xFF1E285AL)), new S.u_2(S.K_2.d(0xFF3A2A8CL)), new S.u_2(S.K_2.d(0xFF6B2A8CL))})),
+            C0.c_2.p(CollectionsKt.listOf(new S.u_2[]{new S.u_2(S.K_2.d(0xFF0B0A16L)), new S.u_2(S.K_2.d(0xFF1A2440L))})),
+            C0.c_2.p(CollectionsKt.listOf(new S.u_2[]{new S.u_2(S.K_2.d(0xFF0B0A16L)), new S.u_2(S.K_2.d(0xFF00403CL))})),
+            C0.c_2.p(CollectionsKt.listOf(new S.u_2[]{new S.u_2(S.K_2.d(0xFF1A0C08L)), new S.u_2(S.K_2.d(0xFF6B2A1EL))}))});
 
     private a_2() {
     }

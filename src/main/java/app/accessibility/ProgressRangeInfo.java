@@ -1,14 +1,17 @@
 package app.accessibility;
 
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+
 /**
  * current is always 0.0 and steps always 0, so in practice only range tells two instances apart.
  */
 public final class ProgressRangeInfo {
-   public static final ProgressRangeInfo DEFAULT = new ProgressRangeInfo(new H1.a_2());
-   public final H1.a_2 range;
+   public static final ProgressRangeInfo DEFAULT = new ProgressRangeInfo(RangesKt.rangeTo(0f, 0f));
+   public final ClosedFloatingPointRange range;
    public final int steps;
 
-   public ProgressRangeInfo(H1.a_2 range) {
+   public ProgressRangeInfo(ClosedFloatingPointRange range) {
       this.range = range;
       this.steps = 0;
       if (Float.isNaN(0.0F)) {
@@ -16,7 +19,7 @@ public final class ProgressRangeInfo {
       }
    }
 
-   public final H1.a_2 getRange() {
+   public final ClosedFloatingPointRange getRange() {
       return this.range;
    }
 

@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlin.Function;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -41,7 +42,7 @@ public final class SemanticsMerge extends Lambda implements Function2 {
             List parent = (List)parentValue;
             List child = (List)childValue;
             if (parent != null) {
-               ArrayList merged = s1.j_2.A0(parent);
+               ArrayList merged = (ArrayList) CollectionsKt.toMutableList(parent);
                merged.addAll(child);
                child = merged;
             }
@@ -80,7 +81,7 @@ public final class SemanticsMerge extends Lambda implements Function2 {
             List parent = (List)parentValue;
             List child = (List)childValue;
             if (parent != null) {
-               ArrayList merged = s1.j_2.A0(parent);
+               ArrayList merged = (ArrayList) CollectionsKt.toMutableList(parent);
                merged.addAll(child);
                child = merged;
             }

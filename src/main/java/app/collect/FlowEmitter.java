@@ -1,6 +1,7 @@
 package app.collect;
 
 import androidx.compose.foundation.interaction.Interaction;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -20,7 +21,7 @@ public final class FlowEmitter {
     public final Object emit(Interaction item, ContinuationImpl continuation) {
         Object emit = this.buffer.emit(item, continuation);
         // The suspension marker is passed through unchanged. Any other result is replaced by
-        // r1.m_2.a.
-        return emit == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? emit : r1.m_2.a;
+        // Unit.INSTANCE.
+        return emit == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? emit : Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +14,7 @@ public abstract class KnownAppLists {
     * Starts out null.
     */
    public static EmptyServiceConnection connection;
-   public static final List<String> cameraPackages = s1.k_2.b0(
+   public static final List<String> cameraPackages = CollectionsKt.listOf(
       new String[]{"com.jalvelio.cam", "com.jalvelio.cam.dev"}
    );
    /**
@@ -30,7 +31,7 @@ public abstract class KnownAppLists {
          MapsKt.mapCapacity(cameras.size() + allowedPrefixes.size())
       );
       capacity.addAll(allowedPrefixes);
-      s1.p_2.i0(cameras, capacity);
+      CollectionsKt.addAll(capacity, cameras);
       allowedPackages = capacity;
    }
 }

@@ -1,9 +1,9 @@
 package app.launcher;
 
-import P1.v_2;
 import java.text.Collator;
 import java.util.Comparator;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import o1.t_2;
 
 /**
@@ -28,7 +28,7 @@ public final class MultiComparator implements Comparator {
                 return ((Collator) this.delegate).compare((String) t, (String) t2);
             case 1:
                 // The delegate's result may be any Number and is narrowed to int.
-                return ((Number) ((v_2) this.delegate).invoke(t, t2)).intValue();
+                return ((Number) ((Function2) this.delegate).invoke(t, t2)).intValue();
             default:
                 // Selectors are tried in array order, and the first non-zero comparison wins. An
                 // empty array makes every pair equal, returning 0.

@@ -19,7 +19,9 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.Result;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 import kotlin.io.TextStreamsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.Sequence;
@@ -60,7 +62,7 @@ public final class NameDayProvider {
          Object key = keyIterator.next();
          JSONArray names = root.getJSONArray((String)key);
          H1.b_2 indices = Closeables.until(0, names.length());
-         ArrayList list = new ArrayList(s1.l_2.g0(indices));
+         ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
          Iterator indexIterator = indices.iterator();
 
          while (((H1.c_2)indexIterator).f) {
@@ -107,7 +109,7 @@ public final class NameDayProvider {
                result = LauncherUi.failure(e);
             }
 
-            cache = (Map)(result instanceof Result.Failure ? s1.s_2.d : result);
+            cache = (Map)(result instanceof Result.Failure ? MapsKt.emptyMap() : result);
             nameDaysCache = cache;
          }
 

@@ -8,6 +8,7 @@ import app.pilot.PilotController;
 import java.lang.ref.Reference;
 
 import com.jalvelio.launcher.ui.MainActivity;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -25,7 +26,7 @@ public final class NoOpPhotoListener implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             case 1: {
                 // Every call starts a new thread.
                 HandlerThread t = new HandlerThread("kyvo-pilot-shot");

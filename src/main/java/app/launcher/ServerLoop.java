@@ -20,8 +20,12 @@ import java.util.Set;
 
 import com.jalvelio.launcher.pilot.PilotService;
 import com.jalvelio.launcher.ui.MainActivity;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared body for several small callbacks: {@link #kind} selects which one runs, and
@@ -51,12 +55,12 @@ public final class ServerLoop implements Function0 {
                 while (true) {
                     // Closing ss ends this loop on the next pass; an accept that is already
                     // blocked ends through the failed-accept path instead.
-                    if (ss.isClosed()) return r1.m_2.a;
+                    if (ss.isClosed()) return Unit.INSTANCE;
                     Object accepted;
                     try { accepted = ss.accept(); } catch (Throwable it) { accepted = o1.x_2.L(it); }
                     Socket sock = (Socket) (accepted instanceof kotlin.Result.Failure ? null : accepted);
                     // a failed accept ends the loop
-                    if (sock == null) return r1.m_2.a;
+                    if (sock == null) return Unit.INSTANCE;
                     // The socket and any exception from handleClient go to a.a_2.r in finally.
                     // That call's own errors are dropped, so one bad client never stops the loop.
                     Throwable caught = null;
@@ -100,7 +104,7 @@ public final class ServerLoop implements Function0 {
                     prefs.setOrder(raw.order);
                     prefs.setHiddenApps(raw.hidden);
                 }
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 AppEntry entry = (AppEntry) first;
@@ -113,7 +117,7 @@ public final class ServerLoop implements Function0 {
                 if (act == null) {
                     Context cx = PilotController.appContext;
                     if (cx == null) {
-                        E1.i_2.h("app");
+                        Intrinsics.throwUninitializedPropertyAccessException("app");
                         throw null;
                     }
                     cx2 = cx;
@@ -139,7 +143,7 @@ public final class ServerLoop implements Function0 {
                    PilotService svc = (PilotService) first;
                     HttpHandler handler = (HttpHandler) second;
                     while (true) {
-                        if (svc.stopped) return r1.m_2.a;
+                        if (svc.stopped) return Unit.INSTANCE;
                         Object boundSocket;
                         ServerSocket created = null;
                         try {
@@ -172,13 +176,13 @@ public final class ServerLoop implements Function0 {
                                 Object done;
                                 try {
                                     svc.executor.execute(new SocketHandler(sock, new UpdateWorker(svc, sock, handler, 2)));
-                                    done = r1.m_2.a;
+                                    done = Unit.INSTANCE;
                                 } catch (Throwable it) {
                                     done = o1.x_2.L(it);
                                 }
                                 // If submitting to the executor throws, no handler owns the
                                 // socket, so it is closed here.
-                                if (r1.i_2.a(done) != null) {
+                                if ((done instanceof Result.Failure ? ((Result.Failure) done).exception : null) != null) {
                                     try { sock.close(); } catch (Throwable it) { o1.x_2.L(it); }
                                 }
                             }
@@ -192,18 +196,18 @@ public final class ServerLoop implements Function0 {
                 // onStart always runs before onStop.
                 onStart.invoke();
                 onStop.invoke();
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Context context = (Context) first;
                 AppEntry entry = (AppEntry) second;
                 TvEnvironment.tryStartActivity(context, new Intent[]{
                         new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:".concat(entry.pkg)))});
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 AppUtils.launchPackage((Context) first, (String) second);
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 LauncherViewModel vm = (LauncherViewModel) first;
@@ -212,11 +216,11 @@ public final class ServerLoop implements Function0 {
                 // The layout is stored by constant name, so renaming a LayoutMode constant changes
                 // what is written.
                 vm.repository.prefs.edit().putString("layout", l.name()).apply();
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ((Function1) first).invoke((AppEntry) second);
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 PhoneStore store = (PhoneStore) first;
@@ -224,18 +228,18 @@ public final class ServerLoop implements Function0 {
                 // Phones, pending data and save change together under the store's lock. pendingRev
                 // is updated after the lock is released.
                 synchronized (store) {
-                    store.phones = s1.r_2.d;
+                    store.phones = CollectionsKt.emptyList();
                     store.clearPending();
                     store.save();
                 }
                 pendingRev.h(pendingRev.g() + 1);
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 UserRow u = (UserRow) first;
                 z.W_2 us = (z.W_2) second;
                 us.setValue(u);
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 LauncherViewModel vm = (LauncherViewModel) first;
@@ -243,11 +247,11 @@ public final class ServerLoop implements Function0 {
                 // The PIN is cleared before the locked flag drops to false.
                 vm.repository.setPin((String) null);
                 locked.setValue(Boolean.FALSE);
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ((Function1) first).invoke((String) second);
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

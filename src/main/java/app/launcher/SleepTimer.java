@@ -6,13 +6,13 @@ import android.net.Uri;
 import android.os.Build;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import o1.x_2;
-import s1.k_2;
 
 public abstract class SleepTimer {
 
-    public static final List<Integer> MINUTE_OPTIONS = k_2.b0(new Integer[]{30, 60, 90, 120});
+    public static final List<Integer> MINUTE_OPTIONS = CollectionsKt.listOf(new Integer[]{30, 60, 90, 120});
 
     public static boolean isAtLeastPie() {
         return Build.VERSION.SDK_INT >= 28;

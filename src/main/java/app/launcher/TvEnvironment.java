@@ -16,7 +16,10 @@ import java.util.Set;
 
 import kotlin.Result;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Package lists and helpers for detecting the TV platform and for starting activities without
@@ -36,7 +39,7 @@ public final class TvEnvironment {
    static {
       SettingsSection account = SettingsSection.ACCOUNT;
       SettingsSection assistant = SettingsSection.ASSISTANT;
-      knownTvApps = s1.k_2.b0(
+      knownTvApps = CollectionsKt.listOf(
          new ExtraInfo[]{
             new ExtraInfo("com.tcl.bi", "TCL", SettingsSection.STATS),
             new ExtraInfo("com.tcl.overseasappshow", "TCL", SettingsSection.ADS),
@@ -49,7 +52,7 @@ public final class TvEnvironment {
             new ExtraInfo("com.google.android.tvrecommendations", "Google", SettingsSection.RECS)
          }
       );
-      systemPackages = s1.w_2.b0(
+      systemPackages = SetsKt.setOf(
          new String[]{
             "android",
             "com.android.systemui",
@@ -76,7 +79,7 @@ public final class TvEnvironment {
             "com.android.settings"
          }
       );
-      tvInputKeywords = s1.k_2.b0(
+      tvInputKeywords = CollectionsKt.listOf(
          new String[]{
             "bluetooth",
             "bt_rcu",
@@ -227,7 +230,7 @@ public final class TvEnvironment {
       // An intent is skipped when nothing resolves it or the resolved activity has no package
       // info.
       PackageManager pm = context.getPackageManager();
-      for (Intent intent : (List<Intent>)s1.k_2.b0(new Intent[]{new Intent(action), new Intent("android.settings.SETTINGS")})) {
+      for (Intent intent : (List<Intent>)CollectionsKt.listOf(new Intent[]{new Intent(action), new Intent("android.settings.SETTINGS")})) {
          ResolveInfo resolveInfo = pm.resolveActivity(intent, 0);
          if (resolveInfo == null) {
             continue;
@@ -239,7 +242,7 @@ public final class TvEnvironment {
          }
 
          String packageName = activityInfo.packageName;
-         if (packageName != null && !K1.e_2.h0(packageName, "frameworkpackagestubs") && tryStartActivity(context, intent)) {
+         if (packageName != null && !StringsKt.contains(packageName, "frameworkpackagestubs", false) && tryStartActivity(context, intent)) {
             return true;
          }
       }

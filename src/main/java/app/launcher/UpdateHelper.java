@@ -15,6 +15,7 @@ import java.net.URLEncoder;
 import java.security.MessageDigest;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.Regex;
 import org.json.JSONObject;
 
 /**
@@ -23,7 +24,7 @@ import org.json.JSONObject;
  */
 public final class UpdateHelper {
     /** An update's checksum: 64 hex digits. */
-    public static final E1.s_2 SHA256_PATTERN = new E1.s_2("[0-9a-fA-F]{64}");
+    public static final Regex SHA256_PATTERN = new Regex("[0-9a-fA-F]{64}");
 
     /**
      * The update server's base URL, the one place it is read from. The request for a target is

@@ -29,7 +29,9 @@ import app.ui.SelectionLambda;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -76,13 +78,13 @@ public final class Comparisons {
    }
 
    /** A new list builder (createListBuilder). */
-   public static t1.b_2 getItems() {
-      return new t1.b_2();
+   public static List getItems() {
+      return CollectionsKt.createListBuilder();
    }
 
    /** Freezes a list builder and hands it back as the list (build). */
-   public static t1.b_2 freeze(t1.b_2 items) {
-      return items.build();
+   public static List freeze(List items) {
+      return CollectionsKt.build(items);
    }
 
    // ---- The home page: the kids' home, the LIST layout, the frame, the header, the dialogs ----
@@ -171,7 +173,7 @@ public final class Comparisons {
             (Function2) (effectScope, continuation) -> MinuteAlignerKt.MinuteAligner(time,
                (kotlin.coroutines.Continuation) continuation));
       composer.p(false);
-      z.d_2.d((Function2) tickValue, r1.m_2.a, composer);
+      z.d_2.d((Function2) tickValue, Unit.INSTANCE, composer);
       String text = android.text.format.DateFormat.format("HH:mm", time.g()).toString();
       LauncherUi.label(text, modifier, 0L, 28, false, composer);
       z.k0 scope = composer.r();
@@ -367,10 +369,10 @@ public final class Comparisons {
       z.d_2.f(new Object[]{vm.installResult.getValue()}, new app.ui.InstallStateCoroutine(vm, failure, selected, null),
             composer);
       app.ui.PermissionGate gate = new app.ui.PermissionGate(context, scope, installing, selected, failure, progress, vm);
-      // PermissionGate stores the package and its missing permission as r1.f_2, the install's own
+      // PermissionGate stores the package and its missing permission as Pair, the install's own
       // steps come as kotlin.Pair.
       Object value = failure.getValue();
-      kotlin.Pair problem = value instanceof r1.f_2 ? new kotlin.Pair(((r1.f_2) value).d, ((r1.f_2) value).e) : (kotlin.Pair) value;
+      Pair problem = (Pair) value;
       for (Object item : vm.getLocationList()) {
          app.launcher.UpdateInfo update = (app.launcher.UpdateInfo) item;
          String pkg = update.target.pkg;

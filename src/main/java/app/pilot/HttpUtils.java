@@ -18,6 +18,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 public abstract class HttpUtils {
     public static boolean isLocalAddress(InetAddress addr) throws UnknownHostException {
@@ -69,7 +75,7 @@ public abstract class HttpUtils {
             s.append((char) c);
         }
         String r = s.toString();
-        return K1.e_2.w0(r, '\r');
+        return StringsKt.trimEnd(r, '\r');
     }
 
 
@@ -87,20 +93,20 @@ public abstract class HttpUtils {
             for (InetAddress addr : addresses) {
                 if (isLocalAddress(addr)) local.add(addr);
             }
-            ArrayList<String> hosts = new ArrayList<>(s1.l_2.g0(local));
+            ArrayList<String> hosts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(local, 10));
             for (InetAddress addr : local) {
                 String host = addr.getHostAddress();
                 if (host == null) host = "";
                 // drop the IPv6 scope suffix
-                hosts.add(K1.e_2.t0(host, '%'));
+                hosts.add(StringsKt.substringBefore(host, '%', host));
             }
             ArrayList<String> nonEmpty = new ArrayList<>();
             for (String s : hosts) {
                 if (s.length() > 0) nonEmpty.add(s);
             }
-            return s1.j_2.B0(nonEmpty);
+            return CollectionsKt.toSet(nonEmpty);
         } catch (Throwable e) {
-            return s1.t_2.d;
+            return SetsKt.emptySet();
         }
      }
 
@@ -108,12 +114,12 @@ public abstract class HttpUtils {
     public static HttpRequest parseRequest(InputStream in) throws IOException {
         String first = readLine(in);
         if (first == null) return null;
-        List parts = K1.e_2.p0(first, new char[]{' '});
-        if (parts.size() != 3 || !K1.l_2.f0((String) parts.get(2), "HTTP/1.")) return null;
+        List parts = StringsKt.split(first, new char[]{' '}, false, 0);
+        if (parts.size() != 3 || !StringsKt.startsWith((String) parts.get(2), "HTTP/1.", false)) return null;
         String method = (String) parts.get(0);
-        if (!s1.w_2.b0(new String[]{"GET","POST","HEAD"}).contains(method)) return null;
+        if (!SetsKt.setOf(new String[]{"GET","POST","HEAD"}).contains(method)) return null;
         String path = (String) parts.get(1);
-        if (!K1.l_2.f0(path, "/")) return null;
+        if (!StringsKt.startsWith(path, "/", false)) return null;
 
         HashMap<String, String> h = new HashMap<>();
         while (true) {   // headers, up to the empty line
@@ -121,14 +127,14 @@ public abstract class HttpUtils {
             if (line == null) return null;
             if (line.length() == 0) break;
             if (h.size() >= MAX_HEADER_COUNT) return null;
-            int colon = K1.e_2.l0(line, ':', 0, false, 6);
+            int colon = StringsKt.indexOf(line, ':', 0, false);
             if (colon <= 0) return null;
-            String name = K1.e_2.v0(line.substring(0, colon)).toString().toLowerCase(Locale.ROOT);
-            h.put(name, K1.e_2.v0(line.substring(colon + 1)).toString());
+            String name = StringsKt.trim(line.substring(0, colon)).toString().toLowerCase(Locale.ROOT);
+            h.put(name, StringsKt.trim(line.substring(colon + 1)).toString());
         }
         String contentLength = h.get("content-length");
         Integer parsed;
-        int len = contentLength != null && (parsed = K1.l_2.g0(contentLength)) != null ? parsed : 0;
+        int len = contentLength != null && (parsed = StringsKt.toIntOrNull(contentLength)) != null ? parsed : 0;
         if (len < 0 || len > MAX_BODY) return null;
         if (h.containsKey("transfer-encoding")) return null;
         byte[] body = new byte[len];
@@ -139,24 +145,24 @@ public abstract class HttpUtils {
             off += n;
         }
 
-        String queryStr = K1.e_2.t0(path, '?');
+        String queryStr = StringsKt.substringBefore(path, '?', path);
         ArrayList<String> pairs = new ArrayList<>();
-        for (Object p : K1.e_2.p0(K1.e_2.q0(path, '?', ""), new char[]{'&'})) {
+        for (Object p : StringsKt.split(StringsKt.substringAfter(path, '?', ""), new char[]{'&'}, false, 0)) {
             if (((String) p).length() > 0) pairs.add((String) p);
         }
-        int capacity = s1.v_2.Y(s1.l_2.g0(pairs));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(pairs, 10));
         LinkedHashMap<String, String> q = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         for (String p : pairs) {
             // undecodable names and values become empty
             String key;
             try {
-                key = URLDecoder.decode(K1.e_2.t0(p, '='), "UTF-8");
+                key = URLDecoder.decode(StringsKt.substringBefore(p, '=', p), "UTF-8");
             } catch (Throwable e) {
                 key = "";
             }
             String value;
             try {
-                value = URLDecoder.decode(K1.e_2.q0(p, '=', ""), "UTF-8");
+                value = URLDecoder.decode(StringsKt.substringAfter(p, '=', ""), "UTF-8");
             } catch (Throwable e) {
                 value = "";
             }
@@ -191,27 +197,27 @@ public abstract class HttpUtils {
             head.append("\r\n");
         }
         head.append("Connection: close\r\n\r\n");
-        to.write(head.toString().getBytes(K1.a_2.b));
+        to.write(head.toString().getBytes(Charsets.ISO_8859_1));
         if (!headOnly) to.write(body);
         to.flush();
     }
 
 
 
-    public static final Object DEFAULT_HEADERS = s1.v_2.Z(new r1.f_2("Cache-Control", "no-store"), new r1.f_2("X-Content-Type-Options", "nosniff"),
-                new r1.f_2("Referrer-Policy", "no-referrer"), new r1.f_2("X-Frame-Options", "DENY"),
-                new r1.f_2("Content-Security-Policy", "default-src 'self'; img-src 'self' blob: data:; style-src 'self'; script-src 'self'; connect-src 'self'; frame-ancestors 'none'; base-uri 'none'; form-action 'none'"));
+    public static final Object DEFAULT_HEADERS = MapsKt.mapOf(new Pair("Cache-Control", "no-store"), new Pair("X-Content-Type-Options", "nosniff"),
+                new Pair("Referrer-Policy", "no-referrer"), new Pair("X-Frame-Options", "DENY"),
+                new Pair("Content-Security-Policy", "default-src 'self'; img-src 'self' blob: data:; style-src 'self'; script-src 'self'; connect-src 'self'; frame-ancestors 'none'; base-uri 'none'; form-action 'none'"));
 
     // limits on request line length, header count and body size
     private static final int MAX_HEADER_LINE = 4096;
     private static final int MAX_HEADER_COUNT = 50;
     private static final int MAX_BODY = 0x10000;
 
-    public static final Object STATUS_REASONS = s1.v_2.Z(
-  new r1.f_2(200, "OK"), new r1.f_2(204, "No Content"),
-  new r1.f_2(400, "Bad Request"), new r1.f_2(403, "Forbidden"), new r1.f_2(404, "Not Found"),
-  new r1.f_2(405, "Method Not Allowed"), new r1.f_2(409, "Conflict"), new r1.f_2(413, "Payload Too Large"),
-  new r1.f_2(421, "Misdirected Request"), new r1.f_2(423, "Locked"), new r1.f_2(429, "Too Many Requests"),
-  new r1.f_2(500, "Internal Server Error"), new r1.f_2(503, "Service Unavailable")
+    public static final Object STATUS_REASONS = MapsKt.mapOf(
+  new Pair(200, "OK"), new Pair(204, "No Content"),
+  new Pair(400, "Bad Request"), new Pair(403, "Forbidden"), new Pair(404, "Not Found"),
+  new Pair(405, "Method Not Allowed"), new Pair(409, "Conflict"), new Pair(413, "Payload Too Large"),
+  new Pair(421, "Misdirected Request"), new Pair(423, "Locked"), new Pair(429, "Too Many Requests"),
+  new Pair(500, "Internal Server Error"), new Pair(503, "Service Unavailable")
 );
 }

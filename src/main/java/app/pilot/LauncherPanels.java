@@ -48,7 +48,7 @@ public final class LauncherPanels {
       Q.o focus = (Q.o) remember(composer, () -> new Q.o());
       Object focusEffect = remember(composer, () -> new ResetCoroutine(focus, null));
       composer.p(false);
-      z.d_2.d((Function2) focusEffect, r1.m_2.a, composer);
+      z.d_2.d((Function2) focusEffect, Unit.INSTANCE, composer);
       return focus;
    }
 

@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -206,13 +207,13 @@ public final class LauncherUi {
     * section headers put the all-apps title there for "apps" (the list's kind 0) or "" (the
     * grid's kind 1).
     */
-   public static t1.b_2 appSections(Arrangement arrangement, String othersTitle, z.o composer) {
-      t1.b_2 sections = Comparisons.getItems();
-      sections.add(new r1.f_2(g.a_2.N(2131296403, composer), arrangement.favorites));
+   public static List appSections(Arrangement arrangement, String othersTitle, z.o composer) {
+      List sections = Comparisons.getItems();
+      sections.add(new Pair(g.a_2.N(2131296403, composer), arrangement.favorites));
       for (kotlin.Pair<UserRow, List<AppEntry>> row : arrangement.rows) {
-         sections.add(new r1.f_2(row.getFirst().name, row.getSecond()));
+         sections.add(new Pair(row.getFirst().name, row.getSecond()));
       }
-      sections.add(new r1.f_2(othersTitle, arrangement.others));
+      sections.add(new Pair(othersTitle, arrangement.others));
       return Comparisons.freeze(sections);
    }
 

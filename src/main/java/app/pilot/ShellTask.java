@@ -11,6 +11,8 @@ import java.util.Map;
 
 import app.ui.LauncherPage;
 import app.ui.LauncherViewModel;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
 public final class ShellTask implements Function0 {
@@ -31,7 +33,7 @@ public final class ShellTask implements Function0 {
                             state.homePresses.h(presses);
                             activity.state.setLastApp(null);
                         } else {
-                            int keyCode = ((Number) s1.v_2.X(arg, (Map) PilotController.INSTANCE.getKeyCodes())).intValue();
+                            int keyCode = ((Number) MapsKt.getValue((Map) PilotController.INSTANCE.getKeyCodes(), arg)).intValue();
                             View decorView = activity.getWindow().getDecorView();
                             long downTime = SystemClock.uptimeMillis();
                             decorView.dispatchKeyEvent(new KeyEvent(downTime, downTime, KeyEvent.ACTION_DOWN, keyCode, 0));
@@ -54,7 +56,7 @@ public final class ShellTask implements Function0 {
                 } else {
                     instance.layoutPrefs().prefs.edit().putString("last_app", arg).apply();
                 }
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,7 @@ package app.pilot;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public final class ViewState {
     public ViewState(List<String> favorites, List<kotlin.Pair<String, List<String>>> rows, List<String> others) {
@@ -32,9 +33,9 @@ public final class ViewState {
     public final Set allItems() {
         ArrayList stream = new ArrayList<>();
         for (kotlin.Pair<String, List<String>> row : rows) {
-            s1.p_2.i0((Iterable) row.getSecond(), stream);
+            CollectionsKt.addAll(stream, (Iterable) row.getSecond());
         }
-        return s1.j_2.B0(s1.j_2.t0(s1.j_2.t0(favorites, stream), others));
+        return CollectionsKt.toSet(CollectionsKt.plus(CollectionsKt.plus(favorites, stream), others));
     }
 
     public final List<String> favorites;

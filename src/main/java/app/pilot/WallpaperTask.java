@@ -1,6 +1,7 @@
 package app.pilot;
 
 import app.ui.LauncherViewModel;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class WallpaperTask implements Function0 {
@@ -13,7 +14,7 @@ public final class WallpaperTask implements Function0 {
             PilotController instance = PilotController.INSTANCE;
             instance.layoutPrefs().prefs.edit().putInt("wallpaper", index).apply();
         }
-        return r1.m_2.a;
+        return Unit.INSTANCE;
     }
 
     public final int wallpaperIndex;

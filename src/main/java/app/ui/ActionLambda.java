@@ -2,6 +2,7 @@ package app.ui;
 
 import app.launcher.NetStatus;
 import app.pilot.LauncherUi;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -23,21 +24,21 @@ public final class ActionLambda implements Function2 {
                 // The retries field is used only to derive the changed argument.
                 int changed = z.d_2.S(retries | 1);
                 LauncherUi.NetworkStatusRow(client, store, composer, changed);
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 z.o composer = (z.o) obj;
                 ((Integer) obj2).intValue();
                 int changed = z.d_2.S(retries | 1);
                 LauncherUi.NetworkStatusRow(client, store, composer, changed);
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 z.o composer = (z.o) obj;
                 ((Integer) obj2).intValue();
                 int changed = z.d_2.S(retries | 1);
                 LauncherUi.NetworkStatusRow(client, store, composer, changed);
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

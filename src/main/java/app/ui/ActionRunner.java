@@ -3,6 +3,7 @@ package app.ui;
 import app.launcher.AppEntry;
 import app.pilot.LauncherUi;
 import kotlin.Function;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -44,7 +45,7 @@ public final class ActionRunner implements Function2 {
                 Function0 callback = (Function0) this.action;
                 L.l_2 state = (L.l_2) this.extra;
                 LauncherUi.AppItem(app, this.selected, this.onClick, callback, state, composer, changed);
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 z.o composer = (z.o) $composer;
@@ -55,7 +56,7 @@ public final class ActionRunner implements Function2 {
                 // The argument order differs from the constructor: onClick follows action, and
                 // selected comes after modifier.
                 LauncherUi.appGridLayout((LauncherViewModel) this.item, (Function1) this.action, this.onClick, modifier, selected, composer, changed);
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,7 +8,9 @@ import java.util.List;
 
 import app.launcher.SearchResult;
 import app.launcher.TvEnvironment;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The roles of receiver and argument change with mode. Mode 2 swaps them, with the String in
@@ -27,7 +29,7 @@ public final class ActionRunner2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        r1.m_2 unit = r1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.mode;
         Object argument = this.argument;
         Object receiver = this.receiver;
@@ -36,7 +38,7 @@ public final class ActionRunner2 implements Function0 {
                 List list = TvEnvironment.knownTvApps;
                 String pkg = ((SearchResult) argument).extra.packageName;
                 Context context = (Context) receiver;
-                E1.i_2.e(context, "ctx");
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 // Fall back to broader settings screens when the detail screen is unavailable
                 Uri packageUri = Uri.parse("package:".concat(pkg));
                 TvEnvironment.tryStartActivity(context, new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", packageUri), new Intent("android.settings.APPLICATION_SETTINGS"), new Intent("android.settings.SETTINGS"));

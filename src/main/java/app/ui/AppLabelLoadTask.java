@@ -6,6 +6,7 @@ import app.launcher.AppEntry;
 import app.launcher.AppUtils;
 import app.launcher.SizedCache;
 import app.pilot.LauncherUi;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +28,7 @@ public final class AppLabelLoadTask extends SuspendLambda implements Function2<O
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh task through k and runs m with unit.
-        return ((AppLabelLoadTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(r1.m_2.a);
+        return ((AppLabelLoadTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -6,8 +6,10 @@ import java.util.List;
 
 import app.launcher.AppEntry;
 import app.launcher.Arrangement;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of one list item. The constructor decides which item is drawn: the one taking section first
@@ -40,7 +42,7 @@ public final class AppListItemContent implements Function3 {
                 r.c_2 itemScope = (r.c_2) scopeArg;
                 z.o composer = (z.o) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                E1.i_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // The item is skipped only when the changed flags have bit 16 set and bit 1 clear,
                 // and composer.x() is true.
                 if ((intValue & 17) == 16 && composer.x()) {
@@ -72,7 +74,7 @@ public final class AppListItemContent implements Function3 {
                 r.c_2 itemScope = (r.c_2) scopeArg;
                 z.o composer = (z.o) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                E1.i_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                     break;
@@ -84,10 +86,10 @@ public final class AppListItemContent implements Function3 {
                     Q.o onOpenSection = this.isTop ? null : this.onOpen;
                     HomeScreenKt.showSelector(sectionTitle, sectionRows, this.context, this.launcherState, this.onAction, onOpenSection, this.section, composer, 0);
                 }
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
-        return r1.m_2.a;
+        return Unit.INSTANCE;
     }
 
     public AppListItemContent(LauncherViewModel launcherState, Arrangement section, Context context, Function1 onAction, boolean isTop, Q.o onOpen) {

@@ -3,6 +3,7 @@ package app.ui;
 import android.view.KeyEvent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackKeyHandler implements Function1 {
     public final Function0 onBack;
@@ -20,7 +21,7 @@ public final class BackKeyHandler implements Function1 {
             case 0:
                 // This kind calls onBack without a null check, so it needs a non-null onBack. The
                 // default kind returns false instead.
-                E1.i_2.e(keyEvent, "it");
+                Intrinsics.checkNotNullParameter(keyEvent, "it");
                 // 82 is the Menu key
                 if (g.a_2.s(S0.t_2.z(keyEvent), 1) && keyEvent.getKeyCode() == 82) {
                     onBack.invoke();
@@ -28,7 +29,7 @@ public final class BackKeyHandler implements Function1 {
                 }
                 return false;
             default:
-                E1.i_2.e(keyEvent, "it");
+                Intrinsics.checkNotNullParameter(keyEvent, "it");
                 Function0 action = onBack;
                 if (action != null) {
                     boolean matchesAction = g.a_2.s(S0.t_2.z(keyEvent), 1);

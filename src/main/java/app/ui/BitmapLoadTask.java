@@ -9,9 +9,11 @@ import app.pilot.LauncherUi;
 import java.io.File;
 import java.io.InputStream;
 import java.util.ArrayList;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -32,7 +34,7 @@ public final class BitmapLoadTask extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((BitmapLoadTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(r1.m_2.a);
+        return ((BitmapLoadTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,7 +48,7 @@ public final class BitmapLoadTask extends SuspendLambda implements Function2<Obj
         LauncherUi.throwIfFailed(result);
         ArrayList arrayList = WallpaperCatalog.wallpapers;
         Context ctx = this.context;
-        E1.i_2.e(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         String assetPath = this.assetPath;
         File file = this.file;
         Bitmap bitmap = null;
@@ -55,7 +57,7 @@ public final class BitmapLoadTask extends SuspendLambda implements Function2<Obj
         String path = assetPath == null ? file != null ? file.getPath() : null : assetPath;
         if (path != null) {
             // Reuse the last decoded bitmap when the same source is requested again.
-            if (E1.i_2.a(WallpaperCatalog.selectedAsset, path)) {
+            if (Intrinsics.areEqual(WallpaperCatalog.selectedAsset, path)) {
                 Bitmap cached = WallpaperCatalog.cachedBitmap;
                 // A cached null (a failed earlier decode) is not reused; the same source is
                 // decoded again.
@@ -68,7 +70,7 @@ public final class BitmapLoadTask extends SuspendLambda implements Function2<Obj
                 if (assetPath == null) {
                     // Reached only when assetPath is null and path is non-null, so file is
                     // non-null here.
-                    E1.i_2.b(file);
+                    Intrinsics.checkNotNull(file);
                     decoded = BitmapFactory.decodeFile(file.getPath(), options);
                 } else {
                     InputStream stream = ctx.getAssets().open(assetPath);

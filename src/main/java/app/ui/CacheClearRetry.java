@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +30,7 @@ public final class CacheClearRetry extends SuspendLambda implements Function2<Ob
     public final Object invoke(Object scope, Object completion) {
         // The scope is stored on the new instance from k, and m runs on that copy.
         CacheClearRetry cacheClearRetry = (CacheClearRetry) create((CoroutineScope) scope, (Continuation) completion);
-        r1.m_2 unit = r1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         cacheClearRetry.invokeSuspend(unit);
         return unit;
     }
@@ -44,6 +45,6 @@ public final class CacheClearRetry extends SuspendLambda implements Function2<Ob
         } catch (Throwable th) {
             o1.x_2.L(th);
         }
-        return r1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

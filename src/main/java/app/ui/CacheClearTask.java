@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +30,7 @@ public final class CacheClearTask extends SuspendLambda implements Function2<Obj
     public final Object invoke(Object scope, Object completion) {
         // k builds a fresh instance holding the scope. That copy runs, not this one.
         CacheClearTask cacheClearTask = (CacheClearTask) create((CoroutineScope) scope, (Continuation) completion);
-        r1.m_2 unit = r1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         cacheClearTask.invokeSuspend(unit);
         return unit;
     }
@@ -44,6 +45,6 @@ public final class CacheClearTask extends SuspendLambda implements Function2<Obj
         } catch (Throwable th) {
             o1.x_2.L(th);
         }
-        return r1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.pilot.LauncherUi;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +22,7 @@ public final class CacheClearTask2 extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invoke(Object scope, Object continuation) {
         CacheClearTask2 cacheClearTask2 = (CacheClearTask2) create((CoroutineScope) scope, (Continuation) continuation);
-        r1.m_2 unit = r1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         // m's return value is dropped; f always returns unit.
         cacheClearTask2.invokeSuspend(unit);
         return unit;
@@ -47,6 +48,6 @@ public final class CacheClearTask2 extends SuspendLambda implements Function2<Ob
             // The failure is wrapped and otherwise ignored.
             LauncherUi.failure(error);
         }
-        return r1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

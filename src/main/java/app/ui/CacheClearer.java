@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +21,7 @@ public final class CacheClearer extends SuspendLambda implements Function2<Objec
 	@Override // Function2
 	public final Object invoke(Object scope, Object continuation) {
 		CacheClearer cacheClearer = (CacheClearer) create((CoroutineScope) scope, (Continuation) continuation);
-		r1.m_2 unit = r1.m_2.a;
+		Unit unit = Unit.INSTANCE;
 		cacheClearer.invokeSuspend(unit);
 		return unit;
 	}
@@ -43,6 +44,6 @@ public final class CacheClearer extends SuspendLambda implements Function2<Objec
 		} catch (Throwable th) {
 			o1.x_2.L(th);
 		}
-		return r1.m_2.a;
+		return Unit.INSTANCE;
 	}
 }

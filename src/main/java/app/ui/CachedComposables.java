@@ -6,7 +6,9 @@ import app.pilot.Comparisons;
 import app.pilot.LauncherUi;
 
 import com.jalvelio.launcher.R;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared composable lambdas, one instance per kind. Only kind decides what is drawn; the field
@@ -52,7 +54,7 @@ public final class CachedComposables implements Function2 {
                     // LauncherUi.DefaultSeparator with 52; kinds 5 and 6 use 40 instead.
                     Comparisons.Separator(52, 6, 2, 0L, Spacer2);
                 }
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 z.o Spacer3 = (z.o) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && Spacer3.x()) {
@@ -60,7 +62,7 @@ public final class CachedComposables implements Function2 {
                 } else {
                     LauncherUi.DefaultSeparator(52, 6, 0L, Spacer3);
                 }
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             case 3:
                 z.o Spacer4 = (z.o) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && Spacer4.x()) {
@@ -68,7 +70,7 @@ public final class CachedComposables implements Function2 {
                 } else {
                     Comparisons.Separator(52, 6, 2, 0L, Spacer4);
                 }
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             case 4:
                 z.o Spacer5 = (z.o) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && Spacer5.x()) {
@@ -76,7 +78,7 @@ public final class CachedComposables implements Function2 {
                 } else {
                     LauncherUi.DefaultSeparator(52, 6, 0L, Spacer5);
                 }
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             case 5:
                 z.o Spacer6 = (z.o) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && Spacer6.x()) {
@@ -84,7 +86,7 @@ public final class CachedComposables implements Function2 {
                 } else {
                     Comparisons.Separator(40, 6, 2, 0L, Spacer6);
                 }
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             case 6:
                 z.o Spacer7 = (z.o) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && Spacer7.x()) {
@@ -92,7 +94,7 @@ public final class CachedComposables implements Function2 {
                 } else {
                     LauncherUi.DefaultSeparator(40, 6, 0L, Spacer7);
                 }
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             case 7:
                 z.o Spacer8 = (z.o) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && Spacer8.x()) {
@@ -100,7 +102,7 @@ public final class CachedComposables implements Function2 {
                 } else {
                     Comparisons.Separator(52, 6, 2, 0L, Spacer8);
                 }
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             case 8:
                 z.o Spacer9 = (z.o) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && Spacer9.x()) {
@@ -108,26 +110,26 @@ public final class CachedComposables implements Function2 {
                 } else {
                     LauncherUi.DefaultSeparator(52, 6, 0L, Spacer9);
                 }
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             // Kinds 9 to 11 draw nothing; they only skip when skipping is allowed.
             case 9:
                 z.o Spacer10 = (z.o) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && Spacer10.x()) {
                     Spacer10.L();
                 }
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             case 10:
                 z.o Spacer11 = (z.o) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && Spacer11.x()) {
                     Spacer11.L();
                 }
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             case 11:
                 z.o Spacer12 = (z.o) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && Spacer12.x()) {
                     Spacer12.L();
                 }
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             case 12:
                 z.o Spacer13 = (z.o) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && Spacer13.x()) {
@@ -151,7 +153,7 @@ public final class CachedComposables implements Function2 {
                     z.d_2.P(i0.f_2.e, columnPolicy, Spacer13);
                     z.d_2.P(i0.f_2.d, localMap, Spacer13);
                     i0.e_2 setHash = i0.f_2.f;
-                    if (Spacer13.O || !E1.i_2.a(Spacer13.G(), Integer.valueOf(i))) {
+                    if (Spacer13.O || !Intrinsics.areEqual(Spacer13.G(), Integer.valueOf(i))) {
                         A0.i_2.F(i, Spacer13, i, setHash);
                     }
                     z.d_2.P(i0.f_2.c, materialized, Spacer13);
@@ -161,7 +163,7 @@ public final class CachedComposables implements Function2 {
                     c1.f0.b(caption, null, 0L, G1.a_2.y(13), null, null, null, 0L, null, new A0.f_2(3), 0L, 0, false, 0, 0, null, null, Spacer13, 3072, 0, 130550);
                     Spacer13.p(true);
                 }
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             // Kind 13 and any kind outside 0 to 12 land here. This branch returns a String, or
             // null, instead of unit.
             default:

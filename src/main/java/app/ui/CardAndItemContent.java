@@ -9,9 +9,12 @@ import app.launcher.MemInfo;
 import app.launcher.Platform;
 
 import com.jalvelio.launcher.R;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves six different content blocks, chosen by kind. state and label are untyped, and
@@ -34,7 +37,7 @@ public final class CardAndItemContent implements Function3 {
     public final Object invoke(Object scope, Object composerValue, Object changedValue) {
         androidx.compose.foundation.layout.FillElement fillElement = androidx.compose.foundation.layout.b_2.c;
         z.Q_2 composerCompanion = z.l_2.a;
-        r1.m_2 unit = r1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         Object stateValue = state;
         Object labelValue = label;
         // Kinds 0 and 4 are checked against a "$this$Card" scope; 1, 2, 3 and every other value
@@ -44,7 +47,7 @@ public final class CardAndItemContent implements Function3 {
                 q.q_2 columnScope = (q.q_2) scope;
                 z.o composer = (z.o) composerValue;
                 int intValue = ((Number) changedValue).intValue();
-                E1.i_2.e(columnScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                 // Nothing changed and the composer may skip this group
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
@@ -66,7 +69,7 @@ public final class CardAndItemContent implements Function3 {
                     z.d_2.P(i0.f_2.e, measurePolicy, composer);
                     z.d_2.P(i0.f_2.d, currentCompositionLocalMap, composer);
                     i0.e_2 composeNodeBlock = i0.f_2.f;
-                    if (composer.O || !E1.i_2.a(composer.G(), Integer.valueOf(keyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(keyHash))) {
                         A0.i_2.F(keyHash, composer, keyHash, composeNodeBlock);
                     }
                     z.d_2.P(i0.f_2.c, materialize, composer);
@@ -91,7 +94,7 @@ public final class CardAndItemContent implements Function3 {
                 r.c_2 itemScope = (r.c_2) scope;
                 z.o composer2 = (z.o) composerValue;
                 int intValue2 = ((Number) changedValue).intValue();
-                E1.i_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue2 & 17) == 16 && composer2.x()) {
                     composer2.L();
                 } else {
@@ -110,7 +113,7 @@ public final class CardAndItemContent implements Function3 {
                 r.c_2 itemScope2 = (r.c_2) scope;
                 z.o composer3 = (z.o) composerValue;
                 int intValue3 = ((Number) changedValue).intValue();
-                E1.i_2.e(itemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if ((intValue3 & 17) == 16 && composer3.x()) {
                     composer3.L();
                 } else {
@@ -127,7 +130,7 @@ public final class CardAndItemContent implements Function3 {
                     if (ordinal3 != 0) {
                         if (ordinal3 != 1) {
                             if (ordinal3 != 2) {
-                                throw new L1.o();
+                                throw new NoWhenBranchMatchedException();
                             }
                             barColor = q1.a_2.i;
                         } else {
@@ -152,7 +155,7 @@ public final class CardAndItemContent implements Function3 {
                     z.d_2.P(i0.f_2.e, columnPolicy, composer3);
                     z.d_2.P(i0.f_2.d, currentCompositionLocalMap3, composer3);
                     i0.e_2 composeNodeBlock3 = i0.f_2.f;
-                    if (composer3.O || !E1.i_2.a(composer3.G(), Integer.valueOf(keyHash3))) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.G(), Integer.valueOf(keyHash3))) {
                         A0.i_2.F(keyHash3, composer3, keyHash3, composeNodeBlock3);
                     }
                     z.d_2.P(i0.f_2.c, materialize3, composer3);
@@ -176,7 +179,7 @@ public final class CardAndItemContent implements Function3 {
                     if (ordinal4 != 0) {
                         if (ordinal4 != 1) {
                             if (ordinal4 != 2) {
-                                throw new L1.o();
+                                throw new NoWhenBranchMatchedException();
                             }
                             levelText = R.string.metrics_memory_critical;
                         } else {
@@ -197,7 +200,7 @@ public final class CardAndItemContent implements Function3 {
                 r.c_2 itemScope3 = (r.c_2) scope;
                 z.o composer4 = (z.o) composerValue;
                 int intValue4 = ((Number) changedValue).intValue();
-                E1.i_2.e(itemScope3, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope3, "$this$item");
                 if ((intValue4 & 17) == 16 && composer4.x()) {
                     composer4.L();
                 } else {
@@ -231,7 +234,7 @@ public final class CardAndItemContent implements Function3 {
                 q.q_2 columnScope2 = (q.q_2) scope;
                 z.o composer5 = (z.o) composerValue;
                 int intValue5 = ((Number) changedValue).intValue();
-                E1.i_2.e(columnScope2, "$this$Card");
+                Intrinsics.checkNotNullParameter(columnScope2, "$this$Card");
                 if ((intValue5 & 17) == 16 && composer5.x()) {
                     composer5.L();
                 } else {
@@ -253,7 +256,7 @@ public final class CardAndItemContent implements Function3 {
                     z.d_2.P(i0.f_2.e, columnPolicy2, composer5);
                     z.d_2.P(i0.f_2.d, currentCompositionLocalMap5, composer5);
                     i0.e_2 composeNodeBlock5 = i0.f_2.f;
-                    if (composer5.O || !E1.i_2.a(composer5.G(), Integer.valueOf(keyHash5))) {
+                    if (composer5.O || !Intrinsics.areEqual(composer5.G(), Integer.valueOf(keyHash5))) {
                         A0.i_2.F(keyHash5, composer5, keyHash5, composeNodeBlock5);
                     }
                     z.d_2.P(i0.f_2.c, materialize5, composer5);
@@ -265,7 +268,7 @@ public final class CardAndItemContent implements Function3 {
                 r.c_2 itemScope4 = (r.c_2) scope;
                 z.o composer6 = (z.o) composerValue;
                 int intValue6 = ((Number) changedValue).intValue();
-                E1.i_2.e(itemScope4, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope4, "$this$item");
                 // The test is written inverted compared with the other cases, but both branches
                 // are the same as elsewhere.
                 if ((intValue6 & 17) != 16 || !composer6.x()) {

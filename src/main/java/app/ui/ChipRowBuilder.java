@@ -6,8 +6,10 @@ import java.util.ArrayList;
 
 import app.launcher.Arrangement;
 import app.launcher.SleepTimer;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the lazy row: one chip per item, then fixed chips. Two of those fixed chips are
@@ -27,7 +29,7 @@ public final class ChipRowBuilder implements Function1 {
     public final Object invoke(Object o1) {
         z.W_2 loading;
         r.h_2 scope = (r.h_2) o1;
-        E1.i_2.e(scope, "$this$LazyRow");
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
         J1.k_2 keySelector = new J1.k_2(11);
         int size = this.items.size();
         E0.c_2 keys = new E0.c_2(keySelector, 21, this.items);
@@ -61,7 +63,7 @@ public final class ChipRowBuilder implements Function1 {
         // The context chip is always the last entry in the row.
         ButtonSectionContent contextContent = new ButtonSectionContent(viewModel, context, i);
         A0.i_2.v(scope, null, new H.a_2(1128727251, true, contextContent), 3);
-        return r1.m_2.a;
+        return Unit.INSTANCE;
     }
 
     public ChipRowBuilder(ArrayList items,

@@ -1,6 +1,9 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Mode 0 deletes one character and clears the flag. Any other mode hides the field and resets its
@@ -21,19 +24,19 @@ public final class ClearFieldAction implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                r1.m_2 unit = r1.m_2.a;
+                Unit unit = Unit.INSTANCE;
                 z.W_2 text = this.primaryState;
                 z.W_2 flag = this.secondaryState;
                 v.e_2 style = Widgets.defaultStyle;
                 String str = (String) text.getValue();
-                E1.i_2.e(str, "<this>");
+                Intrinsics.checkNotNullParameter(str, "<this>");
                 // Remove the last typed character
                 int length = str.length() - 1;
-                text.setValue(K1.e_2.u0(str, length < 0 ? 0 : length));
+                text.setValue(StringsKt.take(str, length < 0 ? 0 : length));
                 flag.setValue(Boolean.FALSE);
                 return unit;
             default:
-                r1.m_2 unit2 = r1.m_2.a;
+                Unit unit2 = Unit.INSTANCE;
                 z.W_2 shown = this.primaryState;
                 z.W_2 value = this.secondaryState;
                 shown.setValue(Boolean.FALSE);

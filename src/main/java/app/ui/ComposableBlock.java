@@ -5,8 +5,10 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 
 import androidx.compose.foundation.layout.FillElement;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class for four composable bodies, selected by kind: 0 is a view model button, 1 starts an
@@ -28,7 +30,7 @@ public final class ComposableBlock implements Function2 {
 
 	@Override // Function2
 	public final Object invoke(Object composerObj, Object changedObj) {
-		r1.m_2 unit = r1.m_2.a;
+		Unit unit = Unit.INSTANCE;
 		switch (this.kind) {
 			case 0: {
 				z.o composer = (z.o) composerObj;
@@ -117,7 +119,7 @@ public final class ComposableBlock implements Function2 {
 					z.d_2.P(i0.f_2.e, boxPolicy, composer);
 					z.d_2.P(i0.f_2.d, localMap, composer);
 					i0.e_2 setKeyHash = i0.f_2.f;
-					if (composer.O || !E1.i_2.a(composer.G(), Integer.valueOf(keyHash))) {
+					if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(keyHash))) {
 						A0.i_2.F(keyHash, composer, keyHash, setKeyHash);
 					}
 					z.d_2.P(i0.f_2.c, materialized, composer);

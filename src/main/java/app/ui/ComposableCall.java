@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposableCall implements Function2 {
@@ -24,12 +25,12 @@ public final class ComposableCall implements Function2 {
             case 0: {
                 int updated = z.d_2.S(changed | 1);
                 app.pilot.Comparisons.title(state, content, composer0, updated);
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int updated = z.d_2.S(changed | 1);
                 app.pilot.Comparisons.title(state, content, composer0, updated);
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

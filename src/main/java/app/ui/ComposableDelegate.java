@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -33,6 +34,6 @@ public final class ComposableDelegate implements Function2 {
 				app.pilot.LauncherPanels.SettingsPage(this.viewModel, this.first, this.second, (z.o) composerObj, z.d_2.S(this.$$flag | 1));
 				break;
 		}
-		return r1.m_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.pilot.Comparisons;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -28,17 +29,17 @@ public final class ComposableUpdater implements Function2 {
                 // and changed 5 stays 5.
                 final int changedFlags = z.d_2.S(changed | 1);
                 PilotScreens.showPairingQr(action, composer, changedFlags);
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final int changedFlags = z.d_2.S(changed | 1);
                 Comparisons.MemoryDialog(action, composer, changedFlags);
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final int changedFlags = z.d_2.S(changed | 1);
                 Comparisons.MemoryDialog(action, composer, changedFlags);
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

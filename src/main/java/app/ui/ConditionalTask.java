@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ConditionalTask implements Function0 {
@@ -27,12 +28,12 @@ public final class ConditionalTask implements Function0 {
                 if (((String) pendingPkg.getValue()) == null) {
                     action.invoke();
                 }
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 if (((String) pendingPkg.getValue()) == null) {
                     action.invoke();
                 }
-                return r1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -13,9 +13,14 @@ import app.launcher.ConfigResult;
 import app.launcher.ConfigUnavailable;
 import app.launcher.JsonOk;
 import app.pilot.LauncherUi;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -31,12 +36,12 @@ public final class ConfigFetcher extends SuspendLambda implements Function2<Obje
         LauncherUi.throwIfFailed(obj);
         // The host is read from state when the body runs, not when the object is built.
         String host = (String) this.hostState.getValue();
-        E1.i_2.e(host, "host");
+        Intrinsics.checkNotNullParameter(host, "host");
         String code = this.code;
-        E1.i_2.e(code, "code");
+        Intrinsics.checkNotNullParameter(code, "code");
         ConfigResult result;
         // Ports are tried in this order: 8091 first, then 8092.
-        List portsList = s1.k_2.b0(new Integer[]{8091, 8092});
+        List portsList = CollectionsKt.listOf(new Integer[]{8091, 8092});
         // each port is tried in turn; any failure moves on to the next one
         for (Object port : portsList) {
             int portInt = ((Number) port).intValue();
@@ -53,9 +58,9 @@ public final class ConfigFetcher extends SuspendLambda implements Function2<Obje
                     // so reading to the end can finish.
                     String request = "GET /config?k=" + URLEncoder.encode(code, "UTF-8") + " HTTP/1.1\r\nHost: " + host
                             + "\r\nConnection: close\r\n\r\n";
-                    Charset charset = K1.a_2.a;
+                    Charset charset = Charsets.UTF_8;
                     byte[] bytes = request.getBytes(charset);
-                    E1.i_2.d(bytes, "getBytes(...)");
+                    Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                     out.write(bytes);
                     out.flush();
                     response = new String(G1.a_2.H(new BufferedInputStream(socket.getInputStream())), charset);
@@ -76,7 +81,7 @@ public final class ConfigFetcher extends SuspendLambda implements Function2<Obje
             // Only an exact HTTP/1.1 200 or 403 status line ends the loop. Any other status, or an
             // HTTP/1.0 reply, moves on to the next port.
             if (text.startsWith("HTTP/1.1 200")) {
-                result = new JsonOk(K1.e_2.r0(text, "\r\n\r\n"));
+                result = new JsonOk(StringsKt.substringAfter(text, "\r\n\r\n", text));
                 return result;
             }
             // A 403 answer returns at once, and no later port is tried.
@@ -97,7 +102,7 @@ public final class ConfigFetcher extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ConfigFetcher) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(r1.m_2.a);
+        return ((ConfigFetcher) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public ConfigFetcher(String code, androidx.compose.runtime.MutableState hostState, Continuation continuation) {

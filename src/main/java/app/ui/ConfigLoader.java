@@ -6,6 +6,7 @@ import app.launcher.AppEntry;
 import app.launcher.AppUtils;
 import app.launcher.SizedCache;
 import app.pilot.LauncherUi;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +35,7 @@ public final class ConfigLoader extends SuspendLambda implements Function2<Objec
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ConfigLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(r1.m_2.a);
+        return ((ConfigLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public ConfigLoader(Context context, AppEntry client, Continuation continuation) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ContentBlockRenderer implements Function2 {
@@ -30,7 +31,7 @@ public final class ContentBlockRenderer implements Function2 {
                 L.l_2 modifier = this.modifier;
                 float weight = this.weight;
                 WeatherScreenKt.weatherContent(header, modifier, weight, composer, changedFlags);
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 composer = (z.o) composerValue;
                 ((Integer) changedValue).getClass();
@@ -38,7 +39,7 @@ public final class ContentBlockRenderer implements Function2 {
                 L.l_2 modifier2 = this.modifier;
                 float weight2 = this.weight;
                 WeatherScreenKt.weatherContent(header, modifier2, weight2, composer, changedFlags2);
-                return r1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package app.ui;
 import app.launcher.AppEntry;
 import app.pilot.LauncherUi;
 import kotlin.Function;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -33,14 +34,14 @@ public final class ContentLambda implements Function2 {
                 // argument.
                 int changed = z.d_2.S(flags | 1);
                 LauncherUi.ActionButton((String) name, (Function0) block, composer, changed);
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 z.o composer = (z.o) o2;
                 ((Integer) o3).intValue();
                 int changed = z.d_2.S(flags | 1);
                 WeatherScreenKt.appCardContent((AppEntry) block, (String) name, composer, changed);
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 z.o composer = (z.o) o2;
@@ -48,7 +49,7 @@ public final class ContentLambda implements Function2 {
                 int changed = z.d_2.S(flags | 1);
                 H.a_2 content = (H.a_2) block;
                 app.pilot.Comparisons.showTitle((LauncherViewModel) name, content, composer, changed);
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 
 import app.launcher.AppEntry;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ContextActionTask implements Function0 {
@@ -27,19 +28,19 @@ public final class ContextActionTask implements Function0 {
         switch (this.kind) {
             case 0:
                 this.viewModel.launchApp(this.context, this.app);
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.viewModel.launchApp(this.context, this.app);
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.viewModel.launchApp(this.context, this.app);
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.viewModel.launchApp(this.context, this.app);
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 this.viewModel.launchApp(this.context, this.app);
-                return r1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 
 import app.launcher.AppEntry;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +23,7 @@ public final class CoroutineLoader extends SuspendLambda implements Function2<Ob
     public final Object invoke(Object scope, Object continuation) {
         // Each run starts from a fresh copy built by k, so this instance's own state is never
         // reused.
-        return ((CoroutineLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(r1.m_2.a);
+        return ((CoroutineLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // SuspendLambda

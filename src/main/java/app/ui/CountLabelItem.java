@@ -1,6 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item showing a title and a count subtitle. plural picks which of two format strings
@@ -20,17 +22,17 @@ public final class CountLabelItem implements Function3 {
         r.c_2 itemScope = (r.c_2) scopeArg;
         z.o composer = (z.o) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        E1.i_2.e(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Skipped only when bit 16 is set, bit 1 is clear and composer.x() holds.
         if ((intValue & 17) == 16 && composer.x()) {
             composer.L();
-            return r1.m_2.a;
+            return Unit.INSTANCE;
         }
         String title = g.a_2.N(2131296371, composer);
         ItemStatus status = PilotScreens.statusInfo;
         String subtitle = g.a_2.O(this.plural ? 2131296372 : 2131296373, new Object[]{Integer.valueOf(this.count)}, composer);
         H.a_2 action = SettingsLambdas.third;
         PilotScreens.showStatusRow(5, title, status, subtitle, action, composer, 24966);
-        return r1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,11 @@ import java.time.LocalDate;
 
 import app.launcher.NameDayProvider;
 import app.pilot.LauncherUi;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 // Loads the name days for the given date.
@@ -24,7 +26,7 @@ public final class DateFetchCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
-        return ((DateFetchCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(r1.m_2.a);
+        return ((DateFetchCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,7 +44,7 @@ public final class DateFetchCoroutine extends SuspendLambda implements Function2
 
         NameDayProvider provider = NameDayProvider.instance;
         LocalDate date = this.date;
-        E1.i_2.b(date);
+        Intrinsics.checkNotNull(date);
         return provider.getNameDays(context, date);
     }
 }

@@ -4,9 +4,11 @@ import android.content.Context;
 
 import app.launcher.NameDayProvider;
 import java.time.LocalDate;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -30,7 +32,7 @@ public final class DateLoader extends SuspendLambda implements Function2<Object,
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((DateLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(r1.m_2.a);
+        return ((DateLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,7 +40,7 @@ public final class DateLoader extends SuspendLambda implements Function2<Object,
         o1.x_2.X(result);
         NameDayProvider nameDayProvider = NameDayProvider.instance;
         LocalDate localDate = this.date;
-        E1.i_2.b(localDate);
+        Intrinsics.checkNotNull(localDate);
         return nameDayProvider.getNameDays(this.context, localDate);
     }
 }

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -279,7 +280,7 @@ public final class DayPanelContent implements Function2 {
                 o1.x_2.w(androidx.compose.foundation.layout.b_2.f(baseModifier, sectionGap), composer);
                 c1.f0.b(g.a_2.N(2131296477, composer), null, labelColor, G1.a_2.y(15), null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                c1.f0.b(s1.j_2.q0((List) favoritesState.getValue(), ", ", null, null, null, 62), null, 0L,
+                c1.f0.b(CollectionsKt.joinToString((List) favoritesState.getValue(), ", ", "", "", -1, "...", null), null, 0L,
                         G1.a_2.y(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                         0, 131062);
             }
@@ -295,7 +296,7 @@ public final class DayPanelContent implements Function2 {
                 forecastDays = null;
             }
             // A null forecast or null days list never reaches the loop below.
-            Iterable days = forecastDays == null ? s1.r_2.d : forecastDays;
+            Iterable days = forecastDays == null ? CollectionsKt.emptyList() : forecastDays;
             ArrayList upcoming = new ArrayList<>();
             for (Object day : days) {
                 // Only days earlier than cutoffDate are dropped, so the cutoff day itself is kept.
@@ -304,7 +305,7 @@ public final class DayPanelContent implements Function2 {
                     upcoming.add(day);
                 }
             }
-            List week = s1.j_2.w0(upcoming, 7);
+            List week = CollectionsKt.take(upcoming, 7);
             composer.Q(-1481246226);
             // When no day passes the filter, the whole strip, including its row node, is skipped.
             if (!week.isEmpty()) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -22,6 +23,6 @@ public final class DismissAction implements Function0 {
         Integer numValueOf = Integer.valueOf(this.index);
         this.onSelected.invoke(numValueOf);
         this.onDone.invoke();
-        return r1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

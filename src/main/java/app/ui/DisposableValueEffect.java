@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DisposableValueEffect implements Function1 {
     public final boolean value;
@@ -13,7 +14,7 @@ public final class DisposableValueEffect implements Function1 {
 
     @Override
     public final Object invoke(Object scope) {
-        E1.i_2.e((z.F_2) scope, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter((z.F_2) scope, "$this$DisposableEffect");
         // Sets effectFlag each time the effect starts; the returned object is built from the same
         // view model.
         this.viewModel.effectFlag.setValue(Boolean.valueOf(this.value));

@@ -1,6 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws three concentric arcs around a central orb. Count decides which of them are lit, and count
@@ -13,7 +15,7 @@ public final class DotsCanvasDrawer implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         U.d_2 drawScope = (U.d_2) obj;
-        E1.i_2.e(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         float width = R.f_2.d(drawScope.b());
         float two = 2;
         long center = a.a_2.e(width / two, R.f_2.b(drawScope.b()) * 0.88F);
@@ -45,7 +47,7 @@ public final class DotsCanvasDrawer implements Function1 {
                     0,
                     496);
         }
-        return r1.m_2.a;
+        return Unit.INSTANCE;
     }
 
     public DotsCanvasDrawer(long color, int count) {

@@ -3,7 +3,9 @@ package app.ui;
 import java.util.List;
 
 import com.jalvelio.launcher.R;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The payload type depends on mode: a List for 0, an H.a_2 otherwise. A mismatch fails with
@@ -25,7 +27,7 @@ public final class EmptyStateContent implements Function3 {
                 r.c_2 itemScope = (r.c_2) scope;
                 z.o composer = (z.o) composerObj;
                 int intValue = ((Number) flagsObj).intValue();
-                E1.i_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Same guard as the other mode: content is skipped only when the flags masked with
                 // 17 equal 16 and x() returns true.
                 if ((intValue & 17) != 16 || !composer.x()) {
@@ -36,18 +38,18 @@ public final class EmptyStateContent implements Function3 {
                 } else {
                     composer.L();
                 }
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.foundation.layout.a_2 surfaceScope = (androidx.compose.foundation.layout.a_2) scope;
                 z.o composer2 = (z.o) composerObj;
                 int flags = ((Number) flagsObj).intValue();
-                E1.i_2.e(surfaceScope, "$this$Surface");
+                Intrinsics.checkNotNullParameter(surfaceScope, "$this$Surface");
                 if ((flags & 17) != 16 || !composer2.x()) {
                     ((H.a_2) this.payload).invoke(composer2, 0);
                 } else {
                     composer2.L();
                 }
-                return r1.m_2.a;
+                return Unit.INSTANCE;
 
         }
     }

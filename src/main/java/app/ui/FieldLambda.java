@@ -7,10 +7,13 @@ import android.widget.EditText;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.internal.ContextScope;
@@ -31,7 +34,7 @@ public final class FieldLambda implements Function1 {
         switch (mode) {
             case 0: {
                 s.h_2 grid = (s.h_2) o1;
-                E1.i_2.e(grid, "$this$LazyVerticalGrid");
+                Intrinsics.checkNotNullParameter(grid, "$this$LazyVerticalGrid");
                 // The grid header always comes first. The empty-grid item follows only when the
                 // list is empty, and the items and footer come after it.
                 A0.i_2.w(grid, null, new J1.k_2(7), ItemRenderer.ICON_ITEM_LAMBDA, 5);
@@ -48,11 +51,11 @@ public final class FieldLambda implements Function1 {
                 grid.Z(size, keys, types, new H.a_2(699646206, true, content));
                 ItemsContent footer = new ItemsContent((LauncherViewModel) state, games, (Q.o) tertiary, 0);
                 A0.i_2.w(grid, null, null, new H.a_2(-786631715, true, footer), 7);
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String entered = (String) o1;
-                E1.i_2.e(entered, "p");
+                Intrinsics.checkNotNullParameter(entered, "p");
                 z.W_2 state = (z.W_2) value;
                 String previous = (String) state.getValue();
                 // the first entry is stored; a matching second entry confirms it
@@ -76,9 +79,9 @@ public final class FieldLambda implements Function1 {
             }
             case 2: {
                 String query = (String) o1;
-                E1.i_2.e(query, "q");
+                Intrinsics.checkNotNullParameter(query, "q");
                 ((z.W_2) state).setValue(Boolean.FALSE);
-                String searchString = K1.e_2.v0(query).toString();
+                String searchString = StringsKt.trim(query).toString();
                 // A search starts only when the reduced query has at least 2 characters. For
                 // example, " a " reduces to "a" and launches nothing.
                 if (searchString.length() >= 2) {
@@ -88,22 +91,22 @@ public final class FieldLambda implements Function1 {
                             (kotlin.coroutines.Continuation) continuation);
                     BuildersKt.launch((ContextScope) value, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loader);
                 }
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 r.h_2 list = (r.h_2) o1;
-                E1.i_2.e(list, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(list, "$this$LazyColumn");
                 ArrayList options = (ArrayList) value;
                 int size = options.size();
                 F0.h_2 types = new F0.h_2(3, options);
                 FileItemContent content = new FileItemContent(options, (Function1) state, (Function0) secondary, (Q.o) tertiary, 0);
                 // No keys are given, so these rows are identified only by position.
                 list.Z(size, null, types, new H.a_2(-1091073711, true, content));
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Context context = (Context) o1;
-                E1.i_2.e(context, "ctx");
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 EditText edit = new EditText(context);
                 String prefs = (String) value;
                 edit.setText(prefs);

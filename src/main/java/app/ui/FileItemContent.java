@@ -5,9 +5,11 @@ import android.content.Context;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -54,8 +56,8 @@ public final class FileItemContent extends Lambda implements Function4 {
                     String file_photos_dir = (String) this.names.get(index);
                     composer.Q(-554172099);
                     Context context = (Context) this.context;
-                    E1.i_2.e(context, "ctx");
-                    E1.i_2.e(file_photos_dir, "name");
+                    Intrinsics.checkNotNullParameter(context, "ctx");
+                    Intrinsics.checkNotNullParameter(file_photos_dir, "name");
                     // Photos are stored under the app's files directory by their bare file name.
                     File map = new File(context.getFilesDir(), "photos");
                     // The photos folder is created if missing, and the result of mkdirs is
@@ -67,7 +69,7 @@ public final class FileItemContent extends Lambda implements Function4 {
                     LauncherViewModel state_photo_id = (LauncherViewModel) this.state;
                     // A tile is current only when the wallpaper index is 100 and photoName holds
                     // exactly this name.
-                    boolean isCurrent = state_photo_id.wallpaperIndex.g() == 100 && E1.i_2.a((String) state_photo_id.photoName.getValue(), file_photos_dir);
+                    boolean isCurrent = state_photo_id.wallpaperIndex.g() == 100 && Intrinsics.areEqual((String) state_photo_id.photoName.getValue(), file_photos_dir);
                     composer.Q(1506149188);
                     boolean onClickValue = composer.h(state_photo_id) | composer.f(file_photos_dir);
                     Object cached = composer.G();
@@ -95,7 +97,7 @@ public final class FileItemContent extends Lambda implements Function4 {
                     app.pilot.LauncherUi.PhotoFileSection(null, file_ssvc_file_name, null, isCurrent, loading_view, app_icon, composer, 390, 0);
                     composer.p(false);
                 }
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 r.c_2 itemScope = (r.c_2) scopeArg;
@@ -137,7 +139,7 @@ public final class FileItemContent extends Lambda implements Function4 {
                             .c(index == 0 ? androidx.compose.ui.focus.a_2.b(modifier, (Q.o) this.extra) : modifier), composer, 0, 0);
                     composer.p(false);
                 }
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,6 +6,8 @@ import java.util.List;
 
 import app.launcher.AppEntry;
 import app.pilot.LauncherPanels;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
@@ -38,7 +40,7 @@ public final class GridItemContent extends Lambda implements Function4 {
         AppEntry app = (AppEntry) this.apps.get(index);
         composer.Q(-1399152012);
         L.l_2 modifier = L.i_2.a;
-        if (app.equals(s1.j_2.n0(this.focusList))) {
+        if (app.equals(CollectionsKt.firstOrNull(this.focusList))) {
             modifier = androidx.compose.ui.focus.a_2.b(modifier, this.focusRequester);
         }
         boolean clickChanged = composer.h(this.viewModel) | composer.h(this.context) | composer.f(app);
@@ -46,6 +48,6 @@ public final class GridItemContent extends Lambda implements Function4 {
                 new ContextActionTask(this.viewModel, this.context, app, 0));
         composer.p(false);
         LauncherWidgets.AppTile(app, (Function0) clickAction, null, modifier, false, composer, 0, 0);
-        return r1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

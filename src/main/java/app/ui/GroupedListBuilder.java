@@ -7,15 +7,18 @@ import java.util.List;
 import java.util.ListIterator;
 
 import app.launcher.Arrangement;
+import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the lazy column in a fixed order: header item, one section per group, then the trailing
  * items. The view-model item comes last and only when it has items.
  */
 public final class GroupedListBuilder implements Function1 {
-    public final t1.b_2 groups;
+    public final List groups;
     public final LauncherViewModel viewModel;
     public final String query;
     public final Context context;
@@ -29,13 +32,13 @@ public final class GroupedListBuilder implements Function1 {
     @Override
     public final Object invoke(Object o1) {
         r.h_2 scope = (r.h_2) o1;
-        E1.i_2.e(scope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         A0.i_2.v(scope, null, ItemRenderer.BRAND_TITLE_LAMBDA, 3);
         ListIterator listIterator = this.groups.listIterator(0);
-        for (J.z_2 entries = (J.z_2) listIterator; entries.hasNext(); ) {
-            r1.f_2 pair = (r1.f_2) entries.next();
-            String title = (String) pair.d;
-            List items = (List) pair.e;
+        for (ListIterator entries = (ListIterator) listIterator; entries.hasNext(); ) {
+            Pair pair = (Pair) entries.next();
+            String title = (String) pair.getFirst();
+            List items = (List) pair.getSecond();
             // A group with no items emits nothing, not even its header.
             if (!items.isEmpty()) {
                 // A group with an empty title still lists its items, just without a header above
@@ -75,11 +78,11 @@ public final class GroupedListBuilder implements Function1 {
             ListItemContent viewModelItem = new ListItemContent(viewModel, 0);
             A0.i_2.v(scope, null, new H.a_2(297428731, true, viewModelItem), 3);
         }
-        return r1.m_2.a;
+        return Unit.INSTANCE;
     }
 
     public GroupedListBuilder(
-            t1.b_2 groups,
+            List groups,
             LauncherViewModel viewModel,
             String query,
             Context context,

@@ -7,8 +7,12 @@ import app.launcher.AppEntry;
 import app.launcher.Arrangement;
 import app.launcher.City;
 import app.launcher.UserRow;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class HomeListHandler implements Function1 {
     public final int kind;
@@ -41,21 +45,21 @@ public final class HomeListHandler implements Function1 {
                 int intValue = (Integer) obj;
                 AppEntry item = (AppEntry) this.source;
                 this.viewModel.moveApp(item.pkg, intValue, (Arrangement) this.callback);
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 String newName = (String) obj;
                 UserRow editRow = (UserRow) this.source;
                 LauncherViewModel launcherViewModel = this.viewModel;
                 String targetId = editRow.id;
                 // blank names leave the rows unchanged
-                if (!K1.e_2.n0(newName)) {
+                if (!StringsKt.isBlank(newName)) {
                     Iterable rowEntries = launcherViewModel.getRows();
                     // A new list, sized from the current rows, replaces the old one. Order is kept
                     // and only the row with the matching id is swapped for its copy.
-                    ArrayList rowsList = new ArrayList<>(s1.l_2.g0(rowEntries));
+                    ArrayList rowsList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rowEntries, 10));
                     for (UserRow originalRow : (Iterable<UserRow>) rowEntries) {
-                        if (E1.i_2.a(originalRow.id, targetId)) {
-                            originalRow = UserRow.copy$default(originalRow, K1.e_2.u0(K1.e_2.v0(newName).toString(), 30), null, 5);
+                        if (Intrinsics.areEqual(originalRow.id, targetId)) {
+                            originalRow = UserRow.copy$default(originalRow, StringsKt.take(StringsKt.trim(newName).toString(), 30), null, 5);
                         }
                         rowsList.add(originalRow);
                     }
@@ -64,7 +68,7 @@ public final class HomeListHandler implements Function1 {
                     launcherViewModel.repository.setRows(rowsList);
                 }
                 ((z.W_2) this.callback).setValue(null);
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 s.h_2 LazyVerticalGrid = (s.h_2) obj;
                 L1.p_2 componentNames = new L1.p_2(7);
@@ -74,7 +78,7 @@ public final class HomeListHandler implements Function1 {
                 F0.h_2 dynamicSearchButton = new F0.h_2(4, apps);
                 AppListItem itemContent = new AppListItem(apps, this.viewModel, (Q.o) this.callback);
                 LazyVerticalGrid.Z(size, keyFactory, dynamicSearchButton, new H.a_2(1229287273, true, itemContent));
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 int index = (Integer) obj;
                 // The index must lie within the source list. Otherwise get throws
@@ -87,7 +91,7 @@ public final class HomeListHandler implements Function1 {
                 // does the callback run.
                 launcherViewModel2.query.setValue(null);
                 ((Function0) this.callback).invoke();
-                return r1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -12,6 +12,7 @@ import app.launcher.KnownAppLists;
 import app.launcher.LauncherLayout;
 import app.launcher.SizedCache;
 import app.launcher.UserRow;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import app.pilot.Comparisons;
 import app.pilot.LauncherUi;
@@ -22,9 +23,12 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * These are the launcher home screens: the app row selector, the content list, the layout switch
@@ -42,12 +46,12 @@ public abstract class HomeScreenKt {
         horizontalPadding = 56;
         // The primary gradient has three stops and the secondary has two. The colors come from
         // AppColors or from fixed ARGB values.
-        primaryGradient = C0.c_2.m(s1.k_2.b0(new S.u_2[]{
+        primaryGradient = C0.c_2.m(CollectionsKt.listOf(new S.u_2[]{
                 new S.u_2(AppColors.gradientStart),
                 new S.u_2(S.K_2.d(4282002060L)),
                 new S.u_2(AppColors.gradientEnd)
         }));
-        secondaryGradient = C0.c_2.m(s1.k_2.b0(new S.u_2[]{
+        secondaryGradient = C0.c_2.m(CollectionsKt.listOf(new S.u_2[]{
                 new S.u_2(S.K_2.d(4279197027L)),
                 new S.u_2(S.K_2.d(4279637034L))
         }));
@@ -228,7 +232,7 @@ public abstract class HomeScreenKt {
     }
 
     public static final void showScreen(LauncherViewModel state, z.o composer, int changed) {
-        E1.i_2.e(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         composer.S(-479016197);
         int dirty;
         if ((changed & 6) == 0) {
@@ -332,7 +336,7 @@ public abstract class HomeScreenKt {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
                                 if (ordinal != 3) {
-                                    throw new L1.o();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                             } else {
                                 List recent = state.getRecentApps();
@@ -407,7 +411,7 @@ public abstract class HomeScreenKt {
                             settingsValue = new OpenSettingsAction(state, 0);
                             composer.a0(settingsValue);
                         }
-                        E1.g_2 onSettings = (E1.g_2) settingsValue;
+                        FunctionReferenceImpl onSettings = (FunctionReferenceImpl) settingsValue;
                         composer.p(false);
                         showContent(state, listState, interactionSource, flagged, showRows, arrangement, onSelect,
                                 (Function0) onSettings, composer, dirty & 0xe | 0x180180);
@@ -431,7 +435,7 @@ public abstract class HomeScreenKt {
                             settingsValue = new OpenSettingsAction(state, 1);
                             composer.a0(settingsValue);
                         }
-                        E1.g_2 onSettings = (E1.g_2) settingsValue;
+                        FunctionReferenceImpl onSettings = (FunctionReferenceImpl) settingsValue;
                         composer.p(false);
                         LauncherUi.appListLayout(state, arrangement, onSelect, (Function0) onSettings, interactionSource,
                                 composer, dirty & 0xe | 0x6180);
@@ -455,7 +459,7 @@ public abstract class HomeScreenKt {
                             settingsValue = new OpenSettingsAction(state, 2);
                             composer.a0(settingsValue);
                         }
-                        E1.g_2 onSettings = (E1.g_2) settingsValue;
+                        FunctionReferenceImpl onSettings = (FunctionReferenceImpl) settingsValue;
                         composer.p(false);
                         LauncherUi.appGridLayout(state, onSelect, (Function0) onSettings, interactionSource, true,
                                 composer, dirty & 0xe | 0x6c30);
@@ -479,7 +483,7 @@ public abstract class HomeScreenKt {
                             settingsValue = new OpenSettingsAction(state, 4);
                             composer.a0(settingsValue);
                         }
-                        E1.g_2 onSettings = (E1.g_2) settingsValue;
+                        FunctionReferenceImpl onSettings = (FunctionReferenceImpl) settingsValue;
                         composer.p(false);
                         LauncherUi.appTileLayout(state, arrangement, onSelect, (Function0) onSettings, interactionSource,
                                 composer, dirty & 0xe | 0x6180);
@@ -503,7 +507,7 @@ public abstract class HomeScreenKt {
                             settingsValue = new OpenSettingsAction(state, 3);
                             composer.a0(settingsValue);
                         }
-                        E1.g_2 onSettings = (E1.g_2) settingsValue;
+                        FunctionReferenceImpl onSettings = (FunctionReferenceImpl) settingsValue;
                         composer.p(false);
                         Comparisons.ArrangedContent(state, arrangement, onSelect, (Function0) onSettings, interactionSource,
                                 composer, dirty & 0xe | 0x6180);
@@ -515,7 +519,7 @@ public abstract class HomeScreenKt {
                         // in this file.
                         composer.Q(-1743156779);
                         composer.p(false);
-                        throw new L1.o();
+                        throw new NoWhenBranchMatchedException();
                 }
                 composer.p(false);
             }
@@ -549,7 +553,7 @@ public abstract class HomeScreenKt {
                 // Menu order is fixed: the visibility toggle, then the row remove or add entry,
                 // then the hide, info and launch entries. Each action is cached against state and
                 // favorite.
-                t1.b_2 items = Comparisons.getItems();
+                List items = Comparisons.getItems();
                 String toggleLabel = g.a_2.N(contains ? 2131296336 : 2131296335, composer);
                 composer.Q(-369696818);
                 boolean toggleChanged = composer.h(state) | composer.f(favorite);
@@ -564,7 +568,7 @@ public abstract class HomeScreenKt {
 
                 // Row that already holds this app, if any
                 Iterable rowList = state.getRows();
-                E1.i_2.e(rowList, "rows");
+                Intrinsics.checkNotNullParameter(rowList, "rows");
                 Iterator iterator = rowList.iterator();
                 Object candidate;
                 do {
@@ -642,7 +646,7 @@ public abstract class HomeScreenKt {
                 Function0 launchAction = (Function0) launchValue;
                 composer.p(false);
                 items.add(new Pair(launchLabel, launchAction));
-                t1.b_2 menu = Comparisons.freeze(items);
+                List menu = Comparisons.freeze(items);
                 composer.p(false);
 
                 composer.Q(878640640);
@@ -662,11 +666,11 @@ public abstract class HomeScreenKt {
             if (other != null) {
                 Iterable rowList = state.getRows();
                 // Choices are the row names in row order, combined by u0 with one more label.
-                ArrayList rowNames = new ArrayList<>(s1.l_2.g0(rowList));
+                ArrayList rowNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rowList, 10));
                 for (UserRow row : (Iterable<UserRow>) rowList) {
                     rowNames.add(row.name);
                 }
-                ArrayList choices = s1.j_2.u0(rowNames, g.a_2.N(2131296405, composer));
+                ArrayList choices = (ArrayList) CollectionsKt.plus(rowNames, g.a_2.N(2131296405, composer));
                 String title = g.a_2.O(2131296406, new Object[]{other.label}, composer);
                 composer.Q(878648270);
                 boolean assignChanged = composer.h(state) | composer.f(other);
@@ -713,8 +717,8 @@ public abstract class HomeScreenKt {
 
     public static final void showForm(LauncherViewModel state, Function0 onCityChanged, Function0 onRetry, z.o composer,
             int changed) {
-        E1.i_2.e(state, "state");
-        E1.i_2.e(onCityChanged, "onCityChanged");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onCityChanged, "onCityChanged");
         composer.S(-453690292);
         int dirty;
         if ((changed & 6) == 0) {
@@ -848,10 +852,10 @@ public abstract class HomeScreenKt {
                 for (int start = 0; start >= 0 && start < length; start = end) {
                     end = start + 4;
                     CharSequence chunk = pin.subSequence(start, end >= 0 && end <= length ? end : length);
-                    E1.i_2.e(chunk, "it");
+                    Intrinsics.checkNotNullParameter(chunk, "it");
                     groups.add(chunk.toString());
                 }
-                String message = g.a_2.O(2131296393, new Object[]{s1.j_2.q0(groups, " ", null, null, null, 62)}, composer);
+                String message = g.a_2.O(2131296393, new Object[]{CollectionsKt.joinToString(groups, " ", "", "", -1, "...", null)}, composer);
                 composer.Q(963371719);
                 // The handler is rebuilt whenever the code, state, context or label changes.
                 boolean submitChanged = composer.f(pin) | composer.h(state) | composer.h(context) | composer.f(label);
@@ -932,8 +936,8 @@ public abstract class HomeScreenKt {
     }
 
     public static final void initialize(LauncherViewModel state, Context ctx) {
-        E1.i_2.e(state, "state");
-        E1.i_2.e(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         state.runIfAllowed(new SettingsActions(ctx, 0));
     }
 }

@@ -1,7 +1,9 @@
 package app.ui;
 
 import android.graphics.RectF;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one of three line icons onto the canvas passed to i(). variant picks the icon and color is
@@ -23,7 +25,7 @@ public final class IconDrawer implements Function1 {
         switch (this.variant) {
             case 0: {
                 U.d_2 ex = (U.d_2) canvas;
-                E1.i_2.e(ex, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(ex, "$this$Canvas");
                 float size = R.f_2.d(ex.b());
                 // Worked example at size 100: the stroke is 7.5, the body height is 34 and top is
                 // (44, 56).
@@ -55,9 +57,9 @@ public final class IconDrawer implements Function1 {
                 float right = R.c_2.d(fan) + spread;
                 float bottom = R.c_2.e(fan) + spread;
                 // The RectF is created on first use and then reused for the later set and addOval.
-                E1.i_2.b(p.b == null ? (p.b = new RectF()) : p.b);
+                Intrinsics.checkNotNull(p.b == null ? (p.b = new RectF()) : p.b);
                 p.b.set(left, top2, right, bottom);
-                E1.i_2.b(p.b);
+                Intrinsics.checkNotNull(p.b);
                 p.a.addOval(p.b, S.K_2.i(1));
                 S.j_2 hole = S.K_2.g();
                 // The second circle is shifted right 0.55 and up 0.35 of spread, with radius 0.85
@@ -68,18 +70,18 @@ public final class IconDrawer implements Function1 {
                 float top3 = R.c_2.e(innerC) - inR;
                 float right2 = R.c_2.d(innerC) + inR;
                 float bottom2 = R.c_2.e(innerC) + inR;
-                E1.i_2.b(hole.b == null ? (hole.b = new RectF()) : hole.b);
+                Intrinsics.checkNotNull(hole.b == null ? (hole.b = new RectF()) : hole.b);
                 hole.b.set(left2, top3, right2, bottom2);
-                E1.i_2.b(hole.b);
+                Intrinsics.checkNotNull(hole.b);
                 hole.a.addOval(hole.b, S.K_2.i(1));
                 // The outer oval combined with the offset inner oval
                 combined.c(p, hole, 0);
                 A0.i_2.r(ex, combined, q1.a_2.e, null, 60);
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 U.d_2 ex = (U.d_2) canvas;
-                E1.i_2.e(ex, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(ex, "$this$Canvas");
                 float size = R.f_2.d(ex.b());
                 float stroke = size * 0.09f;
                 // rail is used twice: as the y of the large shape and as the width of the small
@@ -96,11 +98,11 @@ public final class IconDrawer implements Function1 {
                     x = (0.33f + k * 0.17f) * size;
                     A0.i_2.p(ex, this.color, a.a_2.e(x, size * 0.5f), a.a_2.e(x, size * 0.68f), dx, 0, 496);
                 }
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 U.d_2 ex = (U.d_2) canvas;
-                E1.i_2.e(ex, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(ex, "$this$Canvas");
                 float size = R.f_2.d(ex.b());
                 float stroke = size * 0.09f;
                 float cx = size / 2;
@@ -126,7 +128,7 @@ public final class IconDrawer implements Function1 {
                 p.b(right, right);
                 p.b(right, baseline);
                 A0.i_2.r(ex, p, color, new U.g_2(lineWidth, 1, 26), 52);
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,8 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IconItemContent implements Function3 {
     public final int level;
@@ -14,13 +16,13 @@ public final class IconItemContent implements Function3 {
         r.c_2 itemScope = (r.c_2) scope;
         z.o composer = (z.o) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        E1.i_2.e(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // When bits 17 equal 16, nothing changed and the row may be skipped.
         if ((intValue & 17) == 16 && composer.x()) {
             composer.L();
         } else {
             PilotScreens.showStatusRow(2, g.a_2.N(2131296363, composer), this.level > 0 ? PilotScreens.statusDone : PilotScreens.statusTodo, null, SettingsLambdas.second, composer, 27654);
         }
-        return r1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

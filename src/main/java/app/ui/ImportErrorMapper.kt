@@ -17,12 +17,12 @@ internal suspend fun ImportErrorMapper(
     val fetched = runCatching {
         // OfferFetchTask is the compiled body of this withContext block: the offer and its file.
         @Suppress("UNCHECKED_CAST")
-        withContext(Dispatchers.IO, OfferFetchTask(context, repository, null) as suspend CoroutineScope.() -> r1.f_2)
+        withContext(Dispatchers.IO, OfferFetchTask(context, repository, null) as suspend CoroutineScope.() -> Pair<*, *>)
     }
     // Null when the fetch failed, otherwise whether saving the fetched photo succeeded.
     val hasWallpaper = fetched.getOrNull()?.let { fetchedPayload ->
-        val metadata = fetchedPayload.d as UpdateInfo
-        val photo = fetchedPayload.e as File
+        val metadata = fetchedPayload.first as UpdateInfo
+        val photo = fetchedPayload.second as File
         // The save runs only after a successful fetch; a failed save yields false instead of
         // throwing.
         runCatching {

@@ -2,6 +2,7 @@ package app.ui;
 
 import app.pilot.Comparisons;
 import app.pilot.LauncherUi;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -23,21 +24,21 @@ public final class IndexedLambda implements Function2 {
                 ((Integer) o3).intValue();
                 int changed = z.d_2.S(flags | 1);
                 WeatherScreenKt.forecastPage(viewModel, action, composer, changed);
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 z.o composer = (z.o) o2;
                 ((Integer) o3).intValue();
                 int changed = z.d_2.S(flags | 1);
                 Comparisons.actionRow(viewModel, action, composer, changed);
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 z.o composer = (z.o) o2;
                 ((Integer) o3).intValue();
                 int changed = z.d_2.S(flags | 1);
                 LauncherUi.SystemInfoDialog(viewModel, action, composer, changed);
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -10,9 +10,12 @@ import com.jalvelio.launcher.ui.MainActivity;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Triple;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -31,7 +34,7 @@ public final class InstalledAppsLoader extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((InstalledAppsLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(r1.m_2.a);
+        return ((InstalledAppsLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,7 +49,7 @@ public final class InstalledAppsLoader extends SuspendLambda implements Function
         List launchableApps = AppUtils.loadLaunchableApps(this.activity);
         List list = KnownAppLists.cameraPackages;
         PackageManager packageManager = this.packageManager;
-        E1.i_2.b(packageManager);
+        Intrinsics.checkNotNull(packageManager);
         Boolean playerEnabled = TvEnvironment.isPackageEnabled(packageManager, "com.jalvelio.player");
         // First known package that is enabled on this device, or null
         Iterator iterator = KnownAppLists.cameraPackages.iterator();
@@ -59,10 +62,10 @@ public final class InstalledAppsLoader extends SuspendLambda implements Function
             }
             found = iterator.next();
             pkg = (String) found;
-            E1.i_2.e(pkg, "pkg");
+            Intrinsics.checkNotNullParameter(pkg, "pkg");
         } while (!TvEnvironment.isPackageEnabled(packageManager, pkg));
         String firstEnabled = (String) found;
         // The three values keep this order: apps, player flag, camera package.
-        return new r1.k_2(launchableApps, playerEnabled, firstEnabled);
+        return new Triple(launchableApps, playerEnabled, firstEnabled);
     }
 }

@@ -10,6 +10,7 @@ import app.pilot.LauncherUi;
 
 import kotlin.collections.builders.ListBuilder;
 import collections.CollectionUtils;
+import kotlin.text.Regex;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Result.Failure;
@@ -45,7 +46,7 @@ public final class InstalledAppsScanner extends SuspendLambda implements Functio
    @Override
    public final Object invokeSuspend(Object result) {
       LauncherUi.throwIfFailed(result);
-      E1.s_2 reference = UpdateHelper.SHA256_PATTERN;
+      Regex reference = UpdateHelper.SHA256_PATTERN;
       Context context = this.activity;
       Intrinsics.checkNotNullParameter(context, "ctx");
       PackageManager packageManager = context.getPackageManager();
@@ -72,7 +73,7 @@ public final class InstalledAppsScanner extends SuspendLambda implements Functio
          }
 
          AppTarget target = (AppTarget)cursor.next();
-         E1.s_2 targetReference = UpdateHelper.SHA256_PATTERN;
+         Regex targetReference = UpdateHelper.SHA256_PATTERN;
          Intrinsics.checkNotNull(packageManager);
          String pkg = target.pkg;
          Object versionName;

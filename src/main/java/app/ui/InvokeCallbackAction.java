@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.launcher.AppEntry;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -22,6 +23,6 @@ public final class InvokeCallbackAction implements Function0 {
     @Override
     public final Object invoke() {
         this.callback.invoke(this.app);
-        return r1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,10 @@ import app.pilot.LauncherUi;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -32,7 +34,7 @@ public final class ItemContent extends Lambda implements Function4 {
     @Override
     public final Object invoke(Object obj, Object comparable, Object obj2, Object obj3) {
         L.i_2 modifierCompanion = L.i_2.a;
-        r1.m_2 unit = r1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         z.Q_2 empty = z.l_2.a;
         // kind selects which kind of list row is rendered
         switch (this.kind) {
@@ -85,7 +87,7 @@ public final class ItemContent extends Lambda implements Function4 {
                         z.d_2.P(i0.f_2.e, measurePolicy, composer);
                         z.d_2.P(i0.f_2.d, currentCompositionLocalMap, composer);
                         i0.e_2 setCompositeKeyHash = i0.f_2.f;
-                        if (composer.O || !E1.i_2.a(composer.G(), Integer.valueOf(currentCompositeKeyHash))) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(currentCompositeKeyHash))) {
                             A0.i_2.F(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
                         }
                         z.d_2.P(i0.f_2.c, modifierMaterialize, composer);
@@ -167,7 +169,7 @@ public final class ItemContent extends Lambda implements Function4 {
                         z.d_2.P(i0.f_2.e, measurePolicy2, composer2);
                         z.d_2.P(i0.f_2.d, currentCompositionLocalMap2, composer2);
                         i0.e_2 setCompositeKeyHash2 = i0.f_2.f;
-                        if (composer2.O || !E1.i_2.a(composer2.G(), Integer.valueOf(currentCompositeKeyHash2))) {
+                        if (composer2.O || !Intrinsics.areEqual(composer2.G(), Integer.valueOf(currentCompositeKeyHash2))) {
                             A0.i_2.F(currentCompositeKeyHash2, composer2, currentCompositeKeyHash2, setCompositeKeyHash2);
                         }
                         z.d_2.P(i0.f_2.c, modifierMaterialize2, composer2);

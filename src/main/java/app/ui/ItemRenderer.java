@@ -10,11 +10,14 @@ import java.util.List;
 import app.launcher.IconEntry;
 import app.pilot.Comparisons;
 import app.pilot.LauncherUi;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves twelve lambdas, and kind picks the branch. Kinds 0, 5 and 6 receive their
- * payload as obj. The other kinds receive an item scope and check its type with E1.i_2.e.
+ * payload as obj. The other kinds receive an item scope and check its type with Intrinsics.checkNotNullParameter.
  */
 public final class ItemRenderer implements Function3 {
 
@@ -25,7 +28,7 @@ public final class ItemRenderer implements Function3 {
     }
     @Override
     public final Object invoke(final Object obj, final Object obj2, final Object obj3) {
-        final r1.m_2 unit = r1.m_2.a;
+        final Unit unit = Unit.INSTANCE;
         final L.i_2 modifierCompanion = L.i_2.a;
         switch (this.kind) {
             case 0: {
@@ -42,7 +45,7 @@ public final class ItemRenderer implements Function3 {
                 final s.j_2 itemScope = (s.j_2) obj;
                 final z.o composer = (z.o) obj2;
                 final int intValue = ((Number) obj3).intValue();
-                E1.i_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // The branch is skipped only when bit 0 is clear and bit 4 is set, for example 16
                 // or 18 but not 17, and composer.x() is also true. The later cases use the same
                 // test.
@@ -70,7 +73,7 @@ public final class ItemRenderer implements Function3 {
                     final i0.e_2 compositeKeyBlock = i0.f_2.f;
                     // The key block runs again when composer.O is true or when the stored value
                     // differs from compoundKeyHash.
-                    if (composer.O || !E1.i_2.a(composer.G(), compoundKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKeyHash)) {
                         A0.i_2.F(compoundKeyHash, composer, compoundKeyHash, compositeKeyBlock);
                     }
                     z.d_2.P(i0.f_2.c, modifierMaterialize, composer);
@@ -87,7 +90,7 @@ public final class ItemRenderer implements Function3 {
                 final s.j_2 itemScope = (s.j_2) obj;
                 final z.o composer = (z.o) obj2;
                 final int intValue = ((Number) obj3).intValue();
-                E1.i_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -99,7 +102,7 @@ public final class ItemRenderer implements Function3 {
                 final r.c_2 lazyItemScope = (r.c_2) obj;
                 final z.o composer = (z.o) obj2;
                 final int intValue = ((Number) obj3).intValue();
-                E1.i_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -113,7 +116,7 @@ public final class ItemRenderer implements Function3 {
                 final r.c_2 lazyItemScope = (r.c_2) obj;
                 final z.o composer = (z.o) obj2;
                 final int intValue = ((Number) obj3).intValue();
-                E1.i_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -142,7 +145,7 @@ public final class ItemRenderer implements Function3 {
                 z.d_2.P(i0.f_2.e, boxMeasurePolicy, composer);
                 z.d_2.P(i0.f_2.d, compositionLocalMap, composer);
                 final i0.e_2 compositeKeyBlock = i0.f_2.f;
-                if (composer.O || !E1.i_2.a(composer.G(), compoundKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKeyHash)) {
                     A0.i_2.F(compoundKeyHash, composer, compoundKeyHash, compositeKeyBlock);
                 }
                 z.d_2.P(i0.f_2.c, modifierMaterialize, composer);
@@ -191,7 +194,7 @@ public final class ItemRenderer implements Function3 {
                     z.d_2.P(i0.f_2.e, boxMeasurePolicy, composer);
                     z.d_2.P(i0.f_2.d, compositionLocalMap, composer);
                     final i0.e_2 compositeKeyBlock = i0.f_2.f;
-                    if (composer.O || !E1.i_2.a(composer.G(), compoundKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKeyHash)) {
                         A0.i_2.F(compoundKeyHash, composer, compoundKeyHash, compositeKeyBlock);
                     }
                     z.d_2.P(i0.f_2.c, modifierMaterialize, composer);
@@ -207,7 +210,7 @@ public final class ItemRenderer implements Function3 {
                     final long fadedAccent = S.u_2.b(0.92f, accent);
                     final S.u_2 startColor = new S.u_2(fadedAccent);
                     final long transparent = S.u_2.f;
-                    final List horizontalColors = s1.k_2.b0(new S.u_2[]{startColor, new S.u_2(transparent)});
+                    final List horizontalColors = CollectionsKt.listOf(new S.u_2[]{startColor, new S.u_2(transparent)});
                     final long gradientStart = a.a_2.e(0.0f, 0.0f);
                     // Both points keep y at 0 and the end x is infinite, so the colour changes
                     // only horizontally.
@@ -216,7 +219,7 @@ public final class ItemRenderer implements Function3 {
                     final S.u_2 topColor = new S.u_2(transparent);
                     final long bottomAccent = S.u_2.b(0.85f, accent);
                     // The vertical fade is drawn after the horizontal one, so it sits over it.
-                    q.k_2.a(androidx.compose.foundation.a_2.a(fillElement, C0.c_2.p(s1.k_2.b0(new S.u_2[]{topColor, new S.u_2(bottomAccent)}))), composer, 0);
+                    q.k_2.a(androidx.compose.foundation.a_2.a(fillElement, C0.c_2.p(CollectionsKt.listOf(new S.u_2[]{topColor, new S.u_2(bottomAccent)}))), composer, 0);
                     g.a_2.d(new S.g_2(bitmap), G1.a_2.m(b_2.n(b_2.l(boxScopeInstance.a(modifierCompanion, L.a_2.i), 0.0f, 24, HomeScreenKt.horizontalPadding, 0.0f, 9), 480, 270), v.f_2.a(18)), contentScale, 0.0f, composer, 24624, 232);
                     composer.p(true);
                 }
@@ -226,7 +229,7 @@ public final class ItemRenderer implements Function3 {
                 final r.c_2 lazyItemScope = (r.c_2) obj;
                 final z.o composer = (z.o) obj2;
                 final int intValue = ((Number) obj3).intValue();
-                E1.i_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // Title and subtitle are emitted in this order, and the subtitle gets its own top
                 // padding.
                 if ((intValue & 17) == 16 && composer.x()) {
@@ -244,7 +247,7 @@ public final class ItemRenderer implements Function3 {
                 final r.c_2 lazyItemScope = (r.c_2) obj;
                 final z.o composer = (z.o) obj2;
                 final int intValue = ((Number) obj3).intValue();
-                E1.i_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -256,7 +259,7 @@ public final class ItemRenderer implements Function3 {
                 final r.c_2 lazyItemScope = (r.c_2) obj;
                 final z.o composer = (z.o) obj2;
                 final int intValue = ((Number) obj3).intValue();
-                E1.i_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -269,7 +272,7 @@ public final class ItemRenderer implements Function3 {
                 final r.c_2 lazyItemScope = (r.c_2) obj;
                 final z.o composer = (z.o) obj2;
                 final int intValue = ((Number) obj3).intValue();
-                E1.i_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -289,7 +292,7 @@ public final class ItemRenderer implements Function3 {
                     z.d_2.P(i0.f_2.e, columnMeasurePolicy, composer);
                     z.d_2.P(i0.f_2.d, compositionLocalMap, composer);
                     final i0.e_2 compositeKeyBlock = i0.f_2.f;
-                    if (composer.O || !E1.i_2.a(composer.G(), compoundKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKeyHash)) {
                         A0.i_2.F(compoundKeyHash, composer, compoundKeyHash, compositeKeyBlock);
                     }
                     z.d_2.P(i0.f_2.c, modifierMaterialize, composer);
@@ -304,7 +307,7 @@ public final class ItemRenderer implements Function3 {
                 final r.c_2 lazyItemScope = (r.c_2) obj;
                 final z.o composer = (z.o) obj2;
                 final int intValue = ((Number) obj3).intValue();
-                E1.i_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {

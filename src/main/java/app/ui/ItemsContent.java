@@ -3,8 +3,10 @@ package app.ui;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 // Content of single grid items; the kind picks which item is drawn.
 public final class ItemsContent implements Function3 {
@@ -22,7 +24,7 @@ public final class ItemsContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        r1.m_2 unit = r1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         LauncherViewModel viewModel = state;
         Object extra = this.extra;
         z.Q_2 empty = z.l_2.a;
@@ -32,7 +34,7 @@ public final class ItemsContent implements Function3 {
                 s.j_2 item = (s.j_2) scope;
                 z.o composer0 = (z.o) composerArg;
                 int flags = ((Number) changedArg).intValue();
-                E1.i_2.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Nothing changed and the composer may skip this group.
                 if ((flags & 0x11) == 16 && composer0.x()) {
                     composer0.L();
@@ -63,7 +65,7 @@ public final class ItemsContent implements Function3 {
                 r.c_2 column = (r.c_2) scope;
                 z.o composer0 = (z.o) composerArg;
                 int flags = ((Number) changedArg).intValue();
-                E1.i_2.e(column, "$this$item");
+                Intrinsics.checkNotNullParameter(column, "$this$item");
                 if ((flags & 0x11) == 16 && composer0.x()) {
                     composer0.L();
                 } else {
@@ -91,7 +93,7 @@ public final class ItemsContent implements Function3 {
                     i0.e_2 setId = i0.f_2.f;
                     // The id is written only on insertion or when the stored value differs from
                     // compositionId. This avoids a write on every pass.
-                    if (composer0.O || !E1.i_2.a(composer0.G(), compositionId)) {
+                    if (composer0.O || !Intrinsics.areEqual(composer0.G(), compositionId)) {
                         A0.i_2.F(compositionId, composer0, compositionId, setId);
                     }
                     i0.e_2 setModifier = i0.f_2.c;
@@ -111,7 +113,7 @@ public final class ItemsContent implements Function3 {
                     }
                     z.d_2.P(setMeasure, arrangement, composer0);
                     z.d_2.P(setLocals, compositionLocals1, composer0);
-                    if (composer0.O || !E1.i_2.a(composer0.G(), compositionId1)) {
+                    if (composer0.O || !Intrinsics.areEqual(composer0.G(), compositionId1)) {
                         A0.i_2.F(compositionId1, composer0, compositionId1, setId);
                     }
                     z.d_2.P(setModifier, modifier1, composer0);
@@ -203,7 +205,7 @@ public final class ItemsContent implements Function3 {
                 r.c_2 column = (r.c_2) scope;
                 z.o composer0 = (z.o) composerArg;
                 int flags = ((Number) changedArg).intValue();
-                E1.i_2.e(column, "$this$item");
+                Intrinsics.checkNotNullParameter(column, "$this$item");
                 if ((flags & 0x11) == 16 && composer0.x()) {
                     composer0.L();
                 } else {
@@ -229,7 +231,7 @@ public final class ItemsContent implements Function3 {
                     z.d_2.P(i0.f_2.e, arrangement, composer0);
                     z.d_2.P(i0.f_2.d, compositionLocals, composer0);
                     i0.e_2 setId = i0.f_2.f;
-                    if (composer0.O || !E1.i_2.a(composer0.G(), compositionId)) {
+                    if (composer0.O || !Intrinsics.areEqual(composer0.G(), compositionId)) {
                         A0.i_2.F(compositionId, composer0, compositionId, setId);
                     }
                     z.d_2.P(i0.f_2.c, modifier, composer0);

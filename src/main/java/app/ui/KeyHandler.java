@@ -2,6 +2,7 @@ package app.ui;
 
 import android.view.KeyEvent;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyHandler implements Function1 {
     public final int option;
@@ -19,7 +20,7 @@ public final class KeyHandler implements Function1 {
     @Override
     public final Object invoke(Object event) {
         KeyEvent keyEvent = ((a0.b_2) event).a;
-        E1.i_2.e(keyEvent, "it");
+        Intrinsics.checkNotNullParameter(keyEvent, "it");
         int keyCode = keyEvent.getKeyCode();
         int type = S0.t_2.z(keyEvent);
         boolean handled = true;

@@ -3,6 +3,7 @@ package app.ui;
 import android.view.KeyEvent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyNavigationHandler implements Function1 {
     public final Function0 onBack;
@@ -19,7 +20,7 @@ public final class KeyNavigationHandler implements Function1 {
     @Override // Function1
     public final Object invoke(Object value) {
         KeyEvent keyEvent = ((a0.b_2) value).a;
-        E1.i_2.e(keyEvent, "it");
+        Intrinsics.checkNotNullParameter(keyEvent, "it");
         // Arrow moves need the test with 2 to pass. The action below needs the test with 1. A key
         // from the listed set returns true even when neither test passes.
         boolean matchesAction = g.a_2.s(S0.t_2.z(keyEvent), 2);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -25,6 +26,6 @@ public final class KeyPressAction implements Function0 {
     @Override
     public final Object invoke() {
         Widgets.typeKey(this.key, this.option, this.onChange, this.textState, this.flagState);
-        return r1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

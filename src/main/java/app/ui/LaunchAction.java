@@ -6,6 +6,7 @@ import app.launcher.AppEntry;
 import app.launcher.AppUtils;
 import app.launcher.ServerLoop;
 import app.launcher.SizedCache;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -33,7 +34,7 @@ public final class LaunchAction implements Function0 {
                 Context context = this.context;
                 AppEntry appEntry = this.app;
                 launcherViewModel.runIfAllowed(new ServerLoop(context, 5, appEntry));
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 LauncherViewModel launcherViewModel2 = this.viewModel;
                 AppEntry appEntry2 = this.app;
@@ -48,10 +49,10 @@ public final class LaunchAction implements Function0 {
                 return AppUtils.launch(this.context, appEntry2);
             case 2:
                 this.viewModel.launchApp(this.context, this.app);
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 this.viewModel.launchApp(this.context, this.app);
-                return r1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 

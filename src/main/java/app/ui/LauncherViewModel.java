@@ -20,7 +20,11 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * This class holds launcher state in one holder per field. Mutators set the holder first and then
@@ -95,7 +99,7 @@ public final class LauncherViewModel {
 
     public LauncherViewModel(LauncherPrefs repository) {
         this.repository = repository;
-        final s1.r_2 empty = s1.r_2.d;
+        final List empty = CollectionsKt.emptyList();
         final z.Q_2 policy = z.Q_2.i;
         this.recentApps = z.d_2.I(empty, policy);
         this.visibleRows = z.d_2.I(repository.getFavorites(), policy);
@@ -177,42 +181,42 @@ public final class LauncherViewModel {
     }
 
     public final void createRow(final String name, final String pkg) {
-        E1.i_2.e(name, "name");
-        if (K1.e_2.n0(name)) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        if (StringsKt.isBlank(name)) {
             return;
         }
         final LauncherPrefs repository = this.repository;
         // The app given as pkg leaves favorites and every existing row before it is put in the new
         // row, so it ends up in exactly one place.
         if (pkg != null && this.getVisibleRows().contains(pkg)) {
-            final ArrayList favorites = s1.j_2.s0(this.getVisibleRows(), pkg);
+            final ArrayList favorites = (ArrayList) CollectionsKt.minus(this.getVisibleRows(), pkg);
             this.visibleRows.setValue(favorites);
             repository.setFavorites(this.getVisibleRows());
         }
         final List list = this.getRows();
-        E1.i_2.e(list, "rows");
+        Intrinsics.checkNotNullParameter(list, "rows");
         final long currentTimeMillis = System.currentTimeMillis();
         G1.a_2.l(36);
         // Worked example: a time of 36000 ms gives "rs0", so the id is "rrs0".
         final String string = Long.toString(currentTimeMillis, 36);
-        E1.i_2.d(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         // Row ids are "r" followed by the creation time in base 36
         final String concat = "r".concat(string);
         List updatedRows;
         if (pkg != null) {
             // The rows are rebuilt only when pkg is given. Otherwise the current list is extended
             // unchanged.
-            final ArrayList list2 = new ArrayList<>(s1.l_2.g0(list));
+            final ArrayList list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (final UserRow userRow : (List<UserRow>) list) {
-                list2.add(UserRow.copy$default(userRow, null, s1.j_2.s0(userRow.apps, pkg), 3));
+                list2.add(UserRow.copy$default(userRow, null, CollectionsKt.minus(userRow.apps, pkg), 3));
             }
             updatedRows = list2;
         }
         else {
             updatedRows = list;
         }
-        // The new row holds pkg alone, or s1.r_2.d when pkg is null.
-        final ArrayList newRows = s1.j_2.u0(updatedRows, new UserRow(concat, K1.e_2.u0(K1.e_2.v0(name).toString(), 30), (pkg != null) ? LauncherUi.singleList(pkg) : s1.r_2.d));
+        // The new row holds pkg alone, or CollectionsKt.emptyList() when pkg is null.
+        final ArrayList newRows = (ArrayList) CollectionsKt.plus(updatedRows, new UserRow(concat, StringsKt.take(StringsKt.trim(name).toString(), 30), (pkg != null) ? LauncherUi.singleList(pkg) : CollectionsKt.emptyList()));
         this.rows.setValue(newRows);
         repository.setRows(newRows);
     }
@@ -358,8 +362,8 @@ public final class LauncherViewModel {
      * runs at once.
      */
     public final void launchApp(final Context ctx, final AppEntry app) {
-        E1.i_2.e(ctx, "ctx");
-        E1.i_2.e(app, "app");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(app, "app");
         final LaunchAction launchAction = new LaunchAction(this, app, ctx);
         final boolean locked = KidsLock.isLocked(this.repository);
         final String pkg = app.pkg;
@@ -374,7 +378,7 @@ public final class LauncherViewModel {
     }
 
     public final void loadLocations(final Context ctx) {
-        E1.i_2.e(ctx, "ctx");
+        Intrinsics.checkNotNullParameter(ctx, "ctx");
         // The photo names, newest first.
         final List list = new ArrayList<>();
         for (final java.io.File photo : app.util.AppUtils.listPhotos(ctx)) {
@@ -388,8 +392,8 @@ public final class LauncherViewModel {
      * contains pkg is reordered, and only that one.
      */
     public final void moveApp(final String pkg, final int offset, final Arrangement arrangement) {
-        E1.i_2.e(pkg, "pkg");
-        E1.i_2.e(arrangement, "arranged");
+        Intrinsics.checkNotNullParameter(pkg, "pkg");
+        Intrinsics.checkNotNullParameter(arrangement, "arranged");
         final boolean contains = this.getVisibleRows().contains(pkg);
         final LauncherPrefs repository = this.repository;
         if (contains) {
@@ -399,7 +403,7 @@ public final class LauncherViewModel {
             return;
         }
         final List rowList = this.getRows();
-        E1.i_2.e(rowList, "rows");
+        Intrinsics.checkNotNullParameter(rowList, "rows");
         final Iterator iterator = rowList.iterator();
         Object o;
         do {
@@ -411,8 +415,8 @@ public final class LauncherViewModel {
         } while (!((UserRow) o).apps.contains(pkg));
         if ((UserRow) o != null) {
             final List rows = this.getRows();
-            E1.i_2.e(rows, "rows");
-            final ArrayList movedRows = new ArrayList<>(s1.l_2.g0(rows));
+            Intrinsics.checkNotNullParameter(rows, "rows");
+            final ArrayList movedRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
             for (UserRow userRow : (Iterable<UserRow>) rows) {
                 if (userRow.apps.contains(pkg)) {
                     userRow = UserRow.copy$default(userRow, null, AppUtils.moveItem(userRow.apps, pkg, offset), 3);
@@ -425,7 +429,7 @@ public final class LauncherViewModel {
         }
         final Iterable others = arrangement.others;
         // The fallback order is built from arrangement.others in its current order.
-        final ArrayList packages = new ArrayList<>(s1.l_2.g0(others));
+        final ArrayList packages = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(others, 10));
         for (final AppEntry entry : (Iterable<AppEntry>) others) {
             packages.add(entry.pkg);
         }
@@ -443,9 +447,9 @@ public final class LauncherViewModel {
      * 1.
      */
     public final void moveRow(final String id, final int offset) {
-        E1.i_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         List list = this.getRows();
-        E1.i_2.e(list, "rows");
+        Intrinsics.checkNotNullParameter(list, "rows");
         final Iterator iterator = list.iterator();
         int index = 0;
         while (true) {
@@ -453,7 +457,7 @@ public final class LauncherViewModel {
                 index = -1;
                 break;
             }
-            if (E1.i_2.a(((UserRow) iterator.next()).id, id)) {
+            if (Intrinsics.areEqual(((UserRow) iterator.next()).id, id)) {
                 break;
             }
             index++;
@@ -463,7 +467,7 @@ public final class LauncherViewModel {
         if (index >= 0) {
             final int target = a.a_2.w(offset + index, 0, list.size() - 1);
             if (index != target) {
-                final ArrayList reordered = s1.j_2.A0(list);
+                final ArrayList reordered = (ArrayList) CollectionsKt.toMutableList(list);
                 list = reordered;
                 // The remove happens before the add, so target indexes the shortened list. Moving
                 // 0 to 2 in [A, B, C, D] gives [B, C, A, D].
@@ -524,7 +528,7 @@ public final class LauncherViewModel {
      * The photo name is stored first, then the wallpaper index is set to 100.
      */
     public final void setWallpaperPhoto(final String name) {
-        E1.i_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.photoName.setValue(name);
         this.repository.prefs.edit().putString("wallpaper_photo", name).apply();
         this.setWallpaper(100);
@@ -534,7 +538,7 @@ public final class LauncherViewModel {
      * This toggles pkg in the hidden set and persists the new set.
      */
     public final void toggleHidden(final String str) {
-        final LinkedHashSet set = this.getSelectedPackages().contains(str) ? s1.w_2.Z(this.getSelectedPackages(), str) : s1.w_2.a0(this.getSelectedPackages(), str);
+        final LinkedHashSet set = this.getSelectedPackages().contains(str) ? (LinkedHashSet) SetsKt.minus(this.getSelectedPackages(), str) : (LinkedHashSet) SetsKt.plus(this.getSelectedPackages(), str);
         this.selectedPackages.setValue(set);
         this.repository.setHiddenApps(this.getSelectedPackages());
         // A newly hidden app is also taken out of favorites. Since it is in favorites,
@@ -553,7 +557,7 @@ public final class LauncherViewModel {
         final LauncherPrefs repository = this.repository;
         if (!contains) {
             final List rowList = this.getRows();
-            E1.i_2.e(rowList, "rows");
+            Intrinsics.checkNotNullParameter(rowList, "rows");
             UserRow value = null;
             for (final Object next : rowList) {
                 if (((UserRow) next).apps.contains(s)) {
@@ -564,16 +568,16 @@ public final class LauncherViewModel {
             // An app moving to the favorites is taken out of every row
             if (value != null) {
                 final List rows = this.getRows();
-                E1.i_2.e(rows, "rows");
-                final ArrayList strippedRows = new ArrayList<>(s1.l_2.g0(rows));
+                Intrinsics.checkNotNullParameter(rows, "rows");
+                final ArrayList strippedRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
                 for (final UserRow userRow : (Iterable<UserRow>) rows) {
-                    strippedRows.add(UserRow.copy$default(userRow, null, s1.j_2.s0(userRow.apps, s), 3));
+                    strippedRows.add(UserRow.copy$default(userRow, null, CollectionsKt.minus(userRow.apps, s), 3));
                 }
                 this.rows.setValue(strippedRows);
                 repository.setRows(strippedRows);
             }
         }
-        final ArrayList value2 = this.getVisibleRows().contains(s) ? s1.j_2.s0(this.getVisibleRows(), s) : s1.j_2.u0(this.getVisibleRows(), s);
+        final ArrayList value2 = this.getVisibleRows().contains(s) ? (ArrayList) CollectionsKt.minus(this.getVisibleRows(), s) : (ArrayList) CollectionsKt.plus(this.getVisibleRows(), s);
         this.visibleRows.setValue(value2);
         repository.setFavorites(this.getVisibleRows());
     }

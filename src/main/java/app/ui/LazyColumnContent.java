@@ -9,8 +9,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills a LazyColumn scope. The items go in a fixed order: main content, optional banner,
@@ -46,7 +48,7 @@ public final class LazyColumnContent implements Function1 {
     @Override
     public final Object invoke(final Object obj) {
         r.h_2 lazyListScope = (r.h_2) obj;
-        E1.i_2.e(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         HeaderItem mainContent = new HeaderItem(this.model, true);
         H.a_2 composableLambda = new H.a_2(692328277, true, mainContent);
 
@@ -97,6 +99,6 @@ public final class LazyColumnContent implements Function1 {
         ItemsContent itemsContent = new ItemsContent(this.model, context, onRetry, 1);
         H.a_2 itemsLambda = new H.a_2(2013032221, true, itemsContent);
         A0.i_2.v(lazyListScope, null, itemsLambda, 3);
-        return r1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

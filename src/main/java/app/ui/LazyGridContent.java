@@ -5,8 +5,12 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the grid in a fixed order. It starts with a header item, then each section's optional
@@ -14,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * fixed items, the info item (only when SleepTimer.isAtLeastPie() holds) and the final item.
  */
 public final class LazyGridContent implements Function1 {
-    public final t1.b_2 sections;
+    public final List sections;
     public final LauncherViewModel state;
     public final boolean expanded;
     public final String selectedKey;
@@ -25,7 +29,7 @@ public final class LazyGridContent implements Function1 {
     public final Context context;
     public final Function0 footer;
 
-    public LazyGridContent(t1.b_2 sections, LauncherViewModel state, boolean expanded, String selectedKey, Function1 header, ArrayList items, Q.o picker, app.launcher.Arrangement settings, Context context, Function0 footer) {
+    public LazyGridContent(List sections, LauncherViewModel state, boolean expanded, String selectedKey, Function1 header, ArrayList items, Q.o picker, app.launcher.Arrangement settings, Context context, Function0 footer) {
         this.sections = sections;
         this.state = state;
         this.expanded = expanded;
@@ -41,13 +45,13 @@ public final class LazyGridContent implements Function1 {
     @Override
     public final Object invoke(Object scope) {
         s.h_2 grid = (s.h_2) scope;
-        E1.i_2.e(grid, "$this$LazyVerticalGrid");
+        Intrinsics.checkNotNullParameter(grid, "$this$LazyVerticalGrid");
         J1.k_2 span = new J1.k_2(12);
         boolean expanded = this.expanded;
         LauncherViewModel state = this.state;
         HeaderItem headerContent = new HeaderItem(state, expanded);
         A0.i_2.w(grid, null, span, new H.a_2(1701586370, true, headerContent), 5);
-        t1.b_2 sections = this.sections;
+        List sections = this.sections;
         int index = 0;
         ListIterator iterator = sections.listIterator(0);
         Context context = this.context;
@@ -55,7 +59,7 @@ public final class LazyGridContent implements Function1 {
         // and "h:2" can therefore skip numbers, but they stay unique per section position. index
         // only goes negative after int overflow.
         while (true) {
-            J.z_2 cursor = (J.z_2) iterator;
+            ListIterator cursor = (ListIterator) iterator;
             boolean hasNext = cursor.hasNext();
             context = this.context;
             if (!hasNext) {
@@ -64,12 +68,12 @@ public final class LazyGridContent implements Function1 {
             Object o2 = cursor.next();
             int next = index + 1;
             if (index < 0) {
-                s1.k_2.f0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            r1.f_2 section = (r1.f_2) o2;
-            String title = (String)section.d;
-            List sectionItems = (List)section.e;
+            Pair section = (Pair) o2;
+            String title = (String)section.getFirst();
+            List sectionItems = (List)section.getSecond();
             // A title item is added only for a titled, non-empty section. An empty section still
             // passes size 0 to grid.Z, which adds no item tiles.
             if (title != null && !sectionItems.isEmpty()) {
@@ -108,6 +112,6 @@ public final class LazyGridContent implements Function1 {
         }
         ListItemContent lastItem = new ListItemContent(state, 7);
         A0.i_2.w(grid, null, null, new H.a_2(58376571, true, lastItem), 7);
-        return r1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

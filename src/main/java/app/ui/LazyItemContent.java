@@ -2,7 +2,9 @@ package app.ui;
 
 import android.content.Context;
 import android.content.Intent;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy list item. Kind 0 expects a LauncherViewModel and a Q.o. Any other kind expects a Context
@@ -26,10 +28,10 @@ public final class LazyItemContent implements Function3 {
         r.c_2 scope = (r.c_2) scopeObj;
         z.o composer = (z.o) composerObj;
         int changed = ((Number) changedObj).intValue();
-        r1.m_2 unit = r1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                E1.i_2.e(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 // The composer.L() path is taken only when bits 0 and 4 of changed equal 16 and
                 // composer.x() holds.
                 if ((changed & 17) == 16 && composer.x()) {
@@ -42,7 +44,7 @@ public final class LazyItemContent implements Function3 {
                 }
                 return unit;
             default:
-                E1.i_2.e(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {

@@ -5,7 +5,9 @@ import android.content.Intent;
 
 import app.pilot.Caps;
 import app.launcher.AccessState;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LazyListBuilder implements Function1 {
     public final Caps actions;
@@ -43,7 +45,7 @@ public final class LazyListBuilder implements Function1 {
     @Override // Function1
     public final Object invoke(Object value) {
         r.h_2 listScope = (r.h_2) value;
-        E1.i_2.e(listScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         // Items are added in this fixed order, which is their order in the list. Reordering these
         // calls reorders the screen.
         A0.i_2.v(listScope, null, SettingsLambdas.first, 3);
@@ -69,6 +71,6 @@ public final class LazyListBuilder implements Function1 {
         // The footer is always the last item, even when footerText is null.
         H.a_2 composableLambda5 = new H.a_2(-2092451884, true, new LabelContent(footerText, 2));
         A0.i_2.v(listScope, null, composableLambda5, 3);
-        return r1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,10 @@ import java.util.List;
 
 import app.launcher.Arrangement;
 import app.launcher.UserRow;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item whose header text comes from row.name and whose rows are the given items, not the
@@ -35,16 +37,16 @@ public final class ListHeaderItem implements Function3 {
         r.c_2 itemScope = (r.c_2) scopeArg;
         z.o composer = (z.o) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        E1.i_2.e(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Skipped only when bit 16 is set, bit 1 is clear and composer.x() holds.
         if ((intValue & 17) == 16 && composer.x()) {
             composer.L();
-            return r1.m_2.a;
+            return Unit.INSTANCE;
         }
         String str = this.row.name;
         Arrangement section = this.section;
         // No open action is passed, so this header never offers to open the section.
         HomeScreenKt.showSelector(str, this.items, this.context, this.state, this.onAction, null, section, composer, 196608);
-        return r1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

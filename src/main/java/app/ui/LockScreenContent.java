@@ -1,8 +1,10 @@
 package app.ui;
 
 import android.graphics.Bitmap;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body for the lock screen: a card with title texts, a status area, and a row holding
@@ -56,7 +58,7 @@ public final class LockScreenContent implements Function2 {
 			i0.e_2 setLocalMap = i0.f_2.d;
 			z.d_2.P(setLocalMap, localMap, composer);
 			i0.e_2 setKeyHash = i0.f_2.f;
-			if (composer.O || !E1.i_2.a(composer.G(), Integer.valueOf(keyHash))) {
+			if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(keyHash))) {
 				A0.i_2.F(keyHash, composer, keyHash, setKeyHash);
 			}
 			i0.e_2 setModifier = i0.f_2.c;
@@ -130,7 +132,7 @@ public final class LockScreenContent implements Function2 {
 			}
 			z.d_2.P(setPolicy, rowPolicy, composer);
 			z.d_2.P(setLocalMap, rowLocalMap, composer);
-			if (composer.O || !E1.i_2.a(composer.G(), Integer.valueOf(rowKeyHash))) {
+			if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(rowKeyHash))) {
 				A0.i_2.F(rowKeyHash, composer, rowKeyHash, setKeyHash);
 			}
 			z.d_2.P(setModifier, rowMaterialized, composer);
@@ -162,9 +164,9 @@ public final class LockScreenContent implements Function2 {
 			}
 			Function2 effectBlock = (Function2) effect;
 			composer.p(false);
-			z.d_2.d(effectBlock, r1.m_2.a, composer);
+			z.d_2.d(effectBlock, Unit.INSTANCE, composer);
 			composer.p(true);
 		}
-		return r1.m_2.a;
+		return Unit.INSTANCE;
 	}
 }

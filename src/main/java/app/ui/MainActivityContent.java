@@ -3,8 +3,10 @@ package app.ui;
 import com.jalvelio.launcher.ui.MainActivity;
 
 import app.pilot.Comparisons;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 1 wraps a new mode 0 instance in AppTheme; mode 0 draws the home screen form for the
@@ -35,7 +37,7 @@ public final class MainActivityContent implements Function2 {
                     // composition with an exception; if h returns, throw null raises a
                     // NullPointerException.
                     if (launcherViewModel == null) {
-                        E1.i_2.h("state");
+                        Intrinsics.throwUninitializedPropertyAccessException("state");
                         throw null;
                     }
                     composer.Q(38330907);
@@ -62,7 +64,7 @@ public final class MainActivityContent implements Function2 {
                     composer.p(false);
                     HomeScreenKt.showForm(launcherViewModel, firstCallback, secondCallback, composer, 0);
                 }
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 z.o composer2 = (z.o) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer2.x()) {
@@ -72,7 +74,7 @@ public final class MainActivityContent implements Function2 {
                     // activity.
                     Comparisons.AppTheme(H.b_2.c(96338799, new MainActivityContent(this.activity, 0), composer2), composer2, 6);
                 }
-                return r1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

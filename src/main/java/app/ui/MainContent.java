@@ -9,9 +9,12 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.launcher.ServerLoop;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two layouts in one class. Kind 0, from the first constructor, lays out up to three launch cards.
@@ -37,7 +40,7 @@ public final class MainContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        r1.m_2 unit = r1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         boolean showHelp = this.showHelp;
         // payload, extra and bitmapState hold different types per kind, and each path casts them
         // to its own types.
@@ -50,14 +53,14 @@ public final class MainContent implements Function3 {
                 r.c_2 itemScope = (r.c_2) scope;
                 z.o composer = (z.o) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                E1.i_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
                     LauncherViewModel viewModel = (LauncherViewModel) payload;
                     // One flag per card, in order TV, camera, help; shownCount is how many are
                     // true, from 0 to 3.
-                    List list = s1.k_2.b0(new Boolean[]{viewModel.getFlagP(), viewModel.getCurrentPhoto() != null, showHelp});
+                    List list = CollectionsKt.listOf(new Boolean[]{viewModel.getFlagP(), viewModel.getCurrentPhoto() != null, showHelp});
                     int shownCount;
                     if (list.isEmpty()) {
                         shownCount = 0;
@@ -93,7 +96,7 @@ public final class MainContent implements Function3 {
                     i0.e_2 setCompositeKey = i0.f_2.f;
                     // The composite key is written only when O is set or the stored value differs
                     // from it.
-                    if (composer.O || !E1.i_2.a(composer.G(), compositeKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                         A0.i_2.F(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     z.d_2.P(i0.f_2.c, materialized, composer);
@@ -157,7 +160,7 @@ public final class MainContent implements Function3 {
                 androidx.compose.foundation.layout.a_2 boxScope = (androidx.compose.foundation.layout.a_2) scope;
                 z.o composer = (z.o) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                E1.i_2.e(boxScope, "$this$Surface");
+                Intrinsics.checkNotNullParameter(boxScope, "$this$Surface");
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -177,7 +180,7 @@ public final class MainContent implements Function3 {
                     z.d_2.P(i0.f_2.e, boxPolicy, composer);
                     z.d_2.P(i0.f_2.d, localMap, composer);
                     i0.e_2 setCompositeKey = i0.f_2.f;
-                    if (composer.O || !E1.i_2.a(composer.G(), compositeKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                         A0.i_2.F(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     z.d_2.P(i0.f_2.c, materialized, composer);

@@ -5,6 +5,7 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 
 import com.jalvelio.launcher.ui.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends connectivity changes to the activity, always through runOnUiThread. A capability change
@@ -19,15 +20,15 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
 
     @Override // android.net.ConnectivityManager.NetworkCallback
     public final void onCapabilitiesChanged(Network network, NetworkCapabilities caps) {
-        E1.i_2.e(network, "network");
-        E1.i_2.e(caps, "caps");
+        Intrinsics.checkNotNullParameter(network, "network");
+        Intrinsics.checkNotNullParameter(caps, "caps");
         MainActivity mainActivity = this.activity;
         mainActivity.runOnUiThread(new b.k_2(mainActivity, 1));
     }
 
     @Override // android.net.ConnectivityManager.NetworkCallback
     public final void onLost(Network network) {
-        E1.i_2.e(network, "network");
+        Intrinsics.checkNotNullParameter(network, "network");
         MainActivity mainActivity = this.activity;
         mainActivity.runOnUiThread(new b.k_2(mainActivity, 2));
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -37,6 +38,6 @@ public final class OfferCard implements Function2 {
         L.l_2 shape = this.$toShape;
         float elevation = this.$elevation;
         LauncherWidgets.LaunchCard(title, this.$sub, this.$icon, iconRes, this.$this_OfferCard, shape, elevation, composer, changed);
-        return r1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

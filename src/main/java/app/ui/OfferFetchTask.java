@@ -9,9 +9,12 @@ import java.io.IOException;
 import app.launcher.AppTarget;
 import app.launcher.UpdateHelper;
 import app.launcher.UpdateInfo;
+import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.Regex;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class OfferFetchTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -26,7 +29,7 @@ public final class OfferFetchTask extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((OfferFetchTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(r1.m_2.a);
+        return ((OfferFetchTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,7 +45,7 @@ public final class OfferFetchTask extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object obj) {
         try {
             o1.x_2.X(obj);
-            E1.s_2 pattern = UpdateHelper.SHA256_PATTERN;
+            Regex pattern = UpdateHelper.SHA256_PATTERN;
             Context ctx = this.$ctx;
             String packageName = ctx.getPackageName();
             UpdateInfo fetchUpdateInfo = null;
@@ -69,7 +72,7 @@ public final class OfferFetchTask extends SuspendLambda implements Function2<Obj
             }
             // Download progress is written into $progress through the slider handler.
             File downloadUpdate = UpdateHelper.downloadUpdate(ctx, fetchUpdateInfo, new SliderValueHandler(this.$progress, 0));
-            return new r1.f_2(fetchUpdateInfo, downloadUpdate);
+            return new Pair(fetchUpdateInfo, downloadUpdate);
         } catch (Throwable thrown) {
             // Checked exceptions such as IOException leave m unchanged, without a throws clause.
             throw sneakyThrow(thrown);

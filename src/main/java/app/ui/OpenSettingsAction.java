@@ -1,17 +1,20 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every caseIndex does the same thing: it hands state.runIfConnected a new SettingsActionTask
  * built from state with 4.
  */
-public final class OpenSettingsAction extends E1.g_2 implements Function0 {
+public final class OpenSettingsAction extends FunctionReferenceImpl implements Function0 {
     public final int caseIndex;
     public final LauncherViewModel state;
 
     public OpenSettingsAction(LauncherViewModel state, int caseIndex) {
-        super(0, E1.h_2.class, "openSettings", "HomeScreen$openSettings(Lcom/example/launcher/ui/LauncherState;)V", 0);
+        super(0, Intrinsics.Kotlin.class, "openSettings", "HomeScreen$openSettings(Lcom/example/launcher/ui/LauncherState;)V", 0);
         this.caseIndex = caseIndex;
         this.state = state;
     }
@@ -37,6 +40,6 @@ public final class OpenSettingsAction extends E1.g_2 implements Function0 {
                 this.state.runIfConnected(new SettingsActionTask(this.state, 4));
                 break;
         }
-        return r1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -30,6 +31,6 @@ public final class OverlayContent implements Function2 {
         int $dirty = z.d_2.S(this.changedFlags | 1);
         H.a_2 style = this.style;
         WeatherScreenKt.gradientCard(this.onClick, this.shape, this.modifier, this.elevation, style, composer, $dirty);
-        return r1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,12 @@ package app.ui;
 
 import app.launcher.InstallResult;
 import app.pilot.LauncherUi;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -26,7 +29,7 @@ public final class PackageCheckJob extends SuspendLambda implements Function2<Ob
         // Each call builds a fresh instance through k and runs m on it, so no state carries over
         // between runs.
         final PackageCheckJob job = (PackageCheckJob) this.create((CoroutineScope) p1, (Continuation) obj);
-        final r1.m_2 unit = r1.m_2.a;
+        final Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
@@ -42,7 +45,7 @@ public final class PackageCheckJob extends SuspendLambda implements Function2<Ob
         LauncherUi.throwIfFailed(result);
         final LauncherViewModel viewModel = this.viewModel;
         final InstallResult installResult = (InstallResult) viewModel.installResult.getValue();
-        final r1.m_2 unit = r1.m_2.a;
+        final Unit unit = Unit.INSTANCE;
         if (installResult == null) {
             return unit;
         }
@@ -59,7 +62,7 @@ public final class PackageCheckJob extends SuspendLambda implements Function2<Ob
         }
         // Only the helper package is handled, and only while flagA is false. Results for other
         // packages are left in installResult untouched.
-        if (E1.i_2.a(installResult.pkg, "com.jalvelio.launcher.helper") && !(Boolean) viewModel.flagA.getValue()) {
+        if (Intrinsics.areEqual(installResult.pkg, "com.jalvelio.launcher.helper") && !(Boolean) viewModel.flagA.getValue()) {
             Integer iconRes;
             // Ordinals 0 and 2 clear the icon, while 1 and 3 set a resource id. Any other ordinal
             // throws, so adding an outcome constant needs a case here.
@@ -81,7 +84,7 @@ public final class PackageCheckJob extends SuspendLambda implements Function2<Ob
                     break;
                 }
                 default: {
-                    throw new L1.o();
+                    throw new NoWhenBranchMatchedException();
                 }
             }
             this.iconState.setValue(iconRes);

@@ -6,7 +6,10 @@ import java.io.File;
 
 import app.launcher.LauncherPrefs;
 import app.launcher.UpdateHelper;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 
 public final class PackageCleanupTask implements Function0 {
     public final int kind;
@@ -27,7 +30,7 @@ public final class PackageCleanupTask implements Function0 {
 
     @Override
     public final Object invoke() {
-        r1.m_2 unit = r1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         String str = this.target;
         Context ctx = this.context;
         LauncherViewModel launcherViewModel = this.viewModel;
@@ -38,7 +41,7 @@ public final class PackageCleanupTask implements Function0 {
                 // The request time is wall-clock milliseconds. It is saved along with the package
                 // before the settings screen opens.
                 launcherPrefs.prefs.edit().putLong("upd_perm_at", System.currentTimeMillis()).putString("upd_perm_pkg", str).apply();
-                E1.s_2 pattern = UpdateHelper.SHA256_PATTERN;
+                Regex pattern = UpdateHelper.SHA256_PATTERN;
                 UpdateHelper.openInstallSettings(ctx);
                 return unit;
             default:
@@ -55,7 +58,7 @@ public final class PackageCleanupTask implements Function0 {
                 z.a0_2 wallpaperIndex = launcherViewModel.wallpaperIndex;
                 // Mode 100 shows one named photo. If that photo was the one deleted, the wallpaper
                 // falls back to 5.
-                if (wallpaperIndex.g() == 100 && E1.i_2.a((String) launcherViewModel.photoName.getValue(), str)) {
+                if (wallpaperIndex.g() == 100 && Intrinsics.areEqual((String) launcherViewModel.photoName.getValue(), str)) {
                     launcherViewModel.setWallpaper(5);
                 }
                 // In mode 101, when fewer than 2 photos remain: 1 left becomes the single-photo

@@ -11,6 +11,7 @@ import app.launcher.SizedCache;
 import app.util.SystemUtils;
 import com.jalvelio.launcher.ui.MainActivity;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -33,8 +34,8 @@ public final class PackageReceiver extends BroadcastReceiver
         switch (this.mode) {
             case 0:
                 MainActivity mainActivity = this.activity;
-                E1.i_2.e(context, "context");
-                E1.i_2.e(intent, "intent");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(intent, "intent");
                 Uri data = intent.getData();
                 if (data != null) {
                     // For a package URI the scheme-specific part is the package name, e.g.
@@ -55,18 +56,18 @@ public final class PackageReceiver extends BroadcastReceiver
                 return;
             default:
                 MainActivity mainActivity2 = this.activity;
-                E1.i_2.e(context, "context");
-                E1.i_2.e(intent, "intent");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(intent, "intent");
                 LauncherViewModel launcherViewModel = mainActivity2.state;
                 if (launcherViewModel == null) {
-                    E1.i_2.h("state");
+                    Intrinsics.throwUninitializedPropertyAccessException("state");
                     throw null;
                 }
                 // Acts only when auto-return is switched on and this app is the default launcher.
                 if (((Boolean) launcherViewModel.homeOnSleep.getValue()).booleanValue() && SystemUtils.isDefaultLauncher(mainActivity2)) {
                     LauncherViewModel launcherViewModel2 = mainActivity2.state;
                     if (launcherViewModel2 == null) {
-                        E1.i_2.h("state");
+                        Intrinsics.throwUninitializedPropertyAccessException("state");
                         throw null;
                     }
                     // The tab is reset before the activity starts, so it stays reset even if the

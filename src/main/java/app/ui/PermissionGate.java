@@ -4,9 +4,12 @@ import android.content.Context;
 
 import app.launcher.UpdateHelper;
 import app.launcher.UpdateInfo;
+import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.Regex;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.internal.ContextScope;
@@ -42,13 +45,13 @@ public final class PermissionGate implements Function1 {
         if (((String) installingPkg.getValue()) == null) {
             String str = update.target.pkg;
             this.selectedPkg.setValue(str);
-            E1.s_2 pattern = UpdateHelper.SHA256_PATTERN;
+            Regex pattern = UpdateHelper.SHA256_PATTERN;
             Context context = this.context;
             boolean canInstallPackages = UpdateHelper.canInstallPackages(context);
             z.W_2 error = this.error;
             if (!canInstallPackages) {
                 // report the package together with the missing permission instead of starting
-                error.setValue(new r1.f_2(str, SetupStep.PERM));
+                error.setValue(new Pair(str, SetupStep.PERM));
             } else {
                 // The package is marked as installing before the checker starts. A second call
                 // made meanwhile is then ignored. Progress resets to 0 and any earlier error is
@@ -65,6 +68,6 @@ public final class PermissionGate implements Function1 {
                 BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, checker);
             }
         }
-        return r1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

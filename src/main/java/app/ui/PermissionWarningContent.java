@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 
 import app.launcher.AccessState;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -46,6 +47,6 @@ public final class PermissionWarningContent implements Function2 {
                 Widgets.TextButton(label, onClick, null, composer, 0, 4);
             }
         }
-        return r1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,11 @@ import android.graphics.BitmapFactory;
 
 import java.io.File;
 import java.io.InputStream;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -34,7 +36,7 @@ public final class PhotoBitmapLoader extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((PhotoBitmapLoader) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(r1.m_2.a);
+        return ((PhotoBitmapLoader) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -51,10 +53,10 @@ public final class PhotoBitmapLoader extends SuspendLambda implements Function2<
             String assetPath = this.assetPath;
             // Without an asset path the bitmap comes from the app's photos folder.
             if (assetPath == null) {
-                // fileName is passed to E1.i_2.b first. Only its last path segment is read, so the
+                // fileName is passed to Intrinsics.checkNotNull first. Only its last path segment is read, so the
                 // file stays inside photos.
-                E1.i_2.b(fileName);
-                E1.i_2.e(context, "ctx");
+                Intrinsics.checkNotNull(fileName);
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 File file = new File(context.getFilesDir(), "photos");
                 file.mkdirs();
                 File file2 = new File(new File(fileName).getName());

@@ -6,6 +6,7 @@ import java.io.File;
 
 import app.launcher.UpdateInfo;
 import com.jalvelio.launcher.data.UpdateInstaller;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +30,7 @@ public final class PhotoSaveTask extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invoke(Object obj, Object obj2) {
         PhotoSaveTask task = (PhotoSaveTask) create((CoroutineScope) obj, (Continuation) obj2);
-        r1.m_2 unit = r1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
@@ -48,6 +49,6 @@ public final class PhotoSaveTask extends SuspendLambda implements Function2<Obje
         // task's context.
         String pkg = this.$offer.target.pkg;
         UpdateInstaller.install(this.$ctx, this.$photoTmp, pkg);
-        return r1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package app.ui;
 
 import app.pilot.LauncherUi;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of a PIN card: title, optional subtitle, one dot per digit, error line, keypad rows and an
@@ -75,7 +78,7 @@ public final class PinKeypad implements Function2 {
             i0.e_2 setLocals = i0.f_2.d;
             z.d_2.P(setLocals, columnLocals, composer);
             i0.e_2 setHash = i0.f_2.f;
-            if (composer.O || !E1.i_2.a(composer.G(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
                 A0.i_2.F(columnHash, composer, columnHash, setHash);
             }
             i0.e_2 setModifier = i0.f_2.c;
@@ -113,7 +116,7 @@ public final class PinKeypad implements Function2 {
             }
             z.d_2.P(setMeasurePolicy, rowPolicy, composer);
             z.d_2.P(setLocals, rowLocals, composer);
-            if (composer.O || !E1.i_2.a(composer.G(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
                 A0.i_2.F(rowHash, composer, rowHash, setHash);
             }
             z.d_2.P(setModifier, rowModifier, composer);
@@ -148,7 +151,7 @@ public final class PinKeypad implements Function2 {
                     null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
             // Each string is one key row, in top-to-bottom order. '<' becomes the clear key, so
             // the last row has two buttons.
-            Iterable keyRows = s1.k_2.b0(new String[]{"123", "456", "789", "<0"});
+            Iterable keyRows = CollectionsKt.listOf(new String[]{"123", "456", "789", "<0"});
             composer.Q(2128424603);
             for (String keys : (Iterable<String>) keyRows) {
                 float rowSpacing = 10;
@@ -168,7 +171,7 @@ public final class PinKeypad implements Function2 {
                 z.d_2.P(i0.f_2.e, keyRowPolicy, composer);
                 z.d_2.P(i0.f_2.d, keyRowLocals, composer);
                 i0.e_2 setKeyRowHash = i0.f_2.f;
-                if (composer.O || !E1.i_2.a(composer.G(), keyRowHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), keyRowHash)) {
                     A0.i_2.F(keyRowHash, composer, keyRowHash, setKeyRowHash);
                 }
                 z.d_2.P(i0.f_2.c, keyRowModifier, composer);
@@ -235,6 +238,6 @@ public final class PinKeypad implements Function2 {
         } else {
             composer.L();
         }
-        return r1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

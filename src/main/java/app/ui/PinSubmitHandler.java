@@ -11,7 +11,10 @@ import java.util.List;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 /**
  * Mode 0 checks an entered unlock code. Mode 1 fills a lazy row. The constructor used decides the
@@ -40,7 +43,7 @@ public final class PinSubmitHandler implements Function1 {
 			switch (this.mode) {
 				case 0: {
 					String code = (String) arg;
-					E1.i_2.e(code, "code");
+					Intrinsics.checkNotNullParameter(code, "code");
 					String seed = (String) this.enteredPin;
 					boolean matches;
 					// Only eight-character codes are compared. Any other length fails without
@@ -50,12 +53,12 @@ public final class PinSubmitHandler implements Function1 {
 					} else {
 						// The expected code is the HMAC-SHA256 of "kl-pin:" + seed: its first four bytes as an unsigned number, in eight digits.
 						Mac mac = Mac.getInstance("HmacSHA256");
-						Charset charset = K1.a_2.a;
+						Charset charset = Charsets.UTF_8;
 						byte[] keyBytes = "HMAC_KEY_PLACEHOLDER".getBytes(charset);
-						E1.i_2.d(keyBytes, "getBytes(...)");
+						Intrinsics.checkNotNullExpressionValue(keyBytes, "getBytes(...)");
 						mac.init(new SecretKeySpec(keyBytes, "HmacSHA256"));
 						byte[] messageBytes = "kl-pin:".concat(seed).getBytes(charset);
-						E1.i_2.d(messageBytes, "getBytes(...)");
+						Intrinsics.checkNotNullExpressionValue(messageBytes, "getBytes(...)");
 						byte[] digest = mac.doFinal(messageBytes);
 						long highByte = (digest[0] & 0xffL) << 24;
 						// Four digest bytes form an unsigned value of up to 4294967295. Taking it
@@ -63,9 +66,9 @@ public final class PinSubmitHandler implements Function1 {
 						// example, bytes 01 02 03 04 give 16909060, and a value of 42 gives
 						// "00000042".
 						byte[] expectedBytes = String.format("%08d", Arrays.copyOf(new Object[]{Long.valueOf(((digest[1] & 0xffL) << 16 | highByte | (digest[2] & 0xffL) << 8 | digest[3] & 0xffL) % 100000000L)}, 1)).getBytes(charset);
-						E1.i_2.d(expectedBytes, "getBytes(...)");
+						Intrinsics.checkNotNullExpressionValue(expectedBytes, "getBytes(...)");
 						byte[] codeBytes = code.getBytes(charset);
-						E1.i_2.d(codeBytes, "getBytes(...)");
+						Intrinsics.checkNotNullExpressionValue(codeBytes, "getBytes(...)");
 						// MessageDigest.isEqual compares the whole arrays instead of stopping at
 						// the first difference.
 						matches = MessageDigest.isEqual(expectedBytes, codeBytes);
@@ -87,7 +90,7 @@ public final class PinSubmitHandler implements Function1 {
 				}
 				default: {
 					r.h_2 scope = (r.h_2) arg;
-					E1.i_2.e(scope, "$this$LazyRow");
+					Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
 					Q.o focusRequester = (Q.o) this.enteredPin;
 					CardAndItemContent layoutMode = new CardAndItemContent(focusRequester, 5, this.state);
 					// Order of items: "add" first, "slides" only when there are at least two
@@ -113,7 +116,7 @@ public final class PinSubmitHandler implements Function1 {
 					F0.h_2 presetTypes = new F0.h_2(4, presets);
 					ItemContent presetItem = new ItemContent(presets, viewModel, 2);
 					scope.Z(presetCount, presetKeys, presetTypes, new H.a_2(-632812321, true, presetItem));
-					return r1.m_2.a;
+					return Unit.INSTANCE;
 				}
 			}
 		} catch (Throwable throwable) {

@@ -1,7 +1,9 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.FillElement;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 shows the weather screen. Any other kind shows a centred column with a play glyph and the
@@ -18,7 +20,7 @@ public final class PlayButtonContent implements Function2 {
 
 	@Override // Function2
 	public final Object invoke(Object composerObj, Object changedObj) {
-		r1.m_2 unit = r1.m_2.a;
+		Unit unit = Unit.INSTANCE;
 		LauncherViewModel viewModel = this.viewModel;
 		switch (this.kind) {
 			case 0: {
@@ -52,7 +54,7 @@ public final class PlayButtonContent implements Function2 {
 					z.d_2.P(i0.f_2.e, columnPolicy, composer);
 					z.d_2.P(i0.f_2.d, localMap, composer);
 					i0.e_2 setKeyHash = i0.f_2.f;
-					if (composer.O || !E1.i_2.a(composer.G(), Integer.valueOf(keyHash))) {
+					if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(keyHash))) {
 						A0.i_2.F(keyHash, composer, keyHash, setKeyHash);
 					}
 					z.d_2.P(i0.f_2.c, materialized, composer);

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.List;
 
 import app.launcher.SleepTimer;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class PrefWriteTask implements Function0 {
@@ -24,7 +25,7 @@ public final class PrefWriteTask implements Function0 {
      */
     @Override
     public final Object invoke() {
-        r1.m_2 unit = r1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         int value = this.value;
         Object target = this.target;
         switch (this.kind) {

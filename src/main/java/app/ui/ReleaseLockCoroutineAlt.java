@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.pilot.LauncherUi;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +30,7 @@ public final class ReleaseLockCoroutineAlt extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReleaseLockCoroutineAlt) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(r1.m_2.a);
+        return ((ReleaseLockCoroutineAlt) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,6 +42,6 @@ public final class ReleaseLockCoroutineAlt extends SuspendLambda implements Func
         } catch (Throwable th) {
             LauncherUi.failure(th);
         }
-        return r1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

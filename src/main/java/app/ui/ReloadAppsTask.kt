@@ -14,12 +14,12 @@ import kotlinx.coroutines.withContext
  */
 suspend fun LauncherViewModel.refreshApps(activity: MainActivity) {
     val loaded = withContext(Dispatchers.IO) {
-        (InstalledAppsLoader(activity, activity.packageManager, null) as suspend CoroutineScope.() -> r1.k_2)(this)
+        (InstalledAppsLoader(activity, activity.packageManager, null) as suspend CoroutineScope.() -> Triple<*, *, *>)(this)
     }
     @Suppress("UNCHECKED_CAST")
-    recentApps.value = loaded.d as List<AppEntry>
-    flagP.value = loaded.e
-    currentPhoto.value = loaded.f
+    recentApps.value = loaded.first as List<AppEntry>
+    flagP.value = loaded.second
+    currentPhoto.value = loaded.third
 }
 
 /**

@@ -2,6 +2,7 @@ package app.ui;
 
 import java.security.SecureRandom;
 import java.util.Arrays;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -20,7 +21,7 @@ public final class ResetAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        r1.m_2 unit = r1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         z.W_2 state = this.state;
         switch (this.mode) {
             case 0:

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +23,7 @@ public final class ResetCoroutine extends SuspendLambda implements Function2<Obj
         // Each call builds a fresh instance through k and runs m on it directly, so no state
         // carries over between calls.
         ResetCoroutine coroutine = (ResetCoroutine) create((CoroutineScope) receiver, (Continuation) continuation);
-        r1.m_2 unit = r1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -44,9 +45,9 @@ public final class ResetCoroutine extends SuspendLambda implements Function2<Obj
             action.b();
         } catch (Throwable t) {
             // Any Throwable from the action is handed to o1.x_2.L, and the block still returns
-            // r1.m_2.a.
+            // Unit.INSTANCE.
             o1.x_2.L(t);
         }
-        return r1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,9 @@ package app.ui;
 import java.util.ArrayList;
 
 import app.launcher.UserRow;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * caseIndex 0 calls state.moveRow with the row id and -1, and 1 calls it with 1. Any other value
@@ -32,14 +34,14 @@ public final class RowRemoveAction implements Function0 {
                 LauncherViewModel state = this.state;
                 state.getClass();
                 String id = row.id;
-                E1.i_2.e(id, "id");
+                Intrinsics.checkNotNullParameter(id, "id");
                 // Every row whose id equals this id is dropped, including duplicates. The
                 // remaining rows keep their order.
                 Iterable<UserRow> rows = (Iterable) state.getRows();
-                E1.i_2.e(rows, "rows");
+                Intrinsics.checkNotNullParameter(rows, "rows");
                 ArrayList arrayList = new ArrayList();
                 for (Object obj : rows) {
-                    if (!E1.i_2.a(((UserRow) obj).id, id)) {
+                    if (!Intrinsics.areEqual(((UserRow) obj).id, id)) {
                         arrayList.add(obj);
                     }
                 }
@@ -53,6 +55,6 @@ public final class RowRemoveAction implements Function0 {
                 this.state.moveRow(str2, -1);
                 break;
         }
-        return r1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,10 @@ import app.launcher.LauncherPrefs;
 import app.launcher.UserRow;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 moves the app into the row at the given index. Any other kind renames the app by package
@@ -42,33 +45,33 @@ public final class RowUpdateAction implements Function1 {
                     // A moved app leaves the visible-package list first, and that list is saved
                     // right away.
                     if (contains) {
-                        ArrayList visible = s1.j_2.s0(launcherViewModel.getVisibleRows(), pkg);
+                        ArrayList visible = (ArrayList) CollectionsKt.minus(launcherViewModel.getVisibleRows(), pkg);
                         launcherViewModel.visibleRows.setValue(visible);
                         repository.setFavorites(launcherViewModel.getVisibleRows());
                     }
                     Iterable rows = launcherViewModel.getRows();
                     // Sized to the current row count. The same new list is set on the state and
                     // then saved.
-                    ArrayList newRows = new ArrayList<>(s1.l_2.g0(rows));
+                    ArrayList newRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
                     // The app leaves every row and is appended to the chosen one.
                     for (UserRow row : (Iterable<UserRow>) rows) {
-                        boolean isTarget = E1.i_2.a(row.id, id);
+                        boolean isTarget = Intrinsics.areEqual(row.id, id);
                         List apps = row.apps;
-                        newRows.add(UserRow.copy$default(row, null, isTarget ? s1.j_2.u0(s1.j_2.s0(apps, pkg), pkg) : s1.j_2.s0(apps, pkg), 3));
+                        newRows.add(UserRow.copy$default(row, null, isTarget ? CollectionsKt.plus(CollectionsKt.minus(apps, pkg), pkg) : CollectionsKt.minus(apps, pkg), 3));
                     }
                     launcherViewModel.rows.setValue(newRows);
                     repository.setRows(newRows);
                 } else {
                     this.editingApp.setValue(app);
                 }
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String name = (String) it;
                 String pkg = this.app.pkg;
                 this.viewModel.createRow(name, pkg);
                 this.editingApp.setValue(null);
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -22,16 +23,16 @@ public final class RunThenAction implements Function0 {
                 // extendUnlock() always finishes before next runs.
                 app.launcher.KidsLock.extendUnlock();
                 this.next.invoke();
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 app.launcher.KidsLock.extendUnlock();
                 this.next.invoke();
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 0:
                 this.next.invoke();
-                return r1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.launcher.Arrangement;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -42,6 +43,6 @@ public final class ScreenContent implements Function2 {
         // Bit 0 is forced on the stored flags, so 6 becomes 7 before it reaches z.d_2.S.
         final int updateChangedFlags = z.d_2.S(this.changed | 1);
         HomeScreenKt.showContent(this.model, this.state, this.modifier, this.showTitle, this.showFooter, this.sections, this.onSelect, this.onRetry, composer, updateChangedFlags);
-        return r1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package app.ui;
 
 import app.launcher.AppEntry;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All five kinds do the same thing: they store the entry in target. value must be an AppEntry,
@@ -22,25 +24,25 @@ public final class SearchQueryUpdater implements Function1 {
         AppEntry entry = (AppEntry) value;
         switch (kind) {
             case 0:
-                E1.i_2.e(entry, "it");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 target.setValue(entry);
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             case 1:
-                E1.i_2.e(entry, "it");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 target.setValue(entry);
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             case 2:
-                E1.i_2.e(entry, "it");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 target.setValue(entry);
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             case 3:
-                E1.i_2.e(entry, "it");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 target.setValue(entry);
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             default:
-                E1.i_2.e(entry, "it");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 target.setValue(entry);
-                return r1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,11 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.internal.ContextScope;
@@ -24,12 +27,12 @@ public final class SearchSubmitHandler implements Function1 {
     @Override
     public final Object invoke(Object o) {
         String input = (String) o;
-        E1.i_2.e(input, "v");
+        Intrinsics.checkNotNullParameter(input, "v");
         // Runs before the blank check, so keyboard.h(0) is called even when nothing is submitted.
         this.keyboard.h(0);
-        String trimmed = K1.e_2.v0(input).toString();
+        String trimmed = StringsKt.trim(input).toString();
         // Input that is empty after v0 launches no work.
-        if (trimmed.length() == 0) return r1.m_2.a;
+        if (trimmed.length() == 0) return Unit.INSTANCE;
         ContextScope coroutineScope = this.scope;
         LauncherViewModel viewModel = this.viewModel;
         String hostName = this.hostName;
@@ -42,7 +45,7 @@ public final class SearchSubmitHandler implements Function1 {
                             this.error.setValue(status);
                             return kotlin.Unit.INSTANCE;
                         }, (kotlin.coroutines.Continuation) continuation));
-        return r1.m_2.a;
+        return Unit.INSTANCE;
     }
 
     public SearchSubmitHandler(ContextScope coroutineScope, z.a0_2 keyboard, LauncherViewModel viewModel, String hostName, String token, String locale, String source, z.W_2 loading, z.W_2 error) {

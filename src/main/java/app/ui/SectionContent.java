@@ -6,8 +6,11 @@ import app.pilot.LauncherUi;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one of two panels chosen by `kind`. 0 is a titled column of buttons built from `data`.
@@ -31,7 +34,7 @@ public final class SectionContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         z.Q_2 empty = z.l_2.a;
-        r1.m_2 unit = r1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 {
@@ -61,7 +64,7 @@ public final class SectionContent implements Function2 {
                         z.d_2.P(i0.f_2.e, columnMeasurePolicy, composer);
                         z.d_2.P(i0.f_2.d, currentCompositionLocalMap, composer);
                         i0.e_2 setCompositeKeyHash = i0.f_2.f;
-                        if (composer.O || !E1.i_2.a(composer.G(), Integer.valueOf(currentCompositeKeyHash))) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(currentCompositeKeyHash))) {
                             A0.i_2.F(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
                         }
                         z.d_2.P(i0.f_2.c, modifierMaterialize, composer);
@@ -83,7 +86,7 @@ public final class SectionContent implements Function2 {
                             // negative once the int wraps past Integer.MAX_VALUE, and that case
                             // ends by throwing.
                             if (i < 0) {
-                                s1.k_2.f0();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             kotlin.Pair pair = (kotlin.Pair) next;
@@ -145,7 +148,7 @@ public final class SectionContent implements Function2 {
                         z.d_2.P(i0.f_2.e, columnMeasurePolicy2, composer2);
                         z.d_2.P(i0.f_2.d, currentCompositionLocalMap2, composer2);
                         i0.e_2 setCompositeKeyHash2 = i0.f_2.f;
-                        if (composer2.O || !E1.i_2.a(composer2.G(), Integer.valueOf(currentCompositeKeyHash2))) {
+                        if (composer2.O || !Intrinsics.areEqual(composer2.G(), Integer.valueOf(currentCompositeKeyHash2))) {
                             A0.i_2.F(currentCompositeKeyHash2, composer2, currentCompositeKeyHash2, setCompositeKeyHash2);
                         }
                         z.d_2.P(i0.f_2.c, modifierMaterialize2, composer2);
@@ -161,7 +164,7 @@ public final class SectionContent implements Function2 {
                         // The title and PIN show only when title is non-null and `state` holds
                         // Boolean TRUE. A null title or any other value shows the hint text
                         // instead. In this kind `state` must be a z.W_2.
-                        if (str2 != null && E1.i_2.a((Boolean) ((z.W_2) this.state).getValue(), Boolean.TRUE)) {
+                        if (str2 != null && Intrinsics.areEqual((Boolean) ((z.W_2) this.state).getValue(), Boolean.TRUE)) {
                             composer2.Q(919264652);
                             c1.f0.b(g.a_2.O(2131296271, new Object[]{str2}, composer2), null, 0L, G1.a_2.y(24), null, null, null,
                                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131062);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class SectionRenderer implements Function2 {
@@ -28,6 +29,6 @@ public final class SectionRenderer implements Function2 {
         int changedFlags = z.d_2.S(flags | 1);
         H.a_2 composableLambda = onClick;
         PilotScreens.showStatusRow(titleRes, text, icon, subtitle, composableLambda, composer, changedFlags);
-        return r1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import app.launcher.Arrangement;
 import app.pilot.Comparisons;
 import app.pilot.LauncherUi;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -30,21 +31,21 @@ public final class SelectionLambda implements Function2 {
                 ((Integer) o3).intValue();
                 int changed = z.d_2.S(flags | 1);
                 LauncherUi.appListLayout((LauncherViewModel) viewModel, (Arrangement) repository, onSelect, onDismiss, (Q.o) theme, composer, changed);
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 z.o composer = (z.o) o2;
                 ((Integer) o3).intValue();
                 int changed = z.d_2.S(flags | 1);
                 Comparisons.ArrangedContent((LauncherViewModel) viewModel, (Arrangement) repository, onSelect, onDismiss, (Q.o) theme, composer, changed);
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 z.o composer = (z.o) o2;
                 ((Integer) o3).intValue();
                 int changed = z.d_2.S(flags | 1);
                 LauncherUi.appTileLayout((LauncherViewModel) viewModel, (Arrangement) repository, onSelect, onDismiss, (Q.o) theme, composer, changed);
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             }
             // Every mode other than 0 to 2 expects the second constructor's field types. A
             // first-constructor object with such a mode fails at these casts.
@@ -57,7 +58,7 @@ public final class SelectionLambda implements Function2 {
                 Function0 onDismiss = this.onDismiss;
                 // In this mode, viewModel holds the title and theme holds the selected string.
                 LauncherUi.textSection((String) viewModel, options, (String) theme, onSelect, onDismiss, composer, changed);
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

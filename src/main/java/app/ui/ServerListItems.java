@@ -9,9 +9,12 @@ import app.pilot.LauncherUi;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -87,7 +90,7 @@ public final class ServerListItems extends Lambda implements Function4 {
                     AppEntry appEntry = (AppEntry) this.networks.get(index);
                     composer.Q(-1288510398);
                     LauncherViewModel launcherViewModel = this.state;
-                    boolean isLastApp = E1.i_2.a(launcherViewModel.getLastApp(), appEntry.pkg);
+                    boolean isLastApp = Intrinsics.areEqual(launcherViewModel.getLastApp(), appEntry.pkg);
                     composer.Q(651174262);
                     boolean changedOpen = composer.h(launcherViewModel) | composer.h(this.context) | composer.f(appEntry);
                     Object openAction = composer.G();
@@ -121,7 +124,7 @@ public final class ServerListItems extends Lambda implements Function4 {
                     // The lists are crossed: in mode 0 the entry comes from networks but is
                     // matched against items, and mode 1 does the reverse. Every entry equal to the
                     // matched element gets focusState.
-                    boolean isLastItem = appEntry.equals(s1.j_2.o0(this.items));
+                    boolean isLastItem = appEntry.equals(CollectionsKt.last(this.items));
                     L.l_2 modifier = L.i_2.a;
                     if (isLastItem) {
                         modifier = androidx.compose.ui.focus.a_2.b(modifier, this.focusState);
@@ -173,7 +176,7 @@ public final class ServerListItems extends Lambda implements Function4 {
                     // index2 must be below items.size(); get throws otherwise.
                     AppEntry app = (AppEntry) this.items.get(index2);
                     composer2.Q(-1803461841);
-                    boolean isLastApp2 = E1.i_2.a(this.state.getLastApp(), app.pkg);
+                    boolean isLastApp2 = Intrinsics.areEqual(this.state.getLastApp(), app.pkg);
                     composer2.Q(496016921);
                     z.Q_2 empty2 = z.l_2.a;
                     Function0 onLongClick = null;
@@ -193,7 +196,7 @@ public final class ServerListItems extends Lambda implements Function4 {
                     composer2.p(false);
                     // This cast only holds when networks is an ArrayList. The mode 1 constructor
                     // guarantees that; the mode 0 constructor accepts any List.
-                    boolean isLastItem2 = app.equals(s1.j_2.o0((ArrayList) this.networks));
+                    boolean isLastItem2 = app.equals(CollectionsKt.last((ArrayList) this.networks));
                     L.l_2 modifier2 = L.i_2.a;
                     if (isLastItem2) {
                         modifier2 = androidx.compose.ui.focus.a_2.b(modifier2, this.focusState);
@@ -240,6 +243,6 @@ public final class ServerListItems extends Lambda implements Function4 {
                 }
                 break;
         }
-        return r1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

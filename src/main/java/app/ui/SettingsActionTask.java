@@ -2,6 +2,8 @@ package app.ui;
 
 import android.content.SharedPreferences;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -33,7 +35,7 @@ public final class SettingsActionTask implements Function0 {
                     // so kids mode goes off only if that call runs it. Kind 14 wraps kind 18 the
                     // same way.
                     launcherViewModel.runIfConnected(new SettingsActionTask(launcherViewModel, 1));
-                    return r1.m_2.a;
+                    return Unit.INSTANCE;
                 case 1:
                     Boolean bool = Boolean.FALSE;
                     LauncherViewModel launcherViewModel2 = this.viewModel;
@@ -41,84 +43,84 @@ public final class SettingsActionTask implements Function0 {
                     // export reads.
                     launcherViewModel2.kidsMode.setValue(bool);
                     launcherViewModel2.repository.prefs.edit().putBoolean("kids", false).apply();
-                    return r1.m_2.a;
+                    return Unit.INSTANCE;
                 case 2:
                     this.viewModel.setFlagA(true);
-                    return r1.m_2.a;
+                    return Unit.INSTANCE;
                 case 3:
                     this.viewModel.setPending(null);
-                    return r1.m_2.a;
+                    return Unit.INSTANCE;
                 case 4:
                     this.viewModel.homeTab.setValue(LauncherPage.SETTINGS);
-                    return r1.m_2.a;
+                    return Unit.INSTANCE;
                 case 5:
                     this.viewModel.setFlagY(false);
-                    return r1.m_2.a;
+                    return Unit.INSTANCE;
                 case 6:
                     this.viewModel.setFlagA(false);
-                    return r1.m_2.a;
+                    return Unit.INSTANCE;
                 case 7:
                     this.viewModel.setFlagA(true);
-                    return r1.m_2.a;
+                    return Unit.INSTANCE;
                 case 8:
                     this.viewModel.setFlagY(true);
-                    return r1.m_2.a;
+                    return Unit.INSTANCE;
                 case 9:
                     LauncherViewModel launcherViewModel4 = this.viewModel;
                     // Kinds 9 and 22 open the speed page only through runIfAllowed, by way of
                     // kinds 10 and 23.
                     launcherViewModel4.runIfAllowed(new SettingsActionTask(launcherViewModel4, 10));
-                    return r1.m_2.a;
+                    return Unit.INSTANCE;
                 case 10:
                     this.viewModel.homeTab.setValue(LauncherPage.SPEED);
-                    return r1.m_2.a;
+                    return Unit.INSTANCE;
                 case 11:
                     this.viewModel.setFlagA(true);
-                    return r1.m_2.a;
+                    return Unit.INSTANCE;
                 case 12:
                     this.viewModel.homeTab.setValue(LauncherPage.ALL_APPS);
-                    return r1.m_2.a;
+                    return Unit.INSTANCE;
                 case 13:
                     this.viewModel.setFlagY(true);
-                    return r1.m_2.a;
+                    return Unit.INSTANCE;
                 case 14:
                     LauncherViewModel launcherViewModel5 = this.viewModel;
                     launcherViewModel5.runIfConnected(new SettingsActionTask(launcherViewModel5, 18));
-                    return r1.m_2.a;
+                    return Unit.INSTANCE;
                 case 15:
                     this.viewModel.setLastApp(null);
-                    return r1.m_2.a;
+                    return Unit.INSTANCE;
                 case 16:
                     this.viewModel.setFlagA(true);
-                    return r1.m_2.a;
+                    return Unit.INSTANCE;
                 case 17:
                     this.viewModel.homeTab.setValue(LauncherPage.ALL_APPS);
-                    return r1.m_2.a;
+                    return Unit.INSTANCE;
                 case 18:
                     this.viewModel.homeTab.setValue(LauncherPage.SETTINGS);
-                    return r1.m_2.a;
+                    return Unit.INSTANCE;
                 case 19:
                     this.viewModel.setFlagY(true);
-                    return r1.m_2.a;
+                    return Unit.INSTANCE;
                 case 20:
                     this.viewModel.setFlagA(true);
-                    return r1.m_2.a;
+                    return Unit.INSTANCE;
                 case 21:
                     this.viewModel.setFlagY(true);
-                    return r1.m_2.a;
+                    return Unit.INSTANCE;
                 case 22:
                     LauncherViewModel launcherViewModel6 = this.viewModel;
                     launcherViewModel6.runIfAllowed(new SettingsActionTask(launcherViewModel6, 23));
-                    return r1.m_2.a;
+                    return Unit.INSTANCE;
                 case 23:
                     this.viewModel.homeTab.setValue(LauncherPage.SPEED);
-                    return r1.m_2.a;
+                    return Unit.INSTANCE;
                 case 24:
                     this.viewModel.homeTab.setValue(LauncherPage.PILOT);
-                    return r1.m_2.a;
+                    return Unit.INSTANCE;
                 case 25:
                     this.viewModel.homeTab.setValue(LauncherPage.SETTINGS);
-                    return r1.m_2.a;
+                    return Unit.INSTANCE;
                 case 26:
                     // exports the launcher settings as a JSON string
                     LauncherPrefs launcherPrefs = this.viewModel.repository;
@@ -133,10 +135,10 @@ public final class SettingsActionTask implements Function0 {
                     // wp_blur false, home_on_sleep true.
                     json.put("idle_min", sharedPreferences.getInt("idle_min", 0));
                     json.put("kids", sharedPreferences.getBoolean("kids", false));
-                    json.put("kids_apps", new JSONArray(s1.j_2.z0((Iterable) launcherPrefs.getKidsApps())));
+                    json.put("kids_apps", new JSONArray(CollectionsKt.toList((Iterable) launcherPrefs.getKidsApps())));
                     json.put("wp_dim", sharedPreferences.getInt("wp_dim", 1));
                     json.put("wp_blur", sharedPreferences.getBoolean("wp_blur", false));
-                    json.put("hidden", new JSONArray(s1.j_2.z0((Iterable) launcherPrefs.getHiddenApps())));
+                    json.put("hidden", new JSONArray(CollectionsKt.toList((Iterable) launcherPrefs.getHiddenApps())));
                     // Only wallpaper values below 100 are written. Values 100 and up, which the
                     // cleanup code pairs with stored photos, are left out of the export.
                     if (launcherPrefs.getWallpaper() < 100) {
@@ -169,19 +171,19 @@ public final class SettingsActionTask implements Function0 {
                     // Kinds 27 and 28 set lock_tv both live and in preferences, to true and false.
                     launcherViewModel7.lockTv.setValue(bool2);
                     launcherViewModel7.repository.prefs.edit().putBoolean("lock_tv", true).apply();
-                    return r1.m_2.a;
+                    return Unit.INSTANCE;
                 case 28:
                     Boolean bool3 = Boolean.FALSE;
                     LauncherViewModel launcherViewModel8 = this.viewModel;
                     launcherViewModel8.lockTv.setValue(bool3);
                     launcherViewModel8.repository.prefs.edit().putBoolean("lock_tv", false).apply();
-                    return r1.m_2.a;
+                    return Unit.INSTANCE;
                 default:
                     Boolean bool4 = Boolean.FALSE;
                     LauncherViewModel launcherViewModel9 = this.viewModel;
                     launcherViewModel9.kidsMode.setValue(bool4);
                     launcherViewModel9.repository.prefs.edit().putBoolean("kids", false).apply();
-                    return r1.m_2.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // A checked JSONException from put leaves this method without a throws clause.

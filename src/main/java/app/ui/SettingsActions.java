@@ -13,7 +13,10 @@ import app.launcher.SleepTimer;
 import app.launcher.TvEnvironment;
 import app.launcher.UpdateHelper;
 import app.pilot.LauncherUi;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 
 /**
  * Runs the settings action chosen by kind. Kinds 0 and 9 behave the same, as do kinds 2 and 4.
@@ -28,7 +31,7 @@ public final class SettingsActions implements Function0 {
 
     @Override
     public final Object invoke() {
-        r1.m_2 unit = r1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         final Context context = this.context;
 
         switch (kind) {
@@ -44,12 +47,12 @@ public final class SettingsActions implements Function0 {
             }
             case 2: {
                 List list = TvEnvironment.knownTvApps;
-                E1.i_2.e(context, "ctx");
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 TvEnvironment.hasSettingsActivity(context, "android.settings.ACCESSIBILITY_SETTINGS");
                 return unit;
             }
             case 3: {
-                E1.i_2.e(context, "ctx");
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 Object result;
                 // Anything thrown while starting the uninstall is caught and wrapped.
                 // Clock.refresh runs only after the activity start returns normally.
@@ -70,23 +73,23 @@ public final class SettingsActions implements Function0 {
             }
             case 4: {
                 List list = TvEnvironment.knownTvApps;
-                E1.i_2.e(context, "ctx");
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 TvEnvironment.hasSettingsActivity(context, "android.settings.ACCESSIBILITY_SETTINGS");
                 return unit;
             }
             case 5: {
                 List list = TvEnvironment.knownTvApps;
-                E1.i_2.e(context, "ctx");
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 TvEnvironment.hasSettingsActivity(context, "android.settings.DREAM_SETTINGS");
                 return unit;
             }
             case 6: {
-                E1.s_2 regex = UpdateHelper.SHA256_PATTERN;
+                Regex regex = UpdateHelper.SHA256_PATTERN;
                 UpdateHelper.openInstallSettings(context);
                 return unit;
             }
             case 7: {
-                E1.i_2.e(context, "ctx");
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 List list = TvEnvironment.knownTvApps;
                 // The general settings intent is passed second, as the alternative to
                 // HOME_SETTINGS.
@@ -95,7 +98,7 @@ public final class SettingsActions implements Function0 {
             }
             case 8: {
                 List list = TvEnvironment.knownTvApps;
-                E1.i_2.e(context, "ctx");
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 // Same pattern as kind 7: developer settings first, with general settings as the
                 // second intent.
                 TvEnvironment.tryStartActivity(context, new Intent("android.settings.APPLICATION_DEVELOPMENT_SETTINGS"), new Intent("android.settings.SETTINGS"));

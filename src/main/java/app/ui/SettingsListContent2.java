@@ -7,7 +7,9 @@ import app.launcher.MemInfo;
 import app.launcher.Platform;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the settings column: fixed sections first, then one row per entry of networks.
@@ -36,7 +38,7 @@ public final class SettingsListContent2 implements Function1 {
     @Override
     public final Object invoke(Object scopeArg) {
         r.h_2 LazyColumn = (r.h_2) scopeArg;
-        E1.i_2.e(LazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         A0.i_2.v(LazyColumn, null, PermissionLambdas.first, 3);
         // The section for wifiState is added only when it is non-null.
         if (this.wifiState != null) {
@@ -56,6 +58,6 @@ public final class SettingsListContent2 implements Function1 {
         // size is read once here, while the key, type and content lambdas read list by index.
         // Indexes 0 to size-1 must stay valid until the column reads them.
         LazyColumn.Z(size, new E0.c_2(keySelector, 25, list), new F0.h_2(6, list), new H.a_2(-632812321, true, new ItemContent(list, this.context, 1)));
-        return r1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

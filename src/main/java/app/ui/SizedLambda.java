@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.pilot.Comparisons;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -25,7 +26,7 @@ public final class SizedLambda implements Function2 {
                 int padding = this.padding;
                 long color = this.color;
                 Comparisons.Separator(width, changed, padding, color, composer);
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 z.o composer = (z.o) o2;
@@ -34,7 +35,7 @@ public final class SizedLambda implements Function2 {
                 long color = this.color;
                 int margin = this.margin;
                 Comparisons.Separator(width, changed, margin, color, composer);
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

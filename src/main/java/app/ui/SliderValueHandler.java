@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -22,11 +23,11 @@ public final class SliderValueHandler implements Function1 {
         switch (variant) {
             case 0: {
                 this.target.h((int) (floatValue * 100));
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 this.target.h((int) (floatValue * 100));
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,6 +5,7 @@ import java.util.Locale;
 
 import app.launcher.AppEntry;
 import app.pilot.Phone;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SortComparator implements Comparator {
     public final int kind;
@@ -25,9 +26,9 @@ public final class SortComparator implements Comparator {
                 String label = ((AppEntry) left).label;
                 Locale locale = Locale.ROOT;
                 String lower = label.toLowerCase(locale);
-                E1.i_2.d(lower, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
                 String lower1 = ((AppEntry) right).label.toLowerCase(locale);
-                E1.i_2.d(lower1, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lower1, "toLowerCase(...)");
                 return o1.t_2.G(lower, lower1);
             }
             case 1: {
@@ -38,27 +39,27 @@ public final class SortComparator implements Comparator {
                 String label = ((AppEntry) left).label;
                 Locale locale = Locale.ROOT;
                 String lower = label.toLowerCase(locale);
-                E1.i_2.d(lower, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
                 String lower1 = ((AppEntry) right).label.toLowerCase(locale);
-                E1.i_2.d(lower1, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lower1, "toLowerCase(...)");
                 return o1.t_2.G(lower, lower1);
             }
             case 3: {
                 String label = ((AppEntry) left).label;
                 Locale locale = Locale.ROOT;
                 String lower = label.toLowerCase(locale);
-                E1.i_2.d(lower, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
                 String lower1 = ((AppEntry) right).label.toLowerCase(locale);
-                E1.i_2.d(lower1, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lower1, "toLowerCase(...)");
                 return o1.t_2.G(lower, lower1);
             }
             default: {
                 String label = ((AppEntry) left).label;
                 Locale locale = Locale.ROOT;
                 String lower = label.toLowerCase(locale);
-                E1.i_2.d(lower, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
                 String lower1 = ((AppEntry) right).label.toLowerCase(locale);
-                E1.i_2.d(lower1, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lower1, "toLowerCase(...)");
                 return o1.t_2.G(lower, lower1);
             }
         }

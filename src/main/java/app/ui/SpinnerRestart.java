@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.launcher.WeatherIcon;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -34,7 +35,7 @@ public final class SpinnerRestart implements Function2 {
                     // lowest bit set is passed through S.
                     int flags = z.d_2.S(this.changed | 1);
                     IconDrawables.Spinner(this.icon, this.size, this.modifier, composer, flags, this.defaults);
-                    return r1.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -42,7 +43,7 @@ public final class SpinnerRestart implements Function2 {
                     ((Integer) flagsObj).getClass();
                     int flags = z.d_2.S(this.changed | 1);
                     IconDrawables.Spinner(this.icon, this.size, this.modifier, composer, flags, this.defaults);
-                    return r1.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import java.util.List;
 
 import app.launcher.TvEnvironment;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class StartActivityAction implements Function0 {
@@ -25,7 +26,7 @@ public final class StartActivityAction implements Function0 {
      */
     @Override
     public final Object invoke() {
-        r1.m_2 unit = r1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
         Intent intent = this.intent;
         switch (this.kind) {

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +28,7 @@ public final class StartLoadingAction implements Function0 {
     public final Object invoke() {
         // Does nothing while loading is true, so repeated taps don't launch another download (ImportErrorMapper).
         if (((Boolean) this.loading.getValue()).booleanValue()) {
-            return r1.m_2.a;
+            return Unit.INSTANCE;
         }
         // Before launch, loading is set, progress goes to 0 and the last error is cleared.
         this.loading.setValue(Boolean.TRUE);
@@ -44,6 +45,6 @@ public final class StartLoadingAction implements Function0 {
                     return kotlin.Unit.INSTANCE;
                 }, (kotlin.coroutines.Continuation) continuation);
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
-        return r1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

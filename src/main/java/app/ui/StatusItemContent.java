@@ -4,7 +4,9 @@ import android.content.Context;
 
 import app.pilot.Caps;
 import app.launcher.AccessState;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatusItemContent implements Function3 {
     public final Caps statusInfo;
@@ -24,7 +26,7 @@ public final class StatusItemContent implements Function3 {
         r.c_2 itemScope = (r.c_2) scope;
         z.o composer = (z.o) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        E1.i_2.e(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if ((intValue & 17) == 16 && composer.x()) {
             composer.L();
         } else {
@@ -45,6 +47,6 @@ public final class StatusItemContent implements Function3 {
             // receives ready as its permission flag, so it hides once caps reports ready.
             PilotScreens.showStatusRow(4, g.a_2.N(2131296367, composer), ready ? PilotScreens.statusDone : PilotScreens.statusOptional, g.a_2.N(this.sdkVersion >= 33 ? 2131296369 : 2131296368, composer) + "\n" + detail, H.b_2.c(1384939960, new PermissionWarningContent(status, ready, this.context), composer), composer, 24582);
         }
-        return r1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

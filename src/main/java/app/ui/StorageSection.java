@@ -6,8 +6,10 @@ import java.util.Arrays;
 
 import app.launcher.AnimSettings;
 import com.jalvelio.launcher.R;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /** The speed page's animation item: the current scale and the buttons that set it. */
 public final class StorageSection implements Function3 {
@@ -34,7 +36,7 @@ public final class StorageSection implements Function3 {
         r.c_2 itemScope = (r.c_2) scope;
         z.o composer = (z.o) composerObj;
         int intValue = ((Number) flagsObj).intValue();
-        E1.i_2.e(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if ((intValue & 17) == 16 && composer.x()) {
             composer.L();
         } else {
@@ -75,7 +77,7 @@ public final class StorageSection implements Function3 {
                 z.d_2.P(i0.f_2.e, measurePolicy, rowComposer);
                 z.d_2.P(i0.f_2.d, localMap, rowComposer);
                 i0.e_2 setKey = i0.f_2.f;
-                if (rowComposer.O || !E1.i_2.a(rowComposer.G(), compositeKey)) {
+                if (rowComposer.O || !Intrinsics.areEqual(rowComposer.G(), compositeKey)) {
                     A0.i_2.F(compositeKey, rowComposer, compositeKey, setKey);
                 }
                 z.d_2.P(i0.f_2.c, materialized, rowComposer);
@@ -141,6 +143,6 @@ public final class StorageSection implements Function3 {
                 rowComposer.p(false);
             }
         }
-        return r1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

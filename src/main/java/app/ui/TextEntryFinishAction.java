@@ -1,20 +1,23 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callable reference to the dialog finish step. It calls TextEntryDialog.finish with the same four values that
  * the editor and key listeners pass.
  */
-public final class TextEntryFinishAction extends E1.g_2 implements Function0 {
+public final class TextEntryFinishAction extends FunctionReferenceImpl implements Function0 {
     public final String text;
     public final Function1 onResult;
     public final z.W_2 nameState;
     public final z.W_2 visibleState;
 
     public TextEntryFinishAction(String text, Function1 onResult, z.W_2 nameState, z.W_2 visibleState) {
-        super(0, E1.h_2.class, "finish", "TextEntryDialog$finish(Ljava/lang/String;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+        super(0, Intrinsics.Kotlin.class, "finish", "TextEntryDialog$finish(Ljava/lang/String;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.text = text;
         this.onResult = onResult;
         this.nameState = nameState;
@@ -24,6 +27,6 @@ public final class TextEntryFinishAction extends E1.g_2 implements Function0 {
     @Override
     public final Object invoke() {
         TextEntryDialog.finish(this.text, this.onResult, this.nameState, this.visibleState);
-        return r1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,10 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Every kind does the same thing: it writes text into holder and returns r1.m_2.a. The kind only
+ * Every kind does the same thing: it writes text into holder and returns Unit.INSTANCE. The kind only
  * tells instances apart.
  */
 public final class TextSetter implements Function0 {
@@ -22,23 +23,23 @@ public final class TextSetter implements Function0 {
         switch (kind) {
             case 0: {
                 holder.setValue(text);
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 holder.setValue(text);
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 holder.setValue(text);
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 holder.setValue(text);
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 holder.setValue(text);
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,9 +8,12 @@ import java.util.List;
 import app.launcher.AppEntry;
 import app.launcher.Arrangement;
 import app.launcher.KnownAppLists;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -79,13 +82,13 @@ public final class TileListContent extends Lambda implements Function4 {
                     // Only the tile matching the entry taken from selectedItems gets the focus
                     // link, and only when a focus modifier was given; other tiles keep the plain
                     // modifier.
-                    if (focusRequester != null && E1.i_2.a(appEntry, s1.j_2.n0(this.selectedItems))) {
+                    if (focusRequester != null && Intrinsics.areEqual(appEntry, CollectionsKt.firstOrNull(this.selectedItems))) {
                         modifier = androidx.compose.ui.focus.a_2.b(modifier, focusRequester);
                     }
                     LauncherViewModel launcherViewModel = this.viewModel;
                     // isLastApp compares getLastApp() with this entry's pkg and feeds both the
                     // tile modifier and AppTile.
-                    boolean isLastApp = E1.i_2.a(launcherViewModel.getLastApp(), appEntry.pkg);
+                    boolean isLastApp = Intrinsics.areEqual(launcherViewModel.getLastApp(), appEntry.pkg);
                     composer.Q(1393741222);
                     boolean keyChanged = composer.h(launcherViewModel) | composer.f(appEntry);
                     Arrangement arrangement = this.onSelect;
@@ -137,7 +140,7 @@ public final class TileListContent extends Lambda implements Function4 {
                     LauncherWidgets.AppTile(appEntry, onClick, onLongClick, tileModifier, isLastApp, composer, 0, 0);
                     composer.p(false);
                 }
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 s.j_2 gridScope = (s.j_2) scope;
@@ -161,7 +164,7 @@ public final class TileListContent extends Lambda implements Function4 {
                     AppEntry appEntry = (AppEntry) this.items.get(index);
                     composer.Q(2100409291);
                     LauncherViewModel launcherViewModel = this.viewModel;
-                    boolean isLastApp = E1.i_2.a(launcherViewModel.getLastApp(), appEntry.pkg);
+                    boolean isLastApp = Intrinsics.areEqual(launcherViewModel.getLastApp(), appEntry.pkg);
                     composer.Q(1868874066);
                     z.Q_2 empty = z.l_2.a;
                     Function1 onSwitch = this.onSwitch;
@@ -186,7 +189,7 @@ public final class TileListContent extends Lambda implements Function4 {
                     composer.p(false);
                     // The cast holds because the second constructor only accepts an ArrayList; the
                     // tile equal to the entry taken from it gets focusModifier.
-                    boolean isLastSelected = appEntry.equals(s1.j_2.o0((ArrayList) this.selectedItems));
+                    boolean isLastSelected = appEntry.equals(CollectionsKt.last((ArrayList) this.selectedItems));
                     L.l_2 modifier = L.i_2.a;
                     if (isLastSelected) {
                         modifier = androidx.compose.ui.focus.a_2.b(modifier, this.focusModifier);
@@ -226,7 +229,7 @@ public final class TileListContent extends Lambda implements Function4 {
                     LauncherWidgets.AppTile(appEntry, onClick, onLongClick, tileModifier, isLastApp, composer, 0, 0);
                     composer.p(false);
                 }
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

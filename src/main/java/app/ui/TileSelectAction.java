@@ -1,7 +1,9 @@
 package app.ui;
 
 import app.launcher.TileSource;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TileSelectAction implements Function0 {
     public final TileSource tile;
@@ -30,7 +32,7 @@ public final class TileSelectAction implements Function0 {
         } else {
             LauncherViewModel launcherViewModel = this.viewModel;
             launcherViewModel.getClass();
-            E1.i_2.e(tileSource2, "t");
+            Intrinsics.checkNotNullParameter(tileSource2, "t");
             launcherViewModel.arrangement.setValue(tileSource2);
             launcherViewModel.repository.prefs.edit().putString("tile3", tileSource2.name()).apply();
         }
@@ -38,6 +40,6 @@ public final class TileSelectAction implements Function0 {
         if (tileSource2 == TileSource.WEATHER) {
             this.onWeatherSelected.invoke();
         }
-        return r1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

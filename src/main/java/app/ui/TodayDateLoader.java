@@ -5,9 +5,11 @@ import android.content.Context;
 import java.time.LocalDate;
 
 import app.launcher.NameDayProvider;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -28,7 +30,7 @@ public final class TodayDateLoader extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((TodayDateLoader) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(r1.m_2.a);
+        return ((TodayDateLoader) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,7 +40,7 @@ public final class TodayDateLoader extends SuspendLambda implements Function2<Ob
         // The date is read when the body runs, not when the loader is built, so each run uses the
         // current day.
         LocalDate date_now = LocalDate.now();
-        E1.i_2.d(date_now, "now(...)");
+        Intrinsics.checkNotNullExpressionValue(date_now, "now(...)");
         return provider.getNameDays(this.context, date_now);
     }
 }

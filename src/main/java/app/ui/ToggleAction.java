@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 
 import app.pilot.PilotManager;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ToggleAction implements Function0 {
@@ -24,12 +25,12 @@ public final class ToggleAction implements Function0 {
             case 0: {
                 PilotManager.INSTANCE.setEnabled(context, true);
                 enabledState.setValue(Boolean.TRUE);
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 PilotManager.INSTANCE.setEnabled(context, false);
                 enabledState.setValue(Boolean.FALSE);
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,6 +2,7 @@ package app.ui;
 
 import app.pilot.Comparisons;
 import app.pilot.LauncherUi;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -29,11 +30,11 @@ public final class ToggleDrawer implements Function2 {
         switch (variant) {
             case 0: {
                 Comparisons.optionsSection(this.viewModel, this.modifier, composer, z.d_2.S(this.flags | 0x1));
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 LauncherUi.ExternalAppsSection(this.viewModel, this.modifier, composer, z.d_2.S(this.flags | 0x1));
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

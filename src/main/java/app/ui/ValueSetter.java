@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.launcher.AppEntry;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ValueSetter implements Function0 {
@@ -22,11 +23,11 @@ public final class ValueSetter implements Function0 {
         switch (kind) {
             case 0:
                 holder.setValue(value);
-                return r1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 String str = value.label;
                 holder.setValue(str);
-                return r1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

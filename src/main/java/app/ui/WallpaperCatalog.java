@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static wallpaper list built once from bundled image names and the palette brushes.
@@ -18,14 +19,14 @@ public abstract class WallpaperCatalog {
 
     static
     {
-        Iterable names = s1.k_2.b0(new String[]{"kyvo_salon", "kyvo_zorza", "kyvo_maskotka", "gory", "morze", "las", "miasto", "apo_autostrada", "apo_ogrodzenie", "apo_miasteczko", "apo_ognisko"});
-        ArrayList assetItems = new ArrayList<>(s1.l_2.g0(names));
+        Iterable names = CollectionsKt.listOf(new String[]{"kyvo_salon", "kyvo_zorza", "kyvo_maskotka", "gory", "morze", "las", "miasto", "apo_autostrada", "apo_ogrodzenie", "apo_miasteczko", "apo_ognisko"});
+        ArrayList assetItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(names, 10));
         int i = 0;
         for (Object obj : names) {
             int i1 = i + 1;
             // The index can only go negative after int overflow.
             if (i < 0) {
-                s1.k_2.f0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // Image ids start at 4, so the 11 names get ids 4 to 14. Brush ids start at 0 and stay
@@ -34,26 +35,26 @@ public abstract class WallpaperCatalog {
             i = i1;
         }
         Iterable iterable = q1.a_2.k;
-        ArrayList brushItems = new ArrayList(s1.l_2.g0(iterable));
+        ArrayList brushItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         int i2 = 0;
         while (it.hasNext()) {
             Object next = it.next();
             int i3 = i2 + 1;
             if (i2 < 0) {
-                s1.k_2.f0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             brushItems.add(new WallpaperItem(i2, null, (S.p_2) next));
             i2 = i3;
         }
-        wallpapers = s1.j_2.t0(assetItems, brushItems);
+        wallpapers = (ArrayList) CollectionsKt.plus(assetItems, brushItems);
         long firstColor = S.K_2.b(1292569110);
         S.u_2 first = new S.u_2(firstColor);
         long secondColor = S.K_2.d(2567637526L);
         S.u_2 second = new S.u_2(secondColor);
         long thirdColor = S.K_2.d(3221948950L);
-        defaultGradient = C0.c_2.p(s1.k_2.b0(new S.u_2[]{first, second, new S.u_2(thirdColor)}));
+        defaultGradient = C0.c_2.p(CollectionsKt.listOf(new S.u_2[]{first, second, new S.u_2(thirdColor)}));
         selectedAsset = "";
         BitmapFactory.Options options = new BitmapFactory.Options();
         // RGB_565 uses 2 bytes per pixel and has no alpha. A 1920x1080 image takes 4,147,200 bytes

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A wallpaper is either a bundled image (asset set, brush null) or a palette brush (brush set,
  * asset null). The catalog fills exactly one of the two.
@@ -28,10 +30,10 @@ public final class WallpaperItem {
         if (this.id != otherId) {
             return false;
         }
-        if (!E1.i_2.a(this.asset, wallpaperItem.asset)) {
+        if (!Intrinsics.areEqual(this.asset, wallpaperItem.asset)) {
             return false;
         }
-        if (!E1.i_2.a(this.brush, wallpaperItem.brush)) {
+        if (!Intrinsics.areEqual(this.brush, wallpaperItem.brush)) {
             return false;
         }
         return true;

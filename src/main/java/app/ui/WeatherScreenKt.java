@@ -17,8 +17,12 @@ import java.time.format.DateTimeFormatter;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composables for the weather card, its forecast page and the today header, plus the two card
@@ -34,13 +38,13 @@ public abstract class WeatherScreenKt {
         long coldTop = S.K_2.d(4280171146L);
         S.u_2 coldTopColor = new S.u_2(coldTop);
         long coldBottom = S.K_2.d(4279637034L);
-        coldGradient = C0.c_2.m(s1.k_2.b0(new S.u_2[]{coldTopColor, new S.u_2(coldBottom)}));
+        coldGradient = C0.c_2.m(CollectionsKt.listOf(new S.u_2[]{coldTopColor, new S.u_2(coldBottom)}));
         long warmTop = S.K_2.d(4280426048L);
         S.u_2 warmTopColor = new S.u_2(warmTop);
         // Both gradients share the same bottom value (4279637034L) and differ only in their top
         // colour.
         long warmBottom = S.K_2.d(4279637034L);
-        warmGradient = C0.c_2.m(s1.k_2.b0(new S.u_2[]{warmTopColor, new S.u_2(warmBottom)}));
+        warmGradient = C0.c_2.m(CollectionsKt.listOf(new S.u_2[]{warmTopColor, new S.u_2(warmBottom)}));
         cardShape = v.f_2.a(18);
     }
 
@@ -116,7 +120,7 @@ public abstract class WeatherScreenKt {
             i0.e_2 setLocals = i0.f_2.d;
             z.d_2.P(setLocals, boxLocals, composer);
             i0.e_2 setHash = i0.f_2.f;
-            if (composer.O || !E1.i_2.a(composer.G(), boxHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), boxHash)) {
                 A0.i_2.F(boxHash, composer, boxHash, setHash);
             }
             i0.e_2 setModifier = i0.f_2.c;
@@ -155,7 +159,7 @@ public abstract class WeatherScreenKt {
                 }
                 z.d_2.P(setPolicy, columnPolicy, composer);
                 z.d_2.P(setLocals, columnLocals, composer);
-                if (composer.O || !E1.i_2.a(composer.G(), columnHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
                     A0.i_2.F(columnHash, composer, columnHash, setHash);
                 }
                 z.d_2.P(setModifier, columnMaterialized, composer);
@@ -264,7 +268,7 @@ public abstract class WeatherScreenKt {
             composer.Q(-291937959);
             Object eventsSlot = composer.G();
             if (eventsSlot == empty) {
-                eventsSlot = z.d_2.I(s1.r_2.d, z.Q_2.i);
+                eventsSlot = z.d_2.I(CollectionsKt.emptyList(), z.Q_2.i);
                 composer.a0(eventsSlot);
             }
             z.W_2 events = (z.W_2) eventsSlot;
@@ -316,7 +320,7 @@ public abstract class WeatherScreenKt {
             composer.p(false);
             G1.a_2.c(onDismiss, null, H.b_2.c(1752989772, new DayPanelContent(alarmCache, onDismiss, page, day, vm, currentDate, events, baseDate), composer), composer,
                     dirty1 >> 3 & 0xe | 0x180, 2);
-            r1.m_2 unit = r1.m_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.Q(-291800373);
             Object clearerSlot = composer.G();
             if (clearerSlot == empty) {
@@ -336,7 +340,7 @@ public abstract class WeatherScreenKt {
     }
 
     public static final void weatherContent(LauncherViewModel vm, L.l_2 modifier, float elevation, z.o composer, int changedCard) {
-        E1.i_2.e(vm, "state");
+        Intrinsics.checkNotNullParameter(vm, "state");
         composer.S(-989026266);
         int dirty;
         if ((changedCard & 6) == 0) {
@@ -365,7 +369,7 @@ public abstract class WeatherScreenKt {
             composer.p(false);
             int ordinal = vm.getArrangement().ordinal();
             // Ordinal 0 draws the cold card that opens the forecast page, and 1 or 2 draw a card
-            // for a chosen app. Ordinal 3 draws nothing, and any other value throws L1.o.
+            // for a chosen app. Ordinal 3 draws nothing, and any other value throws NoWhenBranchMatchedException.
             if (ordinal != 0) {
                 if (ordinal == 1 || ordinal == 2) {
                     composer.Q(-843008612);
@@ -413,7 +417,7 @@ public abstract class WeatherScreenKt {
                     if (ordinal != 3) {
                         composer.Q(249892935);
                         composer.p(false);
-                        throw new L1.o();
+                        throw new NoWhenBranchMatchedException();
                     }
                     composer.Q(249913141);
                     composer.p(false);
@@ -476,7 +480,7 @@ public abstract class WeatherScreenKt {
             LocalDate baseDate = (LocalDate) baseDateSlot;
             Object tasksSlot = A0.i_2.z(825203427, composer, false);
             if (tasksSlot == empty) {
-                tasksSlot = z.d_2.I(s1.r_2.d, z.Q_2.i);
+                tasksSlot = z.d_2.I(CollectionsKt.emptyList(), z.Q_2.i);
                 composer.a0(tasksSlot);
             }
             z.W_2 tasks = (z.W_2) tasksSlot;
@@ -515,7 +519,7 @@ public abstract class WeatherScreenKt {
             i0.e_2 setLocals = i0.f_2.d;
             z.d_2.P(setLocals, boxLocals, composer);
             i0.e_2 setHash = i0.f_2.f;
-            if (composer.O || !E1.i_2.a(composer.G(), boxHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), boxHash)) {
                 A0.i_2.F(boxHash, composer, boxHash, setHash);
             }
             i0.e_2 setModifier = i0.f_2.c;
@@ -536,7 +540,7 @@ public abstract class WeatherScreenKt {
             }
             z.d_2.P(setPolicy, columnPolicy, composer);
             z.d_2.P(setLocals, columnLocals, composer);
-            if (composer.O || !E1.i_2.a(composer.G(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
                 A0.i_2.F(columnHash, composer, columnHash, setHash);
             }
             z.d_2.P(setModifier, columnMaterialized, composer);
@@ -614,7 +618,7 @@ public abstract class WeatherScreenKt {
                 z.d_2.P(i0.f_2.e, rowPolicy, composer);
                 z.d_2.P(i0.f_2.d, rowLocals, composer);
                 i0.e_2 rowSetHash = i0.f_2.f;
-                if (composer.O || !E1.i_2.a(composer.G(), rowHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
                     A0.i_2.F(rowHash, composer, rowHash, rowSetHash);
                 }
                 z.d_2.P(i0.f_2.c, rowMaterialized, composer);
@@ -660,7 +664,7 @@ public abstract class WeatherScreenKt {
                 z.d_2.P(i0.f_2.e, currentPolicy, composer);
                 z.d_2.P(i0.f_2.d, currentLocals, composer);
                 i0.e_2 currentSetHash = i0.f_2.f;
-                if (composer.O || !E1.i_2.a(composer.G(), currentHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), currentHash)) {
                     A0.i_2.F(currentHash, composer, currentHash, currentSetHash);
                 }
                 z.d_2.P(i0.f_2.c, currentMaterialized, composer);
@@ -689,7 +693,7 @@ public abstract class WeatherScreenKt {
             z.d_2.P(i0.f_2.e, bottomPolicy, composer);
             z.d_2.P(i0.f_2.d, bottomLocals, composer);
             i0.e_2 bottomSetHash = i0.f_2.f;
-            if (composer.O || !E1.i_2.a(composer.G(), bottomHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), bottomHash)) {
                 A0.i_2.F(bottomHash, composer, bottomHash, bottomSetHash);
             }
             z.d_2.P(i0.f_2.c, bottomMaterialized, composer);
@@ -701,29 +705,29 @@ public abstract class WeatherScreenKt {
                 long headingSize = G1.a_2.y(13);
                 c1.f0.b(heading, null, S.u_2.b(0.75F, q1.a_2.f), headingSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3072, 0, 131058);
-                String joined = s1.j_2.q0(s1.j_2.w0((List) tasks.getValue(), 3), ", ", null, null, null, 62);
+                String joined = CollectionsKt.joinToString(CollectionsKt.take((List) tasks.getValue(), 3), ", ", "", "", -1, "...", null);
                 long joinedSize = G1.a_2.y(17);
                 c1.f0.b(joined, androidx.compose.foundation.layout.b_2.o(base, 350), 0L, joinedSize, null, null, null, 0L, null, null,
                         0L, 2, false, 1, 0, null, null, composer, 3120, 3120, 120820);
                 composer.p(false);
             } else {
                 composer.Q(677887504);
-                E1.i_2.b(baseDate);
+                Intrinsics.checkNotNull(baseDate);
                 // The pattern gives the full day name, the unpadded day of month and the full
                 // month name in the default locale. Some locales return the day name in lower
                 // case.
                 String formatted = baseDate.format(DateTimeFormatter.ofPattern("EEEE, d MMMM", Locale.getDefault()));
-                E1.i_2.d(formatted, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
                 // Capitalise the first letter of the localised day name
                 if (formatted.length() > 0) {
                     char first = formatted.charAt(0);
                     Locale locale = Locale.getDefault();
-                    E1.i_2.d(locale, "getDefault(...)");
+                    Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                     String head = String.valueOf(G1.a_2.N(first, locale));
                     // Everything after the first character is kept as formatted, so only that one
                     // character changes case.
                     String rest = formatted.substring(1);
-                    E1.i_2.d(rest, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
                     formatted = head + rest;
                 }
                 c1.f0.b(formatted, null, 0L, G1.a_2.y(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,

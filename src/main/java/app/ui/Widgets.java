@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text widgets, buttons and dialogs shared by the home screen's sections.
@@ -84,7 +85,7 @@ public final class Widgets {
         composer.Q(-1398715548);
         Object focusEffect = LauncherPanels.remember(composer, () -> new ResetCoroutine(focus, null));
         composer.p(false);
-        z.d_2.d((Function2) focusEffect, r1.m_2.a, composer);
+        z.d_2.d((Function2) focusEffect, Unit.INSTANCE, composer);
         z.k0 scope = composer.r();
         if (scope != null) {
             scope.d = (restartComposer, restartChanged) -> {
@@ -131,7 +132,7 @@ public final class Widgets {
             }
             z.d_2.P(i0.f_2.e, boxPolicy, c);
             z.d_2.P(i0.f_2.d, boxLocals, c);
-            if (c.O || !E1.i_2.a(c.G(), boxHash)) {
+            if (c.O || !Intrinsics.areEqual(c.G(), boxHash)) {
                 A0.i_2.F(boxHash, c, boxHash, i0.f_2.f);
             }
             z.d_2.P(i0.f_2.c, materialized, c);
@@ -143,7 +144,7 @@ public final class Widgets {
         composer.Q(-1822344960);
         Object focusEffect = LauncherPanels.remember(composer, () -> new ResetCoroutine(focus, null));
         composer.p(false);
-        z.d_2.d((Function2) focusEffect, r1.m_2.a, composer);
+        z.d_2.d((Function2) focusEffect, Unit.INSTANCE, composer);
         z.k0 scope = composer.r();
         if (scope != null) {
             scope.d = (restartComposer, restartChanged) -> {

@@ -2,9 +2,7 @@ package com.jalvelio.launcher.data;
 
 import I0.b_2;
 
-import K1.e_2;
 
-import P1.v_2;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -18,11 +16,13 @@ import com.jalvelio.launcher.data.UpdateInstaller;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.launcher.Clock;
 import app.launcher.InstallOutcome;
 
+import kotlin.text.StringsKt;
 import o1.x_2;
 
 /**
@@ -107,7 +107,7 @@ public final class UpdateInstaller$InstallResultReceiver extends BroadcastReceiv
         if (status != -1) {
             if (status == 0) {
                 outcome = success;
-            } else if (statusMessage != null && e_2.h0(statusMessage, "VERIFICATION_FAILURE")) {
+            } else if (statusMessage != null && StringsKt.contains(statusMessage, "VERIFICATION_FAILURE", false)) {
                 outcome = InstallOutcome.PLAY_PROTECT;
             } else if (status == 3) {
                 outcome = InstallOutcome.CANCELLED;
@@ -127,7 +127,7 @@ public final class UpdateInstaller$InstallResultReceiver extends BroadcastReceiv
             editor.remove("self_upd_at").commit();
         }
         // With no listener set, the outcome is dropped.
-        v_2 listener = UpdateInstaller.installListener;
+        Function2 listener = UpdateInstaller.installListener;
         if (listener != null) {
             listener.invoke(pkg, outcome);
         }

@@ -12,11 +12,12 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
+import kotlin.jvm.functions.Function2;
 
 /** Installs downloaded updates; its receiver hands each session's outcome to the listener. */
 public final class UpdateInstaller {
    /** Told (package, InstallOutcome) when an install ends; set while the home screen lives. */
-   public static volatile P1.v_2 installListener;
+   public static volatile Function2 installListener;
 
    /**
     * Installs the downloaded apk of pkg through a PackageInstaller session. The session's status
