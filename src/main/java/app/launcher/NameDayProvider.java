@@ -21,9 +21,13 @@ import java.util.Map;
 import kotlin.Result;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.collections.IntIterator;
 import kotlin.collections.MapsKt;
+import kotlin.io.CloseableKt;
 import kotlin.io.TextStreamsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.Charsets;
@@ -31,8 +35,6 @@ import kotlin.text.Charsets;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import util.Closeables;
 
 /**
  * Name days come from a bundled asset and are served only when the default locale's language is
@@ -61,12 +63,12 @@ public final class NameDayProvider {
       while (keyIterator.hasNext()) {
          Object key = keyIterator.next();
          JSONArray names = root.getJSONArray((String)key);
-         H1.b_2 indices = Closeables.until(0, names.length());
+         IntRange indices = RangesKt.until(0, names.length());
          ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
          Iterator indexIterator = indices.iterator();
 
-         while (((H1.c_2)indexIterator).f) {
-            list.add(names.getString(((H1.c_2)indexIterator).a()));
+         while (((IntIterator)indexIterator).hasNext()) {
+            list.add(names.getString(((IntIterator)indexIterator).nextInt()));
          }
 
          result.put(key, list);
@@ -100,11 +102,11 @@ public final class NameDayProvider {
                try {
                   result = parseNameDays(TextStreamsKt.readText(reader));
                } catch (Throwable error) {
-                  Closeables.closeFinally(reader, error);
+                  CloseableKt.closeFinally(reader, error);
                   throw error;
                }
 
-               Closeables.closeFinally(reader, null);
+               CloseableKt.closeFinally(reader, null);
             } catch (Throwable e) {
                result = LauncherUi.failure(e);
             }

@@ -12,6 +12,7 @@ import app.util.AppUtils;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
@@ -370,7 +371,7 @@ public final class PhotoServer {
             socket.setReuseAddress(true);
             socket.bind(new InetSocketAddress(requestedPort));
          } catch (Throwable e) {
-            a.a_2.r(socket, e);
+            CloseableKt.closeFinally(socket, e);
             socket = null;
          }
 

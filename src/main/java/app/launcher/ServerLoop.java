@@ -23,6 +23,7 @@ import com.jalvelio.launcher.ui.MainActivity;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -61,7 +62,7 @@ public final class ServerLoop implements Function0 {
                     Socket sock = (Socket) (accepted instanceof kotlin.Result.Failure ? null : accepted);
                     // a failed accept ends the loop
                     if (sock == null) return Unit.INSTANCE;
-                    // The socket and any exception from handleClient go to a.a_2.r in finally.
+                    // The socket and any exception from handleClient go to CloseableKt.closeFinally in finally.
                     // That call's own errors are dropped, so one bad client never stops the loop.
                     Throwable caught = null;
                     try {
@@ -70,7 +71,7 @@ public final class ServerLoop implements Function0 {
                         caught = ect;
                     } finally {
                         try {
-                            a.a_2.r(sock, caught);
+                            CloseableKt.closeFinally(sock, caught);
                         } catch (Throwable it) {
                             o1.x_2.L(it);
                         }
@@ -155,7 +156,7 @@ public final class ServerLoop implements Function0 {
                             ss.bind(new InetSocketAddress(8095), 16);
                             boundSocket = (Object) ss;
                         } catch (Throwable it) {
-                            a.a_2.r(created, it);
+                            CloseableKt.closeFinally(created, it);
                             boundSocket = o1.x_2.L(it);
                         }
                         ServerSocket ss = (ServerSocket) (boundSocket instanceof kotlin.Result.Failure ? null : boundSocket);

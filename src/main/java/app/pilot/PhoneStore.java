@@ -7,15 +7,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.HexExtensionsKt;
+import kotlin.text.HexFormat;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.util.ContextTask;
 import app.util.AppUtils;
-import collections.ByteUtils;
-import collections.CollectionUtils;
-import collections.Iterables;
-import format.ByteFormatter;
 import kotlin.Pair;
 import kotlin.Result;
 import kotlin.collections.EmptyList;
@@ -109,7 +108,7 @@ public final class PhoneStore {
     public final synchronized String beginPairing(long validMillis) {
         byte[] tokenBytes = new byte[16];
         this.random.nextBytes(tokenBytes);
-        String token = ByteUtils.toHexString(tokenBytes, new ByteFormatter(4));
+        String token = HexExtensionsKt.toHexString(tokenBytes, HexFormat.Companion.getDefault());
         this.pendingSecret = AppUtils.sha256(token);
         this.pendingExpiry = ((Number) this.clock.invoke()).longValue() + validMillis;
         return token;
@@ -154,7 +153,7 @@ public final class PhoneStore {
         List<Phone> list = this.phones;
         // Builds a new list instead of editing the current one, so a list already returned by
         // getPhones is left unchanged.
-        ArrayList arrayList = new ArrayList(Iterables.sizeOrDefault(list));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Phone entry : list) {
             if (Intrinsics.areEqual(entry.phoneId, updated.phoneId)) {
                 entry = updated;
@@ -184,22 +183,22 @@ public final class PhoneStore {
         this.pendingExpiry = 0L;
         if (this.phones.size() >= 20) {
             // Keep only the 19 most recently seen phones to make room for the new one.
-            List sorted = CollectionUtils.sortedWith(this.phones, new LastSeenComparator());
+            List sorted = CollectionsKt.sortedWith(this.phones, new LastSeenComparator());
             // Sorted oldest first, so dropping size - 19 removes the oldest. For example, 22
             // phones lose the 3 oldest, and adding the new phone brings the total to 20.
-            this.phones = CollectionUtils.drop(this.phones.size() - 19, sorted);
+            this.phones = CollectionsKt.drop(sorted, this.phones.size() - 19);
         }
         // The phone receives the hex form of 32 random bytes; only the SHA-256 hex of that string
         // is stored.
         byte[] secretBytes = new byte[32];
         this.random.nextBytes(secretBytes);
-        String hexadecimal = ByteUtils.toHexString(secretBytes, new ByteFormatter(4));
+        String hexadecimal = HexExtensionsKt.toHexString(secretBytes, HexFormat.Companion.getDefault());
         long now = ((Number) this.clock.invoke()).longValue();
         // 6 random bytes form the phone id.
         byte[] idBytes = new byte[6];
         this.random.nextBytes(idBytes);
-        Phone phone = new Phone(ByteUtils.toHexString(idBytes, new ByteFormatter(4)), AppUtils.sanitizeName(name), now, now, ByteUtils.toHexString(AppUtils.sha256(hexadecimal), new ByteFormatter(4)));
-        this.phones = CollectionUtils.plus(this.phones, phone);
+        Phone phone = new Phone(HexExtensionsKt.toHexString(idBytes, HexFormat.Companion.getDefault()), AppUtils.sanitizeName(name), now, now, HexExtensionsKt.toHexString(AppUtils.sha256(hexadecimal), HexFormat.Companion.getDefault()));
+        this.phones = CollectionsKt.plus(this.phones, phone);
         save();
         // Returns the new phone and its plaintext secret; the secret is not kept anywhere else.
         // Returns null if nothing is pending, the token is malformed or wrong, or the pending
@@ -244,7 +243,7 @@ public final class PhoneStore {
     public final void save() {
         try {
             List<Phone> list = this.phones;
-            ArrayList arrayList = new ArrayList(Iterables.sizeOrDefault(list));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (Phone phone : list) {
                 arrayList.add(new JSONObject().put("id", phone.phoneId).put("name", phone.name).put("created", phone.createdAt).put("seen", phone.lastSeen).put("h", phone.keyHash));
             }

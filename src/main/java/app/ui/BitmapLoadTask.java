@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -77,10 +78,10 @@ public final class BitmapLoadTask extends SuspendLambda implements Function2<Obj
                     try {
                         decoded = BitmapFactory.decodeStream(stream, null, options);
                     } catch (Throwable error) {
-                        a.a_2.r(stream, error);
+                        CloseableKt.closeFinally(stream, error);
                         throw error;
                     }
-                    a.a_2.r(stream, null);
+                    CloseableKt.closeFinally(stream, null);
                 }
             } catch (Throwable failure) {
                 // Any Throwable from opening or decoding is caught. Only a decoded value that is

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * One class serves six different content blocks, chosen by kind. state and label are untyped, and
@@ -165,7 +166,7 @@ public final class CardAndItemContent implements Function3 {
                     // The bar shows the available share clamped to [0, 1]. For example, 1.5 GB
                     // free of 4 GB gives 0.375. A total of 0 or below gives 0 instead of dividing
                     // by zero.
-                    float fraction = totalBytes > 0 ? a.a_2.v(((float) availBytes) / ((float) totalBytes), 0.0f, 1.0f) : 0.0f;
+                    float fraction = totalBytes > 0 ? RangesKt.coerceIn(((float) availBytes) / ((float) totalBytes), 0.0f, 1.0f) : 0.0f;
                     q.k_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.e(fillElement3, fraction), barColor, v.f_2.a(6.0f)), composer3, 0);
                     composer3.p(true);
                     Context context = (Context) labelValue;

@@ -5,11 +5,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 import kotlin.jvm.internal.Intrinsics;
-import collections.CollectionUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.Result.Failure;
@@ -65,7 +65,7 @@ public final class CitySearch extends SuspendLambda implements Function2<Object,
                 try {
                     JSONArray jsonArray = new JSONObject(body).getJSONArray("cities");
                     IntRange indices = RangesKt.until(0, jsonArray.length());
-                    ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(indices));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
                     parsed = arrayList;
                     Iterator iterator = indices.iterator();
                     while (((IntProgressionIterator) iterator).hasNext()) {

@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
@@ -65,10 +66,10 @@ public final class ConfigFetcher extends SuspendLambda implements Function2<Obje
                     out.flush();
                     response = new String(G1.a_2.H(new BufferedInputStream(socket.getInputStream())), charset);
                 } catch (Throwable e) {
-                    a.a_2.r(socket, e);
+                    CloseableKt.closeFinally(socket, e);
                     throw e;
                 }
-                a.a_2.r(socket, null);
+                CloseableKt.closeFinally(socket, null);
             } catch (Throwable e) {
                 // Any connect, write or read failure becomes a failure value, which makes text
                 // null.

@@ -8,8 +8,8 @@ import app.launcher.UpdateHelper;
 import app.launcher.UpdateInfo;
 import app.pilot.LauncherUi;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.builders.ListBuilder;
-import collections.CollectionUtils;
 import kotlin.text.Regex;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -109,7 +109,7 @@ public final class InstalledAppsScanner extends SuspendLambda implements Functio
                if (candidate != null) {
                   String available = candidate.version;
                   Iterable availableParts = StringsKt.split(available, new char[]{'.'}, false, 0);
-                  int availableCount = CollectionUtils.sizeOrDefault(availableParts);
+                  int availableCount = CollectionsKt.collectionSizeOrDefault(availableParts, 10);
                   ArrayList availableNumbers = new ArrayList<>(availableCount);
                   for (String part : (Iterable<String>)availableParts) {
                      Integer number = StringsKt.toIntOrNull(part);
@@ -117,7 +117,7 @@ public final class InstalledAppsScanner extends SuspendLambda implements Functio
                   }
 
                   Iterable installedParts = StringsKt.split(installedVersion, new char[]{'.'}, false, 0);
-                  int installedCount = CollectionUtils.sizeOrDefault(installedParts);
+                  int installedCount = CollectionsKt.collectionSizeOrDefault(installedParts, 10);
                   ArrayList installedNumbers = new ArrayList<>(installedCount);
                   for (String part : (Iterable<String>)installedParts) {
                      Integer number = StringsKt.toIntOrNull(part);

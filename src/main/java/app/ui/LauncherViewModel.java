@@ -24,6 +24,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -443,7 +444,7 @@ public final class LauncherViewModel {
     }
 
     /**
-     * The target is offset plus the current index, passed through a.a_2.w with bounds 0 and size -
+     * The target is offset plus the current index, passed through RangesKt.coerceIn with bounds 0 and size -
      * 1.
      */
     public final void moveRow(final String id, final int offset) {
@@ -465,7 +466,7 @@ public final class LauncherViewModel {
         // An id that is not found gives index -1, and the list is left as is. This also covers an
         // empty list.
         if (index >= 0) {
-            final int target = a.a_2.w(offset + index, 0, list.size() - 1);
+            final int target = RangesKt.coerceIn(offset + index, 0, list.size() - 1);
             if (index != target) {
                 final ArrayList reordered = (ArrayList) CollectionsKt.toMutableList(list);
                 list = reordered;

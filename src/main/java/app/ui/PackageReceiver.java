@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.LruCache;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.launcher.AppUtils;
 import app.launcher.SizedCache;
 import app.util.SystemUtils;
@@ -52,7 +53,7 @@ public final class PackageReceiver extends BroadcastReceiver
                     }
                 }
                 // The reload starts even when the intent has no data or no package name.
-                BuildersKt.launch(androidx.lifecycle.O_2.e(mainActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadAppsTask(mainActivity, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadAppsTask(mainActivity, null));
                 return;
             default:
                 MainActivity mainActivity2 = this.activity;

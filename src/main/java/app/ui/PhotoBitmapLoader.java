@@ -9,6 +9,7 @@ import java.io.InputStream;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -69,13 +70,13 @@ public final class PhotoBitmapLoader extends SuspendLambda implements Function2<
                     try {
                         throw th;
                     } catch (Throwable th2) {
-                        // The stream is closed through a.a_2.r on both paths. On failure the
+                        // The stream is closed through CloseableKt.closeFinally on both paths. On failure the
                         // original throwable is rethrown after closing.
-                        a.a_2.r(stream, th);
+                        CloseableKt.closeFinally(stream, th);
                         throw th2;
                     }
                 }
-                a.a_2.r(stream, null);
+                CloseableKt.closeFinally(stream, null);
             }
         } catch (Throwable th3) {
             // Any throwable becomes a wrapped result, which is turned into null below.

@@ -1,16 +1,14 @@
 package com.jalvelio.launcher;
 
-import Q.t_2;
-
-import Z0.e_2;
-import Z0.f_2;
-
 import android.service.dreams.DreamService;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
-import androidx.lifecycle.o;
-import androidx.lifecycle.v_2;
-import androidx.lifecycle.x_2;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryController;
+import androidx.savedstate.SavedStateRegistryOwner;
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import j0.j0_2;
@@ -18,26 +16,26 @@ import j0.j0_2;
 import app.ui.DreamComposables;
 
 /**
- * Dream that serves its own lifecycle through b() and its own saved state through a(), so a
+ * Dream that serves its own lifecycle and its own saved state, so a
  * compose view can run without an activity.
  */
-public final class KyvoDream extends DreamService implements v_2, f_2 {
-    public final x_2 lifecycleRegistry = new x_2(this);
-    public final t_2 savedStateController;
+public final class KyvoDream extends DreamService implements LifecycleOwner, SavedStateRegistryOwner {
+    public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
+    public final SavedStateRegistryController savedStateController;
 
     public KyvoDream() {
-        t_2 controller = new t_2(this);
+        SavedStateRegistryController controller = SavedStateRegistryController.create(this);
         this.savedStateController = controller;
     }
 
     @Override
-    public final e_2 a() {
-        t_2 savedStateController = this.savedStateController;
-        return (e_2) savedStateController.c;
+    public final SavedStateRegistry getSavedStateRegistry() {
+        SavedStateRegistryController savedStateController = this.savedStateController;
+        return savedStateController.getSavedStateRegistry();
     }
 
     @Override
-    public final x_2 b() {
+    public final LifecycleRegistry getLifecycle() {
         return this.lifecycleRegistry;
     }
 
@@ -58,19 +56,19 @@ public final class KyvoDream extends DreamService implements v_2, f_2 {
     @Override
     public final void onCreate() {
         super.onCreate();
-        // The saved-state controller gets e(null) before the lifecycle leaves its initial state.
+        // The saved-state controller gets performRestore(null) before the lifecycle leaves its initial state.
         // Keep this call ahead of the CREATED step.
-        this.savedStateController.e(null);
-        o state = o.CREATED;
-        this.lifecycleRegistry.g(state);
+        this.savedStateController.performRestore(null);
+        Lifecycle.State state = Lifecycle.State.CREATED;
+        this.lifecycleRegistry.setCurrentState(state);
     }
 
     @Override
     public final void onDetachedFromWindow() {
-        o state = o.DESTROYED;
+        Lifecycle.State state = Lifecycle.State.DESTROYED;
         // DESTROYED is set before super, so observers see the end while the window is still
         // attached.
-        this.lifecycleRegistry.g(state);
+        this.lifecycleRegistry.setCurrentState(state);
         super.onDetachedFromWindow();
     }
 
@@ -79,14 +77,14 @@ public final class KyvoDream extends DreamService implements v_2, f_2 {
         super.onDreamingStarted();
         // The lifecycle is RESUMED only while dreaming. onDreamingStopped drops it back to CREATED
         // before calling super.
-        o state = o.RESUMED;
-        this.lifecycleRegistry.g(state);
+        Lifecycle.State state = Lifecycle.State.RESUMED;
+        this.lifecycleRegistry.setCurrentState(state);
     }
 
     @Override
     public final void onDreamingStopped() {
-        o state = o.CREATED;
-        this.lifecycleRegistry.g(state);
+        Lifecycle.State state = Lifecycle.State.CREATED;
+        this.lifecycleRegistry.setCurrentState(state);
         super.onDreamingStopped();
     }
 }

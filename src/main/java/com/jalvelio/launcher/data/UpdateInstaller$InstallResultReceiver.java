@@ -1,9 +1,5 @@
 package com.jalvelio.launcher.data;
 
-import I0.b_2;
-
-
-
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -78,7 +74,7 @@ public final class UpdateInstaller$InstallResultReceiver extends BroadcastReceiv
                 return;
             }
             if (Build.VERSION.SDK_INT >= 34) {
-                confirmation = b_2.a(intent);
+                confirmation = intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
             } else {
                 // Below API 34 the extra is read untyped and kept only if it is an Intent.
                 Parcelable parcelableExtra = intent.getParcelableExtra("android.intent.extra.INTENT");
