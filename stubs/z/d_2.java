@@ -4,6 +4,7 @@
    and is cancelled or disposed when its keys change or it leaves. */
 package z;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.RememberObserver;
 
@@ -23,7 +24,7 @@ public final class d_2 {
       return flags;
    }
 
-   public static void P(Object setter, Object value, o composer) {
+   public static void P(Object setter, Object value, Composer composer) {
       composer.apply(value, (kotlin.jvm.functions.Function2) setter);
    }
 
@@ -40,12 +41,12 @@ public final class d_2 {
    }
 
    /** LaunchedEffect(key) { block }. */
-   public static void d(Function2 block, Object key, o composer) {
+   public static void d(Function2 block, Object key, Composer composer) {
       f(new Object[]{key}, block, composer);
    }
 
    /** LaunchedEffect(*keys) { block }. */
-   public static void f(Object[] keys, kotlin.jvm.functions.Function2 block, o composer) {
+   public static void f(Object[] keys, kotlin.jvm.functions.Function2 block, Composer composer) {
       composer.startReplaceGroup(-1371986847);
       boolean changed = composer.changed(Arrays.asList(keys));
       Object slot = composer.rememberedValue();
@@ -56,7 +57,7 @@ public final class d_2 {
    }
 
    /** DisposableEffect(key) { effect }. */
-   public static void c(Object key, Function1 effect, o composer) {
+   public static void c(Object key, Function1 effect, Composer composer) {
       composer.startReplaceGroup(-1239538271);
       boolean changed = composer.changed(key);
       Object slot = composer.rememberedValue();

@@ -1,4 +1,4 @@
-/* Stand-in for the Compose runtime's composer (the app's minified z.o extends it). It runs composable
+/* Stand-in for the Compose runtime's composer (the app's minified androidx.compose.runtime.Composer extends it). It runs composable
    code as written, never skips, keeps remembered values by their place within groups across
    recompositions, and builds a fresh tree of LayoutNodes on each pass. No layout, no drawing. */
 package androidx.compose.runtime;
@@ -165,7 +165,7 @@ public class Composer {
       onStateChanged();
    }
 
-   /** Keeps the public fields in step; z.o mirrors them under its own names. */
+   /** Keeps the public fields in step; androidx.compose.runtime.Composer mirrors them under its own names. */
    protected void onStateChanged() {
       compoundKeyHash = top().hash;
    }
@@ -176,7 +176,7 @@ public class Composer {
 
    public ScopeUpdateScope endRestartGroup() {
       endGroupInternal();
-      return new z.k0();
+      return block -> { };
    }
 
    public void startReplaceGroup(int key) {
@@ -340,7 +340,7 @@ public class Composer {
       locals.remove(locals.size() - 1);
    }
 
-   public z.g0_2 currentCompositionLocalMap() {
+   public z.g0_2 getCurrentCompositionLocalMap() {
       HashMap<CompositionLocal, Object> all = new HashMap<>();
       for (Map<CompositionLocal, Object> map : locals) {
          all.putAll(map);
@@ -349,7 +349,7 @@ public class Composer {
    }
 
    public z.g0_2 currentLocals() {
-      return currentCompositionLocalMap();
+      return getCurrentCompositionLocalMap();
    }
 
    // ---- nodes ----

@@ -8,5 +8,5 @@ import kotlinx.coroutines.CoroutineScope
 
 @Suppress("UNCHECKED_CAST")
 fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit) {
-    z.d_2.f(arrayOf(key1), block as Function2<Any?, Any?, Any?>, Composer.current() as z.o)
+    z.d_2.f(arrayOf(key1), block as Function2<Any?, Any?, Any?>, Composer.current())
 }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
@@ -94,9 +95,9 @@ public final class Comparisons {
     * picked for kids and the always-allowed ones), without a long-press menu, and the PIN tile that
     * leaves kids mode (ItemsContent kind 0, which takes the focus when no app is shown).
     */
-   public static void optionsSection(LauncherViewModel vm, Q.o focus, z.o composer, int changed) {
-      composer.S(-1062178423);
-      Context context = (Context) composer.k(j0.V_2.b);
+   public static void optionsSection(LauncherViewModel vm, Q.o focus, Composer composer, int changed) {
+      composer.startRestartGroup(-1062178423);
+      Context context = (Context) composer.consume(j0.V_2.b);
       ArrayList<AppEntry> apps = new ArrayList<>();
       for (AppEntry app : (List<AppEntry>) vm.getRecentApps()) {
          if (vm.getKidsApps().contains(app.pkg) || KidsLock.isAllowedPackage(app.pkg, Boolean.FALSE)) {
@@ -108,12 +109,12 @@ public final class Comparisons {
                   48, 0),
             false, new q.d_2(20), new q.d_2(20), null, false, new app.ui.FieldLambda(apps, vm, context, focus, 0),
             composer, 0, 0);
-      z.k0 scope = composer.r();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = (c, ch) -> {
-            optionsSection(vm, focus, (z.o) c, z.d_2.S(changed | 1));
+         scope.updateScope((c, ch) -> {
+            optionsSection(vm, focus, (Composer) c, z.d_2.S(changed | 1));
             return Unit.INSTANCE;
-         };
+         });
       }
    }
 
@@ -123,12 +124,12 @@ public final class Comparisons {
     * updates, their item.
     */
    public static void ArrangedContent(LauncherViewModel vm, app.launcher.Arrangement arrangement, Function1 onSelect,
-         Function0 onSettings, Q.o focus, z.o composer, int changed) {
-      composer.S(1227870229);
-      Context context = (Context) composer.k(j0.V_2.b);
-      composer.Q(1227873738);
+         Function0 onSettings, Q.o focus, Composer composer, int changed) {
+      composer.startRestartGroup(1227870229);
+      Context context = (Context) composer.consume(j0.V_2.b);
+      composer.startReplaceGroup(1227873738);
       Object focusedValue = LauncherPanels.remember(composer, () -> z.d_2.I(null, z.Q_2.i));
-      composer.p(false);
+      composer.endReplaceGroup();
       List<AppEntry> apps = LauncherUi.allApps(arrangement);
       ArrayList<AppEntry> first = new ArrayList<>();
       if (!apps.isEmpty()) {
@@ -141,47 +142,47 @@ public final class Comparisons {
             androidx.compose.foundation.layout.b_2.a(HomeScreenKt.horizontalPadding, 32, HomeScreenKt.horizontalPadding,
                   48, 0),
             false, new q.d_2(8), null, null, false, list, composer, 0, 0);
-      z.k0 scope = composer.r();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new SelectionLambda(vm, arrangement, onSelect, onSettings, focus, changed, 1);
+         scope.updateScope(new SelectionLambda(vm, arrangement, onSelect, onSettings, focus, changed, 1));
       }
    }
 
    /** The frame of every page: a box filling the screen with the page in it. */
-   public static void showTitle(LauncherViewModel vm, H.a_2 content, z.o composer, int changed) {
-      composer.S(-1871540383);
+   public static void showTitle(LauncherViewModel vm, H.a_2 content, Composer composer, int changed) {
+      composer.startRestartGroup(-1871540383);
       Function3 page = (scope, c, ch) -> {
          content.invoke(c, 0);
          return Unit.INSTANCE;
       };
       BoxKt.Box(androidx.compose.foundation.layout.b_2.c, null, false, page, composer, 0, 6);
-      z.k0 scope = composer.r();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = (c, ch) -> {
-            showTitle(vm, content, (z.o) c, z.d_2.S(changed | 1));
+         scope.updateScope((c, ch) -> {
+            showTitle(vm, content, (Composer) c, z.d_2.S(changed | 1));
             return Unit.INSTANCE;
-         };
+         });
       }
    }
 
    /** The time of the home header, HH:mm, kept to the minute (MinuteAligner). */
-   public static void title(LauncherViewModel vm, Modifier modifier, z.o composer, int changed) {
-      composer.S(1341937035);
-      composer.Q(1341939338);
+   public static void title(LauncherViewModel vm, Modifier modifier, Composer composer, int changed) {
+      composer.startRestartGroup(1341937035);
+      composer.startReplaceGroup(1341939338);
       z.b0_2 time = (z.b0_2) LauncherPanels.remember(composer, () -> z.d_2.H(System.currentTimeMillis()));
       Object tickValue = LauncherPanels.remember(composer, () ->
             (Function2) (effectScope, continuation) -> MinuteAlignerKt.MinuteAligner(time,
                (kotlin.coroutines.Continuation) continuation));
-      composer.p(false);
+      composer.endReplaceGroup();
       z.d_2.d((Function2) tickValue, Unit.INSTANCE, composer);
       String text = android.text.format.DateFormat.format("HH:mm", time.g()).toString();
       LauncherUi.label(text, modifier, 0L, 28, false, composer);
-      z.k0 scope = composer.r();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = (c, ch) -> {
-            title(vm, modifier, (z.o) c, z.d_2.S(changed | 1));
+         scope.updateScope((c, ch) -> {
+            title(vm, modifier, (Composer) c, z.d_2.S(changed | 1));
             return Unit.INSTANCE;
-         };
+         });
       }
    }
 
@@ -191,8 +192,8 @@ public final class Comparisons {
     * modifier and showCity.
     */
    public static void subtitle(LauncherViewModel vm, Modifier modifier, boolean showDate, boolean showCity,
-         z.o composer, int changed, int defaults) {
-      composer.S(-1316620357);
+         Composer composer, int changed, int defaults) {
+      composer.startRestartGroup(-1316620357);
       Modifier lineModifier = (defaults & 2) != 0 ? null : modifier;
       boolean withCity = (defaults & 8) == 0 && showCity;
       StringBuilder text = new StringBuilder();
@@ -205,12 +206,12 @@ public final class Comparisons {
          text.append(text.length() > 0 ? "  " : "").append(city.name);
       }
       LauncherUi.label(text.toString(), lineModifier, q1.a_2.g, 18, false, composer);
-      z.k0 scope = composer.r();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = (c, ch) -> {
-            subtitle(vm, modifier, showDate, showCity, (z.o) c, z.d_2.S(changed | 1), defaults);
+         scope.updateScope((c, ch) -> {
+            subtitle(vm, modifier, showDate, showCity, (Composer) c, z.d_2.S(changed | 1), defaults);
             return Unit.INSTANCE;
-         };
+         });
       }
    }
 
@@ -223,7 +224,7 @@ public final class Comparisons {
    }
 
    /** A dialog holding one card of the speed page (CardAndItemContent of the given kind). */
-   static void cardDialog(Object state, int kind, Context context, Function0 onDismiss, z.o composer) {
+   static void cardDialog(Object state, int kind, Context context, Function0 onDismiss, Composer composer) {
       Function1 items = (scope) -> {
          A0.i_2.v((r.h_2) scope, null, new H.a_2(-1203321877, true, new CardAndItemContent(state, kind, context)), 3);
          return Unit.INSTANCE;
@@ -231,23 +232,23 @@ public final class Comparisons {
       Function2 card = (c, ch) -> {
          LazyDslKt.LazyColumn(androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.b(
                androidx.compose.foundation.layout.b_2.o(L.i_2.a, 620), q1.a_2.b, v.f_2.a(16)), 24), null, null, false,
-               null, null, null, false, items, (z.o) c, 0, 0);
+               null, null, null, false, items, (Composer) c, 0, 0);
          return Unit.INSTANCE;
       };
       G1.a_2.c(onDismiss, null, H.b_2.c(-1203315470, card, composer), composer, 0, 2);
    }
 
    /** The memory card of the speed page in a dialog: free and total memory and how tight it is. */
-   public static void MemoryDialog(Function0 onDismiss, z.o composer, int changed) {
-      composer.S(-1203330718);
-      Context context = (Context) composer.k(j0.V_2.b);
+   public static void MemoryDialog(Function0 onDismiss, Composer composer, int changed) {
+      composer.startRestartGroup(-1203330718);
+      Context context = (Context) composer.consume(j0.V_2.b);
       cardDialog(readMemory(context), 2, context, onDismiss, composer);
-      z.k0 scope = composer.r();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = (c, ch) -> {
-            MemoryDialog(onDismiss, (z.o) c, z.d_2.S(changed | 1));
+         scope.updateScope((c, ch) -> {
+            MemoryDialog(onDismiss, (Composer) c, z.d_2.S(changed | 1));
             return Unit.INSTANCE;
-         };
+         });
       }
    }
 
@@ -260,21 +261,21 @@ public final class Comparisons {
     * (HomeListHandler), or forgotten (ActionCallback 5). Choosing the weather or a city refreshes
     * the weather (onWeather).
     */
-   public static void actionRow(LauncherViewModel vm, kotlin.jvm.functions.Function0 onWeather, z.o composer,
+   public static void actionRow(LauncherViewModel vm, kotlin.jvm.functions.Function0 onWeather, Composer composer,
          int changed) {
-      composer.S(-1867232466);
+      composer.startRestartGroup(-1867232466);
       Function0 refresh = () -> {
          onWeather.invoke();
          return Unit.INSTANCE;
       };
-      composer.Q(-1867229743);
+      composer.startReplaceGroup(-1867229743);
       ContextScope scope = (ContextScope) LauncherPanels.remember(composer, () -> new ContextScope(kotlinx.coroutines.Dispatchers.getMain()
             .plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null))));
       z.W_2 pickApp = (z.W_2) LauncherPanels.remember(composer, () -> z.d_2.I(Boolean.FALSE, z.Q_2.i));
       z.W_2 searching = (z.W_2) LauncherPanels.remember(composer, () -> z.d_2.I(Boolean.FALSE, z.Q_2.i));
       z.W_2 failed = (z.W_2) LauncherPanels.remember(composer, () -> z.d_2.I(Boolean.FALSE, z.Q_2.i));
       z.W_2 cities = (z.W_2) LauncherPanels.remember(composer, () -> z.d_2.I(null, z.Q_2.i));
-      composer.p(false);
+      composer.endReplaceGroup();
       TileSource current = (TileSource) vm.arrangement.getValue();
       ArrayList<kotlin.Pair<String, kotlin.jvm.functions.Function0>> sources = new ArrayList<>();
       for (TileSource source : TileSource.values()) {
@@ -298,12 +299,12 @@ public final class Comparisons {
                   LauncherPanels.choice(g.a_2.N(com.jalvelio.launcher.R.string.city_choose, composer), search),
                   LauncherPanels.choice(g.a_2.N(com.jalvelio.launcher.R.string.city_forget, composer), new app.ui.ActionCallback(vm, 5))), -1, composer);
       List results = (List) cities.getValue();
-      composer.Q(-1867207081);
+      composer.startReplaceGroup(-1867207081);
       if ((Boolean) failed.getValue() || results != null && results.isEmpty()) {
          LauncherUi.label(g.a_2.N(com.jalvelio.launcher.R.string.city_not_found, composer), null, q1.a_2.g, 14, false, composer);
       }
-      composer.p(false);
-      composer.Q(-1867203350);
+      composer.endReplaceGroup();
+      composer.startReplaceGroup(-1867203350);
       if ((Boolean) searching.getValue()) {
          LauncherUi.textInputSection(g.a_2.N(2131296478, composer), "",
                new app.ui.FieldLambda(scope, searching, failed, cities, 2), composer, 0);
@@ -337,13 +338,13 @@ public final class Comparisons {
          };
          LauncherUi.textSection(g.a_2.N(com.jalvelio.launcher.R.string.third_tile, composer), labels, null, onApp, closeApps, composer, 0);
       }
-      composer.p(false);
-      z.k0 restart = composer.r();
+      composer.endReplaceGroup();
+      ScopeUpdateScope restart = composer.endRestartGroup();
       if (restart != null) {
-         restart.d = (c, ch) -> {
-            actionRow(vm, onWeather, (z.o) c, z.d_2.S(changed | 1));
+         restart.updateScope((c, ch) -> {
+            actionRow(vm, onWeather, (Composer) c, z.d_2.S(changed | 1));
             return Unit.INSTANCE;
-         };
+         });
       }
    }
 
@@ -354,9 +355,9 @@ public final class Comparisons {
     * action that allow makes of the package. The pending package's button takes the focus
     * (PendingInstallCoroutine).
     */
-   public static void updateRows(LauncherViewModel vm, String only, Function1 allow, z.o composer) {
-      Context context = (Context) composer.k(j0.V_2.b);
-      composer.Q(-1470528391);
+   public static void updateRows(LauncherViewModel vm, String only, Function1 allow, Composer composer) {
+      Context context = (Context) composer.consume(j0.V_2.b);
+      composer.startReplaceGroup(-1470528391);
       ContextScope scope = (ContextScope) LauncherPanels.remember(composer, () -> new ContextScope(kotlinx.coroutines.Dispatchers.getMain()
             .plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null))));
       z.W_2 installing = (z.W_2) LauncherPanels.remember(composer, () -> z.d_2.I(null, z.Q_2.i));
@@ -365,7 +366,7 @@ public final class Comparisons {
       z.a0_2 progress = (z.a0_2) LauncherPanels.remember(composer, () -> z.d_2.G(0));
       java.util.HashMap<String, androidx.compose.ui.focus.FocusRequester> installers = (java.util.HashMap) LauncherPanels.remember(composer,
             java.util.HashMap::new);
-      composer.p(false);
+      composer.endReplaceGroup();
       z.d_2.f(new Object[]{vm.installResult.getValue()}, new app.ui.InstallStateCoroutine(vm, failure, selected, null),
             composer);
       app.ui.PermissionGate gate = new app.ui.PermissionGate(context, scope, installing, selected, failure, progress, vm);
@@ -379,7 +380,7 @@ public final class Comparisons {
          if (only != null && !only.equals(pkg)) {
             continue;
          }
-         composer.Q(pkg.hashCode());
+         composer.startReplaceGroup(pkg.hashCode());
          Function0 install = () -> gate.invoke(update);
          ArrayList<kotlin.Pair<String, kotlin.jvm.functions.Function0>> buttons = new ArrayList<>();
          buttons.add(LauncherPanels.choice(pkg.equals(installing.getValue()) ? progress.g() + "%" : g.a_2.N(com.jalvelio.launcher.R.string.updates_install, composer), install));
@@ -398,7 +399,7 @@ public final class Comparisons {
          LauncherPanels.optionSection(update.target.name + "  " + update.installed + " \u2192 " + update.version, note,
                buttons, -1, androidx.compose.ui.focus.a_2.b(L.i_2.a, installers.computeIfAbsent(pkg, key -> new Q.o())),
                composer);
-         composer.p(false);
+         composer.endReplaceGroup();
       }
       // The install prompt's package takes the focus on its Install button, unless an install is running.
       z.d_2.d((Function2) (effectScope, continuation) -> new app.ui.PendingInstallCoroutine(installing, vm.pendingPkg,
@@ -412,17 +413,17 @@ public final class Comparisons {
     * installs it (StartLoadingAction); what the installer answers about it shows there too
     * (PackageCheckJob), after the rows have taken theirs.
     */
-   public static void toggleRow(LauncherViewModel vm, kotlin.jvm.functions.Function0 onUpdates, z.o composer,
+   public static void toggleRow(LauncherViewModel vm, kotlin.jvm.functions.Function0 onUpdates, Composer composer,
          int changed) {
-      composer.S(1526312745);
-      Context context = (Context) composer.k(j0.V_2.b);
-      composer.Q(1526315460);
+      composer.startRestartGroup(1526312745);
+      Context context = (Context) composer.consume(j0.V_2.b);
+      composer.startReplaceGroup(1526315460);
       ContextScope scope = (ContextScope) LauncherPanels.remember(composer, () -> new ContextScope(kotlinx.coroutines.Dispatchers.getMain()
             .plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null))));
       z.W_2 helperLoading = (z.W_2) LauncherPanels.remember(composer, () -> z.d_2.I(Boolean.FALSE, z.Q_2.i));
       z.a0_2 helperProgress = (z.a0_2) LauncherPanels.remember(composer, () -> z.d_2.G(0));
       z.W_2 helperError = (z.W_2) LauncherPanels.remember(composer, () -> z.d_2.I(null, z.Q_2.i));
-      composer.p(false);
+      composer.endReplaceGroup();
       Function0 look = () -> {
          onUpdates.invoke();
          return Unit.INSTANCE;
@@ -433,7 +434,7 @@ public final class Comparisons {
             java.util.Collections.singletonList(LauncherPanels.choice(g.a_2.N(com.jalvelio.launcher.R.string.updates_look, composer), look)), -1, composer);
       updateRows(vm, null, pkg -> new app.ui.PackageCleanupTask(vm, (String) pkg, context), composer);
       z.d_2.f(new Object[]{vm.installResult.getValue()}, new app.ui.PackageCheckJob(vm, helperError, null), composer);
-      composer.Q(1526346917);
+      composer.startReplaceGroup(1526346917);
       if (!app.launcher.TvEnvironment.isPackageEnabled(context.getPackageManager(), "com.jalvelio.launcher.helper")) {
          Integer error = (Integer) helperError.getValue();
          String note = (Boolean) helperLoading.getValue() ? helperProgress.g() + "%"
@@ -442,36 +443,36 @@ public final class Comparisons {
                LauncherPanels.choice(g.a_2.N(com.jalvelio.launcher.R.string.helper_install, composer), new app.ui.StartLoadingAction(scope, helperLoading,
                      helperProgress, helperError, context))), -1, composer);
       }
-      composer.p(false);
-      z.k0 restart = composer.r();
+      composer.endReplaceGroup();
+      ScopeUpdateScope restart = composer.endRestartGroup();
       if (restart != null) {
-         restart.d = (c, ch) -> {
-            toggleRow(vm, onUpdates, (z.o) c, z.d_2.S(changed | 1));
+         restart.updateScope((c, ch) -> {
+            toggleRow(vm, onUpdates, (Composer) c, z.d_2.S(changed | 1));
             return Unit.INSTANCE;
-         };
+         });
       }
    }
 
    /** A thin line across a list (ItemRenderer's divider). */
    public static void Divider(int changed, Composer composer) {
-      z.o c = (z.o) composer;
-      c.S(-1577010539);
+      Composer c = (Composer) composer;
+      c.startRestartGroup(-1577010539);
       q.k_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.f(
             androidx.compose.foundation.layout.b_2.e(L.i_2.a, 1.0F), 1), q1.a_2.c, null), c, 0);
-      z.k0 scope = c.r();
+      ScopeUpdateScope scope = c.endRestartGroup();
       if (scope != null) {
-         scope.d = new ComposableWrapper(changed, 1);
+         scope.updateScope(new ComposableWrapper(changed, 1));
       }
    }
 
    /** The room left below the last item of a list. */
    public static void Footer(int changed, Composer composer) {
-      z.o c = (z.o) composer;
-      c.S(1412218287);
+      Composer c = (Composer) composer;
+      c.startRestartGroup(1412218287);
       LauncherUi.EmptyBox(androidx.compose.foundation.layout.b_2.f(L.i_2.a, 48), c);
-      z.k0 scope = c.r();
+      ScopeUpdateScope scope = c.endRestartGroup();
       if (scope != null) {
-         scope.d = new ComposableWrapper(changed, 3);
+         scope.updateScope(new ComposableWrapper(changed, 3));
       }
    }
 
@@ -479,15 +480,15 @@ public final class Comparisons {
     * LauncherUi.DefaultSeparator with its colour optional: bit 1 of defaults means the caller left
     * the colour out, which leaves the square clear.
     */
-   public static void Separator(float size, int changed, int defaults, long color, z.o composer) {
-      composer.S(1870296583);
+   public static void Separator(float size, int changed, int defaults, long color, Composer composer) {
+      composer.startRestartGroup(1870296583);
       LauncherUi.DefaultSeparator(size, 0, (defaults & 2) != 0 ? 0L : color, composer);
-      z.k0 scope = composer.r();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = (c, ch) -> {
-            Separator(size, z.d_2.S(changed | 1), defaults, color, (z.o) c);
+         scope.updateScope((c, ch) -> {
+            Separator(size, z.d_2.S(changed | 1), defaults, color, (Composer) c);
             return Unit.INSTANCE;
-         };
+         });
       }
    }
 }

@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.launcher.AppEntry;
 import app.launcher.Arrangement;
 import app.ui.ActionCallback;
@@ -43,11 +45,11 @@ public final class LauncherPanels {
    }
 
    /** A focus requester kept by a page, asked for the focus once, when the page opens. */
-   public static Q.o pageFocus(z.o composer) {
-      composer.Q(-1650083316);
+   public static Q.o pageFocus(Composer composer) {
+      composer.startReplaceGroup(-1650083316);
       Q.o focus = (Q.o) remember(composer, () -> new Q.o());
       Object focusEffect = remember(composer, () -> new ResetCoroutine(focus, null));
-      composer.p(false);
+      composer.endReplaceGroup();
       z.d_2.d((Function2) focusEffect, Unit.INSTANCE, composer);
       return focus;
    }
@@ -57,16 +59,16 @@ public final class LauncherPanels {
     * the PIN dialog while the PIN section asks for it. onBack and onExtra go to the column's two
     * action rows. The PIN is typed twice (FieldLambda mode 1), each time on an empty keypad.
     */
-   public static void SettingsPage(LauncherViewModel vm, Function0 onBack, Function0 onExtra, z.o composer,
+   public static void SettingsPage(LauncherViewModel vm, Function0 onBack, Function0 onExtra, Composer composer,
          int changed) {
-      composer.S(1340613208);
-      Context context = (Context) composer.k(j0.V_2.b);
+      composer.startRestartGroup(1340613208);
+      Context context = (Context) composer.consume(j0.V_2.b);
       Q.o focus = pageFocus(composer);
-      composer.Q(1340617551);
+      composer.startReplaceGroup(1340617551);
       z.W_2 hasPin = (z.W_2) remember(composer, () -> z.d_2.I(vm.repository.hasPin(), z.Q_2.i));
       z.W_2 pinDialog = (z.W_2) remember(composer, () -> z.d_2.I(Boolean.FALSE, z.Q_2.i));
       z.W_2 firstEntry = (z.W_2) remember(composer, () -> z.d_2.I(null, z.Q_2.i));
-      composer.p(false);
+      composer.endReplaceGroup();
       boolean isDefault = SystemUtils.isDefaultLauncher(context);
       LazyDslKt.LazyColumn(androidx.compose.foundation.layout.b_2.c, null,
             androidx.compose.foundation.layout.b_2.a(HomeScreenKt.horizontalPadding, 32, HomeScreenKt.horizontalPadding,
@@ -75,7 +77,7 @@ public final class LauncherPanels {
                   isDefault, isDefault, context, hasPin, pinDialog, onExtra),
             composer, 0, 0);
       if (Boolean.TRUE.equals(pinDialog.getValue())) {
-         composer.Q(1340630442);
+         composer.startReplaceGroup(1340630442);
          Function0 dismiss = () -> {
             firstEntry.setValue(null);
             pinDialog.setValue(Boolean.FALSE);
@@ -83,14 +85,14 @@ public final class LauncherPanels {
          };
          Widgets.textField(g.a_2.N(Boolean.TRUE.equals(hasPin.getValue()) ? 2131296387 : 2131296396, composer),
                new FieldLambda(vm, firstEntry, hasPin, pinDialog), dismiss, null, 0, null, null, composer, 0, 120);
-         composer.p(false);
+         composer.endReplaceGroup();
       }
-      z.k0 scope = composer.r();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = (c, ch) -> {
-            SettingsPage(vm, onBack, onExtra, (z.o) c, z.d_2.S(changed | 1));
+         scope.updateScope((c, ch) -> {
+            SettingsPage(vm, onBack, onExtra, (Composer) c, z.d_2.S(changed | 1));
             return Unit.INSTANCE;
-         };
+         });
       }
    }
 
@@ -98,9 +100,9 @@ public final class LauncherPanels {
     * The ALL_APPS page: under the "All apps" title, a grid of the tiles (TileListContent kind 1,
     * without a long-press menu) of every app that is not hidden, the first app taking the focus.
     */
-   public static void OverviewPanel(LauncherViewModel vm, z.o composer, int changed) {
-      composer.S(-802247413);
-      Context context = (Context) composer.k(j0.V_2.b);
+   public static void OverviewPanel(LauncherViewModel vm, Composer composer, int changed) {
+      composer.startRestartGroup(-802247413);
+      Context context = (Context) composer.consume(j0.V_2.b);
       Q.o focus = pageFocus(composer);
       ArrayList<AppEntry> apps = new ArrayList<>();
       for (AppEntry app : (List<AppEntry>) vm.getRecentApps()) {
@@ -120,9 +122,9 @@ public final class LauncherPanels {
             androidx.compose.foundation.layout.b_2.a(HomeScreenKt.horizontalPadding, 32, HomeScreenKt.horizontalPadding,
                   48, 0),
             false, new q.d_2(20), new q.d_2(20), null, false, content, composer, 0, 0);
-      z.k0 scope = composer.r();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new DelegatingComposable(vm, changed, 2);
+         scope.updateScope(new DelegatingComposable(vm, changed, 2));
       }
    }
 
@@ -132,16 +134,16 @@ public final class LauncherPanels {
    // the order of their names.
 
    /** A remembered value, made by initial on the first pass. */
-   public static Object remember(z.o composer, kotlin.jvm.functions.Function0 initial) {
+   public static Object remember(Composer composer, kotlin.jvm.functions.Function0 initial) {
       return remember(composer, false, initial);
    }
 
    /** A remembered value, made again by initial on the first pass and whenever changed is true. */
-   public static Object remember(z.o composer, boolean changed, kotlin.jvm.functions.Function0 initial) {
-      Object value = composer.G();
+   public static Object remember(Composer composer, boolean changed, kotlin.jvm.functions.Function0 initial) {
+      Object value = composer.rememberedValue();
       if (changed || value == z.l_2.a) {
          value = initial.invoke();
-         composer.a0(value);
+         composer.updateRememberedValue(value);
       }
       return value;
    }
@@ -151,25 +153,25 @@ public final class LauncherPanels {
     * button per (label, action) choice, the chosen one (index chosen; -1 for none) marked "● ".
     */
    public static void optionSection(String title, String note, List<kotlin.Pair<String, Function0>> choices, int chosen,
-         z.o composer) {
+         Composer composer) {
       optionSection(title, note, choices, chosen, L.i_2.a, composer);
    }
 
    /** The same, with firstModifier on the first choice's button (its focus requester). */
    public static void optionSection(String title, String note, List<kotlin.Pair<String, Function0>> choices, int chosen,
-         L.l_2 firstModifier, z.o composer) {
+         L.l_2 firstModifier, Composer composer) {
       Widgets.text(title, androidx.compose.foundation.layout.b_2.l(L.i_2.a, 0.0F, 10, 0.0F, 0.0F, 13), composer, 48, 0);
       // In a group of its own, as Compose puts a conditional, so the buttons keep their place (and focus).
-      composer.Q(-1306587532);
+      composer.startReplaceGroup(-1306587532);
       if (note != null) {
          LauncherUi.label(note, null, q1.a_2.g, 14, false, composer);
       }
-      composer.p(false);
+      composer.endReplaceGroup();
       Function3 buttons = (rowScope, c, ch) -> {
          for (int i = 0; i < choices.size(); i++) {
             kotlin.Pair<String, Function0> choice = choices.get(i);
             Widgets.TextButton(i == chosen ? "\u25cf " + choice.getFirst() : choice.getFirst(), choice.getSecond(),
-                  i == 0 ? firstModifier : L.i_2.a, (z.o) c, 0, 0);
+                  i == 0 ? firstModifier : L.i_2.a, (Composer) c, 0, 0);
          }
          return Unit.INSTANCE;
       };
@@ -182,20 +184,20 @@ public final class LauncherPanels {
    }
 
    /** Whether the screen going off returns to the home page (ActionCallback 3 and 4). */
-   public static void HomeOnSleep(LauncherViewModel vm, z.o composer, int changed) {
-      composer.S(-1520743321);
+   public static void HomeOnSleep(LauncherViewModel vm, Composer composer, int changed) {
+      composer.startRestartGroup(-1520743321);
       optionSection(g.a_2.N(com.jalvelio.launcher.R.string.home_on_sleep_title, composer), g.a_2.N(com.jalvelio.launcher.R.string.home_on_sleep_note, composer),
             java.util.Arrays.asList(choice(g.a_2.N(com.jalvelio.launcher.R.string.option_on, composer), new ActionCallback(vm, 3)), choice(g.a_2.N(com.jalvelio.launcher.R.string.option_off, composer), new ActionCallback(vm, 4))),
             (Boolean) vm.homeOnSleep.getValue() ? 0 : 1, composer);
-      z.k0 scope = composer.r();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new DelegatingComposable(vm, changed, 5);
+         scope.updateScope(new DelegatingComposable(vm, changed, 5));
       }
    }
 
    /** The idle fade of the home page: off or after some minutes (PrefWriteTask 0, "idle_min"). */
-   public static void IdleFade(LauncherViewModel vm, z.o composer, int changed) {
-      composer.S(1893615902);
+   public static void IdleFade(LauncherViewModel vm, Composer composer, int changed) {
+      composer.startRestartGroup(1893615902);
       int[] minutes = {0, 5, 15, 30};
       ArrayList<kotlin.Pair<String, Function0>> choices = new ArrayList<>();
       int chosen = -1;
@@ -206,9 +208,9 @@ public final class LauncherPanels {
          }
       }
       optionSection(g.a_2.N(com.jalvelio.launcher.R.string.idle_fade_title, composer), null, choices, chosen, composer);
-      z.k0 scope = composer.r();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new DelegatingComposable(vm, changed, 6);
+         scope.updateScope(new DelegatingComposable(vm, changed, 6));
       }
    }
 
@@ -217,16 +219,16 @@ public final class LauncherPanels {
     * SearchSubmitHandler fetches the configuration from it (ConfigImporter) and the result shows
     * below. step is which of the two inputs is open (0 none).
     */
-   public static void ImportSettings(LauncherViewModel vm, z.o composer, int changed) {
-      composer.S(-66101787);
-      composer.Q(-66099640);
+   public static void ImportSettings(LauncherViewModel vm, Composer composer, int changed) {
+      composer.startRestartGroup(-66101787);
+      composer.startReplaceGroup(-66099640);
       ContextScope scope = (ContextScope) remember(composer, () -> new ContextScope(kotlinx.coroutines.Dispatchers.getMain()
             .plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null))));
       z.a0_2 step = (z.a0_2) remember(composer, () -> z.d_2.G(0));
       z.W_2 host = (z.W_2) remember(composer, () -> z.d_2.I("", z.Q_2.i));
       z.W_2 status = (z.W_2) remember(composer, () -> z.d_2.I(null, z.Q_2.i));
       z.W_2 sharing = (z.W_2) remember(composer, () -> z.d_2.I(Boolean.FALSE, z.Q_2.i));
-      composer.p(false);
+      composer.endReplaceGroup();
       Function0 start = () -> {
          status.setValue(null);
          step.h(1);
@@ -239,16 +241,16 @@ public final class LauncherPanels {
       optionSection(g.a_2.N(com.jalvelio.launcher.R.string.import_title, composer),
             g.a_2.N(com.jalvelio.launcher.R.string.import_note, composer),
             java.util.Arrays.asList(choice(g.a_2.N(com.jalvelio.launcher.R.string.import_copy, composer), start), choice(g.a_2.N(com.jalvelio.launcher.R.string.import_share, composer), share)), -1, composer);
-      composer.Q(-66081920);
+      composer.startReplaceGroup(-66081920);
       if (Boolean.TRUE.equals(sharing.getValue())) {
-         LauncherUi.photoPanel(vm, (android.content.Context) composer.k(j0.V_2.b), sharing, true, composer);
+         LauncherUi.photoPanel(vm, (android.content.Context) composer.consume(j0.V_2.b), sharing, true, composer);
       }
-      composer.p(false);
+      composer.endReplaceGroup();
       String result = (String) status.getValue();
       if (result != null) {
          LauncherUi.label(result, null, q1.a_2.g, 14, false, composer);
       }
-      composer.Q(-66085110);
+      composer.startReplaceGroup(-66085110);
       if (step.g() == 1) {
          Function1 onHost = (address) -> {
             host.setValue(address);
@@ -258,16 +260,16 @@ public final class LauncherPanels {
          LauncherUi.textInputSection(g.a_2.N(com.jalvelio.launcher.R.string.import_address, composer), (String) host.getValue(), onHost, composer, 0);
       } else if (step.g() == 2) {
          // A group of its own, so the code input starts empty instead of keeping the typed address.
-         composer.Q(-66079412);
+         composer.startReplaceGroup(-66079412);
          LauncherUi.textInputSection(g.a_2.N(com.jalvelio.launcher.R.string.import_code, composer), "", new SearchSubmitHandler(scope, step, vm, g.a_2.N(com.jalvelio.launcher.R.string.import_done, composer),
                g.a_2.N(com.jalvelio.launcher.R.string.import_not_config, composer), g.a_2.N(com.jalvelio.launcher.R.string.import_wrong_code, composer), g.a_2.N(com.jalvelio.launcher.R.string.import_no_answer, composer), host, status),
                composer, 0);
-         composer.p(false);
+         composer.endReplaceGroup();
       }
-      composer.p(false);
-      z.k0 restart = composer.r();
+      composer.endReplaceGroup();
+      ScopeUpdateScope restart = composer.endRestartGroup();
       if (restart != null) {
-         restart.d = new DelegatingComposable(vm, changed, 7);
+         restart.updateScope(new DelegatingComposable(vm, changed, 7));
       }
    }
 
@@ -275,25 +277,25 @@ public final class LauncherPanels {
     * The apps allowed in kids mode: a button opening the picker, a grid of every app (HomeListHandler
     * kind 2) where a click adds or removes the app, with a button that closes it.
     */
-   public static void KidsApps(LauncherViewModel vm, z.o composer, int changed) {
-      composer.S(-1159312377);
-      composer.Q(-1159310168);
+   public static void KidsApps(LauncherViewModel vm, Composer composer, int changed) {
+      composer.startRestartGroup(-1159312377);
+      composer.startReplaceGroup(-1159310168);
       z.W_2 open = (z.W_2) remember(composer, () -> z.d_2.I(Boolean.FALSE, z.Q_2.i));
-      composer.p(false);
+      composer.endReplaceGroup();
       Function0 show = () -> {
          open.setValue(Boolean.TRUE);
          return Unit.INSTANCE;
       };
       optionSection(g.a_2.N(com.jalvelio.launcher.R.string.kids_apps_title, composer), g.a_2.O(com.jalvelio.launcher.R.string.kids_apps_chosen, new Object[]{((java.util.Set) vm.kidsApps.getValue()).size()}, composer),
             java.util.Collections.singletonList(choice(g.a_2.N(com.jalvelio.launcher.R.string.kids_apps_choose, composer), show)), -1, composer);
-      composer.Q(-1159301210);
+      composer.startReplaceGroup(-1159301210);
       if ((Boolean) open.getValue()) {
          Function0 close = () -> {
             open.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
          };
          Function2 picker = (c, ch) -> {
-            z.o inner = (z.o) c;
+            Composer inner = (Composer) c;
             Q.o focus = pageFocus(inner);
             Widgets.TextButton(g.a_2.N(2131296532, inner), close, null, inner, 0, 4);
             LazyGridDslKt.LazyVerticalGrid(null, androidx.compose.foundation.layout.b_2.c, null, null, false,
@@ -303,10 +305,10 @@ public final class LauncherPanels {
          };
          G1.a_2.c(close, null, H.b_2.c(-1159292040, picker, composer), composer, 0, 2);
       }
-      composer.p(false);
-      z.k0 scope = composer.r();
+      composer.endReplaceGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new DelegatingComposable(vm, changed, 8);
+         scope.updateScope(new DelegatingComposable(vm, changed, 8));
       }
    }
 
@@ -314,17 +316,17 @@ public final class LauncherPanels {
     * Links to the other pages: speed (ActionCallback 2), the phone remote (SettingsActionTask 24),
     * all apps (SettingsActionTask 12) and the TV's own settings (StartupAction 0, kids-gated).
     */
-   public static void PageLinks(LauncherViewModel vm, z.o composer, int changed) {
-      composer.S(1125006370);
-      Context context = (Context) composer.k(j0.V_2.b);
+   public static void PageLinks(LauncherViewModel vm, Composer composer, int changed) {
+      composer.startRestartGroup(1125006370);
+      Context context = (Context) composer.consume(j0.V_2.b);
       optionSection(g.a_2.N(com.jalvelio.launcher.R.string.page_links_more, composer), null, java.util.Arrays.asList(
             choice(g.a_2.N(2131296493, composer), new ActionCallback(vm, 2)),
             choice(g.a_2.N(2131296377, composer), new SettingsActionTask(vm, 24)),
             choice(g.a_2.N(2131296311, composer), new SettingsActionTask(vm, 12)),
             choice(g.a_2.N(2131296494, composer), new StartupAction(vm, context, 0))), -1, composer);
-      z.k0 scope = composer.r();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new DelegatingComposable(vm, changed, 10);
+         scope.updateScope(new DelegatingComposable(vm, changed, 10));
       }
    }
 
@@ -333,12 +335,12 @@ public final class LauncherPanels {
     * put back (1), and the system's screensaver settings (SettingsActions 5). counter is bumped by
     * each action, so the mark follows the setting.
     */
-   public static void Screensaver(LauncherViewModel vm, z.o composer, int changed) {
-      composer.S(-217544089);
-      Context context = (Context) composer.k(j0.V_2.b);
-      composer.Q(-217541866);
+   public static void Screensaver(LauncherViewModel vm, Composer composer, int changed) {
+      composer.startRestartGroup(-217544089);
+      Context context = (Context) composer.consume(j0.V_2.b);
+      composer.startReplaceGroup(-217541866);
       z.a0_2 counter = (z.a0_2) remember(composer, () -> z.d_2.G(0));
-      composer.p(false);
+      composer.endReplaceGroup();
       counter.g();
       String own = new android.content.ComponentName(context, com.jalvelio.launcher.KyvoDream.class).flattenToString();
       boolean isOurs = own.equals(android.provider.Settings.Secure.getString(context.getContentResolver(),
@@ -347,9 +349,9 @@ public final class LauncherPanels {
             choice(g.a_2.N(com.jalvelio.launcher.R.string.screensaver_kyvo, composer), new ScreensaverAction(context, counter, 0)),
             choice(g.a_2.N(com.jalvelio.launcher.R.string.screensaver_before, composer), new ScreensaverAction(context, counter, 1)),
             choice(g.a_2.N(com.jalvelio.launcher.R.string.screensaver_settings, composer), new SettingsActions(context, 5))), isOurs ? 0 : -1, composer);
-      z.k0 scope = composer.r();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new DelegatingComposable(vm, changed, 12);
+         scope.updateScope(new DelegatingComposable(vm, changed, 12));
       }
    }
 
@@ -358,13 +360,13 @@ public final class LauncherPanels {
     * with the context) and off (SettingsActions 10). ticks is bumped on each choice so the minutes
     * left are read again.
     */
-   public static void SleepTimer(LauncherViewModel vm, z.o composer, int changed) {
-      composer.S(1449911342);
-      Context context = (Context) composer.k(j0.V_2.b);
-      composer.Q(1449913565);
+   public static void SleepTimer(LauncherViewModel vm, Composer composer, int changed) {
+      composer.startRestartGroup(1449911342);
+      Context context = (Context) composer.consume(j0.V_2.b);
+      composer.startReplaceGroup(1449913565);
       z.a0_2 ticks = (z.a0_2) remember(composer, () -> z.d_2.G(0));
-      composer.p(false);
-      composer.Q(1449915330);
+      composer.endReplaceGroup();
+      composer.startReplaceGroup(1449915330);
       if (app.launcher.SleepTimer.isAtLeastPie()) {
          ticks.g();
          int left = app.launcher.SleepTimer.getRemainingMinutes(context);
@@ -386,37 +388,37 @@ public final class LauncherPanels {
          optionSection(g.a_2.N(com.jalvelio.launcher.R.string.sleep_timer_title, composer), left > 0 ? g.a_2.O(com.jalvelio.launcher.R.string.sleep_timer_left, new Object[]{left}, composer) : null, choices,
                left > 0 ? -1 : choices.size() - 1, composer);
       }
-      composer.p(false);
-      z.k0 scope = composer.r();
+      composer.endReplaceGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new DelegatingComposable(vm, changed, 13);
+         scope.updateScope(new DelegatingComposable(vm, changed, 13));
       }
    }
 
    /** The wallpaper's blur, on or off (ActionCallback 1 turns it over, "wp_blur"). */
-   public static void WallpaperBlur(LauncherViewModel vm, z.o composer, int changed) {
-      composer.S(-1911740633);
+   public static void WallpaperBlur(LauncherViewModel vm, Composer composer, int changed) {
+      composer.startRestartGroup(-1911740633);
       optionSection(g.a_2.N(com.jalvelio.launcher.R.string.wallpaper_blur_title, composer), null,
             java.util.Collections.singletonList(choice(g.a_2.N(com.jalvelio.launcher.R.string.wallpaper_blur, composer), new ActionCallback(vm, 1))),
             (Boolean) vm.wallpaperBlur.getValue() ? 0 : -1, composer);
-      z.k0 scope = composer.r();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new DelegatingComposable(vm, changed, 14);
+         scope.updateScope(new DelegatingComposable(vm, changed, 14));
       }
    }
 
    /** How much the wallpaper is dimmed: levels 0 (off) to 3 (PrefWriteTask 1, "wp_dim"). */
-   public static void WallpaperDim(LauncherViewModel vm, z.o composer, int changed) {
-      composer.S(-1911703114);
+   public static void WallpaperDim(LauncherViewModel vm, Composer composer, int changed) {
+      composer.startRestartGroup(-1911703114);
       String[] levels = {g.a_2.N(com.jalvelio.launcher.R.string.option_off, composer), g.a_2.N(com.jalvelio.launcher.R.string.dim_low, composer), g.a_2.N(com.jalvelio.launcher.R.string.dim_medium, composer), g.a_2.N(com.jalvelio.launcher.R.string.dim_high, composer)};
       ArrayList<kotlin.Pair<String, Function0>> choices = new ArrayList<>();
       for (int i = 0; i < levels.length; i++) {
          choices.add(choice(levels[i], new PrefWriteTask(vm, i, 1)));
       }
       optionSection(g.a_2.N(com.jalvelio.launcher.R.string.wallpaper_dim_title, composer), null, choices, vm.wallpaperDim.g(), composer);
-      z.k0 scope = composer.r();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new DelegatingComposable(vm, changed, 15);
+         scope.updateScope(new DelegatingComposable(vm, changed, 15));
       }
    }
 }

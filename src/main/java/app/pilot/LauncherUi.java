@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.launcher.AppEntry;
 import app.launcher.AppUtils;
 import app.launcher.Arrangement;
@@ -129,16 +131,16 @@ public final class LauncherUi {
     * WRITE_SECURE_SETTINGS), the TV's own help on Google and Android TV, then the TV makers'
     * background apps that are installed and enabled here, each with its app-info button.
     */
-   public static void ExtraScreen(LauncherViewModel vm, z.o composer, int changed) {
-      composer.S(-1046514125);
-      Context context = (Context) composer.k(j0.V_2.b);
+   public static void ExtraScreen(LauncherViewModel vm, Composer composer, int changed) {
+      composer.startRestartGroup(-1046514125);
+      Context context = (Context) composer.consume(j0.V_2.b);
       Q.o focus = LauncherPanels.pageFocus(composer);
-      composer.Q(-1046509382);
+      composer.startReplaceGroup(-1046509382);
       z.a0_2 counter = (z.a0_2) LauncherPanels.remember(composer, () -> z.d_2.G(0));
-      boolean counterChanged = composer.d(counter.g());
+      boolean counterChanged = composer.changed(counter.g());
       Object scalesValue = LauncherPanels.remember(composer, counterChanged, () -> animationScales(context));
       Object appsValue = LauncherPanels.remember(composer, () -> tvMakerApps(context));
-      composer.p(false);
+      composer.endReplaceGroup();
       boolean canWrite = context.checkSelfPermission("android.permission.WRITE_SECURE_SETTINGS")
             == android.content.pm.PackageManager.PERMISSION_GRANTED;
       app.ui.SettingsListContent2 cards = new app.ui.SettingsListContent2(Comparisons.readMemory(context),
@@ -148,9 +150,9 @@ public final class LauncherUi {
             androidx.compose.foundation.layout.b_2.a(HomeScreenKt.horizontalPadding, 32, HomeScreenKt.horizontalPadding,
                   48, 0),
             false, new q.d_2(12), null, null, false, cards, composer, 0, 0);
-      z.k0 scope = composer.r();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new app.ui.DelegatingComposable(vm, changed, 16);
+         scope.updateScope(new app.ui.DelegatingComposable(vm, changed, 16));
       }
    }
 
@@ -186,7 +188,7 @@ public final class LauncherUi {
 
    /** A line of the app's tv Text: size in sp, bold or not, colour (0 keeps the theme's). */
    static void label(String text, androidx.compose.ui.Modifier modifier, long color, int size, boolean bold,
-         z.o composer) {
+         Composer composer) {
       c1.f0.b(text, modifier, color, G1.a_2.y(size), null, bold ? u0.l_2.h : null, null, 0L, null, null, 0L, 0, false,
             0, 0, null, null, composer, 0, 0, 131070);
    }
@@ -207,7 +209,7 @@ public final class LauncherUi {
     * section headers put the all-apps title there for "apps" (the list's kind 0) or "" (the
     * grid's kind 1).
     */
-   public static List appSections(Arrangement arrangement, String othersTitle, z.o composer) {
+   public static List appSections(Arrangement arrangement, String othersTitle, Composer composer) {
       List sections = Comparisons.getItems();
       sections.add(new Pair(g.a_2.N(2131296403, composer), arrangement.favorites));
       for (kotlin.Pair<UserRow, List<AppEntry>> row : arrangement.rows) {
@@ -232,20 +234,20 @@ public final class LauncherUi {
     * the settings item runs onSettings. The row keeps the app that has the focus.
     */
    public static void appListLayout(LauncherViewModel vm, Arrangement arrangement, Function1 onSelect,
-         Function0 onSettings, Q.o focus, z.o composer, int changed) {
-      composer.S(-1956338611);
-      Context context = (Context) composer.k(j0.V_2.b);
-      composer.Q(-1956335102);
+         Function0 onSettings, Q.o focus, Composer composer, int changed) {
+      composer.startRestartGroup(-1956338611);
+      Context context = (Context) composer.consume(j0.V_2.b);
+      composer.startReplaceGroup(-1956335102);
       Object focusedValue = LauncherPanels.remember(composer, () -> z.d_2.I(null, z.Q_2.i));
-      composer.p(false);
+      composer.endReplaceGroup();
       ChipRowBuilder row = new ChipRowBuilder(allApps(arrangement), vm, onSelect, focus, arrangement, context,
             (z.W_2) focusedValue, onSettings);
       Comparisons.listLayout(androidx.compose.foundation.layout.b_2.l(L.i_2.a, 0.0F, 48, 0.0F, 48, 5), r.B_2.a(composer),
             new q.u_2(HomeScreenKt.horizontalPadding, 0, HomeScreenKt.horizontalPadding, 0), false, new q.d_2(20), null,
             null, false, row, composer, 0, 0);
-      z.k0 scope = composer.r();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new SelectionLambda(vm, arrangement, onSelect, onSettings, focus, changed, 0);
+         scope.updateScope(new SelectionLambda(vm, arrangement, onSelect, onSettings, focus, changed, 0));
       }
    }
 
@@ -253,36 +255,36 @@ public final class LauncherUi {
     * The CINEMA layout: the focused app large (its label at 44sp) above the DOCK row of tiles.
     */
    public static void appTileLayout(LauncherViewModel vm, Arrangement arrangement, Function1 onSelect,
-         Function0 onSettings, Q.o focus, z.o composer, int changed) {
-      composer.S(1573311050);
-      Context context = (Context) composer.k(j0.V_2.b);
-      composer.Q(1573314559);
+         Function0 onSettings, Q.o focus, Composer composer, int changed) {
+      composer.startRestartGroup(1573311050);
+      Context context = (Context) composer.consume(j0.V_2.b);
+      composer.startReplaceGroup(1573314559);
       Object focusedValue = LauncherPanels.remember(composer, () -> z.d_2.I(null, z.Q_2.i));
-      composer.p(false);
+      composer.endReplaceGroup();
       z.W_2 focused = (z.W_2) focusedValue;
       ArrayList<AppEntry> apps = allApps(arrangement);
       ChipRowBuilder row = new ChipRowBuilder(apps, vm, onSelect, focus, arrangement, context, focused, onSettings);
       Function3 content = (scope, c, ch) -> {
-         z.o inner = (z.o) c;
+         Composer inner = (Composer) c;
          AppEntry shown = (AppEntry) focused.getValue();
          if (shown == null && !apps.isEmpty()) {
             shown = apps.get(0);
          }
-         inner.Q(1573322188);
+         inner.startReplaceGroup(1573322188);
          if (shown != null) {
             label(shown.label, androidx.compose.foundation.layout.b_2.l(L.i_2.a, HomeScreenKt.horizontalPadding, 48,
                   0.0F, 24, 4), 0L, 44, true, inner);
          }
-         inner.p(false);
+         inner.endReplaceGroup();
          Comparisons.listLayout(null, r.B_2.a(inner),
                new q.u_2(HomeScreenKt.horizontalPadding, 0, HomeScreenKt.horizontalPadding, 0), false, new q.d_2(20),
                null, null, false, row, inner, 0, 0);
          return Unit.INSTANCE;
       };
       ColumnKt.Column(androidx.compose.foundation.layout.b_2.c, null, null, content, composer, 0, 6);
-      z.k0 scope = composer.r();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new SelectionLambda(vm, arrangement, onSelect, onSettings, focus, changed, 2);
+         scope.updateScope(new SelectionLambda(vm, arrangement, onSelect, onSettings, focus, changed, 2));
       }
    }
 
@@ -292,20 +294,20 @@ public final class LauncherUi {
     * TV, settings, sleep-timer and speed items.
     */
    public static void appGridLayout(LauncherViewModel vm, Function1 onSelect, Function0 onSettings, Q.o focus,
-         boolean showLogo, z.o composer, int changed) {
-      composer.S(-735092367);
-      Context context = (Context) composer.k(j0.V_2.b);
+         boolean showLogo, Composer composer, int changed) {
+      composer.startRestartGroup(-735092367);
+      Context context = (Context) composer.consume(j0.V_2.b);
       List recentApps = vm.getRecentApps();
       List favorites = vm.getVisibleRows();
       Set hidden = vm.getSelectedPackages();
       List order = (List) vm.packageOrder.getValue();
       List rows = vm.getRows();
-      composer.Q(-735086404);
-      boolean arrangeChanged = composer.f(recentApps) | composer.f(favorites) | composer.f(hidden) | composer.f(order)
-            | composer.f(rows);
+      composer.startReplaceGroup(-735086404);
+      boolean arrangeChanged = composer.changed(recentApps) | composer.changed(favorites) | composer.changed(hidden) | composer.changed(order)
+            | composer.changed(rows);
       Object arrangeValue = LauncherPanels.remember(composer, arrangeChanged, () ->
             AppUtils.arrange(recentApps, favorites, hidden, KnownAppLists.allowedPackages, order, rows));
-      composer.p(false);
+      composer.endReplaceGroup();
       Arrangement arrangement = (Arrangement) arrangeValue;
       LazyGridContent grid = new LazyGridContent(appSections(arrangement, "", composer), vm, showLogo,
             g.a_2.N(2131296402, composer), onSelect, allApps(arrangement), focus, arrangement, context, onSettings);
@@ -313,12 +315,12 @@ public final class LauncherUi {
             androidx.compose.foundation.layout.b_2.a(HomeScreenKt.horizontalPadding, 32, HomeScreenKt.horizontalPadding,
                   48, 0),
             false, new q.d_2(20), new q.d_2(20), null, false, grid, composer, 0, 0);
-      z.k0 scope = composer.r();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = (c, ch) -> {
-            appGridLayout(vm, onSelect, onSettings, focus, showLogo, (z.o) c, z.d_2.S(changed | 1));
+         scope.updateScope((c, ch) -> {
+            appGridLayout(vm, onSelect, onSettings, focus, showLogo, (Composer) c, z.d_2.S(changed | 1));
             return Unit.INSTANCE;
-         };
+         });
       }
    }
 
@@ -327,33 +329,33 @@ public final class LauncherUi {
     * closes the dialog through onDismiss. The first option takes the focus.
     */
    public static void textSection(String title, List options, String selected, Function1 onSelect,
-         Function0 onDismiss, z.o composer, int changed) {
-      composer.S(-1284110473);
-      composer.Q(-1284108200);
+         Function0 onDismiss, Composer composer, int changed) {
+      composer.startRestartGroup(-1284110473);
+      composer.startReplaceGroup(-1284108200);
       Q.o focus = LauncherPanels.pageFocus(composer);
-      composer.p(false);
+      composer.endReplaceGroup();
       Function1 items = (scope) -> {
          r.h_2 list = (r.h_2) scope;
          list.Z(options.size(), null, new F0.h_2(3, options), new H.a_2(-1284099121, true, (Function4) (item, index, c, ch) -> {
             int i = ((Number) index).intValue();
             L.l_2 modifier = androidx.compose.foundation.layout.b_2.e(L.i_2.a, 1.0F);
             Widgets.TextButton((String) options.get(i), new DismissAction(onSelect, i, onDismiss),
-                  i == 0 ? androidx.compose.ui.focus.a_2.b(modifier, focus) : modifier, (z.o) c, 0, 0);
+                  i == 0 ? androidx.compose.ui.focus.a_2.b(modifier, focus) : modifier, (Composer) c, 0, 0);
             return Unit.INSTANCE;
          }));
          return Unit.INSTANCE;
       };
       Function3 body = (scope, c, ch) -> {
-         z.o inner = (z.o) c;
+         Composer inner = (Composer) c;
          label(title, androidx.compose.foundation.layout.b_2.l(L.i_2.a, 0.0F, 0.0F, 0.0F, 12, 7), 0L, 22, true, inner);
          LazyDslKt.LazyColumn(null, null, null, false, new q.d_2(8), null, null, false, items, inner, 0, 0);
          return Unit.INSTANCE;
       };
       Function2 card = dialogCard(body);
       G1.a_2.c(onDismiss, null, H.b_2.c(-1284082917, card, composer), composer, 0, 2);
-      z.k0 scope = composer.r();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new SelectionLambda(title, new ArrayList(options), selected, onSelect, onDismiss, changed);
+         scope.updateScope(new SelectionLambda(title, new ArrayList(options), selected, onSelect, onDismiss, changed));
       }
    }
 
@@ -362,11 +364,11 @@ public final class LauncherUi {
     * the name input, which HomeListHandler 1 applies), move up, move down and delete
     * (RowRemoveAction 0, 1 and 2).
     */
-   public static void RowsScreen(LauncherViewModel vm, z.o composer, int changed) {
-      composer.S(-1848101406);
-      composer.Q(-1848099277);
+   public static void RowsScreen(LauncherViewModel vm, Composer composer, int changed) {
+      composer.startRestartGroup(-1848101406);
+      composer.startReplaceGroup(-1848099277);
       z.W_2 editor = (z.W_2) LauncherPanels.remember(composer, () -> z.d_2.I(null, z.Q_2.i));
-      composer.p(false);
+      composer.endReplaceGroup();
       for (UserRow row : (List<UserRow>) vm.getRows()) {
          LauncherPanels.optionSection(row.name, null, java.util.Arrays.asList(
                LauncherPanels.choice(g.a_2.N(com.jalvelio.launcher.R.string.row_rename, composer), new app.launcher.ServerLoop(row, 10, editor)),
@@ -379,12 +381,12 @@ public final class LauncherUi {
          textInputSection(g.a_2.N(2131296404, composer), editing.name, new app.ui.HomeListHandler(vm, editing, editor, 1),
                composer, 0);
       }
-      z.k0 scope = composer.r();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = (c, ch) -> {
-            RowsScreen(vm, (z.o) c, z.d_2.S(changed | 1));
+         scope.updateScope((c, ch) -> {
+            RowsScreen(vm, (Composer) c, z.d_2.S(changed | 1));
             return Unit.INSTANCE;
-         };
+         });
       }
    }
 
@@ -393,7 +395,7 @@ public final class LauncherUi {
       return (c, ch) -> {
          ColumnKt.Column(androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.b(
                androidx.compose.foundation.layout.b_2.o(L.i_2.a, 520), q1.a_2.b, v.f_2.a(16)), 24), null, null, body,
-               (z.o) c, 0, 6);
+               (Composer) c, 0, 6);
          return Unit.INSTANCE;
       };
    }
@@ -402,12 +404,12 @@ public final class LauncherUi {
     * A dialog asking for one line of text, which starts as initial. The remote's keys type into
     * the field (Del erases); pressing the field hands the text to onSubmit.
     */
-   public static void textInputSection(String title, String initial, Function1 onSubmit, z.o composer, int changed) {
-      composer.S(1020354717);
-      composer.Q(1020357126);
+   public static void textInputSection(String title, String initial, Function1 onSubmit, Composer composer, int changed) {
+      composer.startRestartGroup(1020354717);
+      composer.startReplaceGroup(1020357126);
       z.W_2 text = (z.W_2) LauncherPanels.remember(composer, () -> z.d_2.I(initial, z.Q_2.i));
       Q.o focus = LauncherPanels.pageFocus(composer);
-      composer.p(false);
+      composer.endReplaceGroup();
       Function1 typing = (event) -> {
          android.view.KeyEvent key = ((a0.b_2) event).a;
          if (S0.t_2.z(key) != 2) {
@@ -428,11 +430,11 @@ public final class LauncherUi {
       Function0 submit = () -> onSubmit.invoke(((String) text.getValue()).trim());
       Function3 field = (scope, c, ch) -> {
          label((String) text.getValue(), androidx.compose.foundation.layout.b_2.j(L.i_2.a, 20, 12), 0L, 20, false,
-               (z.o) c);
+               (Composer) c);
          return Unit.INSTANCE;
       };
       Function3 body = (scope, c, ch) -> {
-         z.o inner = (z.o) c;
+         Composer inner = (Composer) c;
          label(title, androidx.compose.foundation.layout.b_2.l(L.i_2.a, 0.0F, 0.0F, 0.0F, 12, 7), 0L, 22, true, inner);
          L.l_2 fieldModifier = androidx.compose.ui.input.key.a_2.a(androidx.compose.ui.focus.a_2.b(
                androidx.compose.foundation.layout.b_2.e(L.i_2.a, 1.0F), focus), typing);
@@ -442,12 +444,12 @@ public final class LauncherUi {
       };
       Function2 card = dialogCard(body);
       G1.a_2.c(null, null, H.b_2.c(1020389101, card, composer), composer, 0, 2);
-      z.k0 scope = composer.r();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = (c, ch) -> {
-            textInputSection(title, initial, onSubmit, (z.o) c, z.d_2.S(changed | 1));
+         scope.updateScope((c, ch) -> {
+            textInputSection(title, initial, onSubmit, (Composer) c, z.d_2.S(changed | 1));
             return Unit.INSTANCE;
-         };
+         });
       }
    }
 
@@ -455,16 +457,16 @@ public final class LauncherUi {
     * The network badge of the home header: the Wi-Fi glyph (DotsCanvasDrawer) lit to the signal
     * level, or crossed out when offline.
     */
-   public static void NetworkStatusRow(NetStatus status, L.l_2 modifier, z.o composer, int changed) {
-      composer.S(-200436575);
+   public static void NetworkStatusRow(NetStatus status, L.l_2 modifier, Composer composer, int changed) {
+      composer.startRestartGroup(-200436575);
       L.l_2 badge = androidx.compose.foundation.layout.b_2.m(modifier == null ? L.i_2.a : modifier, 28);
       g.a_2.a(badge, new DotsCanvasDrawer(q1.a_2.f, status.online ? status.level : 0), composer, 6);
-      z.k0 scope = composer.r();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = (c, ch) -> {
-            NetworkStatusRow(status, modifier, (z.o) c, z.d_2.S(changed | 1));
+         scope.updateScope((c, ch) -> {
+            NetworkStatusRow(status, modifier, (Composer) c, z.d_2.S(changed | 1));
             return Unit.INSTANCE;
-         };
+         });
       }
    }
 
@@ -474,26 +476,26 @@ public final class LauncherUi {
     */
    public static void EntryBar(List entries, androidx.compose.ui.Modifier modifier,
          androidx.compose.runtime.Composer composer, int changed) {
-      z.o c = (z.o) composer;
-      c.S(-1390410633);
+      Composer c = (Composer) composer;
+      c.startRestartGroup(-1390410633);
       Function3 pills = (rowScope, inner, ch) -> {
          for (Object entry : entries) {
             app.launcher.UpdateInfo update = (app.launcher.UpdateInfo) entry;
             label(update.target.name + "  " + update.installed + " \u2192 " + update.version,
                   androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.a_2.b(L.i_2.a,
                         app.theme.AppColors.gradientEnd, v.f_2.a(12)), 22, 10), app.theme.AppColors.text, 17, true,
-                  (z.o) inner);
+                  (Composer) inner);
          }
          return Unit.INSTANCE;
       };
       androidx.compose.foundation.layout.RowKt.Row(modifier == null ? L.i_2.a : modifier, new q.d_2(12), null, pills, c,
             0, 0);
-      z.k0 scope = c.r();
+      ScopeUpdateScope scope = c.endRestartGroup();
       if (scope != null) {
-         scope.d = (restart, ch) -> {
-            EntryBar(entries, modifier, (z.o) restart, z.d_2.S(changed | 1));
+         scope.updateScope((restart, ch) -> {
+            EntryBar(entries, modifier, (Composer) restart, z.d_2.S(changed | 1));
             return Unit.INSTANCE;
-         };
+         });
       }
    }
 
@@ -503,19 +505,19 @@ public final class LauncherUi {
     */
    public static void Overlay(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer,
          int changed) {
-      z.o c = (z.o) composer;
-      c.S(1524069373);
+      Composer c = (Composer) composer;
+      c.startRestartGroup(1524069373);
       androidx.compose.foundation.layout.BoxKt.Box(modifier == null ? androidx.compose.foundation.layout.b_2.c : modifier,
             null, false, (Function3) (scope, inner, ch) -> {
-               Comparisons.title(null, androidx.compose.foundation.layout.a_2.a.a(L.i_2.a, L.a_2.h), (z.o) inner, 0);
+               Comparisons.title(null, androidx.compose.foundation.layout.a_2.a.a(L.i_2.a, L.a_2.h), (Composer) inner, 0);
                return Unit.INSTANCE;
             }, c, 0, 0);
-      z.k0 scope = c.r();
+      ScopeUpdateScope scope = c.endRestartGroup();
       if (scope != null) {
-         scope.d = (restart, ch) -> {
-            Overlay(modifier, (z.o) restart, z.d_2.S(changed | 1));
+         scope.updateScope((restart, ch) -> {
+            Overlay(modifier, (Composer) restart, z.d_2.S(changed | 1));
             return Unit.INSTANCE;
-         };
+         });
       }
    }
 
@@ -523,16 +525,16 @@ public final class LauncherUi {
     * The updates dialog that the "Updates: N" items open (SettingsActionTask 2, 7, 11, 16): the
     * updates of the state as the settings page shows them (Comparisons.updateRows).
     */
-   public static void SystemInfoDialog(LauncherViewModel vm, Function0 onDismiss, z.o composer, int changed) {
-      composer.S(-1541283411);
-      Context context = (Context) composer.k(j0.V_2.b);
+   public static void SystemInfoDialog(LauncherViewModel vm, Function0 onDismiss, Composer composer, int changed) {
+      composer.startRestartGroup(-1541283411);
+      Context context = (Context) composer.consume(j0.V_2.b);
       updatesDialog(vm, null, pkg -> new app.ui.PackageCleanupTask(vm, (String) pkg, context), onDismiss, composer);
-      z.k0 scope = composer.r();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = (c, ch) -> {
-            SystemInfoDialog(vm, onDismiss, (z.o) c, z.d_2.S(changed | 1));
+         scope.updateScope((c, ch) -> {
+            SystemInfoDialog(vm, onDismiss, (Composer) c, z.d_2.S(changed | 1));
             return Unit.INSTANCE;
-         };
+         });
       }
    }
 
@@ -543,8 +545,8 @@ public final class LauncherUi {
     * before Android 8 onRequestUnknownSources). Closing it ends the prompt.
     */
    public static void InstallPrompt(LauncherViewModel vm, kotlin.jvm.functions.Function1 onRequestInstall,
-         kotlin.jvm.functions.Function0 onRequestUnknownSources, z.o composer, int changed) {
-      composer.S(-1004418211);
+         kotlin.jvm.functions.Function0 onRequestUnknownSources, Composer composer, int changed) {
+      composer.startRestartGroup(-1004418211);
       Function1 allow = pkg -> (Function0) () -> {
          if (android.os.Build.VERSION.SDK_INT >= 26) {
             onRequestInstall.invoke(pkg);
@@ -557,20 +559,20 @@ public final class LauncherUi {
          vm.showInstallPrompt(false);
          return Unit.INSTANCE;
       }, composer);
-      z.k0 scope = composer.r();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = (c, ch) -> {
-            InstallPrompt(vm, onRequestInstall, onRequestUnknownSources, (z.o) c, z.d_2.S(changed | 1));
+         scope.updateScope((c, ch) -> {
+            InstallPrompt(vm, onRequestInstall, onRequestUnknownSources, (Composer) c, z.d_2.S(changed | 1));
             return Unit.INSTANCE;
-         };
+         });
       }
    }
 
    /** A dialog with the updates (only the one of package only, unless it is null) under their title. */
-   private static void updatesDialog(LauncherViewModel vm, String only, Function1 allow, Function0 onDismiss, z.o composer) {
+   private static void updatesDialog(LauncherViewModel vm, String only, Function1 allow, Function0 onDismiss, Composer composer) {
       Function3 body = (column, c, ch) -> {
-         label(g.a_2.N(com.jalvelio.launcher.R.string.updates_title, (z.o) c), null, 0L, 22, true, (z.o) c);
-         Comparisons.updateRows(vm, only, allow, (z.o) c);
+         label(g.a_2.N(com.jalvelio.launcher.R.string.updates_title, (Composer) c), null, 0L, 22, true, (Composer) c);
+         Comparisons.updateRows(vm, only, allow, (Composer) c);
          return Unit.INSTANCE;
       };
       G1.a_2.c(onDismiss, null, H.b_2.c(-1541279212, dialogCard(body), composer), composer, 0, 2);
@@ -579,15 +581,15 @@ public final class LauncherUi {
    /** A text button without a modifier (Widgets.TextButton). */
    public static void ActionButton(String text, kotlin.jvm.functions.Function0 onClick,
          androidx.compose.runtime.Composer composer, int changed) {
-      z.o c = (z.o) composer;
-      c.S(-1718553913);
+      Composer c = (Composer) composer;
+      c.startRestartGroup(-1718553913);
       Widgets.TextButton(text, onClick, null, c, 0, 4);
-      z.k0 scope = c.r();
+      ScopeUpdateScope scope = c.endRestartGroup();
       if (scope != null) {
-         scope.d = (restart, ch) -> {
-            ActionButton(text, onClick, (z.o) restart, z.d_2.S(changed | 1));
+         scope.updateScope((restart, ch) -> {
+            ActionButton(text, onClick, (Composer) restart, z.d_2.S(changed | 1));
             return Unit.INSTANCE;
-         };
+         });
       }
    }
 
@@ -597,30 +599,30 @@ public final class LauncherUi {
     * selected while the app is being moved.
     */
    public static void AppItem(AppEntry app, boolean selected, Function0 onClick, Function0 onLongClick, L.l_2 modifier,
-         z.o composer, int changed) {
-      composer.S(1910432785);
-      Context context = (Context) composer.k(j0.V_2.b);
-      composer.Q(1910435120);
-      boolean keyChanged = composer.f(app.pkg);
+         Composer composer, int changed) {
+      composer.startRestartGroup(1910432785);
+      Context context = (Context) composer.consume(j0.V_2.b);
+      composer.startReplaceGroup(1910435120);
+      boolean keyChanged = composer.changed(app.pkg);
       z.W_2 icon = (z.W_2) LauncherPanels.remember(composer, keyChanged, () -> z.d_2.I(null, z.Q_2.i));
-      boolean loaderChanged = composer.f(icon) | composer.h(context) | composer.f(app);
+      boolean loaderChanged = composer.changed(icon) | composer.changedInstance(context) | composer.changed(app);
       Object loaderSlot = LauncherPanels.remember(composer, loaderChanged, () ->
             (Function2) (effectScope, continuation) -> IconBitmapLoaderKt.IconBitmapLoader(app.pkg, context,
                bitmap -> {
                   icon.setValue(bitmap);
                   return Unit.INSTANCE;
                }, (kotlin.coroutines.Continuation) continuation));
-      composer.p(false);
+      composer.endReplaceGroup();
       z.d_2.d((Function2) loaderSlot, app.pkg, composer);
       c1.c0_2.a(onClick, androidx.compose.foundation.layout.b_2.e(modifier == null ? L.i_2.a : modifier, 1.0F), onLongClick,
             true, 0.0F, null, null, null, null, null, null,
             H.b_2.c(1910449302, new CardOrSurfaceContent(app, selected, icon), composer), composer, 0, 0, 0);
-      z.k0 scope = composer.r();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = (restart, ch) -> {
-            AppItem(app, selected, onClick, onLongClick, modifier, (z.o) restart, z.d_2.S(changed | 1));
+         scope.updateScope((restart, ch) -> {
+            AppItem(app, selected, onClick, onLongClick, modifier, (Composer) restart, z.d_2.S(changed | 1));
             return Unit.INSTANCE;
-         };
+         });
       }
    }
 
@@ -632,30 +634,30 @@ public final class LauncherUi {
     * slideshow, the uploaded photos and the bundled wallpapers. The add card opens the photo panel
     * (photoPanel); a long press on a photo asks whether to delete it (PackageCleanupTask).
     */
-   public static void ExternalAppsSection(LauncherViewModel vm, Q.o focus, z.o composer, int changed) {
-      composer.S(-1313226520);
-      Context context = (Context) composer.k(j0.V_2.b);
-      composer.Q(-1313223985);
+   public static void ExternalAppsSection(LauncherViewModel vm, Q.o focus, Composer composer, int changed) {
+      composer.startRestartGroup(-1313226520);
+      Context context = (Context) composer.consume(j0.V_2.b);
+      composer.startReplaceGroup(-1313223985);
       z.W_2 adding = (z.W_2) LauncherPanels.remember(composer, () -> z.d_2.I(Boolean.FALSE, z.Q_2.i));
       z.W_2 deleting = (z.W_2) LauncherPanels.remember(composer, () -> z.d_2.I(null, z.Q_2.i));
-      composer.p(false);
+      composer.endReplaceGroup();
       LazyDslKt.LazyRow(null, r.B_2.a(composer), null, false, new q.d_2(16), null, null, false,
             new app.ui.PinSubmitHandler(vm, focus, adding, context, deleting), composer, 0, 0);
-      composer.Q(-1313215031);
+      composer.startReplaceGroup(-1313215031);
       if ((Boolean) adding.getValue()) {
          photoPanel(vm, context, adding, false, composer);
       }
-      composer.p(false);
-      composer.Q(-1313211322);
+      composer.endReplaceGroup();
+      composer.startReplaceGroup(-1313211322);
       String photo = (String) deleting.getValue();
       if (photo != null) {
          Widgets.card(photo, singleList(new kotlin.Pair(g.a_2.N(com.jalvelio.launcher.R.string.action_delete, composer), new app.ui.PackageCleanupTask(vm, context, photo))),
                new app.ui.ResetAction(deleting, 0), composer, 0);
       }
-      composer.p(false);
-      z.k0 scope = composer.r();
+      composer.endReplaceGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new app.ui.ToggleDrawer(vm, focus, changed, 1);
+         scope.updateScope(new app.ui.ToggleDrawer(vm, focus, changed, 1));
       }
    }
 
@@ -667,8 +669,8 @@ public final class LauncherUi {
     * GET /config), and shows its bare address, which another TV imports with, with the PIN
     * (ConfigFetcher tries the export ports itself).
     */
-   public static void photoPanel(LauncherViewModel vm, Context context, z.W_2 open, boolean export, z.o composer) {
-      composer.Q(-1106546303);
+   public static void photoPanel(LauncherViewModel vm, Context context, z.W_2 open, boolean export, Composer composer) {
+      composer.startReplaceGroup(-1106546303);
       app.launcher.PhotoServer server = (app.launcher.PhotoServer) LauncherPanels.remember(composer, () ->
             export ? new app.launcher.PhotoServer(context, new app.ui.SettingsActionTask(vm, 26), null, 4)
                : new app.launcher.PhotoServer(context, null, () -> {
@@ -676,7 +678,7 @@ public final class LauncherUi {
                   return Unit.INSTANCE;
                }, 2));
       z.W_2 address = (z.W_2) LauncherPanels.remember(composer, () -> z.d_2.I(null, z.Q_2.i));
-      composer.p(false);
+      composer.endReplaceGroup();
       z.d_2.c(server, (Function1) (effectScope) -> {
          String host = HttpUtils.getLocalIpAddress();
          if (server.startServer() && host != null) {
@@ -694,21 +696,21 @@ public final class LauncherUi {
     * (CLASSIC, DOCK, GRID, CINEMA, LIST), the current one marked "● "; a button sets the layout live
     * and in the prefs (ServerLoop kind 7).
     */
-   public static void LayoutOptions(LauncherViewModel vm, z.o composer, int changed) {
-      composer.S(1482603265);
+   public static void LayoutOptions(LauncherViewModel vm, Composer composer, int changed) {
+      composer.startRestartGroup(1482603265);
       app.launcher.LauncherLayout current = (app.launcher.LauncherLayout) vm.layout.getValue();
       Function3 buttons = (rowScope, c, ch) -> {
          for (app.launcher.LauncherLayout layout : app.launcher.LauncherLayout.values()) {
             Widgets.TextButton(layout == current ? "\u25cf " + layout.name() : layout.name(),
-                  new app.launcher.ServerLoop(vm, 7, layout), null, (z.o) c, 0, 4);
+                  new app.launcher.ServerLoop(vm, 7, layout), null, (Composer) c, 0, 4);
          }
          return Unit.INSTANCE;
       };
       androidx.compose.foundation.layout.RowKt.Row(androidx.compose.foundation.layout.b_2.l(L.i_2.a, 0.0F, 10, 0.0F, 0.0F,
             13), new q.d_2(12), null, buttons, composer, 0, 0);
-      z.k0 scope = composer.r();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new app.ui.DelegatingComposable(vm, changed, 9);
+         scope.updateScope(new app.ui.DelegatingComposable(vm, changed, 9));
       }
    }
 
@@ -721,22 +723,22 @@ public final class LauncherUi {
    public static void PhotoCard(boolean selected, kotlin.jvm.functions.Function0 onClick,
          androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onLongClick, H.a_2 content,
          androidx.compose.runtime.Composer composer, int changed, int defaults) {
-      z.o c = (z.o) composer;
-      c.S(-1660384127);
+      Composer c = (Composer) composer;
+      c.startRestartGroup(-1660384127);
       androidx.compose.ui.Modifier cardModifier = (defaults & 4) != 0 ? L.i_2.a : modifier;
       kotlin.jvm.functions.Function0 longClick = (defaults & 8) != 0 ? null : onLongClick;
       Function3 body = (cardScope, inner, ch) -> {
          content.invoke(inner, 0);
          if (selected) {
-            app.ui.LauncherWidgets.SelectionFrame(androidx.compose.foundation.layout.b_2.c, (z.o) inner, 0);
+            app.ui.LauncherWidgets.SelectionFrame(androidx.compose.foundation.layout.b_2.c, (Composer) inner, 0);
          }
          return Unit.INSTANCE;
       };
       g.a_2.b(onClick, androidx.compose.foundation.layout.b_2.n(cardModifier, 240, 135), longClick, null, null, null, null,
             null, null, H.b_2.c(-1660378402, body, c), c, 0, 504);
-      z.k0 scope = c.r();
+      ScopeUpdateScope scope = c.endRestartGroup();
       if (scope != null) {
-         scope.d = new app.ui.ComposableRenderer(selected, onClick, modifier, onLongClick, content, changed, defaults);
+         scope.updateScope(new app.ui.ComposableRenderer(selected, onClick, modifier, onLongClick, content, changed, defaults));
       }
    }
 
@@ -746,20 +748,20 @@ public final class LauncherUi {
     * kind 0), and the TV lock on or off (SettingsActionTask 27 and 28), marked "● " while on. Both
     * lock only with a PIN (KidsLock.isLocked).
     */
-   public static void PinOptions(LauncherViewModel vm, z.o composer, int changed) {
-      composer.S(-1421907040);
+   public static void PinOptions(LauncherViewModel vm, Composer composer, int changed) {
+      composer.startRestartGroup(-1421907040);
       boolean locked = (Boolean) vm.lockTv.getValue();
       Function3 buttons = (rowScope, c, ch) -> {
-         Widgets.TextButton(g.a_2.N(com.jalvelio.launcher.R.string.kids_mode, (z.o) c), new app.ui.ActionCallback(vm, 0), null, (z.o) c, 0, 4);
-         Widgets.TextButton(locked ? "\u25cf " + g.a_2.N(com.jalvelio.launcher.R.string.lock_tv, (z.o) c) : g.a_2.N(com.jalvelio.launcher.R.string.lock_tv, (z.o) c), new app.ui.SettingsActionTask(vm, locked ? 28 : 27),
-               null, (z.o) c, 0, 4);
+         Widgets.TextButton(g.a_2.N(com.jalvelio.launcher.R.string.kids_mode, (Composer) c), new app.ui.ActionCallback(vm, 0), null, (Composer) c, 0, 4);
+         Widgets.TextButton(locked ? "\u25cf " + g.a_2.N(com.jalvelio.launcher.R.string.lock_tv, (Composer) c) : g.a_2.N(com.jalvelio.launcher.R.string.lock_tv, (Composer) c), new app.ui.SettingsActionTask(vm, locked ? 28 : 27),
+               null, (Composer) c, 0, 4);
          return Unit.INSTANCE;
       };
       androidx.compose.foundation.layout.RowKt.Row(androidx.compose.foundation.layout.b_2.l(L.i_2.a, 0.0F, 10, 0.0F, 0.0F,
             13), new q.d_2(12), null, buttons, composer, 0, 0);
-      z.k0 scope = composer.r();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new app.ui.DelegatingComposable(vm, changed, 11);
+         scope.updateScope(new app.ui.DelegatingComposable(vm, changed, 11));
       }
    }
 
@@ -768,9 +770,9 @@ public final class LauncherUi {
     * gradient (ids 0 to 3), bundled image (4 to 14) or photo (100), or the photos one a minute apart
     * (101, imageRotator); blurred while wp_blur is on and darkened by the wp_dim level (0 to 3).
     */
-   public static void WallpaperBackground(LauncherViewModel vm, z.o composer) {
-      composer.Q(-1130470551);
-      Context context = (Context) composer.k(j0.V_2.b);
+   public static void WallpaperBackground(LauncherViewModel vm, Composer composer) {
+      composer.startReplaceGroup(-1130470551);
+      Context context = (Context) composer.consume(j0.V_2.b);
       int id = vm.wallpaperIndex.g();
       List<kotlin.Pair<String, String>> slides = new ArrayList<>();
       S.p_2 brush = null;
@@ -786,10 +788,10 @@ public final class LauncherUi {
             brush = item.brush;
          }
       }
-      boolean slidesChanged = composer.f(slides);
+      boolean slidesChanged = composer.changed(slides);
       z.d0_2 bitmap = (z.d0_2) LauncherPanels.remember(composer, slidesChanged, () -> z.d_2.I(null, z.Q_2.i));
       z.a0_2 selector = (z.a0_2) LauncherPanels.remember(composer, () -> z.d_2.G(0));
-      composer.p(false);
+      composer.endReplaceGroup();
       z.d_2.d((Function2) (scope, continuation) -> slides.isEmpty() ? Unit.INSTANCE
             : app.ui.ImageRotatorKt.imageRotator(slides, selector, context, bitmap,
                   (kotlin.coroutines.Continuation) continuation), slides, composer);
@@ -801,7 +803,7 @@ public final class LauncherUi {
                new app.ui.ComposableBlock(background, 3, bitmap).invoke(c, 0);
                if (dim > 0) {
                   EmptyBox(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.c,
-                        S.K_2.b((int) (dim * 255) << 24), null), (z.o) c);
+                        S.K_2.b((int) (dim * 255) << 24), null), (Composer) c);
                }
                return Unit.INSTANCE;
             }, composer, 0, 0);
@@ -823,28 +825,28 @@ public final class LauncherUi {
     * known. Bit 5 of defaults means the caller left out onLongClick.
     */
    public static void PhotoFileSection(String asset, java.io.File file, S.p_2 brush, boolean selected,
-         kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, z.o composer, int changed,
+         kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, Composer composer, int changed,
          int defaults) {
-      composer.S(-1130452021);
+      composer.startRestartGroup(-1130452021);
       kotlin.jvm.functions.Function0 longClick = (defaults & 32) != 0 ? null : onLongClick;
-      Context context = (Context) composer.k(j0.V_2.b);
-      composer.Q(-1130449170);
-      boolean sourceChanged = composer.f(asset) | composer.f(file);
+      Context context = (Context) composer.consume(j0.V_2.b);
+      composer.startReplaceGroup(-1130449170);
+      boolean sourceChanged = composer.changed(asset) | composer.changed(file);
       z.W_2 thumb = (z.W_2) LauncherPanels.remember(composer, sourceChanged, () -> z.d_2.I(null, z.Q_2.i));
-      boolean loaderChanged = composer.f(thumb) | composer.h(context) | composer.f(asset) | composer.f(file);
+      boolean loaderChanged = composer.changed(thumb) | composer.changedInstance(context) | composer.changed(asset) | composer.changed(file);
       Object loaderSlot = LauncherPanels.remember(composer, loaderChanged, () ->
             (Function2) (effectScope, continuation) -> app.ui.BitmapLoaderKt.bitmapLoader(context, file, asset,
                thumb, (kotlin.coroutines.Continuation) continuation));
-      composer.p(false);
+      composer.endReplaceGroup();
       z.d_2.f(new Object[]{asset, file}, (Function2) loaderSlot, composer);
       PhotoCard(selected, onClick, null, longClick,
             H.b_2.c(-1130436755, new app.ui.ComposableBlock(brush, 3, thumb), composer), composer, 0,
             longClick == null ? 12 : 4);
-      z.k0 scope = composer.r();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          app.ui.ContentHost restart = new app.ui.ContentHost(asset, file, brush, selected, onClick, onLongClick, changed,
                defaults);
-         scope.d = restart::invoke;
+         scope.updateScope(restart::invoke);
       }
    }
 
@@ -853,15 +855,15 @@ public final class LauncherUi {
     * the slot lambdas of CachedComposables use it.
     */
    public static void DefaultSeparator(float size, int changed, long color, androidx.compose.runtime.Composer composer) {
-      z.o c = (z.o) composer;
-      c.S(-408521911);
+      Composer c = (Composer) composer;
+      c.startRestartGroup(-408521911);
       EmptyBox(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.m(L.i_2.a, size), color, null), c);
-      z.k0 scope = c.r();
+      ScopeUpdateScope scope = c.endRestartGroup();
       if (scope != null) {
-         scope.d = (restart, ch) -> {
-            DefaultSeparator(size, z.d_2.S(changed | 1), color, (z.o) restart);
+         scope.updateScope((restart, ch) -> {
+            DefaultSeparator(size, z.d_2.S(changed | 1), color, (Composer) restart);
             return Unit.INSTANCE;
-         };
+         });
       }
    }
 }

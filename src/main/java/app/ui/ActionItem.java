@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.pilot.Comparisons;
@@ -25,22 +26,22 @@ public final class ActionItem implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                z.o composer = (z.o) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if (((changed & 0x11) ^ 0x10) != 0 || !composer.x()) {
+                if (((changed & 0x11) ^ 0x10) != 0 || !composer.getSkipping()) {
                     Comparisons.toggleRow(this.viewModel, this.onClick, composer, 0);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                z.o composer2 = (z.o) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
-                if (((changed2 & 0x11) ^ 0x10) != 0 || !composer2.x()) {
+                if (((changed2 & 0x11) ^ 0x10) != 0 || !composer2.getSkipping()) {
                     Comparisons.actionRow(this.viewModel, this.onClick, composer2, 0);
                 } else {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

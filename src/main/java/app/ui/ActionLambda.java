@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import app.launcher.NetStatus;
 import app.pilot.LauncherUi;
 import kotlin.Unit;
@@ -19,7 +20,7 @@ public final class ActionLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (mode) {
             case 0: {
-                z.o composer = (z.o) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The retries field is used only to derive the changed argument.
                 int changed = z.d_2.S(retries | 1);
@@ -27,14 +28,14 @@ public final class ActionLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                z.o composer = (z.o) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed = z.d_2.S(retries | 1);
                 LauncherUi.NetworkStatusRow(client, store, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
-                z.o composer = (z.o) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed = z.d_2.S(retries | 1);
                 LauncherUi.NetworkStatusRow(client, store, composer, changed);

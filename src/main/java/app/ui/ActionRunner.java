@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import app.launcher.AppEntry;
 import app.pilot.LauncherUi;
 import kotlin.Function;
@@ -38,7 +39,7 @@ public final class ActionRunner implements Function2 {
     public final Object invoke(final Object $composer, final Object $changed) {
         switch (this.variant) {
             case 0: {
-                z.o composer = (z.o) $composer;
+                Composer composer = (Composer) $composer;
                 ((Integer) $changed).getClass();
                 int changed = z.d_2.S(this.flags | 0x1);
                 AppEntry app = (AppEntry) this.item;
@@ -48,7 +49,7 @@ public final class ActionRunner implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                z.o composer = (z.o) $composer;
+                Composer composer = (Composer) $composer;
                 ((Integer) $changed).getClass();
                 int changed = z.d_2.S(this.flags | 0x1);
                 Q.o modifier = (Q.o) this.extra;

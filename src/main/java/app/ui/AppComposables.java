@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.pilot.LauncherUi;
 
 /**
@@ -14,12 +15,12 @@ public final class AppComposables {
     }
 
     public static final void Spacer(int changed, Composer composer) {
-        z.o c = (z.o) composer;
-        c.S(-1096446069);
+        Composer c = (Composer) composer;
+        c.startRestartGroup(-1096446069);
         LauncherUi.EmptyBox(L.i_2.a, c);
-        z.k0 scope = c.r();
+        ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableWrapper(changed, 0);
+            scope.updateScope(new ComposableWrapper(changed, 0));
         }
     }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import app.launcher.AppEntry;
@@ -40,23 +41,23 @@ public final class AppListItemContent implements Function3 {
         switch (this.caseIndex) {
             case 1: {
                 r.c_2 itemScope = (r.c_2) scopeArg;
-                z.o composer = (z.o) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // The item is skipped only when the changed flags have bit 16 set and bit 1 clear,
                 // and composer.x() is true.
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else if (this.launcherState.getRecentApps().isEmpty()) {
-                    composer.Q(1281246350);
+                    composer.startReplaceGroup(1281246350);
                     String emptyText = g.a_2.N(2131296346, composer);
                     long descriptionStatusBarStats = q1.a_2.g;
                     c1.f0.b(emptyText, androidx.compose.foundation.layout.b_2.k(L.i_2.a, HomeScreenKt.horizontalPadding, 0.0F, 2), descriptionStatusBarStats, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     break;
                 } else {
-                    composer.Q(734071255);
+                    composer.startReplaceGroup(734071255);
                     String sectionTitle = g.a_2.N(2131296402, composer);
                     List<AppEntry> sectionRows = this.section.others;
                     Arrangement section = this.section;
@@ -66,17 +67,17 @@ public final class AppListItemContent implements Function3 {
                     LauncherViewModel launcherState = this.launcherState;
                     Function1 onAction = this.onAction;
                     HomeScreenKt.showSelector(sectionTitle, sectionRows, this.context, launcherState, onAction, onOpenSection, this.section, composer, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     break;
                 }
             }
             default: {
                 r.c_2 itemScope = (r.c_2) scopeArg;
-                z.o composer = (z.o) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     String sectionTitle = g.a_2.N(2131296403, composer);

@@ -85,7 +85,7 @@ public final class ButtonSectionContent implements Function3 {
 
          Function0 onClick = (Function0)remembered;
          composer.end(false);
-         Tiles.menuTile(title, "", onClick, null, null, (z.o) composer, 48, 24);
+         Tiles.menuTile(title, "", onClick, null, null, (Composer) composer, 48, 24);
       }
    }
 
@@ -108,7 +108,7 @@ public final class ButtonSectionContent implements Function3 {
 
          Function0 onClick = (Function0)remembered;
          composer.end(false);
-         Tiles.menuTile(title, "", onClick, null, null, (z.o) composer, 48, 24);
+         Tiles.menuTile(title, "", onClick, null, null, (Composer) composer, 48, 24);
       }
    }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import androidx.compose.runtime.Composer;
 import app.pilot.Comparisons;
 import app.pilot.LauncherUi;
 
@@ -40,15 +41,15 @@ public final class CachedComposables implements Function2 {
         switch (this.kind) {
             // Kind 0 never skips and returns null instead of unit.
             case 0:
-                z.o Spacer = (z.o) composerArg;
+                Composer Spacer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                Spacer.Q(-675599003);
-                Spacer.p(false);
+                Spacer.startReplaceGroup(-675599003);
+                Spacer.endReplaceGroup();
                 return null;
             case 1:
-                z.o Spacer2 = (z.o) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && Spacer2.x()) {
-                    Spacer2.L();
+                Composer Spacer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && Spacer2.getSkipping()) {
+                    Spacer2.skipToGroupEnd();
                 } else {
                     // Kinds 1, 3 and 7 call Comparisons.Separator with 52; kinds 2, 4 and 8 call
                     // LauncherUi.DefaultSeparator with 52; kinds 5 and 6 use 40 instead.
@@ -56,104 +57,104 @@ public final class CachedComposables implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                z.o Spacer3 = (z.o) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && Spacer3.x()) {
-                    Spacer3.L();
+                Composer Spacer3 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && Spacer3.getSkipping()) {
+                    Spacer3.skipToGroupEnd();
                 } else {
                     LauncherUi.DefaultSeparator(52, 6, 0L, Spacer3);
                 }
                 return Unit.INSTANCE;
             case 3:
-                z.o Spacer4 = (z.o) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && Spacer4.x()) {
-                    Spacer4.L();
+                Composer Spacer4 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && Spacer4.getSkipping()) {
+                    Spacer4.skipToGroupEnd();
                 } else {
                     Comparisons.Separator(52, 6, 2, 0L, Spacer4);
                 }
                 return Unit.INSTANCE;
             case 4:
-                z.o Spacer5 = (z.o) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && Spacer5.x()) {
-                    Spacer5.L();
+                Composer Spacer5 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && Spacer5.getSkipping()) {
+                    Spacer5.skipToGroupEnd();
                 } else {
                     LauncherUi.DefaultSeparator(52, 6, 0L, Spacer5);
                 }
                 return Unit.INSTANCE;
             case 5:
-                z.o Spacer6 = (z.o) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && Spacer6.x()) {
-                    Spacer6.L();
+                Composer Spacer6 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && Spacer6.getSkipping()) {
+                    Spacer6.skipToGroupEnd();
                 } else {
                     Comparisons.Separator(40, 6, 2, 0L, Spacer6);
                 }
                 return Unit.INSTANCE;
             case 6:
-                z.o Spacer7 = (z.o) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && Spacer7.x()) {
-                    Spacer7.L();
+                Composer Spacer7 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && Spacer7.getSkipping()) {
+                    Spacer7.skipToGroupEnd();
                 } else {
                     LauncherUi.DefaultSeparator(40, 6, 0L, Spacer7);
                 }
                 return Unit.INSTANCE;
             case 7:
-                z.o Spacer8 = (z.o) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && Spacer8.x()) {
-                    Spacer8.L();
+                Composer Spacer8 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && Spacer8.getSkipping()) {
+                    Spacer8.skipToGroupEnd();
                 } else {
                     Comparisons.Separator(52, 6, 2, 0L, Spacer8);
                 }
                 return Unit.INSTANCE;
             case 8:
-                z.o Spacer9 = (z.o) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && Spacer9.x()) {
-                    Spacer9.L();
+                Composer Spacer9 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && Spacer9.getSkipping()) {
+                    Spacer9.skipToGroupEnd();
                 } else {
                     LauncherUi.DefaultSeparator(52, 6, 0L, Spacer9);
                 }
                 return Unit.INSTANCE;
             // Kinds 9 to 11 draw nothing; they only skip when skipping is allowed.
             case 9:
-                z.o Spacer10 = (z.o) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && Spacer10.x()) {
-                    Spacer10.L();
+                Composer Spacer10 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && Spacer10.getSkipping()) {
+                    Spacer10.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 10:
-                z.o Spacer11 = (z.o) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && Spacer11.x()) {
-                    Spacer11.L();
+                Composer Spacer11 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && Spacer11.getSkipping()) {
+                    Spacer11.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 11:
-                z.o Spacer12 = (z.o) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && Spacer12.x()) {
-                    Spacer12.L();
+                Composer Spacer12 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && Spacer12.getSkipping()) {
+                    Spacer12.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 12:
-                z.o Spacer13 = (z.o) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && Spacer13.x()) {
-                    Spacer13.L();
+                Composer Spacer13 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && Spacer13.getSkipping()) {
+                    Spacer13.skipToGroupEnd();
                 } else {
                     // Centered column holding a "+" sign and a caption.
                     FillElement fillElement = androidx.compose.foundation.layout.b_2.c;
                     L.b_2 vertical = L.a_2.p;
                     q.p_2 columnPolicy = q.n_2.a(q.g_2.c, vertical, Spacer13, 54);
-                    int i = Spacer13.P;
-                    z.g0_2 localMap = Spacer13.m();
+                    int i = Spacer13.getCompoundKeyHash();
+                    z.g0_2 localMap = Spacer13.getCurrentCompositionLocalMap();
                     L.l_2 materialized = L.n_2.c(fillElement, Spacer13);
                     i0.g_2.b.getClass();
                     i0.k_2 nodeFactory = i0.f_2.b;
-                    Spacer13.U();
-                    if (Spacer13.O) {
-                        Spacer13.l(nodeFactory);
+                    Spacer13.startReusableNode();
+                    if (Spacer13.getInserting()) {
+                        Spacer13.createNode(nodeFactory);
                     } else {
-                        Spacer13.d0();
+                        Spacer13.useNode();
                     }
                     z.d_2.P(i0.f_2.e, columnPolicy, Spacer13);
                     z.d_2.P(i0.f_2.d, localMap, Spacer13);
                     i0.e_2 setHash = i0.f_2.f;
-                    if (Spacer13.O || !Intrinsics.areEqual(Spacer13.G(), Integer.valueOf(i))) {
+                    if (Spacer13.getInserting() || !Intrinsics.areEqual(Spacer13.rememberedValue(), Integer.valueOf(i))) {
                         A0.i_2.F(i, Spacer13, i, setHash);
                     }
                     z.d_2.P(i0.f_2.c, materialized, Spacer13);
@@ -161,19 +162,19 @@ public final class CachedComposables implements Function2 {
                     // Caption under the "+", drawn at size 13 against 28 for the sign.
                     String caption = g.a_2.N(R.string.show_all_datasets, Spacer13);
                     c1.f0.b(caption, null, 0L, G1.a_2.y(13), null, null, null, 0L, null, new A0.f_2(3), 0L, 0, false, 0, 0, null, null, Spacer13, 3072, 0, 130550);
-                    Spacer13.p(true);
+                    Spacer13.endNode();
                 }
                 return Unit.INSTANCE;
             // Kind 13 and any kind outside 0 to 12 land here. This branch returns a String, or
             // null, instead of unit.
             default:
-                z.o Text = (z.o) composerArg;
+                Composer Text = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                Text.Q(1999254364);
+                Text.startReplaceGroup(1999254364);
                 // The caption is shown only while the current time is before
                 // LauncherUi.lastUpdateTime; otherwise null is returned.
                 String text = System.currentTimeMillis() < LauncherUi.lastUpdateTime ? g.a_2.N(R.string.about_updated_from_github, Text) : null;
-                Text.p(false);
+                Text.endReplaceGroup();
                 return text;
         }
     }

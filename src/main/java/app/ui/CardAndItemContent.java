@@ -5,6 +5,7 @@ import android.text.format.Formatter;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import androidx.compose.runtime.Composer;
 import app.launcher.MemInfo;
 import app.launcher.Platform;
 
@@ -46,31 +47,31 @@ public final class CardAndItemContent implements Function3 {
         switch (kind) {
             case 0:
                 q.q_2 columnScope = (q.q_2) scope;
-                z.o composer = (z.o) composerValue;
+                Composer composer = (Composer) composerValue;
                 int intValue = ((Number) changedValue).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                 // Nothing changed and the composer may skip this group
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     g0.x_2 measurePolicy = q.k_2.e(L.a_2.h);
-                    int keyHash = composer.P;
-                    z.g0_2 currentCompositionLocalMap = composer.m();
+                    int keyHash = composer.getCompoundKeyHash();
+                    z.g0_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     L.l_2 materialize = L.n_2.c(fillElement, composer);
                     i0.g_2.b.getClass();
                     i0.k_2 composeNodeFactory = i0.f_2.b;
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(composeNodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(composeNodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     // Cases 0, 2 and 4 repeat this same node setup with only the modifier and
                     // policy changed. Keep the three copies in step.
                     z.d_2.P(i0.f_2.e, measurePolicy, composer);
                     z.d_2.P(i0.f_2.d, currentCompositionLocalMap, composer);
                     i0.e_2 composeNodeBlock = i0.f_2.f;
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(keyHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         A0.i_2.F(keyHash, composer, keyHash, composeNodeBlock);
                     }
                     z.d_2.P(i0.f_2.c, materialize, composer);
@@ -80,24 +81,24 @@ public final class CardAndItemContent implements Function3 {
                     if (content != null) {
                         // Both branches must fall through to the p(false) below. An early return
                         // here would leave that call unmatched.
-                        composer.Q(1182868973);
+                        composer.startReplaceGroup(1182868973);
                         content.invoke(composer, 0);
                     } else {
-                        composer.Q(1182869380);
+                        composer.startReplaceGroup(1182869380);
                         long sp = G1.a_2.y(34);
                         c1.f0.b((String) labelValue, null, 0L, sp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
                 return unit;
             case 1:
                 r.c_2 itemScope = (r.c_2) scope;
-                z.o composer2 = (z.o) composerValue;
+                Composer composer2 = (Composer) composerValue;
                 int intValue2 = ((Number) changedValue).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((intValue2 & 17) == 16 && composer2.x()) {
-                    composer2.L();
+                if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     String stringResource = g.a_2.N(R.string.settings_launcher_section, composer2);
                     L.i_2 companion = L.i_2.a;
@@ -112,11 +113,11 @@ public final class CardAndItemContent implements Function3 {
                 return unit;
             case 2:
                 r.c_2 itemScope2 = (r.c_2) scope;
-                z.o composer3 = (z.o) composerValue;
+                Composer composer3 = (Composer) composerValue;
                 int intValue3 = ((Number) changedValue).intValue();
                 Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
-                if ((intValue3 & 17) == 16 && composer3.x()) {
-                    composer3.L();
+                if ((intValue3 & 17) == 16 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     String stringResource2 = g.a_2.N(R.string.metrics_system_memory, composer3);
                     L.i_2 companion2 = L.i_2.a;
@@ -142,21 +143,21 @@ public final class CardAndItemContent implements Function3 {
                     }
                     L.l_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.b_2.o(companion2, 560), 12), q1.a_2.c, v.f_2.a(6.0f));
                     g0.x_2 columnPolicy = q.k_2.e(L.a_2.d);
-                    int keyHash3 = composer3.P;
-                    z.g0_2 currentCompositionLocalMap3 = composer3.m();
+                    int keyHash3 = composer3.getCompoundKeyHash();
+                    z.g0_2 currentCompositionLocalMap3 = composer3.getCurrentCompositionLocalMap();
                     L.l_2 materialize3 = L.n_2.c(background, composer3);
                     i0.g_2.b.getClass();
                     i0.k_2 composeNodeFactory3 = i0.f_2.b;
-                    composer3.U();
-                    if (composer3.O) {
-                        composer3.l(composeNodeFactory3);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(composeNodeFactory3);
                     } else {
-                        composer3.d0();
+                        composer3.useNode();
                     }
                     z.d_2.P(i0.f_2.e, columnPolicy, composer3);
                     z.d_2.P(i0.f_2.d, currentCompositionLocalMap3, composer3);
                     i0.e_2 composeNodeBlock3 = i0.f_2.f;
-                    if (composer3.O || !Intrinsics.areEqual(composer3.G(), Integer.valueOf(keyHash3))) {
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash3))) {
                         A0.i_2.F(keyHash3, composer3, keyHash3, composeNodeBlock3);
                     }
                     z.d_2.P(i0.f_2.c, materialize3, composer3);
@@ -168,7 +169,7 @@ public final class CardAndItemContent implements Function3 {
                     // by zero.
                     float fraction = totalBytes > 0 ? RangesKt.coerceIn(((float) availBytes) / ((float) totalBytes), 0.0f, 1.0f) : 0.0f;
                     q.k_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.e(fillElement3, fraction), barColor, v.f_2.a(6.0f)), composer3, 0);
-                    composer3.p(true);
+                    composer3.endNode();
                     Context context = (Context) labelValue;
                     // Both byte counts go through Formatter.formatShortFileSize with the given
                     // Context, so units and separators follow its locale.
@@ -199,11 +200,11 @@ public final class CardAndItemContent implements Function3 {
                 return unit;
             case 3:
                 r.c_2 itemScope3 = (r.c_2) scope;
-                z.o composer4 = (z.o) composerValue;
+                Composer composer4 = (Composer) composerValue;
                 int intValue4 = ((Number) changedValue).intValue();
                 Intrinsics.checkNotNullParameter(itemScope3, "$this$item");
-                if ((intValue4 & 17) == 16 && composer4.x()) {
-                    composer4.L();
+                if ((intValue4 & 17) == 16 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
                     String stringResource3 = g.a_2.N(R.string.diagnostics_support_menu, composer4);
                     L.i_2 companion3 = L.i_2.a;
@@ -215,78 +216,78 @@ public final class CardAndItemContent implements Function3 {
                     c1.f0.b(g.a_2.N(platform2 == platform ? R.string.diagnostics_systemui_help_androidtv : R.string.diagnostics_systemui_help_default, composer4), null, 0L, G1.a_2.y(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3072, 0, 131062);
                     app.pilot.LauncherUi.EmptyBox(androidx.compose.foundation.layout.b_2.m(companion3, 10), composer4);
                     String stringResource4 = g.a_2.N(R.string.diagnostics_show_problems, composer4);
-                    composer4.Q(-40518836);
+                    composer4.startReplaceGroup(-40518836);
                     Context context2 = (Context) labelValue;
                     // A new SettingsActions is built only when the context changed or the slot
                     // still holds the composerCompanion marker. Otherwise the stored one is
                     // reused.
-                    boolean changed = composer4.h(context2);
-                    Object rememberedValue = composer4.G();
+                    boolean changed = composer4.changedInstance(context2);
+                    Object rememberedValue = composer4.rememberedValue();
                     if (changed || rememberedValue == composerCompanion) {
                         rememberedValue = new SettingsActions(context2, 9);
-                        composer4.a0(rememberedValue);
+                        composer4.updateRememberedValue(rememberedValue);
                     }
                     Function0 action = (Function0) rememberedValue;
-                    composer4.p(false);
+                    composer4.endReplaceGroup();
                     Widgets.TextButton(stringResource4, action, null, composer4, 0, 4);
                 }
                 return unit;
             case 4:
                 q.q_2 columnScope2 = (q.q_2) scope;
-                z.o composer5 = (z.o) composerValue;
+                Composer composer5 = (Composer) composerValue;
                 int intValue5 = ((Number) changedValue).intValue();
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$Card");
-                if ((intValue5 & 17) == 16 && composer5.x()) {
-                    composer5.L();
+                if ((intValue5 & 17) == 16 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
                 } else {
                     // In this kind, state is cast to S.E_2 for the wrapper, and label must be the
                     // H.a_2 content invoked inside.
                     L.l_2 decorated = androidx.compose.foundation.a_2.a(fillElement, (S.E_2) stateValue);
                     g0.x_2 columnPolicy2 = q.k_2.e(L.a_2.d);
-                    int keyHash5 = composer5.P;
-                    z.g0_2 currentCompositionLocalMap5 = composer5.m();
+                    int keyHash5 = composer5.getCompoundKeyHash();
+                    z.g0_2 currentCompositionLocalMap5 = composer5.getCurrentCompositionLocalMap();
                     L.l_2 materialize5 = L.n_2.c(decorated, composer5);
                     i0.g_2.b.getClass();
                     i0.k_2 composeNodeFactory5 = i0.f_2.b;
-                    composer5.U();
-                    if (composer5.O) {
-                        composer5.l(composeNodeFactory5);
+                    composer5.startReusableNode();
+                    if (composer5.getInserting()) {
+                        composer5.createNode(composeNodeFactory5);
                     } else {
-                        composer5.d0();
+                        composer5.useNode();
                     }
                     z.d_2.P(i0.f_2.e, columnPolicy2, composer5);
                     z.d_2.P(i0.f_2.d, currentCompositionLocalMap5, composer5);
                     i0.e_2 composeNodeBlock5 = i0.f_2.f;
-                    if (composer5.O || !Intrinsics.areEqual(composer5.G(), Integer.valueOf(keyHash5))) {
+                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(keyHash5))) {
                         A0.i_2.F(keyHash5, composer5, keyHash5, composeNodeBlock5);
                     }
                     z.d_2.P(i0.f_2.c, materialize5, composer5);
                     ((H.a_2) labelValue).invoke(composer5, (Integer) 0);
-                    composer5.p(true);
+                    composer5.endNode();
                 }
                 return unit;
             default:
                 r.c_2 itemScope4 = (r.c_2) scope;
-                z.o composer6 = (z.o) composerValue;
+                Composer composer6 = (Composer) composerValue;
                 int intValue6 = ((Number) changedValue).intValue();
                 Intrinsics.checkNotNullParameter(itemScope4, "$this$item");
                 // The test is written inverted compared with the other cases, but both branches
                 // are the same as elsewhere.
-                if ((intValue6 & 17) != 16 || !composer6.x()) {
-                    composer6.Q(1506111931);
-                    Object rememberedValue2 = composer6.G();
+                if ((intValue6 & 17) != 16 || !composer6.getSkipping()) {
+                    composer6.startReplaceGroup(1506111931);
+                    Object rememberedValue2 = composer6.rememberedValue();
                     // The ResetAction is built only while the marker is present, with no change
                     // check. A later label value is never picked up by the stored action.
                     if (rememberedValue2 == composerCompanion) {
                         rememberedValue2 = new ResetAction((z.W_2) labelValue, 20);
-                        composer6.a0(rememberedValue2);
+                        composer6.updateRememberedValue(rememberedValue2);
                     }
                     Function0 resetAction = (Function0) rememberedValue2;
-                    composer6.p(false);
+                    composer6.endReplaceGroup();
                     // Here state is the focus requester and label the state holder.
                     app.pilot.LauncherUi.PhotoCard(false, resetAction, androidx.compose.ui.focus.a_2.b(L.i_2.a, (Q.o) stateValue), null, MainLambdas.first, composer6, 24630, 8);
                 } else {
-                    composer6.L();
+                    composer6.skipToGroupEnd();
                 }
                 return unit;
         }

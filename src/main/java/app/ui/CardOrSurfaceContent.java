@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,55 +41,55 @@ public final class CardOrSurfaceContent implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                z.o composer = (z.o) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // The body runs unless changed & 0x11 equals 0x10 and composer.x() is true.
-                if (((changed & 0x11) ^ 0x10) != 0 || !composer.x()) {
+                if (((changed & 0x11) ^ 0x10) != 0 || !composer.getSkipping()) {
                     IconEntry iconEntry = (IconEntry) this.bitmapState.getValue();
                     L.i_2 modifier = L.i_2.a;
                     FillElement matchParentSize = androidx.compose.foundation.layout.b_2.c;
                     // A tinted entry is drawn as its bitmap alone, filling the parent, with no
                     // label.
                     if (iconEntry != null && iconEntry.tinted) {
-                        composer.Q(975107176);
+                        composer.startReplaceGroup(975107176);
                         g.a_2.d(new S.g_2(iconEntry.bitmap), matchParentSize, g0.i_2.a, 0.0F, composer, 25008, 232);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
                         // An untinted or missing entry gets a column with an optional 52 icon, a 6
                         // gap, then the label. With a null iconEntry only the gap and the label
                         // appear.
-                        composer.Q(163681121);
+                        composer.startReplaceGroup(163681121);
                         L.b_2 horizontal = L.a_2.p;
                         q.p_2 columnMeasurePolicy = q.n_2.a(q.g_2.c, horizontal, composer, 54);
-                        int compoundKeyHash = composer.P;
-                        z.g0_2 localMap = composer.m();
+                        int compoundKeyHash = composer.getCompoundKeyHash();
+                        z.g0_2 localMap = composer.getCurrentCompositionLocalMap();
                         L.l_2 materializeModifier = L.n_2.c(matchParentSize, composer);
                         i0.k_2 constructor = i0.f_2.b;
-                        composer.U();
-                        if (composer.O) {
-                            composer.l(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
                         z.d_2.P(i0.f_2.e, columnMeasurePolicy, composer);
                         z.d_2.P(i0.f_2.d, localMap, composer);
                         i0.e_2 setCompoundKey = i0.f_2.f;
-                        if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compoundKeyHash))) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                             A0.i_2.F(compoundKeyHash, composer, compoundKeyHash, setCompoundKey);
                         }
                         z.d_2.P(i0.f_2.c, materializeModifier, composer);
                         // This inner Q key and its p(false) enclose only the optional icon.
-                        composer.Q(312947250);
+                        composer.startReplaceGroup(312947250);
                         if (iconEntry != null) {
                             g.a_2.d(new S.g_2(iconEntry.bitmap), androidx.compose.foundation.layout.b_2.m(modifier, 52), null, 0.0F, composer, 432, 248);
                         }
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         LauncherUi.EmptyBox(androidx.compose.foundation.layout.b_2.f(modifier, 6), composer);
                         c1.f0.b(this.icon.label, androidx.compose.foundation.layout.b_2.k(modifier, 10, 0.0F, 2), 0L, G1.a_2.y(13), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3120, 3120, 120820);
                         // p(true) closes the column opened by U(); p(false) then closes what
                         // Q(163681121) opened.
-                        composer.p(true);
-                        composer.p(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                     // The spinner layer comes after the content in either branch and uses the same
                     // matchParentSize modifier. It has its own U()/p(true) pair and a separate
@@ -96,57 +97,57 @@ public final class CardOrSurfaceContent implements Function3 {
                     if (this.showSpinner) {
                         L.l_2 background = androidx.compose.foundation.a_2.b(matchParentSize, S.u_2.b(0.35F, q1.a_2.a), S.K_2.a_3);
                         g0.x_2 boxMeasurePolicy = q.k_2.e(L.a_2.d);
-                        int compoundKeyHash2 = composer.P;
-                        z.g0_2 localMap2 = composer.m();
+                        int compoundKeyHash2 = composer.getCompoundKeyHash();
+                        z.g0_2 localMap2 = composer.getCurrentCompositionLocalMap();
                         L.l_2 materializeModifier2 = L.n_2.c(background, composer);
                         i0.k_2 constructor2 = i0.f_2.b;
-                        composer.U();
-                        if (composer.O) {
-                            composer.l(constructor2);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor2);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
                         z.d_2.P(i0.f_2.e, boxMeasurePolicy, composer);
                         z.d_2.P(i0.f_2.d, localMap2, composer);
                         i0.e_2 setCompoundKey2 = i0.f_2.f;
-                        if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compoundKeyHash2))) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
                             A0.i_2.F(compoundKeyHash2, composer, compoundKeyHash2, setCompoundKey2);
                         }
                         z.d_2.P(i0.f_2.c, materializeModifier2, composer);
                         Glyphs.spinner(matchParentSize, composer, 6);
-                        composer.p(true);
+                        composer.endNode();
                     }
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                z.o composer = (z.o) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
                 // Kind 1 is a row holding a 40 box for the bitmap, a 14 gap, the label and an
                 // optional spinner.
-                if (((changed2 & 0x11) ^ 0x10) != 0 || !composer.x()) {
+                if (((changed2 & 0x11) ^ 0x10) != 0 || !composer.getSkipping()) {
                     L.i_2 modifier = L.i_2.a;
                     L.l_2 start = androidx.compose.foundation.layout.b_2.j(modifier, 12, 8);
                     L.c_2 vertical = L.a_2.n;
                     q.z_2 rowMeasurePolicy = q.y_2.a(q.g_2.a, vertical, composer, 48);
-                    int compoundKeyHash3 = composer.P;
-                    z.g0_2 localMap = composer.m();
+                    int compoundKeyHash3 = composer.getCompoundKeyHash();
+                    z.g0_2 localMap = composer.getCurrentCompositionLocalMap();
                     L.l_2 materializeModifier2 = L.n_2.c(start, composer);
                     i0.k_2 constructor = i0.f_2.b;
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     i0.e_2 setMeasurePolicy = i0.f_2.e;
                     z.d_2.P(setMeasurePolicy, rowMeasurePolicy, composer);
                     i0.e_2 setLocalMap = i0.f_2.d;
                     z.d_2.P(setLocalMap, localMap, composer);
                     i0.e_2 setCompoundKey = i0.f_2.f;
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compoundKeyHash3))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash3))) {
                         A0.i_2.F(compoundKeyHash3, composer, compoundKeyHash3, setCompoundKey);
                     }
                     i0.e_2 setModifier = i0.f_2.c;
@@ -156,45 +157,45 @@ public final class CardOrSurfaceContent implements Function3 {
                     float iconSize = 40;
                     L.l_2 iconBox = androidx.compose.foundation.layout.b_2.m(modifier, iconSize);
                     g0.x_2 boxMeasurePolicy = q.k_2.e(L.a_2.h);
-                    int compoundKeyHash4 = composer.P;
-                    z.g0_2 localMap2 = composer.m();
+                    int compoundKeyHash4 = composer.getCompoundKeyHash();
+                    z.g0_2 localMap2 = composer.getCurrentCompositionLocalMap();
                     L.l_2 materializeModifier3 = L.n_2.c(iconBox, composer);
                     // The nested box reuses the row's constructor and setters. It follows the same
                     // order: U, then l or d0, then policy, local map, key and modifier.
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     z.d_2.P(setMeasurePolicy, boxMeasurePolicy, composer);
                     z.d_2.P(setLocalMap, localMap2, composer);
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compoundKeyHash4))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash4))) {
                         A0.i_2.F(compoundKeyHash4, composer, compoundKeyHash4, setCompoundKey);
                     }
                     z.d_2.P(setModifier, materializeModifier3, composer);
                     Bitmap bitmap = (Bitmap) this.bitmapState.getValue();
-                    composer.Q(-1736877763);
+                    composer.startReplaceGroup(-1736877763);
                     // A null bitmap leaves the box empty, and the rest of the row is emitted as
                     // usual.
                     if (bitmap != null) {
                         g.a_2.d(new S.g_2(bitmap), androidx.compose.foundation.layout.b_2.m(modifier, iconSize), null, 0.0F, composer, 432, 248);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // Closes the box. The final p(true) closes the row.
-                    composer.p(true);
+                    composer.endNode();
                     LauncherUi.EmptyBox(androidx.compose.foundation.layout.b_2.o(modifier, 14), composer);
                     c1.f0.b(this.icon.label, A0.i_2.L(), 0L, G1.a_2.y(17), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120820);
                     // This Q key and its p(false) enclose only the optional spinner, not the
                     // label.
-                    composer.Q(59674420);
+                    composer.startReplaceGroup(59674420);
                     if (this.showSpinner) {
                         Glyphs.spinner(androidx.compose.foundation.layout.b_2.n(modifier, 56, 32), composer, 6);
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -33,68 +34,68 @@ public final class ComposableBlock implements Function2 {
 		Unit unit = Unit.INSTANCE;
 		switch (this.kind) {
 			case 0: {
-				z.o composer = (z.o) composerObj;
-				if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
-					composer.L();
+				Composer composer = (Composer) composerObj;
+				if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
 					String label = g.a_2.N(2131296427, composer);
-					composer.Q(1633843763);
+					composer.startReplaceGroup(1633843763);
 					LauncherViewModel viewModel = (LauncherViewModel) this.first;
-					boolean changed = composer.h(viewModel);
-					Object action = composer.G();
+					boolean changed = composer.changedInstance(viewModel);
+					Object action = composer.rememberedValue();
 					// The click action is rebuilt when the view model changes or nothing is
 					// remembered yet.
 					if (changed || action == z.l_2.a) {
 						action = new SettingsActionTask(viewModel, 25);
-						composer.a0(action);
+						composer.updateRememberedValue(action);
 					}
 					Function0 onClick = (Function0) action;
-					composer.p(false);
+					composer.endReplaceGroup();
 					Widgets.TextButton(label, onClick, androidx.compose.ui.focus.a_2.b(L.i_2.a, (Q.o) this.second), composer, 0, 0);
 				}
 				return unit;
 			}
 			case 1: {
-				z.o composer = (z.o) composerObj;
-				if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
-					composer.L();
+				Composer composer = (Composer) composerObj;
+				if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
 					String label = g.a_2.N(2131296300, composer);
-					composer.Q(1633858864);
+					composer.startReplaceGroup(1633858864);
 					Context context = (Context) this.first;
-					boolean contextChanged = composer.h(context);
+					boolean contextChanged = composer.changedInstance(context);
 					Intent intent = (Intent) this.second;
 					// The bitwise | makes both composer.h calls run every time. With || the second
 					// call would be skipped whenever the context changed.
-					boolean changed = contextChanged | composer.h(intent);
-					Object action = composer.G();
+					boolean changed = contextChanged | composer.changedInstance(intent);
+					Object action = composer.rememberedValue();
 					if (changed || action == z.l_2.a) {
 						action = new StartActivityAction(context, intent, 0);
-						composer.a0(action);
+						composer.updateRememberedValue(action);
 					}
 					Function0 onClick = (Function0) action;
-					composer.p(false);
+					composer.endReplaceGroup();
 					Widgets.TextButton(label, onClick, null, composer, 0, 4);
 				}
 				return unit;
 			}
 			case 2: {
-				z.o composer = (z.o) composerObj;
-				if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
-					composer.L();
+				Composer composer = (Composer) composerObj;
+				if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
-					composer.Q(635297761);
+					composer.startReplaceGroup(635297761);
 					// The subtitle is set only in LAST_APP launch mode. Otherwise null is passed.
 					String subtitle = ((LauncherViewModel) this.first).getArrangement() == app.launcher.TileSource.LAST_APP ? g.a_2.N(2131296476, composer) : null;
-					composer.p(false);
+					composer.endReplaceGroup();
 					WeatherScreenKt.appCardContent((app.launcher.AppEntry) this.second, subtitle, composer, 0);
 				}
 				return unit;
 			}
 			default: {
-				z.o composer = (z.o) composerObj;
-				if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
-					composer.L();
+				Composer composer = (Composer) composerObj;
+				if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
 					FillElement fillMax = androidx.compose.foundation.layout.b_2.c;
 					S.p_2 background = (S.p_2) this.first;
@@ -105,32 +106,32 @@ public final class ComposableBlock implements Function2 {
 					}
 					L.l_2 boxModifier = androidx.compose.foundation.a_2.a(fillMax, background);
 					g0.x_2 boxPolicy = q.k_2.e(L.a_2.d);
-					int keyHash = composer.P;
-					z.g0_2 localMap = composer.m();
+					int keyHash = composer.getCompoundKeyHash();
+					z.g0_2 localMap = composer.getCurrentCompositionLocalMap();
 					L.l_2 materialized = L.n_2.c(boxModifier, composer);
 					i0.g_2.b.getClass();
 					i0.k_2 nodeFactory = i0.f_2.b;
-					composer.U();
-					if (composer.O) {
-						composer.l(nodeFactory);
+					composer.startReusableNode();
+					if (composer.getInserting()) {
+						composer.createNode(nodeFactory);
 					} else {
-						composer.d0();
+						composer.useNode();
 					}
 					z.d_2.P(i0.f_2.e, boxPolicy, composer);
 					z.d_2.P(i0.f_2.d, localMap, composer);
 					i0.e_2 setKeyHash = i0.f_2.f;
-					if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(keyHash))) {
+					if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
 						A0.i_2.F(keyHash, composer, keyHash, setKeyHash);
 					}
 					z.d_2.P(i0.f_2.c, materialized, composer);
 					Bitmap bitmap = (Bitmap) ((z.W_2) this.second).getValue();
-					composer.Q(-1025297071);
+					composer.startReplaceGroup(-1025297071);
 					// The image is drawn only once the bitmap state holds a value.
 					if (bitmap != null) {
 						g.a_2.d(new S.g_2(bitmap), fillMax, g0.i_2.a, 0.0f, composer, 25008, 232);
 					}
-					composer.p(false);
-					composer.p(true);
+					composer.endReplaceGroup();
+					composer.endNode();
 				}
 				break;
 			}

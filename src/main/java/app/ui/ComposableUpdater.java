@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import app.pilot.Comparisons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,7 +20,7 @@ public final class ComposableUpdater implements Function2 {
 
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
-        final z.o composer = (z.o) obj;
+        final Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
 
         // Mode 0 shows the pairing QR. Mode 1 and every other value re-invoke MemoryDialog.

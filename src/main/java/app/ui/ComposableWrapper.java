@@ -32,7 +32,7 @@ public final class ComposableWrapper implements Function2 {
                 return Unit.INSTANCE;
             case 2:
                 int i3 = this.flags;
-                HomeScreenKt.showTitle(RecomposeScopeImplKt.updateChangedFlags(i3 | 1), (z.o) obj);
+                HomeScreenKt.showTitle(RecomposeScopeImplKt.updateChangedFlags(i3 | 1), (Composer) obj);
                 return Unit.INSTANCE;
             default:
                 int i4 = this.flags;

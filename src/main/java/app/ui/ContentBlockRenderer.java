@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -21,10 +22,10 @@ public final class ContentBlockRenderer implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object composerValue, Object changedValue) {
-        z.o composer;
+        Composer composer;
         switch (kind) {
             case 0:
-                composer = (z.o) composerValue;
+                composer = (Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 // Bit 0 is always set in flags before the call.
                 int changedFlags = z.d_2.S(flags | 1);
@@ -33,7 +34,7 @@ public final class ContentBlockRenderer implements Function2 {
                 WeatherScreenKt.weatherContent(header, modifier, weight, composer, changedFlags);
                 return Unit.INSTANCE;
             default:
-                composer = (z.o) composerValue;
+                composer = (Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 int changedFlags2 = z.d_2.S(flags | 1);
                 L.l_2 modifier2 = this.modifier;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import java.io.File;
 
 import kotlin.Unit;
@@ -34,7 +35,7 @@ public final class ContentHost implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        z.o composer = (z.o) composerArg;
+        Composer composer = (Composer) composerArg;
         // Bit 0 is forced on before calling z.d_2.S. Flags 0 or 1 both give S(1), and flags 4
         // gives S(5).
         int changed = z.d_2.S(this.flags | 1);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import app.launcher.AppEntry;
 import app.pilot.LauncherUi;
 import kotlin.Function;
@@ -28,7 +29,7 @@ public final class ContentLambda implements Function2 {
     public final Object invoke(Object o2, Object o3) {
         switch (mode) {
             case 0: {
-                z.o composer = (z.o) o2;
+                Composer composer = (Composer) o2;
                 ((Integer) o3).intValue();
                 // The low bit is always set on flags before they are passed on as the changed
                 // argument.
@@ -37,14 +38,14 @@ public final class ContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                z.o composer = (z.o) o2;
+                Composer composer = (Composer) o2;
                 ((Integer) o3).intValue();
                 int changed = z.d_2.S(flags | 1);
                 WeatherScreenKt.appCardContent((AppEntry) block, (String) name, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
-                z.o composer = (z.o) o2;
+                Composer composer = (Composer) o2;
                 ((Integer) o3).intValue();
                 int changed = z.d_2.S(flags | 1);
                 H.a_2 content = (H.a_2) block;

@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
 
+import androidx.compose.runtime.Composer;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.time.format.TextStyle;
@@ -55,11 +56,11 @@ public final class DayPanelContent implements Function2 {
 
     @Override
     public final Object invoke(final Object composerArg, final Object changedArg) {
-        z.o composer = (z.o) composerArg;
+        Composer composer = (Composer) composerArg;
         // The panel is left unbuilt only when the low two bits of changedArg equal 2 and
         // composer.x() holds. Every other call draws it in full.
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             L.i_2 baseModifier = L.i_2.a;
             // The panel is 620 wide. Background and border share the 18 corner radius, so the
@@ -79,43 +80,43 @@ public final class DayPanelContent implements Function2 {
                     androidx.compose.foundation.layout.b_2.i(backgroundModifier.c(
                             new BorderModifierNodeElement(borderWidth, borderBrush, borderShape)), 28),
                     this.viewModel), null, 3);
-            composer.Q(-177286657);
+            composer.startReplaceGroup(-177286657);
             Function0 onRetry = this.onRetry;
             // The key handler is rebuilt only when onRetry changes or the stored value equals
             // z.l_2.a. It captures dayPicker when built, so a different dayPicker alone does not
             // replace it.
-            boolean onRetryChanged = composer.f(onRetry);
-            Object keyHandler = composer.G();
+            boolean onRetryChanged = composer.changed(onRetry);
+            Object keyHandler = composer.rememberedValue();
             z.a0_2 dayPicker = this.dayPicker;
             if (onRetryChanged || keyHandler == z.l_2.a) {
                 keyHandler = new KeyEventLambda(onRetry, dayPicker, 2);
-                composer.a0(keyHandler);
+                composer.updateRememberedValue(keyHandler);
             }
             Function1 onKeyEvent = (Function1) keyHandler;
-            composer.p(false);
+            composer.endReplaceGroup();
             L.l_2 keyModifier = androidx.compose.ui.input.key.a_2.a(panelModifier, onKeyEvent);
             q.a_2 topArrangement = q.g_2.b;
             L.b_2 startAlignment = L.a_2.o;
             q.p_2 columnPolicy = q.n_2.a(topArrangement, startAlignment, composer, 0);
-            int columnKeyHash = composer.P;
-            z.g0_2 columnLocals = composer.m();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            z.g0_2 columnLocals = composer.getCurrentCompositionLocalMap();
             L.l_2 columnModifier = L.n_2.c(keyModifier, composer);
             i0.k_2 nodeFactory = i0.f_2.b;
             // Every layout node below repeats this order: measure policy, locals, key hash, then
             // modifier. The key hash is written only when composer.O is set or the stored value
             // differs.
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             i0.e_2 setMeasurePolicy = i0.f_2.e;
             z.d_2.P(setMeasurePolicy, columnPolicy, composer);
             i0.e_2 setLocals = i0.f_2.d;
             z.d_2.P(setLocals, columnLocals, composer);
             i0.e_2 setKeyHash = i0.f_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.G(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 A0.i_2.F(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             i0.e_2 setModifier = i0.f_2.c;
@@ -125,18 +126,18 @@ public final class DayPanelContent implements Function2 {
             L.c_2 centerVertically = L.a_2.n;
             q.a_2 startArrangement = q.g_2.a;
             q.z_2 headerRowPolicy = q.y_2.a(startArrangement, centerVertically, composer, 48);
-            int headerRowKeyHash = composer.P;
-            z.g0_2 headerRowLocals = composer.m();
+            int headerRowKeyHash = composer.getCompoundKeyHash();
+            z.g0_2 headerRowLocals = composer.getCurrentCompositionLocalMap();
             L.l_2 headerRowModifier = L.n_2.c(baseModifier, composer);
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             z.d_2.P(setMeasurePolicy, headerRowPolicy, composer);
             z.d_2.P(setLocals, headerRowLocals, composer);
-            if (composer.O || !Intrinsics.areEqual(composer.G(), headerRowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerRowKeyHash)) {
                 A0.i_2.F(headerRowKeyHash, composer, headerRowKeyHash, setKeyHash);
             }
             z.d_2.P(setModifier, headerRowModifier, composer);
@@ -150,18 +151,18 @@ public final class DayPanelContent implements Function2 {
             L.l_2 dateColumnBase = A0.i_2.L();
             L.b_2 centerHorizontally = L.a_2.p;
             q.p_2 dateColumnPolicy = q.n_2.a(topArrangement, centerHorizontally, composer, 48);
-            int dateColumnKeyHash = composer.P;
-            z.g0_2 dateColumnLocals = composer.m();
+            int dateColumnKeyHash = composer.getCompoundKeyHash();
+            z.g0_2 dateColumnLocals = composer.getCurrentCompositionLocalMap();
             L.l_2 dateColumnModifier = L.n_2.c(dateColumnBase, composer);
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             z.d_2.P(setMeasurePolicy, dateColumnPolicy, composer);
             z.d_2.P(setLocals, dateColumnLocals, composer);
-            if (composer.O || !Intrinsics.areEqual(composer.G(), dateColumnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), dateColumnKeyHash)) {
                 A0.i_2.F(dateColumnKeyHash, composer, dateColumnKeyHash, setKeyHash);
             }
             z.d_2.P(setModifier, dateColumnModifier, composer);
@@ -177,8 +178,8 @@ public final class DayPanelContent implements Function2 {
                     dayLabel = A0.i_2.B(composer, 1355418403, 2131296486, composer, false);
                     break;
                 default:
-                    composer.Q(1355422741);
-                    composer.p(false);
+                    composer.startReplaceGroup(1355422741);
+                    composer.endReplaceGroup();
                     dayLabel = selectedDate.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.getDefault());
                     // Only the first character goes through G1.a_2.N with the default locale, and
                     // the rest is kept as is. The length check stops charAt(0) from throwing on an
@@ -201,10 +202,10 @@ public final class DayPanelContent implements Function2 {
             String dateText = selectedDate.format(DateTimeFormatter.ofPattern("d MMMM yyyy", Locale.getDefault()));
             c1.f0.b(dateText, null, 0L, G1.a_2.y(28), null, u0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 199680, 0, 131030);
-            composer.p(true);
+            composer.endNode();
             c1.f0.b("\u25b6", null, arrowColor, G1.a_2.y(26), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3078, 0, 131058);
-            composer.p(true);
+            composer.endNode();
             float sectionGap = 20;
             o1.x_2.w(androidx.compose.foundation.layout.b_2.f(baseModifier, sectionGap), composer);
             String empty = "";
@@ -214,38 +215,38 @@ public final class DayPanelContent implements Function2 {
             // single message is shown, and which resource is used depends on whether a city is
             // set.
             if (today != null) {
-                composer.Q(1324858826);
+                composer.startReplaceGroup(1324858826);
                 q.z_2 todayRowPolicy = q.y_2.a(startArrangement, centerVertically, composer, 48);
-                int todayRowKeyHash = composer.P;
-                z.g0_2 todayRowLocals = composer.m();
+                int todayRowKeyHash = composer.getCompoundKeyHash();
+                z.g0_2 todayRowLocals = composer.getCurrentCompositionLocalMap();
                 L.l_2 todayRowModifier = L.n_2.c(baseModifier, composer);
-                composer.U();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
                 z.d_2.P(setMeasurePolicy, todayRowPolicy, composer);
                 z.d_2.P(setLocals, todayRowLocals, composer);
-                if (composer.O || !Intrinsics.areEqual(composer.G(), todayRowKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), todayRowKeyHash)) {
                     A0.i_2.F(todayRowKeyHash, composer, todayRowKeyHash, setKeyHash);
                 }
                 z.d_2.P(setModifier, todayRowModifier, composer);
                 IconDrawables.Spinner(S0.t_2.E(today.symbol), 56, null, composer, 48, 4);
                 o1.x_2.w(androidx.compose.foundation.layout.b_2.o(baseModifier, 16), composer);
                 q.p_2 todayColumnPolicy = q.n_2.a(topArrangement, startAlignment, composer, 0);
-                int todayColumnKeyHash = composer.P;
-                z.g0_2 todayColumnLocals = composer.m();
+                int todayColumnKeyHash = composer.getCompoundKeyHash();
+                z.g0_2 todayColumnLocals = composer.getCurrentCompositionLocalMap();
                 L.l_2 todayColumnModifier = L.n_2.c(baseModifier, composer);
-                composer.U();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
                 z.d_2.P(setMeasurePolicy, todayColumnPolicy, composer);
                 z.d_2.P(setLocals, todayColumnLocals, composer);
-                if (composer.O || !Intrinsics.areEqual(composer.G(), todayColumnKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), todayColumnKeyHash)) {
                     A0.i_2.F(todayColumnKeyHash, composer, todayColumnKeyHash, setKeyHash);
                 }
                 z.d_2.P(setModifier, todayColumnModifier, composer);
@@ -262,17 +263,17 @@ public final class DayPanelContent implements Function2 {
                 // A missing city or a null name prints as empty text, never as "null".
                 c1.f0.b(cityName == null ? "" : cityName, null, labelColor, G1.a_2.y(14), null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                composer.p(true);
-                composer.p(true);
-                composer.p(false);
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.Q(1325323268);
+                composer.startReplaceGroup(1325323268);
                 c1.f0.b(g.a_2.N(repository.getCity() == null ? 2131296479 : 2131296480, composer), null, labelColor,
                         G1.a_2.y(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                         0, 131058);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.Q(-1481261767);
+            composer.startReplaceGroup(-1481261767);
             z.M0_2 favoritesState = this.favorites;
             // The favorites heading, its gap and the entries appear only when the list is
             // non-empty. Entries are joined with ", ".
@@ -284,7 +285,7 @@ public final class DayPanelContent implements Function2 {
                         G1.a_2.y(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                         0, 131062);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             o1.x_2.w(androidx.compose.foundation.layout.b_2.f(baseModifier, 22), composer);
 
             // Week strip: at most seven forecast days not before the cutoff date
@@ -306,30 +307,30 @@ public final class DayPanelContent implements Function2 {
                 }
             }
             List week = CollectionsKt.take(upcoming, 7);
-            composer.Q(-1481246226);
+            composer.startReplaceGroup(-1481246226);
             // When no day passes the filter, the whole strip, including its row node, is skipped.
             if (!week.isEmpty()) {
                 q.a_2 weekArrangement = q.g_2.a;
                 float itemSpacing = 8;
                 q.z_2 weekRowPolicy = q.y_2.a(new q.d_2(itemSpacing), L.a_2.m, composer, 6);
-                int weekRowKeyHash = composer.P;
-                z.g0_2 weekRowLocals = composer.m();
+                int weekRowKeyHash = composer.getCompoundKeyHash();
+                z.g0_2 weekRowLocals = composer.getCurrentCompositionLocalMap();
                 L.l_2 weekRowModifier = L.n_2.c(baseModifier, composer);
                 i0.k_2 weekNodeFactory = i0.f_2.b;
-                composer.U();
-                if (composer.O) {
-                    composer.l(weekNodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(weekNodeFactory);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
                 z.d_2.P(i0.f_2.e, weekRowPolicy, composer);
                 z.d_2.P(i0.f_2.d, weekRowLocals, composer);
                 i0.e_2 weekSetKeyHash = i0.f_2.f;
-                if (composer.O || !Intrinsics.areEqual(composer.G(), weekRowKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), weekRowKeyHash)) {
                     A0.i_2.F(weekRowKeyHash, composer, weekRowKeyHash, weekSetKeyHash);
                 }
                 z.d_2.P(i0.f_2.c, weekRowModifier, composer);
-                composer.Q(1319263991);
+                composer.startReplaceGroup(1319263991);
                 for (ForecastDay day : (List<ForecastDay>) week) {
                     // A tile is highlighted when its date equals selectedDate. Each tile is 72
                     // wide with a 10 corner radius.
@@ -338,20 +339,20 @@ public final class DayPanelContent implements Function2 {
                             androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.o(baseModifier, 72),
                                     isSelected ? q1.a_2.d : q1.a_2.c, v.f_2.a(10)), 0.0F, itemSpacing, 1);
                     q.p_2 tilePolicy = q.n_2.a(q.g_2.b, centerHorizontally, composer, 48);
-                    int tileKeyHash = composer.P;
-                    z.g0_2 tileLocals = composer.m();
+                    int tileKeyHash = composer.getCompoundKeyHash();
+                    z.g0_2 tileLocals = composer.getCurrentCompositionLocalMap();
                     L.l_2 tileNodeModifier = L.n_2.c(tileModifier, composer);
                     i0.k_2 tileNodeFactory = i0.f_2.b;
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(tileNodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(tileNodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     z.d_2.P(i0.f_2.e, tilePolicy, composer);
                     z.d_2.P(i0.f_2.d, tileLocals, composer);
                     i0.e_2 tileSetKeyHash = i0.f_2.f;
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), tileKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), tileKeyHash)) {
                         A0.i_2.F(tileKeyHash, composer, tileKeyHash, tileSetKeyHash);
                     }
                     z.d_2.P(i0.f_2.c, tileNodeModifier, composer);
@@ -363,25 +364,25 @@ public final class DayPanelContent implements Function2 {
                             androidx.compose.foundation.layout.b_2.k(baseModifier, 0.0F, 2, 1), composer, 432, 0);
                     c1.f0.b(day.maxTemp + "\u00b0", null, 0L, G1.a_2.y(14), null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 3072, 0, 131062);
-                    composer.p(true);
+                    composer.endNode();
                 }
-                composer.p(false);
-                composer.p(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             o1.x_2.w(androidx.compose.foundation.layout.b_2.f(baseModifier, 14), composer);
             String sourceLabel = g.a_2.N(2131296474, composer);
-            composer.Q(-1481217711);
+            composer.startReplaceGroup(-1481217711);
             // The middle-dot separator and the second label are appended only while a forecast is
             // loaded. Otherwise the footer is the source label alone.
             String updatedSuffix = repository.getWeatherState() != null
                     ? "  \u00b7  " + g.a_2.N(2131296483, composer) : empty;
-            composer.p(false);
+            composer.endReplaceGroup();
             String footer = sourceLabel + updatedSuffix;
             long footerSize = G1.a_2.y(12);
             c1.f0.b(footer, null, q1.a_2.g, footerSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3072, 0, 131058);
-            composer.p(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

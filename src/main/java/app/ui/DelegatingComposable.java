@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import app.pilot.LauncherPanels;
 import app.pilot.LauncherUi;
 import kotlin.Unit;
@@ -24,7 +25,7 @@ public final class DelegatingComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        z.o composer = (z.o) obj;
+        Composer composer = (Composer) obj;
         switch (kind) {
             case 0:
                 // Every branch sets the lowest bit of $changed before passing it on. A new branch

@@ -65,7 +65,7 @@ public final class DialogContent implements Function3 {
          Alignment.Vertical vertical = Alignment.centerVertically;
          RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.START, vertical, composer, 48);
          int keyHash = composer.compoundKeyHash;
-         CompositionLocalMap locals = composer.currentCompositionLocalMap();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materialize(rowModifier, composer);
          ComposeUiNode.Companion.getClass();
          Function0 factory = ComposeUiNode.CONSTRUCTOR;
@@ -118,7 +118,7 @@ public final class DialogContent implements Function3 {
          String header = g.a_2.N(2131296419, composer);
          Modifier.Companion base = Modifier.Companion;
          float spacing = 10;
-         Widgets.text(header, androidx.compose.foundation.layout.b_2.l(base, 0.0F, spacing, 0.0F, 0.0F, 13), (z.o) composer, 48, 0);
+         Widgets.text(header, androidx.compose.foundation.layout.b_2.l(base, 0.0F, spacing, 0.0F, 0.0F, 13), (Composer) composer, 48, 0);
          int stateRes;
          long stateColor;
          if (this.enabled) {
@@ -152,7 +152,7 @@ public final class DialogContent implements Function3 {
 
          Function0 onClick = (Function0)remembered;
          composer.end(false);
-         Widgets.TextButton(action, onClick, null, (z.o) composer, 0, 4);
+         Widgets.TextButton(action, onClick, null, (Composer) composer, 0, 4);
       }
    }
 }

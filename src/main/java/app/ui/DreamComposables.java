@@ -6,6 +6,8 @@ import android.graphics.Bitmap;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.b_2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Date;
@@ -30,19 +32,19 @@ public final class DreamComposables {
 
     /** What KyvoDream's compose view shows: (composer, changed) runs screensaver. */
     public static final H.a_2 content = new H.a_2(-1736417125, false, (Function2<Object, Object, Object>) (composer, changed) -> {
-        screensaver((z.o) composer, ((Number) changed).intValue());
+        screensaver((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     });
 
-    public static final void screensaver(z.o composer, int changed) {
-        composer.S(-1736409470);
-        Context context = (Context) composer.k(j0.V_2.b);
-        composer.Q(-1736405230);
+    public static final void screensaver(Composer composer, int changed) {
+        composer.startRestartGroup(-1736409470);
+        Context context = (Context) composer.consume(j0.V_2.b);
+        composer.startReplaceGroup(-1736405230);
         List slides = (List) app.pilot.LauncherPanels.remember(composer, () -> slides(context));
         z.a0_2 selector = (z.a0_2) app.pilot.LauncherPanels.remember(composer, () -> z.d_2.G(0));
         z.d0_2 bitmap = (z.d0_2) app.pilot.LauncherPanels.remember(composer, () -> z.d_2.I(null, z.Q_2.i));
         z.b0_2 time = (z.b0_2) app.pilot.LauncherPanels.remember(composer, () -> z.d_2.H(System.currentTimeMillis()));
-        composer.p(false);
+        composer.endReplaceGroup();
         z.d_2.d((Function2) (scope, continuation) -> ImageRotatorKt.imageRotator(slides, selector, context, bitmap,
                 (Continuation) continuation), slides, composer);
         z.d_2.d((Function2) (scope, continuation) -> MinuteTickerKt.minuteTicker(time, (Continuation) continuation), time,
@@ -52,23 +54,23 @@ public final class DreamComposables {
         // Black until the first image is decoded; the time stays readable on any image.
         BoxKt.Box(androidx.compose.foundation.a_2.b(b_2.c, q1.a_2.a, S.K_2.a_3), null, false,
                 (Function3) (scope, c, ch) -> {
-                    z.o inner = (z.o) c;
-                    inner.Q(-1736388118);
+                    Composer inner = (Composer) c;
+                    inner.startReplaceGroup(-1736388118);
                     if (shown != null) {
                         g.a_2.d(new S.g_2(shown), b_2.c, g0.i_2.a, 0.0f, inner, 25008, 232);
                     }
-                    inner.p(false);
+                    inner.endReplaceGroup();
                     c1.f0.b(clock, b_2.i(androidx.compose.foundation.layout.a_2.a.a(L.i_2.a, L.a_2.j), 48), q1.a_2.f,
                             G1.a_2.y(96), null, u0.l_2.j, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, inner, 0,
                             3072, 122878);
                     return Unit.INSTANCE;
                 }, composer, 0, 0);
-        z.k0 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = (restartComposer, restartChanged) -> {
-                screensaver((z.o) restartComposer, z.d_2.S(changed | 1));
+            scope.updateScope((restartComposer, restartChanged) -> {
+                screensaver((Composer) restartComposer, z.d_2.S(changed | 1));
                 return Unit.INSTANCE;
-            };
+            });
         }
     }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import com.jalvelio.launcher.R;
@@ -25,29 +26,29 @@ public final class EmptyStateContent implements Function3 {
         switch (this.mode) {
             case 0:
                 r.c_2 itemScope = (r.c_2) scope;
-                z.o composer = (z.o) composerObj;
+                Composer composer = (Composer) composerObj;
                 int intValue = ((Number) flagsObj).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Same guard as the other mode: content is skipped only when the flags masked with
                 // 17 equal 16 and x() returns true.
-                if ((intValue & 17) != 16 || !composer.x()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     Widgets.text(g.a_2.N(R.string.app_empty_gallery_title, composer), androidx.compose.foundation.layout.b_2.l(L.i_2.a, 0, 10, 0, 0, 13), composer, 48, 0);
                     List list = (List) this.payload;
                     // An empty list picks the first-item hint, a non-empty one the add hint.
                     c1.f0.b(g.a_2.N(list.isEmpty() ? R.string.app_empty_gallery_hint_first : R.string.app_empty_gallery_hint_add, composer), null, q1.a_2.g, G1.a_2.y(14), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 androidx.compose.foundation.layout.a_2 surfaceScope = (androidx.compose.foundation.layout.a_2) scope;
-                z.o composer2 = (z.o) composerObj;
+                Composer composer2 = (Composer) composerObj;
                 int flags = ((Number) flagsObj).intValue();
                 Intrinsics.checkNotNullParameter(surfaceScope, "$this$Surface");
-                if ((flags & 17) != 16 || !composer2.x()) {
+                if ((flags & 17) != 16 || !composer2.getSkipping()) {
                     ((H.a_2) this.payload).invoke(composer2, 0);
                 } else {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
 

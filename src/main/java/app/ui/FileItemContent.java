@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -39,22 +40,22 @@ public final class FileItemContent extends Lambda implements Function4 {
             default: {
                 r.c_2 itemScope = (r.c_2) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                z.o composer = (z.o) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 // When their bits are unset, the flags get 4 or 2 depending on whether the scope
                 // changed, and 32 or 16 for the index. The skip test below reads these bits.
                 if ((flags & 6) == 0) {
-                    flags |= composer.f(itemScope) ? 4 : 2;
+                    flags |= composer.changed(itemScope) ? 4 : 2;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= composer.d(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
                 // Skipped only when masking with 147 gives 146 and composer.x() holds.
-                if ((flags & 147) == 146 && composer.x()) {
-                    composer.L();
+                if ((flags & 147) == 146 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String file_photos_dir = (String) this.names.get(index);
-                    composer.Q(-554172099);
+                    composer.startReplaceGroup(-554172099);
                     Context context = (Context) this.context;
                     Intrinsics.checkNotNullParameter(context, "ctx");
                     Intrinsics.checkNotNullParameter(file_photos_dir, "name");
@@ -70,74 +71,74 @@ public final class FileItemContent extends Lambda implements Function4 {
                     // A tile is current only when the wallpaper index is 100 and photoName holds
                     // exactly this name.
                     boolean isCurrent = state_photo_id.wallpaperIndex.g() == 100 && Intrinsics.areEqual((String) state_photo_id.photoName.getValue(), file_photos_dir);
-                    composer.Q(1506149188);
-                    boolean onClickValue = composer.h(state_photo_id) | composer.f(file_photos_dir);
-                    Object cached = composer.G();
+                    composer.startReplaceGroup(1506149188);
+                    boolean onClickValue = composer.changedInstance(state_photo_id) | composer.changed(file_photos_dir);
+                    Object cached = composer.rememberedValue();
                     z.Q_2 empty = z.l_2.a;
                     // The click callback is rebuilt when the state or the name changed, or when
                     // nothing is cached yet. Otherwise the cached one is reused.
                     if (onClickValue || cached == empty) {
                         cached = new ActionRunner2(state_photo_id, 1, file_photos_dir);
-                        composer.a0(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     Function0 loading_view = (Function0) cached;
-                    composer.p(false);
-                    composer.Q(1506150395);
-                    boolean selected_file = composer.f(file_photos_dir);
-                    Object ensure_dir = composer.G();
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1506150395);
+                    boolean selected_file = composer.changed(file_photos_dir);
+                    Object ensure_dir = composer.rememberedValue();
                     // The second callback depends only on the name and is rebuilt only when the
                     // name changes or the cache is empty.
                     if (selected_file || ensure_dir == empty) {
                         z.W_2 extraState = (z.W_2) this.extra;
                         ensure_dir = new ActionRunner2(file_photos_dir, 2, extraState);
-                        composer.a0(ensure_dir);
+                        composer.updateRememberedValue(ensure_dir);
                     }
                     Function0 app_icon = (Function0) ensure_dir;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     app.pilot.LauncherUi.PhotoFileSection(null, file_ssvc_file_name, null, isCurrent, loading_view, app_icon, composer, 390, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
             case 0: {
                 r.c_2 itemScope = (r.c_2) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                z.o composer = (z.o) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 if ((flags & 6) == 0) {
-                    flags |= composer.f(itemScope) ? 4 : 2;
+                    flags |= composer.changed(itemScope) ? 4 : 2;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= composer.d(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
-                if ((flags & 147) == 146 && composer.x()) {
-                    composer.L();
+                if ((flags & 147) == 146 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String title = (String) ((ArrayList) this.names).get(index);
-                    composer.Q(1517193793);
-                    composer.Q(-1197983902);
+                    composer.startReplaceGroup(1517193793);
+                    composer.startReplaceGroup(-1197983902);
                     Function1 onSelect = (Function1) this.context;
-                    boolean selectChanged = composer.f(onSelect);
+                    boolean selectChanged = composer.changed(onSelect);
                     // The index counts as changed when the flags leave it open and
                     // composer.d(index) reports a change, or when the flags already carry 32.
-                    boolean indexChanged = ((((flags & 112) ^ 48) > 32 && composer.d(index)) || (flags & 48) == 32) | selectChanged;
+                    boolean indexChanged = ((((flags & 112) ^ 48) > 32 && composer.changed(index)) || (flags & 48) == 32) | selectChanged;
                     Function0 afterSelect = (Function0) this.state;
-                    boolean anyChanged = indexChanged | composer.f(afterSelect);
-                    Object cached = composer.G();
+                    boolean anyChanged = indexChanged | composer.changed(afterSelect);
+                    Object cached = composer.rememberedValue();
                     // The DismissAction callback is rebuilt whenever onSelect, the index or afterSelect
                     // changed, so it never keeps an old index.
                     if (anyChanged || cached == z.l_2.a) {
                         cached = new DismissAction(onSelect, index, afterSelect);
-                        composer.a0(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     Function0 onClick = (Function0) cached;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     L.l_2 modifier = L.i_2.a;
                     // Only the first entry takes the focus requester.
                     Widgets.TextButton(title, onClick,
                             androidx.compose.foundation.layout.b_2.e(modifier, 1.0F)
                             .c(index == 0 ? androidx.compose.ui.focus.a_2.b(modifier, (Q.o) this.extra) : modifier), composer, 0, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }

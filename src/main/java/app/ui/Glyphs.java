@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 
 /**
@@ -13,16 +15,16 @@ public final class Glyphs {
      * The marker on the tile of the app being moved (the app in lastApp), centred over the dimmed
      * tile: the arrows the move keys work with.
      */
-    public static final void spinner(L.l_2 modifier, z.o composer, int changed) {
-        composer.S(-1287205140);
+    public static final void spinner(L.l_2 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1287205140);
         c1.f0.b("\u25c0 \u25b6", modifier, 0L, G1.a_2.y(18), null, u0.l_2.i, null, 0L, null, new A0.f_2(3), 0L, 0,
                 false, 1, 0, null, null, composer, changed << 3 & 0x70 | 0xc06, 3072, 122324);
-        z.k0 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = (restartComposer, restartChanged) -> {
-                spinner(modifier, (z.o) restartComposer, z.d_2.S(changed | 1));
+            scope.updateScope((restartComposer, restartChanged) -> {
+                spinner(modifier, (Composer) restartComposer, z.d_2.S(changed | 1));
                 return Unit.INSTANCE;
-            };
+            });
         }
     }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import app.launcher.AppEntry;
@@ -36,17 +37,17 @@ public final class GridItemContent extends Lambda implements Function4 {
     @Override
     public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         int index = ((Number) indexArg).intValue();
-        z.o composer = (z.o) composerArg;
+        Composer composer = (Composer) composerArg;
         AppEntry app = (AppEntry) this.apps.get(index);
-        composer.Q(-1399152012);
+        composer.startReplaceGroup(-1399152012);
         L.l_2 modifier = L.i_2.a;
         if (app.equals(CollectionsKt.firstOrNull(this.focusList))) {
             modifier = androidx.compose.ui.focus.a_2.b(modifier, this.focusRequester);
         }
-        boolean clickChanged = composer.h(this.viewModel) | composer.h(this.context) | composer.f(app);
+        boolean clickChanged = composer.changedInstance(this.viewModel) | composer.changedInstance(this.context) | composer.changed(app);
         Object clickAction = LauncherPanels.remember(composer, clickChanged, () ->
                 new ContextActionTask(this.viewModel, this.context, app, 0));
-        composer.p(false);
+        composer.endReplaceGroup();
         LauncherWidgets.AppTile(app, (Function0) clickAction, null, modifier, false, composer, 0, 0);
         return Unit.INSTANCE;
     }

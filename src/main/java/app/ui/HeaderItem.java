@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,55 +22,55 @@ public final class HeaderItem implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        z.o composer = (z.o) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // The body runs unless the bits in 0x11 equal exactly 0x10 and composer.x() is true.
         // Example: changed 0x10 gives (0x10 & 0x11) ^ 0x10 = 0, so x() decides; changed 0x11 gives
         // 1, so the body always runs.
-        if (((changed & 0x11) ^ 0x10) != 0 || !composer.x()) {
+        if (((changed & 0x11) ^ 0x10) != 0 || !composer.getSkipping()) {
             L.i_2 modifier = L.i_2.a;
             L.l_2 paddedModifier = androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.b_2.e(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 10, 7);
             L.c_2 vertical = L.a_2.n;
             q.z_2 rowMeasurePolicy = q.y_2.a(q.g_2.a, vertical, composer, 48);
-            int compoundKeyHash = composer.P;
-            z.g0_2 localMap = composer.m();
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            z.g0_2 localMap = composer.getCurrentCompositionLocalMap();
             L.l_2 materializeModifier = L.n_2.c(paddedModifier, composer);
             i0.k_2 constructor = i0.f_2.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             z.d_2.P(i0.f_2.e, rowMeasurePolicy, composer);
             z.d_2.P(i0.f_2.d, localMap, composer);
             i0.e_2 setCompoundKey = i0.f_2.f;
             // The compound key is written only when O is set or the stored value differs from
             // compoundKeyHash.
-            if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(compoundKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 A0.i_2.F(compoundKeyHash, composer, compoundKeyHash, setCompoundKey);
             }
             z.d_2.P(i0.f_2.c, materializeModifier, composer);
             if (this.showLogo) {
                 // Each branch opens with its own Q key and closes with p(false). Keep them paired
                 // and the keys distinct.
-                composer.Q(2099573654);
+                composer.startReplaceGroup(2099573654);
                 c1.f0.b("KYVO", null, 0L, G1.a_2.y(28), null, u0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
                 LauncherUi.EmptyBox(A0.i_2.L(), composer);
                 Comparisons.title(this.viewModel, androidx.compose.foundation.layout.b_2.l(modifier, 0.0F, 0.0F, 18, 0.0F, 11), composer, 48);
                 LauncherUi.NetworkStatusRow(this.viewModel.getSettingsState(), null, composer, 0);
                 LauncherUi.EmptyBox(androidx.compose.foundation.layout.b_2.o(modifier, 22), composer);
                 Comparisons.subtitle(this.viewModel, null, true, false, composer, 384, 10);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Q(2099928542);
+                composer.startReplaceGroup(2099928542);
                 c1.f0.b(g.a_2.N(2131296284, composer), null, 0L, G1.a_2.y(28), null, u0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             // Closes what U() opened for the row, after whichever branch ran.
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

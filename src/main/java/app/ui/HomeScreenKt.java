@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.callbacks.ActionCallback;
 import app.launcher.AppEntry;
 import app.launcher.AppUtils;
@@ -58,38 +60,38 @@ public abstract class HomeScreenKt {
     }
 
     public static final void showSelector(String title, List apps, Context context, LauncherViewModel state,
-            Function1 onAction, Q.o interactionSource, Arrangement arrangement, z.o composer, int changed) {
-        composer.S(-1416004100);
+            Function1 onAction, Q.o interactionSource, Arrangement arrangement, Composer composer, int changed) {
+        composer.startRestartGroup(-1416004100);
         // Each parameter owns a three-bit slot in dirty, starting at bit 1 and moving up three
         // bits per parameter. A slot holds 2 when its check on the composer returned false and 4
         // when it returned true. A slot already set in changed is kept and not checked again.
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(apps) ? 32 : 16;
+            dirty |= composer.changedInstance(apps) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(context) ? 256 : 128;
+            dirty |= composer.changedInstance(context) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(state) ? 2048 : 1024;
+            dirty |= composer.changedInstance(state) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onAction) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onAction) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.f(interactionSource) ? 131072 : 65536;
+            dirty |= composer.changed(interactionSource) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.h(arrangement) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(arrangement) ? 1048576 : 524288;
         }
 
         // Skip only when nothing changed and the composer allows skipping
-        if ((0x92493 & dirty) != 599186 || !composer.x()) {
+        if ((0x92493 & dirty) != 599186 || !composer.getSkipping()) {
             // This branch runs unless the masked bits equal 599186. That mask is bit 0 plus the
             // low bit of each of the seven slots, and 599186 is 2+16+128+1024+8192+65536+524288.
             // So skipping needs every slot to read 2 and bit 0 to be clear. A single slot reading
@@ -115,135 +117,135 @@ public abstract class HomeScreenKt {
             }
 
             Integer indexKey = index;
-            composer.Q(-350118619);
+            composer.startReplaceGroup(-350118619);
             // The stepper is rebuilt and rekeyed by index, so a different last app starts a new
             // scroll. An index of -1 is passed on as is.
-            boolean scrollChanged = composer.d(index) | composer.f(listState);
-            Object scrollValue = composer.G();
+            boolean scrollChanged = composer.changed(index) | composer.changed(listState);
+            Object scrollValue = composer.rememberedValue();
             z.Q_2 empty = z.l_2.a;
             if (scrollChanged || scrollValue == empty) {
                 scrollValue = (Function2) (effectScope, continuation) -> ScrollStepperKt.scrollStepper(indexKey, listState,
                         (kotlin.coroutines.Continuation) continuation);
-                composer.a0(scrollValue);
+                composer.updateRememberedValue(scrollValue);
             }
             Function2 scrollEffect = (Function2) scrollValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             z.d_2.d(scrollEffect, indexKey, composer);
 
             q.a_2 defaults = q.g_2.a;
             q.d_2 spacing = new q.d_2(20);
             q.u_2 contentPadding = new q.u_2(horizontalPadding, 0, horizontalPadding, 0);
-            composer.Q(-350111752);
+            composer.startReplaceGroup(-350111752);
             // Content is rebuilt when the interactionSource slot reads 4 (131072), when the
             // onAction slot reads 4 (16384), or when a direct check on apps, state, arrangement or
             // context returns true. Title and listState take no part here.
-            boolean contentChanged = (0x70000 & dirty) == 131072 | composer.h(apps) | composer.h(state)
-                    | composer.h(arrangement) | composer.h(context) | (0xe000 & dirty) == 16384;
-            Object contentValue = composer.G();
+            boolean contentChanged = (0x70000 & dirty) == 131072 | composer.changedInstance(apps) | composer.changedInstance(state)
+                    | composer.changedInstance(arrangement) | composer.changedInstance(context) | (0xe000 & dirty) == 16384;
+            Object contentValue = composer.rememberedValue();
             if (contentChanged || contentValue == empty) {
                 contentValue = new TileRowContent(apps, interactionSource, state, arrangement, context, onAction);
-                composer.a0(contentValue);
+                composer.updateRememberedValue(contentValue);
             }
             Function1 content = (Function1) contentValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             Comparisons.listLayout(null, listState, contentPadding, false, spacing, null, null, false, content, composer,
                     24960, 233);
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
 
         // Each function stores changed as it was received, not the computed dirty.
-        z.k0 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ShowSelectorRecomposer(title, apps, context, state, onAction, interactionSource, arrangement, changed);
+            scope.updateScope(new ShowSelectorRecomposer(title, apps, context, state, onAction, interactionSource, arrangement, changed));
         }
     }
 
     public static final void showContent(LauncherViewModel state, r.y_2 listState, Q.o interactionSource,
             boolean flagP, boolean showRows, Arrangement arrangement, Function1 onAction, Function0 onRetry,
-            z.o composer, int changed) {
-        composer.S(1463414121);
+            Composer composer, int changed) {
+        composer.startRestartGroup(1463414121);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(state) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(listState) ? 32 : 16;
+            dirty |= composer.changed(listState) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(interactionSource) ? 256 : 128;
+            dirty |= composer.changed(interactionSource) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(flagP) ? 2048 : 1024;
+            dirty |= composer.changed(flagP) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(showRows) ? 16384 : 8192;
+            dirty |= composer.changed(showRows) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(arrangement) ? 131072 : 65536;
+            dirty |= composer.changedInstance(arrangement) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.h(onAction) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onAction) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.h(onRetry) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onRetry) ? 8388608 : 4194304;
         }
 
         // This function has eight slots, so one more slot bit is added: 0x492493 must equal
         // 4793490 (0x492492) to skip. That means every slot reads 2 and bit 0 is clear.
-        if ((dirty & 0x492493) == 4793490 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x492493) == 4793490 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.k(j0.V_2.b);
+            Context context = (Context) composer.consume(j0.V_2.b);
             FillElement fillWidth = androidx.compose.foundation.layout.b_2.c;
             q.u_2 contentPadding = androidx.compose.foundation.layout.b_2.a(0.0F, 32, 0.0F, 48, 5);
             q.a_2 defaults = q.g_2.a;
             q.d_2 spacing = new q.d_2(28);
-            composer.Q(-1179392943);
+            composer.startReplaceGroup(-1179392943);
             // The slot tests look for 4 in the slots of flagP (2048), showRows (16384),
             // interactionSource (256), onAction (1048576) and onRetry (8388608). State, context
             // and arrangement are checked on the composer directly. listState is left out because
             // its slot goes straight to gridLayout.
-            boolean contentChanged = composer.h(state) | (dirty & 0x1c00) == 2048 | (0xe000 & dirty) == 16384
-                    | composer.h(context) | (dirty & 0x380) == 256 | composer.h(arrangement)
+            boolean contentChanged = composer.changedInstance(state) | (dirty & 0x1c00) == 2048 | (0xe000 & dirty) == 16384
+                    | composer.changedInstance(context) | (dirty & 0x380) == 256 | composer.changedInstance(arrangement)
                     | (0x380000 & dirty) == 1048576 | (0x1c00000 & dirty) == 8388608;
-            Object contentValue = composer.G();
+            Object contentValue = composer.rememberedValue();
             if (contentChanged || contentValue == z.l_2.a) {
                 LazyColumnContent created = new LazyColumnContent(flagP, arrangement, state, showRows, context,
                         interactionSource, onAction, onRetry);
-                composer.a0(created);
+                composer.updateRememberedValue(created);
                 contentValue = created;
             }
             Function1 content = (Function1) contentValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             // Only listState's slot (dirty & 0x70) is forwarded; the other flag bits passed here
             // are fixed.
             Comparisons.gridLayout(fillWidth, listState, contentPadding, false, spacing, null, null, false, content,
                     composer, dirty & 0x70 | 0x6186, 232);
         }
 
-        z.k0 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenContent(state, listState, interactionSource, flagP, showRows, arrangement, onAction,
-                    onRetry, changed);
+            scope.updateScope(new ScreenContent(state, listState, interactionSource, flagP, showRows, arrangement, onAction,
+                    onRetry, changed));
         }
     }
 
-    public static final void showScreen(LauncherViewModel state, z.o composer, int changed) {
+    public static final void showScreen(LauncherViewModel state, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(state, "state");
-        composer.S(-479016197);
+        composer.startRestartGroup(-479016197);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(state) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
 
         // With a single parameter, skipping needs state's slot to read 2 and bit 0 to be clear.
-        if ((dirty & 3) == 2 && composer.x()) {
-            composer.L();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             List recentApps = state.getRecentApps();
             List visibleRows = state.getVisibleRows();
@@ -251,19 +253,19 @@ public abstract class HomeScreenKt {
             z.d0_2 packageOrder = state.packageOrder;
             List order = (List) packageOrder.getValue();
             List rows = state.getRows();
-            composer.Q(-1743193348);
+            composer.startReplaceGroup(-1743193348);
             // The arrangement is recomputed only when a check on one of the five values read from
             // state returns true. The arguments are read from state again rather than taken from
             // these locals.
-            boolean arrangeChanged = composer.f(recentApps) | composer.f(visibleRows) | composer.f(selected)
-                    | composer.f(order) | composer.f(rows);
-            Object arrangeValue = composer.G();
+            boolean arrangeChanged = composer.changed(recentApps) | composer.changed(visibleRows) | composer.changed(selected)
+                    | composer.changed(order) | composer.changed(rows);
+            Object arrangeValue = composer.rememberedValue();
             z.Q_2 empty = z.l_2.a;
             if (arrangeChanged || arrangeValue == empty) {
                 SizedCache iconCache = AppUtils.iconCache;
                 arrangeValue = AppUtils.arrange(state.getRecentApps(), state.getVisibleRows(), state.getSelectedPackages(),
                         KnownAppLists.allowedPackages, (List) packageOrder.getValue(), state.getRows());
-                composer.a0(arrangeValue);
+                composer.updateRememberedValue(arrangeValue);
             }
             Arrangement arrangement = (Arrangement) arrangeValue;
 
@@ -274,22 +276,22 @@ public abstract class HomeScreenKt {
             z.Q_2 neverEqual = z.Q_2.i;
             if (favoritesValue == empty) {
                 favoritesValue = z.d_2.I(null, neverEqual);
-                composer.a0(favoritesValue);
+                composer.updateRememberedValue(favoritesValue);
             }
             z.W_2 favoritesEntry = (z.W_2) favoritesValue;
             Object othersValue = A0.i_2.z(-1743184165, composer, false);
             if (othersValue == empty) {
                 othersValue = z.d_2.I(null, neverEqual);
-                composer.a0(othersValue);
+                composer.updateRememberedValue(othersValue);
             }
             z.W_2 othersEntry = (z.W_2) othersValue;
             Object rowAssignValue = A0.i_2.z(-1743181317, composer, false);
             if (rowAssignValue == empty) {
                 rowAssignValue = z.d_2.I(null, neverEqual);
-                composer.a0(rowAssignValue);
+                composer.updateRememberedValue(rowAssignValue);
             }
             z.W_2 rowAssignEntry = (z.W_2) rowAssignValue;
-            composer.p(false);
+            composer.endReplaceGroup();
 
             boolean dialogOpen;
             // dialogOpen is true while any of the three holders has an entry. The effect is keyed
@@ -302,26 +304,26 @@ public abstract class HomeScreenKt {
                 dialogOpen = true;
             }
             Boolean dialogKey = dialogOpen;
-            composer.Q(-1743172307);
-            boolean dialogChanged = composer.h(state) | composer.g(dialogOpen);
-            Object dialogValue = composer.G();
+            composer.startReplaceGroup(-1743172307);
+            boolean dialogChanged = composer.changedInstance(state) | composer.changed(dialogOpen);
+            Object dialogValue = composer.rememberedValue();
             if (dialogChanged || dialogValue == empty) {
                 dialogValue = new DisposableValueEffect(state, dialogOpen);
-                composer.a0(dialogValue);
+                composer.updateRememberedValue(dialogValue);
             }
             Function1 dialogEffect = (Function1) dialogValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             z.d_2.c(dialogKey, dialogEffect, composer);
 
             r.y_2 listState = r.B_2.a(composer);
-            composer.Q(-1743167412);
-            Object sourceValue = composer.G();
+            composer.startReplaceGroup(-1743167412);
+            Object sourceValue = composer.rememberedValue();
             if (sourceValue == empty) {
                 sourceValue = new Q.o();
-                composer.a0(sourceValue);
+                composer.updateRememberedValue(sourceValue);
             }
             Q.o interactionSource = (Q.o) sourceValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             S.E_2 coldGradient = WeatherScreenKt.coldGradient;
 
             // Whether the selected app of the current arrangement is among the recent apps
@@ -379,149 +381,149 @@ public abstract class HomeScreenKt {
             } else {
                 flagged = true;
             }
-            Context context = (Context) composer.k(j0.V_2.b);
+            Context context = (Context) composer.consume(j0.V_2.b);
             boolean kidsMode = (Boolean) state.kidsMode.getValue();
             z.d0_2 layout = state.layout;
             // Kids mode replaces only the layout switch; the scroll effect and the dialogs below
             // still run.
             if (kidsMode) {
-                composer.Q(-1743158518);
+                composer.startReplaceGroup(-1743158518);
                 Comparisons.optionsSection(state, interactionSource, composer, dirty & 0xe | 0x30);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Q(1796714701);
+                composer.startReplaceGroup(1796714701);
                 // The integers given to ViewModelCallback and OpenSettingsAction are not the case
                 // number, and they differ from each other. For example, case 0 uses 4 and 0, and
                 // case 4 uses 2 and 3. Keep each pair with its layout if cases move.
                 switch (((LauncherLayout) layout.getValue()).ordinal()) {
                     case 0: {
-                        composer.Q(-1743138805);
-                        composer.Q(-1743136481);
-                        Object selectValue = composer.G();
+                        composer.startReplaceGroup(-1743138805);
+                        composer.startReplaceGroup(-1743136481);
+                        Object selectValue = composer.rememberedValue();
                         if (selectValue == empty) {
                             selectValue = new SearchQueryUpdater(favoritesEntry, 4);
-                            composer.a0(selectValue);
+                            composer.updateRememberedValue(selectValue);
                         }
                         Function1 onSelect = (Function1) selectValue;
-                        composer.p(false);
-                        composer.Q(-1743135427);
-                        boolean settingsChanged = composer.h(state);
-                        Object settingsValue = composer.G();
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(-1743135427);
+                        boolean settingsChanged = composer.changedInstance(state);
+                        Object settingsValue = composer.rememberedValue();
                         if (settingsChanged || settingsValue == empty) {
                             settingsValue = new OpenSettingsAction(state, 0);
-                            composer.a0(settingsValue);
+                            composer.updateRememberedValue(settingsValue);
                         }
                         FunctionReferenceImpl onSettings = (FunctionReferenceImpl) settingsValue;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         showContent(state, listState, interactionSource, flagged, showRows, arrangement, onSelect,
                                 (Function0) onSettings, composer, dirty & 0xe | 0x180180);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                     case 1: {
-                        composer.Q(-1743155941);
-                        composer.Q(-1743154913);
-                        Object selectValue = composer.G();
+                        composer.startReplaceGroup(-1743155941);
+                        composer.startReplaceGroup(-1743154913);
+                        Object selectValue = composer.rememberedValue();
                         if (selectValue == empty) {
                             selectValue = new SearchQueryUpdater(favoritesEntry, 0);
-                            composer.a0(selectValue);
+                            composer.updateRememberedValue(selectValue);
                         }
                         Function1 onSelect = (Function1) selectValue;
-                        composer.p(false);
-                        composer.Q(-1743153859);
-                        boolean settingsChanged = composer.h(state);
-                        Object settingsValue = composer.G();
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(-1743153859);
+                        boolean settingsChanged = composer.changedInstance(state);
+                        Object settingsValue = composer.rememberedValue();
                         if (settingsChanged || settingsValue == empty) {
                             settingsValue = new OpenSettingsAction(state, 1);
-                            composer.a0(settingsValue);
+                            composer.updateRememberedValue(settingsValue);
                         }
                         FunctionReferenceImpl onSettings = (FunctionReferenceImpl) settingsValue;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         LauncherUi.appListLayout(state, arrangement, onSelect, (Function0) onSettings, interactionSource,
                                 composer, dirty & 0xe | 0x6180);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                     case 2: {
-                        composer.Q(-1743151715);
-                        composer.Q(-1743151009);
-                        Object selectValue = composer.G();
+                        composer.startReplaceGroup(-1743151715);
+                        composer.startReplaceGroup(-1743151009);
+                        Object selectValue = composer.rememberedValue();
                         if (selectValue == empty) {
                             selectValue = new SearchQueryUpdater(favoritesEntry, 1);
-                            composer.a0(selectValue);
+                            composer.updateRememberedValue(selectValue);
                         }
                         Function1 onSelect = (Function1) selectValue;
-                        composer.p(false);
-                        composer.Q(-1743149955);
-                        boolean settingsChanged = composer.h(state);
-                        Object settingsValue = composer.G();
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(-1743149955);
+                        boolean settingsChanged = composer.changedInstance(state);
+                        Object settingsValue = composer.rememberedValue();
                         if (settingsChanged || settingsValue == empty) {
                             settingsValue = new OpenSettingsAction(state, 2);
-                            composer.a0(settingsValue);
+                            composer.updateRememberedValue(settingsValue);
                         }
                         FunctionReferenceImpl onSettings = (FunctionReferenceImpl) settingsValue;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         LauncherUi.appGridLayout(state, onSelect, (Function0) onSettings, interactionSource, true,
                                 composer, dirty & 0xe | 0x6c30);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                     case 3: {
-                        composer.Q(-1743143141);
-                        composer.Q(-1743142113);
-                        Object selectValue = composer.G();
+                        composer.startReplaceGroup(-1743143141);
+                        composer.startReplaceGroup(-1743142113);
+                        Object selectValue = composer.rememberedValue();
                         if (selectValue == empty) {
                             selectValue = new SearchQueryUpdater(favoritesEntry, 3);
-                            composer.a0(selectValue);
+                            composer.updateRememberedValue(selectValue);
                         }
                         Function1 onSelect = (Function1) selectValue;
-                        composer.p(false);
-                        composer.Q(-1743141059);
-                        boolean settingsChanged = composer.h(state);
-                        Object settingsValue = composer.G();
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(-1743141059);
+                        boolean settingsChanged = composer.changedInstance(state);
+                        Object settingsValue = composer.rememberedValue();
                         if (settingsChanged || settingsValue == empty) {
                             settingsValue = new OpenSettingsAction(state, 4);
-                            composer.a0(settingsValue);
+                            composer.updateRememberedValue(settingsValue);
                         }
                         FunctionReferenceImpl onSettings = (FunctionReferenceImpl) settingsValue;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         LauncherUi.appTileLayout(state, arrangement, onSelect, (Function0) onSettings, interactionSource,
                                 composer, dirty & 0xe | 0x6180);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                     case 4: {
-                        composer.Q(-1743147429);
-                        composer.Q(-1743146401);
-                        Object selectValue = composer.G();
+                        composer.startReplaceGroup(-1743147429);
+                        composer.startReplaceGroup(-1743146401);
+                        Object selectValue = composer.rememberedValue();
                         if (selectValue == empty) {
                             selectValue = new SearchQueryUpdater(favoritesEntry, 2);
-                            composer.a0(selectValue);
+                            composer.updateRememberedValue(selectValue);
                         }
                         Function1 onSelect = (Function1) selectValue;
-                        composer.p(false);
-                        composer.Q(-1743145347);
-                        boolean settingsChanged = composer.h(state);
-                        Object settingsValue = composer.G();
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(-1743145347);
+                        boolean settingsChanged = composer.changedInstance(state);
+                        Object settingsValue = composer.rememberedValue();
                         if (settingsChanged || settingsValue == empty) {
                             settingsValue = new OpenSettingsAction(state, 3);
-                            composer.a0(settingsValue);
+                            composer.updateRememberedValue(settingsValue);
                         }
                         FunctionReferenceImpl onSettings = (FunctionReferenceImpl) settingsValue;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         Comparisons.ArrangedContent(state, arrangement, onSelect, (Function0) onSettings, interactionSource,
                                 composer, dirty & 0xe | 0x6180);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                     default:
                         // Q is matched by p(false) here before the throw, as on every other path
                         // in this file.
-                        composer.Q(-1743156779);
-                        composer.p(false);
+                        composer.startReplaceGroup(-1743156779);
+                        composer.endReplaceGroup();
                         throw new NoWhenBranchMatchedException();
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             }
 
             // Any change in home presses, in whether recent apps exist, in flagged or in the layout
@@ -529,41 +531,41 @@ public abstract class HomeScreenKt {
             // listState changes.
             Object[] effectKeys = {state.homePresses.g(), !state.getRecentApps().isEmpty(), flagged,
                     (LauncherLayout) layout.getValue()};
-            composer.Q(-1743129591);
-            boolean scrollChanged = composer.h(state) | composer.f(listState);
-            Object scrollValue = composer.G();
+            composer.startReplaceGroup(-1743129591);
+            boolean scrollChanged = composer.changedInstance(state) | composer.changed(listState);
+            Object scrollValue = composer.rememberedValue();
             if (scrollChanged || scrollValue == empty) {
                 scrollValue = (Function2) (effectScope, continuation) -> ScrollFinisherKt.scrollFinisher(state, listState,
                         interactionSource, (kotlin.coroutines.Continuation) continuation);
-                composer.a0(scrollValue);
+                composer.updateRememberedValue(scrollValue);
             }
             Function2 scrollEffect = (Function2) scrollValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             z.d_2.f(effectKeys, scrollEffect, composer);
 
             AppEntry favorite = (AppEntry) favoritesEntry.getValue();
-            composer.Q(-1743124362);
+            composer.startReplaceGroup(-1743124362);
             if (favorite != null) {
                 List visible = state.getVisibleRows();
                 String pkg = favorite.pkg;
                 // Which first label is used depends on whether pkg is in getVisibleRows(). The
                 // action is the same ValueSetter either way.
                 boolean contains = visible.contains(pkg);
-                composer.Q(-1743122022);
+                composer.startReplaceGroup(-1743122022);
                 // Menu order is fixed: the visibility toggle, then the row remove or add entry,
                 // then the hide, info and launch entries. Each action is cached against state and
                 // favorite.
                 List items = Comparisons.getItems();
                 String toggleLabel = g.a_2.N(contains ? 2131296336 : 2131296335, composer);
-                composer.Q(-369696818);
-                boolean toggleChanged = composer.h(state) | composer.f(favorite);
-                Object toggleValue = composer.G();
+                composer.startReplaceGroup(-369696818);
+                boolean toggleChanged = composer.changedInstance(state) | composer.changed(favorite);
+                Object toggleValue = composer.rememberedValue();
                 if (toggleChanged || toggleValue == empty) {
                     toggleValue = new ViewModelCallback(state, favorite, 1);
-                    composer.a0(toggleValue);
+                    composer.updateRememberedValue(toggleValue);
                 }
                 Function0 toggleAction = (Function0) toggleValue;
-                composer.p(false);
+                composer.endReplaceGroup();
                 items.add(new Pair(toggleLabel, toggleAction));
 
                 // Row that already holds this app, if any
@@ -582,87 +584,87 @@ public abstract class HomeScreenKt {
                 // An app already in a row gets an entry naming that row. Otherwise the entry is
                 // built from othersEntry, whose value drives the row picker below.
                 if (row != null) {
-                    composer.Q(-369692955);
+                    composer.startReplaceGroup(-369692955);
                     String removeLabel = g.a_2.O(2131296407, new Object[]{row.name}, composer);
-                    composer.Q(-369691251);
-                    boolean removeChanged = composer.h(state) | composer.f(favorite);
-                    Object removeValue = composer.G();
+                    composer.startReplaceGroup(-369691251);
+                    boolean removeChanged = composer.changedInstance(state) | composer.changed(favorite);
+                    Object removeValue = composer.rememberedValue();
                     if (removeChanged || removeValue == empty) {
                         removeValue = new ViewModelCallback(state, favorite, 2);
-                        composer.a0(removeValue);
+                        composer.updateRememberedValue(removeValue);
                     }
                     Function0 removeAction = (Function0) removeValue;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     items.add(new Pair(removeLabel, removeAction));
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Q(-369689590);
+                    composer.startReplaceGroup(-369689590);
                     String addLabel = g.a_2.N(2131296401, composer);
-                    composer.Q(-369688351);
-                    boolean addChanged = composer.f(favorite);
-                    Object addValue = composer.G();
+                    composer.startReplaceGroup(-369688351);
+                    boolean addChanged = composer.changed(favorite);
+                    Object addValue = composer.rememberedValue();
                     if (addChanged || addValue == empty) {
                         addValue = new ValueSetter(favorite, othersEntry, 0);
-                        composer.a0(addValue);
+                        composer.updateRememberedValue(addValue);
                     }
                     Function0 addAction = (Function0) addValue;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     items.add(new Pair(addLabel, addAction));
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
 
                 String hideLabel = g.a_2.N(2131296340, composer);
-                composer.Q(-369685913);
-                boolean hideChanged = composer.h(state) | composer.f(favorite);
-                Object hideValue = composer.G();
+                composer.startReplaceGroup(-369685913);
+                boolean hideChanged = composer.changedInstance(state) | composer.changed(favorite);
+                Object hideValue = composer.rememberedValue();
                 if (hideChanged || hideValue == empty) {
                     hideValue = new ViewModelCallback(state, favorite, 3);
-                    composer.a0(hideValue);
+                    composer.updateRememberedValue(hideValue);
                 }
                 Function0 hideAction = (Function0) hideValue;
-                composer.p(false);
+                composer.endReplaceGroup();
                 items.add(new Pair(hideLabel, hideAction));
 
                 String infoLabel = g.a_2.N(2131296337, composer);
-                composer.Q(-369683284);
-                boolean infoChanged = composer.h(state) | composer.f(favorite);
-                Object infoValue = composer.G();
+                composer.startReplaceGroup(-369683284);
+                boolean infoChanged = composer.changedInstance(state) | composer.changed(favorite);
+                Object infoValue = composer.rememberedValue();
                 if (infoChanged || infoValue == empty) {
                     infoValue = new ViewModelCallback(state, favorite, 0);
-                    composer.a0(infoValue);
+                    composer.updateRememberedValue(infoValue);
                 }
                 Function0 infoAction = (Function0) infoValue;
-                composer.p(false);
+                composer.endReplaceGroup();
                 items.add(new Pair(infoLabel, infoAction));
 
                 String launchLabel = g.a_2.N(2131296339, composer);
-                composer.Q(-369680375);
-                boolean launchChanged = composer.h(state) | composer.h(context) | composer.f(favorite);
-                Object launchValue = composer.G();
+                composer.startReplaceGroup(-369680375);
+                boolean launchChanged = composer.changedInstance(state) | composer.changedInstance(context) | composer.changed(favorite);
+                Object launchValue = composer.rememberedValue();
                 if (launchChanged || launchValue == empty) {
                     launchValue = new LaunchAction(state, context, favorite, 0);
-                    composer.a0(launchValue);
+                    composer.updateRememberedValue(launchValue);
                 }
                 Function0 launchAction = (Function0) launchValue;
-                composer.p(false);
+                composer.endReplaceGroup();
                 items.add(new Pair(launchLabel, launchAction));
                 List menu = Comparisons.freeze(items);
-                composer.p(false);
+                composer.endReplaceGroup();
 
-                composer.Q(878640640);
-                Object dismissValue = composer.G();
+                composer.startReplaceGroup(878640640);
+                Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
                     dismissValue = new ResetAction(favoritesEntry, 0);
-                    composer.a0(dismissValue);
+                    composer.updateRememberedValue(dismissValue);
                 }
                 Function0 dismissAction = (Function0) dismissValue;
-                composer.p(false);
+                composer.endReplaceGroup();
                 Widgets.card(favorite.label, menu, dismissAction, composer, 384);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
 
             AppEntry other = (AppEntry) othersEntry.getValue();
-            composer.Q(-1743093497);
+            composer.startReplaceGroup(-1743093497);
             if (other != null) {
                 Iterable rowList = state.getRows();
                 // Choices are the row names in row order, combined by u0 with one more label.
@@ -672,102 +674,102 @@ public abstract class HomeScreenKt {
                 }
                 ArrayList choices = (ArrayList) CollectionsKt.plus(rowNames, g.a_2.N(2131296405, composer));
                 String title = g.a_2.O(2131296406, new Object[]{other.label}, composer);
-                composer.Q(878648270);
-                boolean assignChanged = composer.h(state) | composer.f(other);
-                Object assignValue = composer.G();
+                composer.startReplaceGroup(878648270);
+                boolean assignChanged = composer.changedInstance(state) | composer.changed(other);
+                Object assignValue = composer.rememberedValue();
                 if (assignChanged || assignValue == empty) {
                     // The picker action is also given rowAssignEntry, and a non-null value there
                     // shows the name input below.
                     assignValue = new RowUpdateAction(state, other, rowAssignEntry, 0);
-                    composer.a0(assignValue);
+                    composer.updateRememberedValue(assignValue);
                 }
                 Function1 assignAction = (Function1) assignValue;
                 Object dismissValue = A0.i_2.z(878652099, composer, false);
                 if (dismissValue == empty) {
                     dismissValue = new ResetAction(othersEntry, 1);
-                    composer.a0(dismissValue);
+                    composer.updateRememberedValue(dismissValue);
                 }
                 Function0 dismissAction = (Function0) dismissValue;
-                composer.p(false);
+                composer.endReplaceGroup();
                 LauncherUi.textSection(title, choices, "", assignAction, dismissAction, composer, 24960);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
 
             AppEntry pending = (AppEntry) rowAssignEntry.getValue();
             if (pending != null) {
                 String title = g.a_2.N(2131296404, composer);
-                composer.Q(878655975);
-                boolean submitChanged = composer.h(state) | composer.f(pending);
-                Object submitValue = composer.G();
+                composer.startReplaceGroup(878655975);
+                boolean submitChanged = composer.changedInstance(state) | composer.changed(pending);
+                Object submitValue = composer.rememberedValue();
                 if (submitChanged || submitValue == empty) {
                     submitValue = new RowUpdateAction(state, pending, rowAssignEntry, 1);
-                    composer.a0(submitValue);
+                    composer.updateRememberedValue(submitValue);
                 }
                 Function1 submitAction = (Function1) submitValue;
-                composer.p(false);
+                composer.endReplaceGroup();
                 LauncherUi.textInputSection(title, "", submitAction, composer, 48);
             }
         }
 
-        z.k0 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DelegatingComposable(state, changed, 0);
+            scope.updateScope(new DelegatingComposable(state, changed, 0));
         }
     }
 
-    public static final void showForm(LauncherViewModel state, Function0 onCityChanged, Function0 onRetry, z.o composer,
+    public static final void showForm(LauncherViewModel state, Function0 onCityChanged, Function0 onRetry, Composer composer,
             int changed) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(onCityChanged, "onCityChanged");
-        composer.S(-453690292);
+        composer.startRestartGroup(-453690292);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(state) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onCityChanged) ? 32 : 16;
+            dirty |= composer.changedInstance(onCityChanged) ? 32 : 16;
         }
-        int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.h(onRetry) ? 256 : 128) : dirty;
+        int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(onRetry) ? 256 : 128) : dirty;
 
-        if ((dirtyAll & 0x93) == 146 && composer.x()) {
-            composer.L();
+        if ((dirtyAll & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             z.Q_2 empty = z.l_2.a;
-            composer.Q(1376048961);
-            Object timeValue = composer.G();
+            composer.startReplaceGroup(1376048961);
+            Object timeValue = composer.rememberedValue();
             if (timeValue == empty) {
                 // The time is read once, when the holder is first created, and kept across later
                 // passes. The refresh effect keys on its value, so the time alone does not restart
                 // it unless something writes a new value.
                 timeValue = z.d_2.H(System.currentTimeMillis());
-                composer.a0(timeValue);
+                composer.updateRememberedValue(timeValue);
             }
             z.b0_2 realTime = (z.b0_2) timeValue;
             Object toggleValue = A0.i_2.z(1376051528, composer, false);
             z.Q_2 neverEqual = z.Q_2.i;
             if (toggleValue == empty) {
                 toggleValue = z.d_2.I(Boolean.FALSE, neverEqual);
-                composer.a0(toggleValue);
+                composer.updateRememberedValue(toggleValue);
             }
             z.W_2 expandedToggle = (z.W_2) toggleValue;
-            composer.p(false);
+            composer.endReplaceGroup();
 
             // Five keys restart the refresh effect: that time, the idle minutes, the home tab, the
             // home presses and the last app. The effect object is rebuilt only when state changes.
             Object[] effectKeys = {realTime.g(), state.idleMinutes.g(), state.getHomeTab(), state.homePresses.g(),
                     state.getLastApp()};
-            composer.Q(1376057638);
-            boolean refreshChanged = composer.h(state);
-            Object refreshValue = composer.G();
+            composer.startReplaceGroup(1376057638);
+            boolean refreshChanged = composer.changedInstance(state);
+            Object refreshValue = composer.rememberedValue();
             if (refreshChanged || refreshValue == empty) {
                 refreshValue = (Function2) (effectScope, continuation) -> ModeWatcherKt.modeWatcher(state,
                         (kotlin.coroutines.Continuation) continuation);
-                composer.a0(refreshValue);
+                composer.updateRememberedValue(refreshValue);
             }
             Function2 refreshEffect = (Function2) refreshValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             z.d_2.f(effectKeys, refreshEffect, composer);
 
             // Alpha targets 0 while idle (flagG) and 1 otherwise, with 1200 passed as the first
@@ -779,62 +781,62 @@ public abstract class HomeScreenKt {
             int stateBits = dirtyAll & 0xe;
             Comparisons.showTitle(state, content, composer, stateBits | 0x30);
 
-            composer.Q(1376108016);
-            Object pinValue = composer.G();
+            composer.startReplaceGroup(1376108016);
+            Object pinValue = composer.rememberedValue();
             if (pinValue == empty) {
                 pinValue = z.d_2.I(null, neverEqual);
-                composer.a0(pinValue);
+                composer.updateRememberedValue(pinValue);
             }
             z.W_2 pinError = (z.W_2) pinValue;
-            composer.p(false);
+            composer.endReplaceGroup();
 
             Function0 pendingAction = (Function0) state.pending.getValue();
-            composer.Q(1376111965);
+            composer.startReplaceGroup(1376111965);
             if (pendingAction != null) {
-                composer.Q(1376112703);
+                composer.startReplaceGroup(1376112703);
                 // The pending-action prompt is hidden while a code is held in pinError, so the two
                 // inputs never show together.
                 if ((String) pinError.getValue() == null) {
                     String prompt = g.a_2.N(2131296388, composer);
-                    composer.Q(963347263);
-                    boolean submitChanged = composer.h(state) | composer.f(pendingAction);
-                    Object submitValue = composer.G();
+                    composer.startReplaceGroup(963347263);
+                    boolean submitChanged = composer.changedInstance(state) | composer.changed(pendingAction);
+                    Object submitValue = composer.rememberedValue();
                     if (submitChanged || submitValue == empty) {
                         submitValue = new ActionCallback(state, 2, pendingAction);
-                        composer.a0(submitValue);
+                        composer.updateRememberedValue(submitValue);
                     }
                     Function1 submitAction = (Function1) submitValue;
-                    composer.p(false);
-                    composer.Q(963350908);
-                    boolean cancelChanged = composer.h(state);
-                    Object cancelValue = composer.G();
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(963350908);
+                    boolean cancelChanged = composer.changedInstance(state);
+                    Object cancelValue = composer.rememberedValue();
                     if (cancelChanged || cancelValue == empty) {
                         cancelValue = new SettingsActionTask(state, 3);
-                        composer.a0(cancelValue);
+                        composer.updateRememberedValue(cancelValue);
                     }
                     Function0 cancelAction = (Function0) cancelValue;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     InputMode mode = InputMode.NONE;
-                    composer.Q(963355489);
-                    composer.Q(963357028);
-                    Object forgotValue = composer.G();
+                    composer.startReplaceGroup(963355489);
+                    composer.startReplaceGroup(963357028);
+                    Object forgotValue = composer.rememberedValue();
                     if (forgotValue == empty) {
                         forgotValue = new ResetAction(pinError, 2);
-                        composer.a0(forgotValue);
+                        composer.updateRememberedValue(forgotValue);
                     }
                     Function0 forgotAction = (Function0) forgotValue;
-                    composer.p(false);
-                    composer.p(false);
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                     Widgets.textField(prompt, submitAction, cancelAction, mode, 0, null, forgotAction, composer, 0, 48);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(false);
+            composer.endReplaceGroup();
 
             String pin = (String) pinError.getValue();
-            composer.Q(1376129049);
+            composer.startReplaceGroup(1376129049);
             if (pin != null) {
-                Context context = (Context) composer.k(j0.V_2.b);
+                Context context = (Context) composer.consume(j0.V_2.b);
                 String label = g.a_2.N(2131296394, composer);
                 String inputLabel = g.a_2.N(2131296395, composer);
 
@@ -856,67 +858,67 @@ public abstract class HomeScreenKt {
                     groups.add(chunk.toString());
                 }
                 String message = g.a_2.O(2131296393, new Object[]{CollectionsKt.joinToString(groups, " ", "", "", -1, "...", null)}, composer);
-                composer.Q(963371719);
+                composer.startReplaceGroup(963371719);
                 // The handler is rebuilt whenever the code, state, context or label changes.
-                boolean submitChanged = composer.f(pin) | composer.h(state) | composer.h(context) | composer.f(label);
-                Object submitValue = composer.G();
+                boolean submitChanged = composer.changed(pin) | composer.changedInstance(state) | composer.changedInstance(context) | composer.changed(label);
+                Object submitValue = composer.rememberedValue();
                 if (submitChanged || submitValue == empty) {
                     PinSubmitHandler handler = new PinSubmitHandler(pin, state, context, label, pinError);
-                    composer.a0(handler);
+                    composer.updateRememberedValue(handler);
                     submitValue = handler;
                 }
                 Function1 submitAction = (Function1) submitValue;
                 Object dismissValue = A0.i_2.z(963388507, composer, false);
                 if (dismissValue == empty) {
                     dismissValue = new ResetAction(pinError, 3);
-                    composer.a0(dismissValue);
+                    composer.updateRememberedValue(dismissValue);
                 }
                 Function0 dismissAction = (Function0) dismissValue;
-                composer.p(false);
+                composer.endReplaceGroup();
                 Widgets.textField(inputLabel, submitAction, dismissAction, null, 8, message, null, composer, 24960, 72);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
 
-            composer.Q(1376157652);
+            composer.startReplaceGroup(1376157652);
             // The memory and system info dialogs are independent, so both can show at once.
             if ((Boolean) state.flagY.getValue()) {
-                composer.Q(1376159201);
-                boolean closeChanged = composer.h(state);
-                Object closeValue = composer.G();
+                composer.startReplaceGroup(1376159201);
+                boolean closeChanged = composer.changedInstance(state);
+                Object closeValue = composer.rememberedValue();
                 if (closeChanged || closeValue == empty) {
                     closeValue = new SettingsActionTask(state, 5);
-                    composer.a0(closeValue);
+                    composer.updateRememberedValue(closeValue);
                 }
                 Function0 closeAction = (Function0) closeValue;
-                composer.p(false);
+                composer.endReplaceGroup();
                 Comparisons.MemoryDialog(closeAction, composer, 0);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             if ((Boolean) state.flagA.getValue()) {
-                composer.Q(1376162051);
-                boolean closeChanged = composer.h(state);
-                Object closeValue = composer.G();
+                composer.startReplaceGroup(1376162051);
+                boolean closeChanged = composer.changedInstance(state);
+                Object closeValue = composer.rememberedValue();
                 if (closeChanged || closeValue == empty) {
                     closeValue = new SettingsActionTask(state, 6);
-                    composer.a0(closeValue);
+                    composer.updateRememberedValue(closeValue);
                 }
                 Function0 closeAction = (Function0) closeValue;
-                composer.p(false);
+                composer.endReplaceGroup();
                 LauncherUi.SystemInfoDialog(state, closeAction, composer, stateBits);
             }
         }
 
-        z.k0 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableDelegate(state, onCityChanged, onRetry, changed, 0);
+            scope.updateScope(new ComposableDelegate(state, onCityChanged, onRetry, changed, 0));
         }
     }
 
-    public static final void showTitle(int changed, z.o composer) {
-        composer.S(-1642412581);
+    public static final void showTitle(int changed, Composer composer) {
+        composer.startRestartGroup(-1642412581);
         // The only input here is changed, and skipping needs it to be 0.
-        if (changed == 0 && composer.x()) {
-            composer.L();
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String text = g.a_2.N(2131296341, composer);
             long fontSize = G1.a_2.y(17);
@@ -929,9 +931,9 @@ public abstract class HomeScreenKt {
                     199680, 0, 131024);
         }
 
-        z.k0 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableWrapper(changed, 2);
+            scope.updateScope(new ComposableWrapper(changed, 2));
         }
     }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.launcher.WeatherIcon;
 import kotlin.jvm.functions.Function1;
 
@@ -22,28 +24,28 @@ public abstract class IconDrawables {
      * Draws the icon as a square of side size. For WeatherIcon.NONE it draws nothing but still
      * registers a restart, so a later icon change recomposes.
      */
-    public static final void Spinner(WeatherIcon icon, float size, L.l_2 modifier, z.o $composer, int $changed, int $default) {
-        $composer.S(-1137385439);
+    public static final void Spinner(WeatherIcon icon, float size, L.l_2 modifier, Composer $composer, int $changed, int $default) {
+        $composer.startRestartGroup(-1137385439);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.f(icon) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(icon) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer.c(size) ? 32 : 16;
+            $dirty |= $composer.changed(size) ? 32 : 16;
         }
         int modifierDefault = $default & 4;
         if (modifierDefault != 0) {
             $dirty |= 384;
         } else if (($changed & 384) == 0) {
-            $dirty |= $composer.f(modifier) ? 256 : 128;
+            $dirty |= $composer.changed(modifier) ? 256 : 128;
         }
         L.l_2 modifier2;
         // The body is skipped only when none of icon, size or modifier changed and the composer
         // allows skipping.
-        if (($dirty & 147) == 146 && $composer.x()) {
-            $composer.L();
+        if (($dirty & 147) == 146 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             modifier2 = modifier;
         } else {
             if (modifierDefault != 0) {
@@ -52,29 +54,29 @@ public abstract class IconDrawables {
                 modifier2 = modifier;
             }
             if (icon == WeatherIcon.NONE) {
-                z.k0 endRestartGroup = $composer.r();
+                ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.d = new SpinnerRestart(icon, size, modifier2, $changed, $default, 0);
+                    endRestartGroup.updateScope(new SpinnerRestart(icon, size, modifier2, $changed, $default, 0));
                 }
                 return;
             }
             L.l_2 modifier3 = androidx.compose.foundation.layout.b_2.m(modifier2, size);
-            $composer.Q(913190739);
+            $composer.startReplaceGroup(913190739);
             // The cached draw lambda is rebuilt only when icon changes. Size and modifier are
             // applied outside it.
             boolean invalid$iv$iv = ($dirty & 14) == 4;
-            Object em$iv = $composer.G();
+            Object em$iv = $composer.rememberedValue();
             if (invalid$iv$iv || em$iv == z.l_2.a) {
                 em$iv = new UiLambda(5, icon);
-                $composer.a0(em$iv);
+                $composer.updateRememberedValue(em$iv);
             }
             Function1 em$iv2 = (Function1) em$iv;
-            $composer.p(false);
+            $composer.endReplaceGroup();
             g.a_2.a(modifier3, em$iv2, $composer, 0);
         }
-        z.k0 endRestartGroup = $composer.r();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SpinnerRestart(icon, size, modifier2, $changed, $default, 1);
+            endRestartGroup.updateScope(new SpinnerRestart(icon, size, modifier2, $changed, $default, 1));
         }
     }
 

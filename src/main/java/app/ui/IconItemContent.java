@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,12 +15,12 @@ public final class IconItemContent implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         r.c_2 itemScope = (r.c_2) scope;
-        z.o composer = (z.o) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // When bits 17 equal 16, nothing changed and the row may be skipped.
-        if ((intValue & 17) == 16 && composer.x()) {
-            composer.L();
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             PilotScreens.showStatusRow(2, g.a_2.N(2131296363, composer), this.level > 0 ? PilotScreens.statusDone : PilotScreens.statusTodo, null, SettingsLambdas.second, composer, 27654);
         }

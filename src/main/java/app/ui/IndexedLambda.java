@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import app.pilot.Comparisons;
 import app.pilot.LauncherUi;
 import kotlin.Unit;
@@ -20,21 +21,21 @@ public final class IndexedLambda implements Function2 {
     public final Object invoke(Object o2, Object o3) {
         switch (mode) {
             case 1: {
-                z.o composer = (z.o) o2;
+                Composer composer = (Composer) o2;
                 ((Integer) o3).intValue();
                 int changed = z.d_2.S(flags | 1);
                 WeatherScreenKt.forecastPage(viewModel, action, composer, changed);
                 return Unit.INSTANCE;
             }
             case 2: {
-                z.o composer = (z.o) o2;
+                Composer composer = (Composer) o2;
                 ((Integer) o3).intValue();
                 int changed = z.d_2.S(flags | 1);
                 Comparisons.actionRow(viewModel, action, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
-                z.o composer = (z.o) o2;
+                Composer composer = (Composer) o2;
                 ((Integer) o3).intValue();
                 int changed = z.d_2.S(flags | 1);
                 LauncherUi.SystemInfoDialog(viewModel, action, composer, changed);

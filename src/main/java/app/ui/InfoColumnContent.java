@@ -52,7 +52,7 @@ public final class InfoColumnContent implements Function3 {
          Modifier boxModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.c, this.palette), 24);
          MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.topStart);
          int boxKeyHash = composer.compoundKeyHash;
-         CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = ComposedModifierKt.materialize(boxModifier, composer);
          ComposeUiNode.Companion.getClass();
          Function0 factory = ComposeUiNode.CONSTRUCTOR;
@@ -81,7 +81,7 @@ public final class InfoColumnContent implements Function3 {
          Modifier columnModifier = box.a(base, Alignment.bottomStart);
          ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignment.start, composer, 0);
          int columnKeyHash = composer.compoundKeyHash;
-         CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifierKt.materialize(columnModifier, composer);
          composer.startReusableNode();
          if (composer.inserting) {

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
 import app.launcher.AppEntry;
 import app.launcher.SearchResult;
 import app.pilot.LauncherUi;
@@ -42,7 +43,7 @@ public final class ItemContent extends Lambda implements Function4 {
                 {
                     r.c_2 itemScope = (r.c_2) obj;
                     int intValue = ((Number) comparable).intValue();
-                    z.o composer = (z.o) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue2 = ((Number) obj3).intValue();
                     // Bits 0x6 and 0x30 of the incoming flags are filled here with 4 or 2 and with
                     // 32 or 16 when the caller left them at zero. The mask 0x93 (147) compared
@@ -51,20 +52,20 @@ public final class ItemContent extends Lambda implements Function4 {
                     // 18, not 146, so the row is still drawn.
                     int changedFlags;
                     if ((intValue2 & 6) == 0) {
-                        changedFlags = intValue2 | (composer.f(itemScope) ? 4 : 2);
+                        changedFlags = intValue2 | (composer.changed(itemScope) ? 4 : 2);
                     } else {
                         changedFlags = intValue2;
                     }
                     // Skip the row when nothing it depends on has changed
-                    if ((((intValue2 & 0x30) == 0 ? changedFlags | (composer.d(intValue) ? 32 : 16) : changedFlags) & 0x93) == 146 && composer.x()) {
-                        composer.L();
+                    if ((((intValue2 & 0x30) == 0 ? changedFlags | (composer.changed(intValue) ? 32 : 16) : changedFlags) & 0x93) == 146 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // The index must be within items, or get throws IndexOutOfBoundsException.
                         AppEntry appEntry = (AppEntry) this.items.get(intValue);
-                        // Every composer.Q(...) in this row is later closed by composer.p(false),
-                        // and the node opened below is closed by composer.p(true). New branches
+                        // Every composer.Q(...) in this row is later closed by composer.endReplaceGroup(),
+                        // and the node opened below is closed by composer.endNode(). New branches
                         // must keep that pairing.
-                        composer.Q(-404487753);
+                        composer.startReplaceGroup(-404487753);
                         LauncherViewModel launcherViewModel = (LauncherViewModel) this.data;
                         // Selected and favourite state are both looked up by package name on every
                         // pass.
@@ -73,65 +74,65 @@ public final class ItemContent extends Lambda implements Function4 {
                         L.c_2 verticalAlignment = L.a_2.n;
                         q.a_2 arrangement = q.g_2.a;
                         q.z_2 measurePolicy = q.y_2.a(new q.d_2(12), verticalAlignment, composer, 54);
-                        int currentCompositeKeyHash = composer.P;
-                        z.g0_2 currentCompositionLocalMap = composer.m();
+                        int currentCompositeKeyHash = composer.getCompoundKeyHash();
+                        z.g0_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         L.l_2 modifierMaterialize = L.n_2.c(modifierCompanion, composer);
                         i0.g_2.b.getClass();
                         i0.k_2 constructor = i0.f_2.b;
-                        composer.U();
-                        if (composer.O) {
-                            composer.l(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
                         z.d_2.P(i0.f_2.e, measurePolicy, composer);
                         z.d_2.P(i0.f_2.d, currentCompositionLocalMap, composer);
                         i0.e_2 setCompositeKeyHash = i0.f_2.f;
-                        if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(currentCompositeKeyHash))) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                             A0.i_2.F(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
                         }
                         z.d_2.P(i0.f_2.c, modifierMaterialize, composer);
-                        composer.Q(1922252046);
+                        composer.startReplaceGroup(1922252046);
                         // A new action is built only when either check on the view model or the
                         // entry reports true, or the slot still holds `empty`. Otherwise the
                         // stored instance is reused.
-                        boolean zChanged = composer.h(launcherViewModel) | composer.f(appEntry);
-                        Object objRememberedValue = composer.G();
+                        boolean zChanged = composer.changedInstance(launcherViewModel) | composer.changed(appEntry);
+                        Object objRememberedValue = composer.rememberedValue();
                         if (zChanged || objRememberedValue == empty) {
                             // The view model and entry are the same as for the star button below,
                             // so mode 1 here and mode 2 there are all that tell the two actions
                             // apart.
                             objRememberedValue = new AppToggleAction(launcherViewModel, appEntry, 1);
-                            composer.a0(objRememberedValue);
+                            composer.updateRememberedValue(objRememberedValue);
                         }
                         Function0 function0 = (Function0) objRememberedValue;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         L.l_2 modifierWidth = androidx.compose.foundation.layout.b_2.o(modifierCompanion, 560);
                         v.e_2 cornerShapeRounded = v.f_2.a(10);
                         c1.c0_2.a(function0, modifierWidth, null, false, 0.0F, new ui.surface.B_2(cornerShapeRounded, cornerShapeRounded, cornerShapeRounded, cornerShapeRounded, cornerShapeRounded),
                                 c1.y_2.b(q1.a_2.b, q1.a_2.c, composer, 0, 250), null,
                                 c1.y_2.a(null, new c1.c_2(S0.t_2.a(2, q1.a_2.e), null, 6), composer, 29), null, null,
                                 H.b_2.c(-1907978035, new DialogContent(appEntry, contains, favorite), composer), composer, 48, 48, 1692);
-                        composer.Q(1922284733);
+                        composer.startReplaceGroup(1922284733);
                         // The star toggle is offered only on rows that are not selected.
                         if (!contains) {
                             // A filled star marks a favourite and a hollow star marks any other
                             // app.
                             String star = favorite ? "★" : "☆";
-                            composer.Q(1922286096);
-                            boolean zChanged2 = composer.h(launcherViewModel) | composer.f(appEntry);
-                            Object objRememberedValue2 = composer.G();
+                            composer.startReplaceGroup(1922286096);
+                            boolean zChanged2 = composer.changedInstance(launcherViewModel) | composer.changed(appEntry);
+                            Object objRememberedValue2 = composer.rememberedValue();
                             if (zChanged2 || objRememberedValue2 == empty) {
                                 objRememberedValue2 = new AppToggleAction(launcherViewModel, appEntry, 2);
-                                composer.a0(objRememberedValue2);
+                                composer.updateRememberedValue(objRememberedValue2);
                             }
                             Function0 toggleAction = (Function0) objRememberedValue2;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             Widgets.TextButton(star, toggleAction, null, composer, 0, 4);
                         }
-                        composer.p(false);
-                        composer.p(true);
-                        composer.p(false);
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                     return unit;
                 }
@@ -139,37 +140,37 @@ public final class ItemContent extends Lambda implements Function4 {
                 {
                     r.c_2 itemScope2 = (r.c_2) obj;
                     int intValue3 = ((Number) comparable).intValue();
-                    z.o composer2 = (z.o) obj2;
+                    Composer composer2 = (Composer) obj2;
                     int intValue4 = ((Number) obj3).intValue();
                     int changedFlags2;
                     if ((intValue4 & 6) == 0) {
-                        changedFlags2 = intValue4 | (composer2.f(itemScope2) ? 4 : 2);
+                        changedFlags2 = intValue4 | (composer2.changed(itemScope2) ? 4 : 2);
                     } else {
                         changedFlags2 = intValue4;
                     }
-                    if ((((intValue4 & 0x30) == 0 ? changedFlags2 | (composer2.d(intValue3) ? 32 : 16) : changedFlags2) & 0x93) == 146 && composer2.x()) {
-                        composer2.L();
+                    if ((((intValue4 & 0x30) == 0 ? changedFlags2 | (composer2.changed(intValue3) ? 32 : 16) : changedFlags2) & 0x93) == 146 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else {
                         SearchResult searchResult = (SearchResult) this.items.get(intValue3);
-                        composer2.Q(-1255697467);
+                        composer2.startReplaceGroup(-1255697467);
                         L.c_2 verticalAlignment2 = L.a_2.n;
                         q.a_2 arrangement2 = q.g_2.a;
                         q.z_2 measurePolicy2 = q.y_2.a(new q.d_2(16), verticalAlignment2, composer2, 54);
-                        int currentCompositeKeyHash2 = composer2.P;
-                        z.g0_2 currentCompositionLocalMap2 = composer2.m();
+                        int currentCompositeKeyHash2 = composer2.getCompoundKeyHash();
+                        z.g0_2 currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                         L.l_2 modifierMaterialize2 = L.n_2.c(modifierCompanion, composer2);
                         i0.g_2.b.getClass();
                         i0.k_2 constructor2 = i0.f_2.b;
-                        composer2.U();
-                        if (composer2.O) {
-                            composer2.l(constructor2);
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(constructor2);
                         } else {
-                            composer2.d0();
+                            composer2.useNode();
                         }
                         z.d_2.P(i0.f_2.e, measurePolicy2, composer2);
                         z.d_2.P(i0.f_2.d, currentCompositionLocalMap2, composer2);
                         i0.e_2 setCompositeKeyHash2 = i0.f_2.f;
-                        if (composer2.O || !Intrinsics.areEqual(composer2.G(), Integer.valueOf(currentCompositeKeyHash2))) {
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                             A0.i_2.F(currentCompositeKeyHash2, composer2, currentCompositeKeyHash2, setCompositeKeyHash2);
                         }
                         z.d_2.P(i0.f_2.c, modifierMaterialize2, composer2);
@@ -181,21 +182,21 @@ public final class ItemContent extends Lambda implements Function4 {
                         c1.f0.b(label, androidx.compose.foundation.layout.b_2.o(modifierCompanion, 440), 0L, fontSize, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131060);
                         String stringResource = g.a_2.N(2131296447, composer2);
-                        composer2.Q(-831369894);
+                        composer2.startReplaceGroup(-831369894);
                         // For this row type `data` must be a Context, and it is captured with the
                         // result by the mode 0 action.
                         Context context = (Context) this.data;
-                        boolean zChanged2 = composer2.h(context) | composer2.f(searchResult);
-                        Object objRememberedValue2 = composer2.G();
+                        boolean zChanged2 = composer2.changedInstance(context) | composer2.changed(searchResult);
+                        Object objRememberedValue2 = composer2.rememberedValue();
                         if (zChanged2 || objRememberedValue2 == empty) {
                             objRememberedValue2 = new ActionRunner2(context, 0, searchResult);
-                            composer2.a0(objRememberedValue2);
+                            composer2.updateRememberedValue(objRememberedValue2);
                         }
                         Function0 function02 = (Function0) objRememberedValue2;
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                         Widgets.TextButton(stringResource, function02, null, composer2, 0, 4);
-                        composer2.p(true);
-                        composer2.p(false);
+                        composer2.endNode();
+                        composer2.endReplaceGroup();
                     }
                     return unit;
                 }
@@ -203,39 +204,39 @@ public final class ItemContent extends Lambda implements Function4 {
                 {
                     r.c_2 itemScope3 = (r.c_2) obj;
                     int intValue5 = ((Number) comparable).intValue();
-                    z.o composer3 = (z.o) obj2;
+                    Composer composer3 = (Composer) obj2;
                     int intValue6 = ((Number) obj3).intValue();
                     int changedFlags3;
                     if ((intValue6 & 6) == 0) {
-                        changedFlags3 = intValue6 | (composer3.f(itemScope3) ? 4 : 2);
+                        changedFlags3 = intValue6 | (composer3.changed(itemScope3) ? 4 : 2);
                     } else {
                         changedFlags3 = intValue6;
                     }
-                    if ((((intValue6 & 0x30) == 0 ? changedFlags3 | (composer3.d(intValue5) ? 32 : 16) : changedFlags3) & 0x93) == 146 && composer3.x()) {
-                        composer3.L();
+                    if ((((intValue6 & 0x30) == 0 ? changedFlags3 | (composer3.changed(intValue5) ? 32 : 16) : changedFlags3) & 0x93) == 146 && composer3.getSkipping()) {
+                        composer3.skipToGroupEnd();
                     } else {
                         // Only this row type casts items to ArrayList, so another List type fails
                         // here even if it holds WallpaperItems.
                         WallpaperItem wallpaperItem = (WallpaperItem) ((ArrayList) this.items).get(intValue5);
-                        composer3.Q(-553871864);
+                        composer3.startReplaceGroup(-553871864);
                         String str = wallpaperItem.asset;
                         LauncherViewModel launcherViewModel2 = (LauncherViewModel) this.data;
                         // The selection is matched against the item's id, not its position in the
                         // list.
                         int selectedIndex = launcherViewModel2.wallpaperIndex.g();
                         boolean isSelected = wallpaperItem.id == selectedIndex;
-                        composer3.Q(1506156267);
-                        boolean zChanged3 = composer3.h(launcherViewModel2) | composer3.f(wallpaperItem);
-                        Object objRememberedValue3 = composer3.G();
+                        composer3.startReplaceGroup(1506156267);
+                        boolean zChanged3 = composer3.changedInstance(launcherViewModel2) | composer3.changed(wallpaperItem);
+                        Object objRememberedValue3 = composer3.rememberedValue();
                         if (zChanged3 || objRememberedValue3 == empty) {
                             // Mode 3 pairs the view model with this wallpaper item.
                             objRememberedValue3 = new ActionRunner2(launcherViewModel2, 3, wallpaperItem);
-                            composer3.a0(objRememberedValue3);
+                            composer3.updateRememberedValue(objRememberedValue3);
                         }
                         Function0 function03 = (Function0) objRememberedValue3;
-                        composer3.p(false);
+                        composer3.endReplaceGroup();
                         LauncherUi.PhotoFileSection(str, null, wallpaperItem.brush, isSelected, function03, null, composer3, 48, 32);
-                        composer3.p(false);
+                        composer3.endReplaceGroup();
                     }
                     return unit;
                 }

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.b_2;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import app.launcher.IconEntry;
@@ -33,7 +34,7 @@ public final class ItemRenderer implements Function3 {
         switch (this.kind) {
             case 0: {
                 final Bitmap bitmap = (Bitmap) obj;
-                final z.o composer = (z.o) obj2;
+                final Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 // A null bitmap draws nothing, and the call still returns unit.
                 if (bitmap != null) {
@@ -43,37 +44,37 @@ public final class ItemRenderer implements Function3 {
             }
             case 1: {
                 final s.j_2 itemScope = (s.j_2) obj;
-                final z.o composer = (z.o) obj2;
+                final Composer composer = (Composer) obj2;
                 final int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // The branch is skipped only when bit 0 is clear and bit 4 is set, for example 16
                 // or 18 but not 17, and composer.x() is also true. The later cases use the same
                 // test.
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     final L.l_2 rowModifier = b_2.l(b_2.e(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 10, 7);
                     final L.c_2 verticalAlignment = L.a_2.n;
                     final q.z_2 rowMeasurePolicy = q.y_2.a(q.g_2.a, verticalAlignment, composer, 48);
-                    final int compoundKeyHash = composer.P;
-                    final z.g0_2 compositionLocalMap = composer.m();
+                    final int compoundKeyHash = composer.getCompoundKeyHash();
+                    final z.g0_2 compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     final L.l_2 modifierMaterialize = L.n_2.c(rowModifier, composer);
                     i0.g_2.b.getClass();
                     final i0.k_2 composeNodeFactory = i0.f_2.b;
                     // composer.O chooses between creating the node from the factory and reusing
                     // the existing one through d0.
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(composeNodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(composeNodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     z.d_2.P(i0.f_2.e, rowMeasurePolicy, composer);
                     z.d_2.P(i0.f_2.d, compositionLocalMap, composer);
                     final i0.e_2 compositeKeyBlock = i0.f_2.f;
                     // The key block runs again when composer.O is true or when the stored value
                     // differs from compoundKeyHash.
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         A0.i_2.F(compoundKeyHash, composer, compoundKeyHash, compositeKeyBlock);
                     }
                     z.d_2.P(i0.f_2.c, modifierMaterialize, composer);
@@ -82,17 +83,17 @@ public final class ItemRenderer implements Function3 {
                     Comparisons.Divider(0, composer);
                     // Ends the node opened above. It must be reached on every path through this
                     // branch.
-                    composer.p(true);
+                    composer.endNode();
                 }
                 return unit;
             }
             case 2: {
                 final s.j_2 itemScope = (s.j_2) obj;
-                final z.o composer = (z.o) obj2;
+                final Composer composer = (Composer) obj2;
                 final int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     c1.f0.b(g.a_2.N(2131296309, composer), null, q1.a_2.g, G1.a_2.y(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 }
@@ -100,11 +101,11 @@ public final class ItemRenderer implements Function3 {
             }
             case 3: {
                 final r.c_2 lazyItemScope = (r.c_2) obj;
-                final z.o composer = (z.o) obj2;
+                final Composer composer = (Composer) obj2;
                 final int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     final long fontSize = G1.a_2.y(28);
                     final u0.l_2 fontWeight = u0.l_2.j;
@@ -114,11 +115,11 @@ public final class ItemRenderer implements Function3 {
             }
             case 4: {
                 final r.c_2 lazyItemScope = (r.c_2) obj;
-                final z.o composer = (z.o) obj2;
+                final Composer composer = (Composer) obj2;
                 final int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     LauncherUi.EmptyBox(b_2.m(modifierCompanion, 12), composer);
                 }
@@ -126,75 +127,75 @@ public final class ItemRenderer implements Function3 {
             }
             case 5: {
                 final IconEntry iconEntry = (IconEntry) obj;
-                final z.o composer = (z.o) obj2;
+                final Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 // Case 5 has no skip check, so it composes on every call.
                 final L.l_2 cardModifier = androidx.compose.foundation.a_2.b(G1.a_2.m(b_2.n(modifierCompanion, 560, 315), v.f_2.a(20)), q1.a_2.b, S.K_2.a_3);
                 final g0.x_2 boxMeasurePolicy = q.k_2.e(L.a_2.h);
-                final int compoundKeyHash = composer.P;
-                final z.g0_2 compositionLocalMap = composer.m();
+                final int compoundKeyHash = composer.getCompoundKeyHash();
+                final z.g0_2 compositionLocalMap = composer.getCurrentCompositionLocalMap();
                 final L.l_2 modifierMaterialize = L.n_2.c(cardModifier, composer);
                 i0.g_2.b.getClass();
                 final i0.k_2 composeNodeFactory = i0.f_2.b;
-                composer.U();
-                if (composer.O) {
-                    composer.l(composeNodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(composeNodeFactory);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
                 z.d_2.P(i0.f_2.e, boxMeasurePolicy, composer);
                 z.d_2.P(i0.f_2.d, compositionLocalMap, composer);
                 final i0.e_2 compositeKeyBlock = i0.f_2.f;
-                if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                     A0.i_2.F(compoundKeyHash, composer, compoundKeyHash, compositeKeyBlock);
                 }
                 z.d_2.P(i0.f_2.c, modifierMaterialize, composer);
                 // This group is opened whether or not iconEntry is null, and it is always closed
                 // by the p(false) below.
-                composer.Q(1940844642);
+                composer.startReplaceGroup(1940844642);
                 if (iconEntry != null) {
                     final Bitmap bitmap = iconEntry.bitmap;
                     if (iconEntry.tinted) {
                         // Each branch opens its own keyed group and closes it before leaving, so
                         // the two branches never share group state.
-                        composer.Q(1940846413);
+                        composer.startReplaceGroup(1940846413);
                         g.a_2.d(new S.g_2(bitmap), b_2.c, g0.i_2.a, 0.0f, composer, 25008, 232);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Q(1940850506);
+                        composer.startReplaceGroup(1940850506);
                         g.a_2.d(new S.g_2(bitmap), b_2.m(modifierCompanion, 140), null, 0.0f, composer, 432, 248);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                 }
                 // The first call closes the group from 1940844642 and the second ends the box
                 // node. Changing their order breaks the nesting.
-                composer.p(false);
-                composer.p(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 return unit;
             }
             case 6: {
                 final IconEntry iconEntry = (IconEntry) obj;
-                final z.o composer = (z.o) obj2;
+                final Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 // A null entry or an entry that is not tinted emits nothing, not even the box.
                 if (iconEntry != null && iconEntry.tinted) {
                     final FillElement fillElement = b_2.c;
                     final g0.x_2 boxMeasurePolicy = q.k_2.e(L.a_2.d);
-                    final int compoundKeyHash = composer.P;
-                    final z.g0_2 compositionLocalMap = composer.m();
+                    final int compoundKeyHash = composer.getCompoundKeyHash();
+                    final z.g0_2 compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     final L.l_2 modifierMaterialize = L.n_2.c(fillElement, composer);
                     i0.g_2.b.getClass();
                     final i0.k_2 composeNodeFactory = i0.f_2.b;
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(composeNodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(composeNodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     z.d_2.P(i0.f_2.e, boxMeasurePolicy, composer);
                     z.d_2.P(i0.f_2.d, compositionLocalMap, composer);
                     final i0.e_2 compositeKeyBlock = i0.f_2.f;
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         A0.i_2.F(compoundKeyHash, composer, compoundKeyHash, compositeKeyBlock);
                     }
                     z.d_2.P(i0.f_2.c, modifierMaterialize, composer);
@@ -221,19 +222,19 @@ public final class ItemRenderer implements Function3 {
                     // The vertical fade is drawn after the horizontal one, so it sits over it.
                     q.k_2.a(androidx.compose.foundation.a_2.a(fillElement, C0.c_2.p(CollectionsKt.listOf(new S.u_2[]{topColor, new S.u_2(bottomAccent)}))), composer, 0);
                     g.a_2.d(new S.g_2(bitmap), G1.a_2.m(b_2.n(b_2.l(boxScopeInstance.a(modifierCompanion, L.a_2.i), 0.0f, 24, HomeScreenKt.horizontalPadding, 0.0f, 9), 480, 270), v.f_2.a(18)), contentScale, 0.0f, composer, 24624, 232);
-                    composer.p(true);
+                    composer.endNode();
                 }
                 return unit;
             }
             case 7: {
                 final r.c_2 lazyItemScope = (r.c_2) obj;
-                final z.o composer = (z.o) obj2;
+                final Composer composer = (Composer) obj2;
                 final int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // Title and subtitle are emitted in this order, and the subtitle gets its own top
                 // padding.
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     c1.f0.b(g.a_2.N(2131296377, composer), null, 0L, G1.a_2.y(30), null, u0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                     final String subtitle = g.a_2.N(2131296361, composer);
@@ -245,11 +246,11 @@ public final class ItemRenderer implements Function3 {
             }
             case 8: {
                 final r.c_2 lazyItemScope = (r.c_2) obj;
-                final z.o composer = (z.o) obj2;
+                final Composer composer = (Composer) obj2;
                 final int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     c1.f0.b(g.a_2.N(2131296427, composer), null, 0L, G1.a_2.y(30), null, u0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 }
@@ -257,11 +258,11 @@ public final class ItemRenderer implements Function3 {
             }
             case 9: {
                 final r.c_2 lazyItemScope = (r.c_2) obj;
-                final z.o composer = (z.o) obj2;
+                final Composer composer = (Composer) obj2;
                 final int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Widgets.text(g.a_2.N(2131296417, composer), b_2.l(modifierCompanion, 0.0f, 10, 0.0f, 0.0f, 13), composer, 48, 0);
                     c1.f0.b(g.a_2.N(2131296418, composer), null, q1.a_2.g, G1.a_2.y(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
@@ -270,46 +271,46 @@ public final class ItemRenderer implements Function3 {
             }
             case 10: {
                 final r.c_2 lazyItemScope = (r.c_2) obj;
-                final z.o composer = (z.o) obj2;
+                final Composer composer = (Composer) obj2;
                 final int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     final L.l_2 columnModifier = b_2.l(modifierCompanion, 0.0f, 24, 0.0f, 0.0f, 13);
                     final q.p_2 columnMeasurePolicy = q.n_2.a(q.g_2.b, L.a_2.o, composer, 0);
-                    final int compoundKeyHash = composer.P;
-                    final z.g0_2 compositionLocalMap = composer.m();
+                    final int compoundKeyHash = composer.getCompoundKeyHash();
+                    final z.g0_2 compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     final L.l_2 modifierMaterialize = L.n_2.c(columnModifier, composer);
                     i0.g_2.b.getClass();
                     final i0.k_2 composeNodeFactory = i0.f_2.b;
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(composeNodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(composeNodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     z.d_2.P(i0.f_2.e, columnMeasurePolicy, composer);
                     z.d_2.P(i0.f_2.d, compositionLocalMap, composer);
                     final i0.e_2 compositeKeyBlock = i0.f_2.f;
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), compoundKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         A0.i_2.F(compoundKeyHash, composer, compoundKeyHash, compositeKeyBlock);
                     }
                     z.d_2.P(i0.f_2.c, modifierMaterialize, composer);
                     // The version argument is a literal, so the text does not change unless this
                     // line is edited.
                     c1.f0.b(g.a_2.O(2131296428, new Object[]{"0.11.1"}, composer), null, q1.a_2.g, G1.a_2.y(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                    composer.p(true);
+                    composer.endNode();
                 }
                 return unit;
             }
             default: {
                 final r.c_2 lazyItemScope = (r.c_2) obj;
-                final z.o composer = (z.o) obj2;
+                final Composer composer = (Composer) obj2;
                 final int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if ((intValue & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     c1.f0.b(g.a_2.N(2131296448, composer), null, 0L, G1.a_2.y(30), null, u0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 }

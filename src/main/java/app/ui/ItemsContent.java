@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,27 +33,27 @@ public final class ItemsContent implements Function3 {
         switch (kind) {
             case 0: {
                 s.j_2 item = (s.j_2) scope;
-                z.o composer0 = (z.o) composerArg;
+                Composer composer0 = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Nothing changed and the composer may skip this group.
-                if ((flags & 0x11) == 16 && composer0.x()) {
-                    composer0.L();
+                if ((flags & 0x11) == 16 && composer0.getSkipping()) {
+                    composer0.skipToGroupEnd();
                 } else {
                     String title = g.a_2.N(2131296310, composer0);
-                    composer0.Q(1346974395);
-                    boolean changed0 = composer0.h(viewModel);
-                    Object value = composer0.G();
+                    composer0.startReplaceGroup(1346974395);
+                    boolean changed0 = composer0.changedInstance(viewModel);
+                    Object value = composer0.rememberedValue();
                     // A click action is built when the view model changed or nothing is stored
                     // yet. It is then stored with a0, so later passes reuse the same instance.
                     // Each Q(...) group is closed by the next p(false), and the two must stay
                     // paired.
                     if (changed0 || value == empty) {
                         value = new SettingsActionTask(viewModel, 0);
-                        composer0.a0(value);
+                        composer0.updateRememberedValue(value);
                     }
                     Function0 onClick = (Function0) value;
-                    composer0.p(false);
+                    composer0.endReplaceGroup();
                     boolean isEmpty = ((List) payload).isEmpty();
                     L.i_2 plain = L.i_2.a;
                     // With an empty list, the tile takes the modifier built from extra. Otherwise
@@ -63,28 +64,28 @@ public final class ItemsContent implements Function3 {
             }
             case 1: {
                 r.c_2 column = (r.c_2) scope;
-                z.o composer0 = (z.o) composerArg;
+                Composer composer0 = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(column, "$this$item");
-                if ((flags & 0x11) == 16 && composer0.x()) {
-                    composer0.L();
+                if ((flags & 0x11) == 16 && composer0.getSkipping()) {
+                    composer0.skipToGroupEnd();
                 } else {
                     L.i_2 plain = L.i_2.a;
                     L.l_2 padded = androidx.compose.foundation.layout.b_2.k(plain, HomeScreenKt.horizontalPadding, 0.0F, 2);
                     q.p_2 measure = q.n_2.a(q.g_2.b, L.a_2.o, composer0, 0);
-                    int compositionId = composer0.P;
-                    z.g0_2 compositionLocals = composer0.m();
+                    int compositionId = composer0.getCompoundKeyHash();
+                    z.g0_2 compositionLocals = composer0.getCurrentCompositionLocalMap();
                     L.l_2 modifier = L.n_2.c(padded, composer0);
                     i0.g_2.b.getClass();
                     i0.k_2 ctor = i0.f_2.b;
                     // Node setup order is: U(), then create with ctor when O is set (else d0),
                     // then measure, locals, id and modifier. The node opened here is closed by the
                     // p(true) at the end of this branch.
-                    composer0.U();
-                    if (composer0.O) {
-                        composer0.l(ctor);
+                    composer0.startReusableNode();
+                    if (composer0.getInserting()) {
+                        composer0.createNode(ctor);
                     } else {
-                        composer0.d0();
+                        composer0.useNode();
                     }
                     i0.e_2 setMeasure = i0.f_2.e;
                     z.d_2.P(setMeasure, measure, composer0);
@@ -93,121 +94,121 @@ public final class ItemsContent implements Function3 {
                     i0.e_2 setId = i0.f_2.f;
                     // The id is written only on insertion or when the stored value differs from
                     // compositionId. This avoids a write on every pass.
-                    if (composer0.O || !Intrinsics.areEqual(composer0.G(), compositionId)) {
+                    if (composer0.getInserting() || !Intrinsics.areEqual(composer0.rememberedValue(), compositionId)) {
                         A0.i_2.F(compositionId, composer0, compositionId, setId);
                     }
                     i0.e_2 setModifier = i0.f_2.c;
                     z.d_2.P(setModifier, modifier, composer0);
                     Widgets.text(g.a_2.N(2131296408, composer0), null, composer0, 0, 2);
                     q.z_2 arrangement = q.y_2.a(new q.d_2(20), L.a_2.m, composer0, 6);
-                    int compositionId1 = composer0.P;
-                    z.g0_2 compositionLocals1 = composer0.m();
+                    int compositionId1 = composer0.getCompoundKeyHash();
+                    z.g0_2 compositionLocals1 = composer0.getCurrentCompositionLocalMap();
                     L.l_2 modifier1 = L.n_2.c(plain, composer0);
                     // This inner node is closed by the p(true) just before the footer text. The
                     // footer therefore sits outside the row of tiles.
-                    composer0.U();
-                    if (composer0.O) {
-                        composer0.l(ctor);
+                    composer0.startReusableNode();
+                    if (composer0.getInserting()) {
+                        composer0.createNode(ctor);
                     } else {
-                        composer0.d0();
+                        composer0.useNode();
                     }
                     z.d_2.P(setMeasure, arrangement, composer0);
                     z.d_2.P(setLocals, compositionLocals1, composer0);
-                    if (composer0.O || !Intrinsics.areEqual(composer0.G(), compositionId1)) {
+                    if (composer0.getInserting() || !Intrinsics.areEqual(composer0.rememberedValue(), compositionId1)) {
                         A0.i_2.F(compositionId1, composer0, compositionId1, setId);
                     }
                     z.d_2.P(setModifier, modifier1, composer0);
                     // This group wraps the conditional tile so the slot layout keeps the same
                     // shape whether or not the update list is empty. The p(false) after the if closes it
                     // on both paths.
-                    composer0.Q(-1274896033);
+                    composer0.startReplaceGroup(-1274896033);
                     if (!viewModel.getLocationList().isEmpty()) {
                         // The number of updates is the format argument, for example 3 updates
                         // pass 3.
                         String countTitle = g.a_2.O(2131296520, new Object[]{viewModel.getLocationList().size()}, composer0);
-                        composer0.Q(-1274892220);
-                        boolean changed1 = composer0.h(viewModel);
-                        Object value = composer0.G();
+                        composer0.startReplaceGroup(-1274892220);
+                        boolean changed1 = composer0.changedInstance(viewModel);
+                        Object value = composer0.rememberedValue();
                         if (changed1 || value == empty) {
                             value = new SettingsActionTask(viewModel, 7);
-                            composer0.a0(value);
+                            composer0.updateRememberedValue(value);
                         }
                         Function0 onClick = (Function0) value;
-                        composer0.p(false);
+                        composer0.endReplaceGroup();
                         Tiles.menuTile(countTitle, "", onClick, null, TileSlots.selection, composer0, 24624, 8);
                     }
-                    composer0.p(false);
+                    composer0.endReplaceGroup();
                     String wallpaperTitle = g.a_2.N(2131296494, composer0);
-                    composer0.Q(-1274883578);
-                    boolean changed2 = composer0.h(viewModel);
+                    composer0.startReplaceGroup(-1274883578);
+                    boolean changed2 = composer0.changedInstance(viewModel);
                     Context context = (Context) payload;
                     // Bitwise | rather than || makes both h checks run on every pass. A
                     // short-circuit would skip the context read whenever the view model changed.
-                    boolean changed3 = changed2 | composer0.h(context);
-                    Object value1 = composer0.G();
+                    boolean changed3 = changed2 | composer0.changedInstance(context);
+                    Object value1 = composer0.rememberedValue();
                     if (changed3 || value1 == empty) {
                         value1 = new StartupAction(viewModel, context, 1);
-                        composer0.a0(value1);
+                        composer0.updateRememberedValue(value1);
                     }
                     Function0 tvClick = (Function0) value1;
-                    composer0.p(false);
+                    composer0.endReplaceGroup();
                     Tiles.menuTile(wallpaperTitle, "TV", tvClick, null, null, composer0, 48, 24);
                     String settingsTitle = g.a_2.N(2131296492, composer0);
-                    composer0.Q(-1274879910);
+                    composer0.startReplaceGroup(-1274879910);
                     Function0 settingsClick = (Function0) extra;
-                    boolean changed4 = composer0.f(settingsClick);
-                    Object value2 = composer0.G();
+                    boolean changed4 = composer0.changed(settingsClick);
+                    Object value2 = composer0.rememberedValue();
                     if (changed4 || value2 == empty) {
                         value2 = new RunThenAction(settingsClick, 0);
-                        composer0.a0(value2);
+                        composer0.updateRememberedValue(value2);
                     }
                     Function0 settingsAction = (Function0) value2;
-                    composer0.p(false);
+                    composer0.endReplaceGroup();
                     Tiles.menuTile(settingsTitle, "⚙", settingsAction, null, null, composer0, 48, 24);
-                    composer0.Q(-1274878539);
+                    composer0.startReplaceGroup(-1274878539);
                     // Same wrapping group as above, so the info tile can appear or vanish without
                     // shifting later slots.
                     if (app.launcher.SleepTimer.isAtLeastPie()) {
                         String infoTitle = Tiles.infoTitle(composer0);
-                        composer0.Q(-1274876926);
-                        boolean changed5 = composer0.h(viewModel);
-                        Object value3 = composer0.G();
+                        composer0.startReplaceGroup(-1274876926);
+                        boolean changed5 = composer0.changedInstance(viewModel);
+                        Object value3 = composer0.rememberedValue();
                         if (changed5 || value3 == empty) {
                             value3 = new SettingsActionTask(viewModel, 8);
-                            composer0.a0(value3);
+                            composer0.updateRememberedValue(value3);
                         }
                         Function0 infoClick = (Function0) value3;
-                        composer0.p(false);
+                        composer0.endReplaceGroup();
                         Tiles.menuTile(infoTitle, "", infoClick, null, TileSlots.info, composer0, 24624, 8);
                     }
-                    composer0.p(false);
+                    composer0.endReplaceGroup();
                     String powerTitle = g.a_2.N(2131296493, composer0);
-                    composer0.Q(-1274872808);
-                    boolean changed6 = composer0.h(viewModel);
-                    Object value4 = composer0.G();
+                    composer0.startReplaceGroup(-1274872808);
+                    boolean changed6 = composer0.changedInstance(viewModel);
+                    Object value4 = composer0.rememberedValue();
                     if (changed6 || value4 == empty) {
                         value4 = new SettingsActionTask(viewModel, 9);
-                        composer0.a0(value4);
+                        composer0.updateRememberedValue(value4);
                     }
                     Function0 powerClick = (Function0) value4;
-                    composer0.p(false);
+                    composer0.endReplaceGroup();
                     Tiles.menuTile(powerTitle, "⚡", powerClick, null, null, composer0, 48, 24);
-                    composer0.p(true);
+                    composer0.endNode();
                     String footer = g.a_2.N(2131296338, composer0);
                     long fontSize = G1.a_2.y(13);
                     long color = q1.a_2.g;
                     c1.f0.b(footer, androidx.compose.foundation.layout.b_2.l(plain, 0.0F, 18, 0.0F, 0.0F, 13), color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer0, 3120, 0, 131056);
-                    composer0.p(true);
+                    composer0.endNode();
                 }
                 return unit;
             }
             default: {
                 r.c_2 column = (r.c_2) scope;
-                z.o composer0 = (z.o) composerArg;
+                Composer composer0 = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(column, "$this$item");
-                if ((flags & 0x11) == 16 && composer0.x()) {
-                    composer0.L();
+                if ((flags & 0x11) == 16 && composer0.getSkipping()) {
+                    composer0.skipToGroupEnd();
                 } else {
                     String headline = g.a_2.N(2131296424, composer0);
                     L.i_2 plain = L.i_2.a;
@@ -217,21 +218,21 @@ public final class ItemsContent implements Function3 {
                     o1.x_2.w(androidx.compose.foundation.layout.b_2.m(plain, spacing), composer0);
                     q.a_2 row = q.g_2.a;
                     q.z_2 arrangement = q.y_2.a(new q.d_2(12), L.a_2.m, composer0, 6);
-                    int compositionId = composer0.P;
-                    z.g0_2 compositionLocals = composer0.m();
+                    int compositionId = composer0.getCompoundKeyHash();
+                    z.g0_2 compositionLocals = composer0.getCurrentCompositionLocalMap();
                     L.l_2 modifier = L.n_2.c(plain, composer0);
                     i0.g_2.b.getClass();
                     i0.k_2 ctor = i0.f_2.b;
-                    composer0.U();
-                    if (composer0.O) {
-                        composer0.l(ctor);
+                    composer0.startReusableNode();
+                    if (composer0.getInserting()) {
+                        composer0.createNode(ctor);
                     } else {
-                        composer0.d0();
+                        composer0.useNode();
                     }
                     z.d_2.P(i0.f_2.e, arrangement, composer0);
                     z.d_2.P(i0.f_2.d, compositionLocals, composer0);
                     i0.e_2 setId = i0.f_2.f;
-                    if (composer0.O || !Intrinsics.areEqual(composer0.G(), compositionId)) {
+                    if (composer0.getInserting() || !Intrinsics.areEqual(composer0.rememberedValue(), compositionId)) {
                         A0.i_2.F(compositionId, composer0, compositionId, setId);
                     }
                     z.d_2.P(i0.f_2.c, modifier, composer0);
@@ -240,34 +241,34 @@ public final class ItemsContent implements Function3 {
                     // pass.
                     z.M0_2 expanded = (z.W_2) payload;
                     String toggleTitle = g.a_2.N(((Boolean) expanded.getValue()).booleanValue() ? 2131296387 : 2131296396, composer0);
-                    composer0.Q(1922214945);
-                    Object value = composer0.G();
+                    composer0.startReplaceGroup(1922214945);
+                    Object value = composer0.rememberedValue();
                     // Built only when nothing is stored yet. No input is checked, so the first
                     // extra stays bound to this slot.
                     if (value == empty) {
                         value = new ResetAction((z.W_2) extra, 12);
-                        composer0.a0(value);
+                        composer0.updateRememberedValue(value);
                     }
                     Function0 toggleClick = (Function0) value;
-                    composer0.p(false);
+                    composer0.endReplaceGroup();
                     Widgets.TextButton(toggleTitle, toggleClick, null, composer0, 48, 4);
-                    composer0.Q(1922216181);
+                    composer0.startReplaceGroup(1922216181);
                     if (((Boolean) expanded.getValue()).booleanValue()) {
                         String resetTitle = g.a_2.N(2131296391, composer0);
-                        composer0.Q(1922217947);
+                        composer0.startReplaceGroup(1922217947);
                         // Bitwise | keeps both checks running every pass.
-                        boolean changed1 = composer0.h(viewModel) | composer0.f(expanded);
-                        Object value1 = composer0.G();
+                        boolean changed1 = composer0.changedInstance(viewModel) | composer0.changed(expanded);
+                        Object value1 = composer0.rememberedValue();
                         if (changed1 || value1 == empty) {
                             value1 = new app.launcher.ServerLoop(viewModel, 11, expanded);
-                            composer0.a0(value1);
+                            composer0.updateRememberedValue(value1);
                         }
                         Function0 resetClick = (Function0) value1;
-                        composer0.p(false);
+                        composer0.endReplaceGroup();
                         Widgets.TextButton(resetTitle, resetClick, null, composer0, 0, 4);
                     }
-                    composer0.p(false);
-                    composer0.p(true);
+                    composer0.endReplaceGroup();
+                    composer0.endNode();
                     // Drawn after the row node is closed by p(true), so this content appears below
                     // the buttons, not inside the row.
                     if (((Boolean) expanded.getValue()).booleanValue()) {

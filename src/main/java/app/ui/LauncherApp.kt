@@ -20,10 +20,10 @@ fun LauncherApp(
     onRequestInstall: (String) -> Unit,
     onRequestUnknownSources: () -> Unit,
 ) {
-    val composer = Composer.current() as z.o
+    val composer = Composer.current()
     val activity = composer.consume(j0.V_2.b) as MainActivity
     MainActivityContent(activity, 1).invoke(composer, 0)
-    composer.Q(-1207263540)
+    composer.startReplaceGroup(-1207263540)
     if (state.installPrompt.value) LauncherUi.InstallPrompt(state, onRequestInstall, onRequestUnknownSources, composer, 0)
-    composer.p(false)
+    composer.endReplaceGroup()
 }

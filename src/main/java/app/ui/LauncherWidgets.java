@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
 import app.launcher.AppEntry;
@@ -28,29 +29,29 @@ public final class LauncherWidgets {
      */
     public static final void AppTile(AppEntry app, Function0 onClick, Function0 onLongClick, Modifier modifier,
             boolean selected, Composer $composer, int changed, int defaults) {
-        z.o composer = (z.o) $composer;
-        composer.S(-1046320377);
+        Composer composer = (Composer) $composer;
+        composer.startRestartGroup(-1046320377);
         Modifier tileModifier = (defaults & 8) != 0 ? L.i_2.a : modifier;
-        Context context = (Context) composer.k(j0.V_2.b);
+        Context context = (Context) composer.consume(j0.V_2.b);
         String pkg = app.pkg;
-        composer.Q(-1046318022);
+        composer.startReplaceGroup(-1046318022);
         // One slot per package: a new package starts with no image until its own load ends.
-        boolean keyChanged = composer.f(pkg);
+        boolean keyChanged = composer.changed(pkg);
         z.W_2 icon = (z.W_2) LauncherPanels.remember(composer, keyChanged, () -> z.d_2.I(null, z.Q_2.i));
-        composer.p(false);
-        composer.Q(-1046315514);
-        boolean loaderChanged = composer.f(icon) | composer.h(context) | composer.f(app);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-1046315514);
+        boolean loaderChanged = composer.changed(icon) | composer.changedInstance(context) | composer.changed(app);
         Function2 loader = (Function2) LauncherPanels.remember(composer, loaderChanged, () ->
                 (Function2) (effectScope, continuation) -> ForecastStateLoaderKt.forecastStateLoader(context, app, icon,
                     (kotlin.coroutines.Continuation) continuation));
-        composer.p(false);
+        composer.endReplaceGroup();
         z.d_2.d(loader, pkg, composer);
         g.a_2.b(onClick, androidx.compose.foundation.layout.b_2.n(tileModifier, 240, 135), onLongClick, null, null, null,
                 null, null, null, H.b_2.c(-1046309711, new CardOrSurfaceContent(selected, icon, app), composer), composer,
                 0, 504);
-        z.k0 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableRenderer(app, onClick, onLongClick, modifier, selected, changed, defaults);
+            scope.updateScope(new ComposableRenderer(app, onClick, onLongClick, modifier, selected, changed, defaults));
         }
     }
 
@@ -72,14 +73,14 @@ public final class LauncherWidgets {
      * click runs onClick.
      */
     public static final void LaunchCard(String title, String subtitle, S.E_2 brush, String glyph, Function0 onClick,
-            L.l_2 modifier, float width, z.o composer, int changed) {
-        composer.S(1199640387);
+            L.l_2 modifier, float width, Composer composer, int changed) {
+        composer.startRestartGroup(1199640387);
         g.a_2.b(onClick, androidx.compose.foundation.layout.b_2.n(modifier, width, 190), null, null, null, null, null,
                 null, null, H.b_2.c(1199655219, new InfoColumnContent(brush, glyph, title, subtitle), composer), composer,
                 0, 504);
-        z.k0 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new OfferCard(title, subtitle, brush, glyph, onClick, modifier, width, changed);
+            scope.updateScope(new OfferCard(title, subtitle, brush, glyph, onClick, modifier, width, changed));
         }
     }
 

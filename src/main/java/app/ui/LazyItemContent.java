@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 import android.content.Intent;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +27,7 @@ public final class LazyItemContent implements Function3 {
     @Override // Function3
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         r.c_2 scope = (r.c_2) scopeObj;
-        z.o composer = (z.o) composerObj;
+        Composer composer = (Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
@@ -34,8 +35,8 @@ public final class LazyItemContent implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 // The composer.L() path is taken only when bits 0 and 4 of changed equal 16 and
                 // composer.x() holds.
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String title = g.a_2.N(2131296362, composer);
                     // When enabled, kind 0 shows the active status. Otherwise it shows the neutral
@@ -45,8 +46,8 @@ public final class LazyItemContent implements Function3 {
                 return unit;
             default:
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String title = g.a_2.N(2131296364, composer);
                     boolean enabled = this.enabled;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -26,7 +27,7 @@ public final class ListItemContent implements Function3 {
 
     @Override // Function3
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        z.o composer = (z.o) composerArg;
+        Composer composer = (Composer) composerArg;
         LauncherViewModel vm = this.viewModel;
         switch (this.kind) {
             case 0:
@@ -89,12 +90,12 @@ public final class ListItemContent implements Function3 {
     }
 
     /** The item's click: SettingsActionTask of the given kind, kept across passes. */
-    private Function0 action(int task, z.o composer) {
-        composer.Q(-1159861843);
-        boolean changed = composer.h(this.viewModel);
+    private Function0 action(int task, Composer composer) {
+        composer.startReplaceGroup(-1159861843);
+        boolean changed = composer.changedInstance(this.viewModel);
         Object value = app.pilot.LauncherPanels.remember(composer, changed, () ->
                 new SettingsActionTask(this.viewModel, task));
-        composer.p(false);
+        composer.endReplaceGroup();
         return (Function0) value;
     }
 }

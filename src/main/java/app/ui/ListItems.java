@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.focus.FocusRequester;
 
 import java.util.List;
@@ -41,7 +42,7 @@ public final class ListItems implements Function1 {
                 this.onDismiss.invoke();
                 return Unit.INSTANCE;
             };
-            Widgets.TextButton(String.valueOf(entry), pick, modifier, (z.o) composer, 0, 0);
+            Widgets.TextButton(String.valueOf(entry), pick, modifier, (Composer) composer, 0, 0);
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;

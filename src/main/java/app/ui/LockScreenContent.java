@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.graphics.Bitmap;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -31,34 +32,34 @@ public final class LockScreenContent implements Function2 {
 
 	@Override // Function2
 	public final Object invoke(Object composerObj, Object changedObj) {
-		z.o composer = (z.o) composerObj;
+		Composer composer = (Composer) composerObj;
 		// The composer.L() branch is taken only when the low two bits of the changed flags are
 		// exactly 2 and composer.x() also holds; otherwise the whole card is emitted.
-		if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
-			composer.L();
+		if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
 			String host = this.host;
 			L.i_2 modifier = L.i_2.a;
 			L.l_2 cardModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.o(modifier, 560), q1.a_2.b, v.f_2.a(18)), 28);
 			L.b_2 horizontalAlignment = L.a_2.p;
 			q.p_2 columnPolicy = q.n_2.a(q.g_2.b, horizontalAlignment, composer, 48);
-			int keyHash = composer.P;
-			z.g0_2 localMap = composer.m();
+			int keyHash = composer.getCompoundKeyHash();
+			z.g0_2 localMap = composer.getCurrentCompositionLocalMap();
 			L.l_2 columnModifier = L.n_2.c(cardModifier, composer);
 			i0.g_2.b.getClass();
 			i0.k_2 nodeFactory = i0.f_2.b;
-			composer.U();
-			if (composer.O) {
-				composer.l(nodeFactory);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(nodeFactory);
 			} else {
-				composer.d0();
+				composer.useNode();
 			}
 			i0.e_2 setPolicy = i0.f_2.e;
 			z.d_2.P(setPolicy, columnPolicy, composer);
 			i0.e_2 setLocalMap = i0.f_2.d;
 			z.d_2.P(setLocalMap, localMap, composer);
 			i0.e_2 setKeyHash = i0.f_2.f;
-			if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(keyHash))) {
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
 				A0.i_2.F(keyHash, composer, keyHash, setKeyHash);
 			}
 			i0.e_2 setModifier = i0.f_2.c;
@@ -73,11 +74,11 @@ public final class LockScreenContent implements Function2 {
 			// Three exclusive states. A null pin shows a fixed message. A set error shows that
 			// error. Otherwise the QR code, address and countdown are shown.
 			if (pin == null) {
-				composer.Q(635365825);
+				composer.startReplaceGroup(635365825);
 				c1.f0.b(g.a_2.N(2131296533, composer), null, mutedColor, G1.a_2.y(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-				composer.p(false);
+				composer.endReplaceGroup();
 			} else if (((String) errorState.getValue()) != null) {
-				composer.Q(635369428);
+				composer.startReplaceGroup(635369428);
 				Object[] formatArgs = new Object[1];
 				String error = (String) errorState.getValue();
 				if (error == null) {
@@ -85,12 +86,12 @@ public final class LockScreenContent implements Function2 {
 				}
 				formatArgs[0] = error;
 				c1.f0.b(g.a_2.O(2131296357, formatArgs, composer), null, q1.a_2.i, G1.a_2.y(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-				composer.p(false);
+				composer.endReplaceGroup();
 			} else {
 				// Two groups start here. One closes after the QR block and the other after the
 				// countdown text, so every branch stays balanced.
-				composer.Q(-1778252863);
-				composer.Q(635373988);
+				composer.startReplaceGroup(-1778252863);
+				composer.startReplaceGroup(635373988);
 				z.b0_2 countdown = this.countdown;
 				// The QR image appears only while time remains and a bitmap exists. At zero, or
 				// with no bitmap, only the address and countdown show.
@@ -100,59 +101,59 @@ public final class LockScreenContent implements Function2 {
 						g.a_2.d(new S.g_2(qrCode), androidx.compose.foundation.layout.b_2.m(modifier, 240), null, 0.0f, composer, 432, 248);
 					}
 				}
-				composer.p(false);
+				composer.endReplaceGroup();
 				c1.f0.b("http://" + host + ":8095", androidx.compose.foundation.layout.b_2.l(modifier, 0.0f, 12, 0.0f, 0.0f, 13), 0L, G1.a_2.y(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131060);
 				// Milliseconds are truncated to whole seconds, so 4999 shows 4. The colour
 				// switches to the muted one once the countdown is no longer positive.
 				c1.f0.b(g.a_2.O(2131296355, new Object[]{Integer.valueOf((int) (countdown.g() / 1000))}, composer), androidx.compose.foundation.layout.b_2.l(modifier, 0.0f, 4, 0.0f, 0.0f, 13), countdown.g() > 0L ? q1.a_2.e : mutedColor, G1.a_2.y(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
-				composer.p(false);
+				composer.endReplaceGroup();
 			}
-			composer.Q(635389233);
-			Object remembered = composer.G();
+			composer.startReplaceGroup(635389233);
+			Object remembered = composer.rememberedValue();
 			z.Q_2 empty = z.l_2.a;
 			// The focus requester is created once and then reused, so the submit modifier and the
 			// focus effect share the same instance across recompositions.
 			if (remembered == empty) {
 				remembered = new Q.o();
-				composer.a0(remembered);
+				composer.updateRememberedValue(remembered);
 			}
 			Q.o focusRequester = (Q.o) remembered;
-			composer.p(false);
+			composer.endReplaceGroup();
 			q.d_2 arrangement = new q.d_2(12);
 			L.l_2 rowModifier = androidx.compose.foundation.layout.b_2.l(modifier, 0.0f, 14, 0.0f, 0.0f, 13);
 			q.z_2 rowPolicy = q.y_2.a(arrangement, L.a_2.m, composer, 6);
-			int rowKeyHash = composer.P;
-			z.g0_2 rowLocalMap = composer.m();
+			int rowKeyHash = composer.getCompoundKeyHash();
+			z.g0_2 rowLocalMap = composer.getCurrentCompositionLocalMap();
 			L.l_2 rowMaterialized = L.n_2.c(rowModifier, composer);
-			composer.U();
-			if (composer.O) {
-				composer.l(nodeFactory);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(nodeFactory);
 			} else {
-				composer.d0();
+				composer.useNode();
 			}
 			z.d_2.P(setPolicy, rowPolicy, composer);
 			z.d_2.P(setLocalMap, rowLocalMap, composer);
-			if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(rowKeyHash))) {
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
 				A0.i_2.F(rowKeyHash, composer, rowKeyHash, setKeyHash);
 			}
 			z.d_2.P(setModifier, rowMaterialized, composer);
-			composer.Q(188067140);
+			composer.startReplaceGroup(188067140);
 			// The refresh button is offered only when there is no error. The submit button below
 			// is always shown.
 			if (((String) errorState.getValue()) == null) {
 				String refreshLabel = g.a_2.N(2131296356, composer);
-				composer.Q(188069278);
-				Object refreshAction = composer.G();
+				composer.startReplaceGroup(188069278);
+				Object refreshAction = composer.rememberedValue();
 				if (refreshAction == empty) {
 					// The refresh action is built once and keeps the first refreshTrigger it saw.
 					refreshAction = new J1.i_2(2, this.refreshTrigger);
-					composer.a0(refreshAction);
+					composer.updateRememberedValue(refreshAction);
 				}
 				Function0 onRefresh = (Function0) refreshAction;
-				composer.p(false);
+				composer.endReplaceGroup();
 				Widgets.TextButton(refreshLabel, onRefresh, null, composer, 48, 4);
 			}
-			composer.p(false);
+			composer.endReplaceGroup();
 			String submitLabel = g.a_2.N(2131296532, composer);
 			L.l_2 submitModifier = androidx.compose.ui.focus.a_2.b(modifier, focusRequester);
 			Widgets.TextButton(submitLabel, this.onSubmit, submitModifier, composer, 0, 0);
@@ -160,12 +161,12 @@ public final class LockScreenContent implements Function2 {
 			if (effect == empty) {
 				// The effect gets the same focus requester that is attached to the submit button.
 				effect = new RequestFocusEffect(focusRequester, null);
-				composer.a0(effect);
+				composer.updateRememberedValue(effect);
 			}
 			Function2 effectBlock = (Function2) effect;
-			composer.p(false);
+			composer.endReplaceGroup();
 			z.d_2.d(effectBlock, Unit.INSTANCE, composer);
-			composer.p(true);
+			composer.endNode();
 		}
 		return Unit.INSTANCE;
 	}

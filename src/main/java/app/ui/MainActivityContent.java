@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import com.jalvelio.launcher.ui.MainActivity;
 
 import app.pilot.Comparisons;
@@ -25,11 +26,11 @@ public final class MainActivityContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0:
-                z.o composer = (z.o) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Skipping is allowed only when changed & 3 equals 2. Values 0, 1 and 3 always
                 // draw.
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     MainActivity mainActivity = this.activity;
                     LauncherViewModel launcherViewModel = mainActivity.state;
@@ -40,35 +41,35 @@ public final class MainActivityContent implements Function2 {
                         Intrinsics.throwUninitializedPropertyAccessException("state");
                         throw null;
                     }
-                    composer.Q(38330907);
-                    boolean changedFirst = composer.h(mainActivity);
-                    Object firstAction = composer.G();
+                    composer.startReplaceGroup(38330907);
+                    boolean changedFirst = composer.changedInstance(mainActivity);
+                    Object firstAction = composer.rememberedValue();
                     z.Q_2 empty = z.l_2.a;
                     // Both actions are rebuilt only when composer.h(mainActivity) reports a change
                     // or nothing was stored yet.
                     if (changedFirst || firstAction == empty) {
                         firstAction = new MainActivityAction(mainActivity, 1);
-                        composer.a0(firstAction);
+                        composer.updateRememberedValue(firstAction);
                     }
                     Function0 firstCallback = (Function0) firstAction;
-                    composer.p(false);
-                    composer.Q(38332537);
-                    boolean changedSecond = composer.h(mainActivity);
-                    Object secondAction = composer.G();
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(38332537);
+                    boolean changedSecond = composer.changedInstance(mainActivity);
+                    Object secondAction = composer.rememberedValue();
                     if (changedSecond || secondAction == empty) {
                         // Mode 2 here, mode 1 above; the two callbacks differ only in this number.
                         secondAction = new MainActivityAction(mainActivity, 2);
-                        composer.a0(secondAction);
+                        composer.updateRememberedValue(secondAction);
                     }
                     Function0 secondCallback = (Function0) secondAction;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     HomeScreenKt.showForm(launcherViewModel, firstCallback, secondCallback, composer, 0);
                 }
                 return Unit.INSTANCE;
             default:
-                z.o composer2 = (z.o) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.x()) {
-                    composer2.L();
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // A new mode 0 instance is created on every pass, always for the same
                     // activity.

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import androidx.compose.runtime.Composer;
 import java.util.Iterator;
 import java.util.List;
 
@@ -51,11 +52,11 @@ public final class MainContent implements Function3 {
         switch (this.kind) {
             case 0: {
                 r.c_2 itemScope = (r.c_2) scope;
-                z.o composer = (z.o) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     LauncherViewModel viewModel = (LauncherViewModel) payload;
                     // One flag per card, in order TV, camera, help; shownCount is how many are
@@ -80,27 +81,27 @@ public final class MainContent implements Function3 {
                     L.l_2 padded = androidx.compose.foundation.layout.b_2.k(modifier, HomeScreenKt.horizontalPadding, 0.0F, 2);
                     q.a_2 defaultArrangement = q.g_2.a;
                     q.z_2 rowPolicy = q.y_2.a(new q.d_2(24), L.a_2.m, composer, 6);
-                    int compositeKey = composer.P;
-                    z.g0_2 localMap = composer.m();
+                    int compositeKey = composer.getCompoundKeyHash();
+                    z.g0_2 localMap = composer.getCurrentCompositionLocalMap();
                     L.l_2 materialized = L.n_2.c(padded, composer);
                     i0.g_2.b.getClass();
                     i0.k_2 nodeFactory = i0.f_2.b;
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     z.d_2.P(i0.f_2.e, rowPolicy, composer);
                     z.d_2.P(i0.f_2.d, localMap, composer);
                     i0.e_2 setCompositeKey = i0.f_2.f;
                     // The composite key is written only when O is set or the stored value differs
                     // from it.
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         A0.i_2.F(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     z.d_2.P(i0.f_2.c, materialized, composer);
-                    composer.Q(439137524);
+                    composer.startReplaceGroup(439137524);
                     boolean tvAvailable = viewModel.getFlagP();
                     z.Q_2 empty = z.l_2.a;
                     Context context = (Context) extra;
@@ -110,89 +111,89 @@ public final class MainContent implements Function3 {
                     if (tvAvailable) {
                         String tvSubtitle = g.a_2.N(2131296321, composer);
                         S.E_2 tvBackground = HomeScreenKt.primaryGradient;
-                        composer.Q(439141681);
-                        boolean contextChanged = composer.h(context);
-                        Object tvAction = composer.G();
+                        composer.startReplaceGroup(439141681);
+                        boolean contextChanged = composer.changedInstance(context);
+                        Object tvAction = composer.rememberedValue();
                         if (contextChanged || tvAction == empty) {
                             tvAction = new SettingsActions(context, 1);
-                            composer.a0(tvAction);
+                            composer.updateRememberedValue(tvAction);
                         }
                         Function0 onTvClick = (Function0) tvAction;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         // Title and icon are fixed strings; only the subtitle comes from
                         // resources.
                         LauncherWidgets.LaunchCard("Ostra TV", tvSubtitle, tvBackground, "\u25b6", onTvClick, androidx.compose.ui.focus.a_2.b(modifier, focusRequester), cardWidth, composer, 3462);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     String cameraApp = viewModel.getCurrentPhoto();
-                    composer.Q(439146261);
+                    composer.startReplaceGroup(439146261);
                     if (cameraApp != null) {
                         String camSubtitle = g.a_2.N(2131296320, composer);
                         S.E_2 camBackground = HomeScreenKt.secondaryGradient;
-                        composer.Q(-1274948088);
-                        boolean camChanged = composer.h(context) | composer.f(cameraApp);
-                        Object camAction = composer.G();
+                        composer.startReplaceGroup(-1274948088);
+                        boolean camChanged = composer.changedInstance(context) | composer.changed(cameraApp);
+                        Object camAction = composer.rememberedValue();
                         if (camChanged || camAction == empty) {
                             // Cached per context and camera package; a change in either builds a
                             // new action.
                             camAction = new ServerLoop(context, 6, cameraApp);
-                            composer.a0(camAction);
+                            composer.updateRememberedValue(camAction);
                         }
                         Function0 onCamClick = (Function0) camAction;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         LauncherWidgets.LaunchCard("Ostra Cam", camSubtitle, camBackground, "\u25c9", onCamClick,
                                 !viewModel.getFlagP() ? androidx.compose.ui.focus.a_2.b(modifier, focusRequester) : modifier, cardWidth, composer, 3462);
                     }
-                    composer.p(false);
-                    composer.Q(439157254);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(439157254);
                     if (showHelp) {
                         WeatherScreenKt.weatherContent(viewModel, !viewModel.getFlagP() && viewModel.getCurrentPhoto() == null ? androidx.compose.ui.focus.a_2.b(modifier, focusRequester) : modifier, cardWidth,
                                 composer, 0);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // Closes the layout node opened above, after every inner group was closed with
                     // false.
-                    composer.p(true);
+                    composer.endNode();
                 }
                 return unit;
             }
             default: {
                 androidx.compose.foundation.layout.a_2 boxScope = (androidx.compose.foundation.layout.a_2) scope;
-                z.o composer = (z.o) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(boxScope, "$this$Surface");
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.c;
                     g0.x_2 boxPolicy = q.k_2.e(L.a_2.h);
-                    int compositeKey = composer.P;
-                    z.g0_2 localMap = composer.m();
+                    int compositeKey = composer.getCompoundKeyHash();
+                    z.g0_2 localMap = composer.getCurrentCompositionLocalMap();
                     L.l_2 materialized = L.n_2.c(fillMaxSize, composer);
                     i0.g_2.b.getClass();
                     i0.k_2 nodeFactory = i0.f_2.b;
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
                     z.d_2.P(i0.f_2.e, boxPolicy, composer);
                     z.d_2.P(i0.f_2.d, localMap, composer);
                     i0.e_2 setCompositeKey = i0.f_2.f;
-                    if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         A0.i_2.F(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     z.d_2.P(i0.f_2.c, materialized, composer);
                     // The state's value may be null, in which case no image is drawn.
                     Bitmap bitmap = (Bitmap) ((z.W_2) bitmapState).getValue();
-                    composer.Q(-396532149);
+                    composer.startReplaceGroup(-396532149);
                     if (bitmap != null) {
                         g.a_2.d(new S.g_2(bitmap), androidx.compose.foundation.layout.b_2.m(modifier, 52), null, 0.0F, composer,
                                 432, 248);
                     }
-                    composer.p(false);
-                    composer.Q(-396529731);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-396529731);
                     String label = (String) payload;
                     if (label != null) {
                         // Labels longer than one character use 20, shorter ones 30: "A" and "" get
@@ -200,21 +201,21 @@ public final class MainContent implements Function3 {
                         c1.f0.b(label, null, 0L, G1.a_2.y(label.length() > 1 ? 20 : 30), null, u0.l_2.i, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131030);
                     }
-                    composer.p(false);
-                    composer.Q(-396525642);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-396525642);
                     // Children are emitted in order: bitmap, label, content, then the help frame
                     // last, filling the box.
                     Function2 content = (Function2) extra;
                     if (content != null) {
                         content.invoke(composer, 0);
                     }
-                    composer.p(false);
-                    composer.Q(-396524932);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-396524932);
                     if (showHelp) {
                         LauncherWidgets.SelectionFrame(fillMaxSize, composer, 6);
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
                 return unit;
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +32,7 @@ public final class OfferCard implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        z.o composer = (z.o) obj;
+        Composer composer = (Composer) obj;
         int changed = z.d_2.S(this.$$changed | 1);
         String title = this.$title;
         String iconRes = this.$iconRes;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +27,7 @@ public final class OverlayContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        z.o composer = (z.o) obj;
+        Composer composer = (Composer) obj;
         // The lowest bit of changedFlags is set before they are passed on.
         int $dirty = z.d_2.S(this.changedFlags | 1);
         H.a_2 style = this.style;

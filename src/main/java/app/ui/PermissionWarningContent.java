@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import app.launcher.AccessState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,26 +25,26 @@ public final class PermissionWarningContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        z.o composer = (z.o) composerArg;
+        Composer composer = (Composer) composerArg;
         // When bits 3 equal 2, nothing changed and the button may be skipped.
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             AccessState missing = AccessState.MISSING;
             AccessState status = this.status;
             if (status != missing && status != AccessState.RESTRICTED && !this.hasPermission) {
                 String label = g.a_2.N(2131296298, composer);
-                composer.Q(1633895478);
+                composer.startReplaceGroup(1633895478);
                 Context context = this.context;
-                boolean contextChanged = composer.h(context);
-                Object action = composer.G();
+                boolean contextChanged = composer.changedInstance(context);
+                Object action = composer.rememberedValue();
                 // The click action is cached and rebuilt only when the context changes.
                 if (contextChanged || action == z.l_2.a) {
                     action = new SettingsActions(context, 2);
-                    composer.a0(action);
+                    composer.updateRememberedValue(action);
                 }
                 Function0 onClick = (Function0) action;
-                composer.p(false);
+                composer.endReplaceGroup();
                 Widgets.TextButton(label, onClick, null, composer, 0, 4);
             }
         }

@@ -5,6 +5,8 @@ import android.os.Build;
 
 import androidx.compose.foundation.lazy.LazyDslKt;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.pilot.Caps;
 import app.pilot.CapsHelper;
 import app.pilot.LauncherPanels;
@@ -30,9 +32,9 @@ public final class PilotScreens {
      * system screen of step 3 or the text of step 6, so step 3 is left out and step 6 shows "-".
      * The first step's button takes the focus.
      */
-    public static void PilotSettings(LauncherViewModel vm, z.o composer, int changed) {
-        composer.S(-1512306839);
-        Context context = (Context) composer.k(j0.V_2.b);
+    public static void PilotSettings(LauncherViewModel vm, Composer composer, int changed) {
+        composer.startRestartGroup(-1512306839);
+        Context context = (Context) composer.consume(j0.V_2.b);
         Q.o focus = LauncherPanels.pageFocus(composer);
         Caps caps = CapsHelper.fetchCaps(context);
         int phones = PilotManager.INSTANCE.getController(context).getPhones().size();
@@ -42,9 +44,9 @@ public final class PilotScreens {
                 androidx.compose.foundation.layout.b_2.a(HomeScreenKt.horizontalPadding, 32,
                         HomeScreenKt.horizontalPadding, 48, 0),
                 false, new q.d_2(12), null, null, false, steps, composer, 0, 0);
-        z.k0 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DelegatingComposable(vm, changed, 4);
+            scope.updateScope(new DelegatingComposable(vm, changed, 4));
         }
     }
 
@@ -53,13 +55,13 @@ public final class PilotScreens {
      * (ToggleAction 0) or off (1), the chosen one marked, and "Pair a phone", which opens the pairing
      * card until it is closed.
      */
-    public static void PilotPanel(LauncherViewModel vm, z.o composer, int changed) {
-        composer.S(-1387215290);
-        Context context = (Context) composer.k(j0.V_2.b);
-        composer.Q(-1387212961);
+    public static void PilotPanel(LauncherViewModel vm, Composer composer, int changed) {
+        composer.startRestartGroup(-1387215290);
+        Context context = (Context) composer.consume(j0.V_2.b);
+        composer.startReplaceGroup(-1387212961);
         z.W_2 on = (z.W_2) LauncherPanels.remember(composer, () -> z.d_2.I(PilotManager.isEnabled(context), z.Q_2.i));
         z.W_2 pairing = (z.W_2) LauncherPanels.remember(composer, () -> z.d_2.I(Boolean.FALSE, z.Q_2.i));
-        composer.p(false);
+        composer.endReplaceGroup();
         Function0 close = () -> {
             pairing.setValue(Boolean.FALSE);
             return kotlin.Unit.INSTANCE;
@@ -74,9 +76,9 @@ public final class PilotScreens {
         if (Boolean.TRUE.equals(pairing.getValue())) {
             showPairingQr(close, composer, 0);
         }
-        z.k0 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DelegatingComposable(vm, changed, 3);
+            scope.updateScope(new DelegatingComposable(vm, changed, 3));
         }
     }
 
@@ -94,35 +96,35 @@ public final class PilotScreens {
      * and the card closes two seconds later. "Forget all phones" (ServerLoop 9) drops every paired phone and the
      * code, and bumps the refresh trigger, so the card makes a new code.
      */
-    public static void showPairingQr(Function0 onDismiss, z.o composer, int changed) {
-        composer.S(1602633918);
-        Context context = (Context) composer.k(j0.V_2.b);
+    public static void showPairingQr(Function0 onDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(1602633918);
+        Context context = (Context) composer.consume(j0.V_2.b);
         app.pilot.PhoneStore store = PilotManager.INSTANCE.getController(context);
-        composer.Q(1602637225);
+        composer.startReplaceGroup(1602637225);
         z.a0_2 refresh = (z.a0_2) LauncherPanels.remember(composer, () -> z.d_2.G(0));
         z.b0_2 countdown = (z.b0_2) LauncherPanels.remember(composer, () -> z.d_2.H(0L));
         z.W_2 error = (z.W_2) LauncherPanels.remember(composer, () -> z.d_2.I(null, z.Q_2.i));
         z.W_2 paired = (z.W_2) LauncherPanels.remember(composer, () -> z.d_2.I(null, z.Q_2.i));
         Object qrValue = LauncherPanels.remember(composer, () ->
                 android.graphics.Bitmap.createBitmap(240, 240, android.graphics.Bitmap.Config.ARGB_8888));
-        boolean refreshChanged = composer.d(refresh.g());
-        Object codeValue = composer.G();
+        boolean refreshChanged = composer.changed(refresh.g());
+        Object codeValue = composer.rememberedValue();
         if (refreshChanged || codeValue == z.l_2.a) {
             String host = app.pilot.HttpUtils.getLocalIpAddress();
             String code = PilotManager.isEnabled(context) && host != null ? store.beginPairing(PAIRING_VALID_MILLIS) : null;
             countdown.h(store.pendingRemainingMillis());
             codeValue = new String[]{host, code};
-            composer.a0(codeValue);
+            composer.updateRememberedValue(codeValue);
             if (code != null) {
                 drawQr((android.graphics.Bitmap) qrValue, "http://" + host + ":8095/#p=" + code);
             }
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         String host = ((String[]) codeValue)[0];
         String code = ((String[]) codeValue)[1];
-        composer.Q(1602660112);
-        boolean waitChanged = composer.f(code);
-        Object waitValue = composer.G();
+        composer.startReplaceGroup(1602660112);
+        boolean waitChanged = composer.changed(code);
+        Object waitValue = composer.rememberedValue();
         if (waitChanged || waitValue == z.l_2.a) {
             java.util.HashSet<String> known = new java.util.HashSet<>();
             for (app.pilot.Phone phone : (java.util.List<app.pilot.Phone>) store.getPhones()) {
@@ -131,30 +133,30 @@ public final class PilotScreens {
             waitValue = (Function2) (effectScope, continuation) -> code == null ? kotlin.Unit.INSTANCE
                     : RefreshLoopKt.refreshLoop(store, countdown, known, paired, onDismiss,
                             (kotlin.coroutines.Continuation) continuation);
-            composer.a0(waitValue);
+            composer.updateRememberedValue(waitValue);
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         z.d_2.d((Function2) waitValue, code, composer);
         LockScreenContent card = new LockScreenContent(code, (android.graphics.Bitmap) qrValue, host, error,
                 countdown, onDismiss, refresh);
         Function2 content = (c, ch) -> {
-            z.o inner = (z.o) c;
+            Composer inner = (Composer) c;
             card.invoke(inner, 0);
-            inner.Q(1602673380);
+            inner.startReplaceGroup(1602673380);
             String name = (String) paired.getValue();
             if (name != null) {
                 text(name, null, q1.a_2.e, 18, true, inner);
             } else if (code != null && countdown.g() > 0L) {
                 text("http://" + host + ":8095/#p=" + code, null, 0L, 16, false, inner);
             }
-            inner.p(false);
+            inner.endReplaceGroup();
             Widgets.TextButton(g.a_2.N(com.jalvelio.launcher.R.string.pilot_forget_all, inner), new app.launcher.ServerLoop(store, 9, refresh), null, inner, 0, 4);
             return kotlin.Unit.INSTANCE;
         };
         G1.a_2.c(onDismiss, null, H.b_2.c(1602677601, content, composer), composer, 0, 2);
-        z.k0 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableUpdater(onDismiss, changed, 0);
+            scope.updateScope(new ComposableUpdater(onDismiss, changed, 0));
         }
     }
 
@@ -186,22 +188,22 @@ public final class PilotScreens {
      */
     public static void showStatusRow(int step, String title, ItemStatus status, String description, H.a_2 action,
             androidx.compose.runtime.Composer composer0, int changed) {
-        z.o composer = (z.o) composer0;
-        composer.S(-1731250467);
+        Composer composer = (Composer) composer0;
+        composer.startRestartGroup(-1731250467);
         Function3 texts = (columnScope, c, ch) -> {
-            z.o inner = (z.o) c;
+            Composer inner = (Composer) c;
             text(step + ". " + title, null, 0L, 18, true, inner);
-            inner.Q(-1731240311);
+            inner.startReplaceGroup(-1731240311);
             if (description != null) {
                 text(description, androidx.compose.foundation.layout.b_2.l(L.i_2.a, 0.0F, 4, 0.0F, 0.0F, 13), q1.a_2.g, 14,
                         false, inner);
             }
-            inner.p(false);
+            inner.endReplaceGroup();
             action.invoke(inner, 0);
             return kotlin.Unit.INSTANCE;
         };
         Function3 row = (rowScope, c, ch) -> {
-            z.o inner = (z.o) c;
+            Composer inner = (Composer) c;
             text(mark(status), androidx.compose.foundation.layout.b_2.o(L.i_2.a, 32), status == ItemStatus.DONE ? q1.a_2.e
                     : q1.a_2.g, 20, true, inner);
             androidx.compose.foundation.layout.ColumnKt.Column(null, null, null, texts, inner, 0, 7);
@@ -209,9 +211,9 @@ public final class PilotScreens {
         };
         androidx.compose.foundation.layout.RowKt.Row(androidx.compose.foundation.layout.b_2.e(L.i_2.a, 1.0F),
                 new q.d_2(12), null, row, composer, 0, 0);
-        z.k0 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SectionRenderer(step, title, status, description, action, changed);
+            scope.updateScope(new SectionRenderer(step, title, status, description, action, changed));
         }
     }
 
@@ -233,7 +235,7 @@ public final class PilotScreens {
 
     /** A line of tv Text: size in sp, bold or not, colour (0 keeps the theme's). */
     private static void text(String text, androidx.compose.ui.Modifier modifier, long color, int size, boolean bold,
-            z.o composer) {
+            Composer composer) {
         c1.f0.b(text, modifier, color, G1.a_2.y(size), null, bold ? u0.l_2.i : null, null, 0L, null, null, 0L, 0, false,
                 0, 0, null, null, composer, 0, 0, 131070);
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import app.pilot.LauncherUi;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -37,48 +38,48 @@ public final class PinKeypad implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        z.o composer = (z.o) obj;
+        Composer composer = (Composer) obj;
         // The whole card is skipped only when the changed bits report no change and the composer
         // allows skipping.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             L.i_2 companion = L.i_2.a;
             L.l_2 cardModifier = Widgets.Surround(androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.o(companion,
                     360), q1.a_2.b, v.f_2.a(16)), 24), composer);
-            composer.Q(-2052880620);
+            composer.startReplaceGroup(-2052880620);
             int pinLength = this.pinLength;
             // The cached KeyHandler is rebuilt only when pinLength or onPinChanged changes.
             // pinState and errorVisible are not keys, so new state objects keep the old handler.
-            boolean changedKey = composer.d(pinLength);
+            boolean changedKey = composer.changed(pinLength);
             Function1 onPinChanged2 = onPinChanged;
-            boolean invalid = changedKey | composer.f(onPinChanged2);
-            Object keyHandler = composer.G();
+            boolean invalid = changedKey | composer.changed(onPinChanged2);
+            Object keyHandler = composer.rememberedValue();
             z.Q_2 empty = z.l_2.a;
             z.W_2 errorVisible = this.errorVisible;
             if (invalid || keyHandler == empty) {
                 keyHandler = new KeyHandler(pinLength, onPinChanged2, pinState, errorVisible);
-                composer.a0(keyHandler);
+                composer.updateRememberedValue(keyHandler);
             }
             Function1 onKey = (Function1) keyHandler;
-            composer.p(false);
+            composer.endReplaceGroup();
             L.l_2 keyModifier = androidx.compose.ui.input.key.a_2.b(cardModifier, onKey);
             L.b_2 horizontalAlignment = L.a_2.p;
             q.p_2 columnPolicy = q.n_2.a(q.g_2.b, horizontalAlignment, composer, 48);
-            int columnHash = composer.P;
-            z.g0_2 columnLocals = composer.m();
+            int columnHash = composer.getCompoundKeyHash();
+            z.g0_2 columnLocals = composer.getCurrentCompositionLocalMap();
             L.l_2 columnModifier = L.n_2.c(keyModifier, composer);
             i0.k_2 constructor = i0.f_2.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             i0.e_2 setMeasurePolicy = i0.f_2.e;
             z.d_2.P(setMeasurePolicy, columnPolicy, composer);
             i0.e_2 setLocals = i0.f_2.d;
             z.d_2.P(setLocals, columnLocals, composer);
             i0.e_2 setHash = i0.f_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 A0.i_2.F(columnHash, composer, columnHash, setHash);
             }
             i0.e_2 setModifier = i0.f_2.c;
@@ -87,7 +88,7 @@ public final class PinKeypad implements Function2 {
             u0.l_2 bold = u0.l_2.h;
             c1.f0.b(this.title, null, 0L, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                     131030);
-            composer.Q(2128401642);
+            composer.startReplaceGroup(2128401642);
             String subtitle = this.subtitle;
             if (subtitle != null) {
                 long subtitleSize = G1.a_2.y(15);
@@ -95,7 +96,7 @@ public final class PinKeypad implements Function2 {
                 c1.f0.b(subtitle, androidx.compose.foundation.layout.b_2.l(companion, 0.0f, 6, 0.0f, 0.0f, 13), subtitleColor, subtitleSize, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             float gap = 14;
             LauncherUi.EmptyBox(androidx.compose.foundation.layout.b_2.f(companion, gap), composer);
             int length = this.pinLength;
@@ -105,31 +106,31 @@ public final class PinKeypad implements Function2 {
             q.d_2 arrangement = new q.d_2(spacing);
             L.c_2 verticalAlignment = L.a_2.m;
             q.z_2 rowPolicy = q.y_2.a(arrangement, verticalAlignment, composer, 0);
-            int rowHash = composer.P;
-            z.g0_2 rowLocals = composer.m();
+            int rowHash = composer.getCompoundKeyHash();
+            z.g0_2 rowLocals = composer.getCurrentCompositionLocalMap();
             L.l_2 rowModifier = L.n_2.c(companion, composer);
-            composer.U();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             z.d_2.P(setMeasurePolicy, rowPolicy, composer);
             z.d_2.P(setLocals, rowLocals, composer);
-            if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 A0.i_2.F(rowHash, composer, rowHash, setHash);
             }
             z.d_2.P(setModifier, rowModifier, composer);
-            composer.Q(-690614635);
+            composer.startReplaceGroup(-690614635);
             // Dots below the current pin length are accent-coloured and the rest inactive. Digits
             // beyond pinLength get no dot.
             for (int dot = 0; dot < length; dot++) {
                 q.k_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.m(companion, 18),
                         dot < ((String) pinState.getValue()).length() ? q1.a_2.e : q1.a_2.j, v.f_2.a), composer, 0);
             }
-            composer.p(false);
-            composer.p(true);
-            composer.Q(2128416408);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.startReplaceGroup(2128416408);
             String visibleError;
             // When no error shows, a single space keeps the line's height, so the keypad below
             // does not move.
@@ -144,7 +145,7 @@ public final class PinKeypad implements Function2 {
             } else {
                 visibleError = " ";
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             long errorColor = q1.a_2.i;
             long errorSize = G1.a_2.y(14);
             c1.f0.b(visibleError, androidx.compose.foundation.layout.b_2.k(companion, 0.0f, 8, 1), errorColor, errorSize, null, null, null, 0L, null,
@@ -152,91 +153,91 @@ public final class PinKeypad implements Function2 {
             // Each string is one key row, in top-to-bottom order. '<' becomes the clear key, so
             // the last row has two buttons.
             Iterable keyRows = CollectionsKt.listOf(new String[]{"123", "456", "789", "<0"});
-            composer.Q(2128424603);
+            composer.startReplaceGroup(2128424603);
             for (String keys : (Iterable<String>) keyRows) {
                 float rowSpacing = 10;
                 q.d_2 keyArrangement = new q.d_2(rowSpacing);
                 L.l_2 keyRowPadding = androidx.compose.foundation.layout.b_2.l(companion, 0.0f, 0.0f, 0.0f, rowSpacing, 7);
                 q.z_2 keyRowPolicy = q.y_2.a(keyArrangement, verticalAlignment, composer, 6);
-                int keyRowHash = composer.P;
-                z.g0_2 keyRowLocals = composer.m();
+                int keyRowHash = composer.getCompoundKeyHash();
+                z.g0_2 keyRowLocals = composer.getCurrentCompositionLocalMap();
                 L.l_2 keyRowModifier = L.n_2.c(keyRowPadding, composer);
                 i0.k_2 keyRowConstructor = i0.f_2.b;
-                composer.U();
-                if (composer.O) {
-                    composer.l(keyRowConstructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(keyRowConstructor);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
                 z.d_2.P(i0.f_2.e, keyRowPolicy, composer);
                 z.d_2.P(i0.f_2.d, keyRowLocals, composer);
                 i0.e_2 setKeyRowHash = i0.f_2.f;
-                if (composer.O || !Intrinsics.areEqual(composer.G(), keyRowHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyRowHash)) {
                     A0.i_2.F(keyRowHash, composer, keyRowHash, setKeyRowHash);
                 }
                 z.d_2.P(i0.f_2.c, keyRowModifier, composer);
-                composer.Q(434449016);
+                composer.startReplaceGroup(434449016);
                 for (int index = 0; index < keys.length(); index++) {
                     char digit = keys.charAt(index);
                     L.l_2 buttonModifier = androidx.compose.foundation.layout.b_2.n(companion, 84, 52)
                             .c(digit == '1' ? androidx.compose.ui.focus.a_2.b(companion, feedback) : companion);
                     if (digit == '<') {
-                        composer.Q(1103071789);
-                        composer.Q(1103072188);
-                        Object clearAction = composer.G();
+                        composer.startReplaceGroup(1103071789);
+                        composer.startReplaceGroup(1103072188);
+                        Object clearAction = composer.rememberedValue();
                         // The clear action is cached with no keys, so it keeps the first pinState
                         // and errorVisible it saw.
                         if (clearAction == empty) {
                             clearAction = new ClearFieldAction(pinState, errorVisible, 0);
-                            composer.a0(clearAction);
+                            composer.updateRememberedValue(clearAction);
                         }
                         Function0 onClear = (Function0) clearAction;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         Widgets.TextButton("\u232b", onClear, buttonModifier, composer, 54, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Q(1103074552);
+                        composer.startReplaceGroup(1103074552);
                         String label = String.valueOf(digit);
-                        composer.Q(1103075230);
-                        boolean changed = composer.d(length);
+                        composer.startReplaceGroup(1103075230);
+                        boolean changed = composer.changed(length);
                         Function1 onPinChanged3 = onPinChanged;
-                        boolean changed2 = changed | composer.f(onPinChanged3);
+                        boolean changed2 = changed | composer.changed(onPinChanged3);
                         // Storing the digit in its slot makes the press action rebuild when the
                         // key at this position changes, not only on length or callback change.
-                        Object previous = composer.z();
+                        Object previous = composer.nextSlot();
                         boolean isDirty;
                         if (previous instanceof Character && digit == ((Character) previous).charValue()) {
                             isDirty = false;
                         } else {
-                            composer.b0(digit);
+                            composer.updateValue(digit);
                             isDirty = true;
                         }
                         boolean invalidKey = isDirty | changed2;
-                        Object pressAction = composer.G();
+                        Object pressAction = composer.rememberedValue();
                         if (invalidKey || pressAction == empty) {
                             pressAction = new KeyPressAction(digit, length, onPinChanged3, pinState, errorVisible);
-                            composer.a0(pressAction);
+                            composer.updateRememberedValue(pressAction);
                         }
                         Function0 onDigit = (Function0) pressAction;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                         Widgets.TextButton(label, onDigit, buttonModifier, composer, 0, 0);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
                 }
-                composer.p(false);
-                composer.p(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            composer.p(false);
-            composer.Q(2128441115);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(2128441115);
             Function0 onBack = this.onBack;
             // The back button is added only when onBack is non-null.
             if (onBack != null) {
                 Widgets.TextButton(g.a_2.N(2131296389, composer), onBack, androidx.compose.foundation.layout.b_2.o(companion, 262), composer, 384, 0);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

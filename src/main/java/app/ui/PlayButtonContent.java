@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,37 +25,37 @@ public final class PlayButtonContent implements Function2 {
 		LauncherViewModel viewModel = this.viewModel;
 		switch (this.kind) {
 			case 0: {
-				z.o composer = (z.o) composerObj;
-				if ((3 & ((Number) changedObj).intValue()) == 2 && composer.x()) {
-					composer.L();
+				Composer composer = (Composer) composerObj;
+				if ((3 & ((Number) changedObj).intValue()) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
 					WeatherScreenKt.todayHeader(viewModel, composer, 0);
 				}
 				return unit;
 			}
 			default: {
-				z.o composer = (z.o) composerObj;
-				if ((((Number) changedObj).intValue() & 3) == 2 && composer.x()) {
-					composer.L();
+				Composer composer = (Composer) composerObj;
+				if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
 					FillElement fillMax = androidx.compose.foundation.layout.b_2.c;
 					L.b_2 horizontalAlignment = L.a_2.p;
 					q.p_2 columnPolicy = q.n_2.a(q.g_2.c, horizontalAlignment, composer, 54);
-					int keyHash = composer.P;
-					z.g0_2 localMap = composer.m();
+					int keyHash = composer.getCompoundKeyHash();
+					z.g0_2 localMap = composer.getCurrentCompositionLocalMap();
 					L.l_2 materialized = L.n_2.c(fillMax, composer);
 					i0.g_2.b.getClass();
 					i0.k_2 nodeFactory = i0.f_2.b;
-					composer.U();
-					if (composer.O) {
-						composer.l(nodeFactory);
+					composer.startReusableNode();
+					if (composer.getInserting()) {
+						composer.createNode(nodeFactory);
 					} else {
-						composer.d0();
+						composer.useNode();
 					}
 					z.d_2.P(i0.f_2.e, columnPolicy, composer);
 					z.d_2.P(i0.f_2.d, localMap, composer);
 					i0.e_2 setKeyHash = i0.f_2.f;
-					if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(keyHash))) {
+					if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
 						A0.i_2.F(keyHash, composer, keyHash, setKeyHash);
 					}
 					z.d_2.P(i0.f_2.c, materialized, composer);
@@ -62,7 +63,7 @@ public final class PlayButtonContent implements Function2 {
 					// The count is read on each composition, so it follows the current number of
 					// locations.
 					c1.f0.b(g.a_2.O(2131296536, new Object[]{Integer.valueOf(viewModel.getLocations().size())}, composer), null, 0L, G1.a_2.y(13), null, null, null, 0L, null, new A0.f_2(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130550);
-					composer.p(true);
+					composer.endNode();
 				}
 				break;
 			}

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import app.launcher.Arrangement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,7 +38,7 @@ public final class ScreenContent implements Function2 {
     public final Object invoke(final Object obj, final Object obj2) {
         // The second argument is only cast to Integer, so any other type throws
         // ClassCastException.
-        final z.o composer = (z.o) obj;
+        final Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
 
         // Bit 0 is forced on the stored flags, so 6 becomes 7 before it reaches z.d_2.S.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import app.launcher.PhotoServer;
 import app.launcher.ServerLoop;
 import app.pilot.LauncherUi;
@@ -40,31 +41,31 @@ public final class SectionContent implements Function2 {
                 {
                     // Skipping is allowed only when bit 0x2 is set and 0x1 is clear. For example,
                     // 2 & 3 = 2 qualifies but 3 & 3 = 3 does not.
-                    z.o composer = (z.o) obj;
+                    Composer composer = (Composer) obj;
                     // Skip when nothing this content depends on has changed
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                        composer.L();
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         L.i_2 modifierCompanion = L.i_2.a;
                         L.l_2 modifierThen = Widgets.Surround(androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.o(modifierCompanion,
                                 420), q1.a_2.b, v.f_2.a(16)), 24), composer);
                         q.a_2 holder = q.g_2.a;
                         q.p_2 columnMeasurePolicy = q.n_2.a(new q.d_2(10), L.a_2.o, composer, 6);
-                        int currentCompositeKeyHash = composer.P;
-                        z.g0_2 currentCompositionLocalMap = composer.m();
+                        int currentCompositeKeyHash = composer.getCompoundKeyHash();
+                        z.g0_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         L.l_2 modifierMaterialize = L.n_2.c(modifierThen, composer);
                         i0.g_2.b.getClass();
                         i0.k_2 constructor = i0.f_2.b;
-                        composer.U();
-                        if (composer.O) {
-                            composer.l(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.d0();
+                            composer.useNode();
                         }
                         z.d_2.P(i0.f_2.e, columnMeasurePolicy, composer);
                         z.d_2.P(i0.f_2.d, currentCompositionLocalMap, composer);
                         i0.e_2 setCompositeKeyHash = i0.f_2.f;
-                        if (composer.O || !Intrinsics.areEqual(composer.G(), Integer.valueOf(currentCompositeKeyHash))) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                             A0.i_2.F(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
                         }
                         z.d_2.P(i0.f_2.c, modifierMaterialize, composer);
@@ -73,7 +74,7 @@ public final class SectionContent implements Function2 {
                         c1.f0.b(this.title, null, 0L, fontSize, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                                 199680, 3120, 120790);
                         LauncherUi.EmptyBox(androidx.compose.foundation.layout.b_2.f(modifierCompanion, 4), composer);
-                        composer.Q(-952958540);
+                        composer.startReplaceGroup(-952958540);
                         // `data` must be a List of Pairs whose first is the button label (a
                         // String) and whose second is its action. An empty list still shows the title
                         // and spacer, but no buttons, and `state` is then never used.
@@ -92,18 +93,18 @@ public final class SectionContent implements Function2 {
                             kotlin.Pair pair = (kotlin.Pair) next;
                             String str = (String) pair.getFirst();
                             Function0 function0 = (Function0) pair.getSecond();
-                            composer.Q(1079696213);
+                            composer.startReplaceGroup(1079696213);
                             // A new wrapper is built only when either check on the pair's action
                             // or on onClick reports true, or the slot holds `empty`. Both handlers
                             // are handed to ServerLoop with mode 4.
-                            boolean zChanged = composer.f(function0) | composer.f(this.onClick);
-                            Object objRememberedValue = composer.G();
+                            boolean zChanged = composer.changed(function0) | composer.changed(this.onClick);
+                            Object objRememberedValue = composer.rememberedValue();
                             if (zChanged || objRememberedValue == empty) {
                                 objRememberedValue = new ServerLoop(function0, 4, this.onClick);
-                                composer.a0(objRememberedValue);
+                                composer.updateRememberedValue(objRememberedValue);
                             }
                             Function0 function02 = (Function0) objRememberedValue;
-                            composer.p(false);
+                            composer.endReplaceGroup();
                             // The first button receives the initial focus
                             Widgets.TextButton(str, function02,
                                     androidx.compose.foundation.layout.b_2.e(modifierCompanion, 1.0F)
@@ -112,17 +113,17 @@ public final class SectionContent implements Function2 {
                             // sees zero-based positions.
                             i = i2;
                         }
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     }
                     return unit;
                 }
             default:
                 {
-                    z.o composer2 = (z.o) obj;
+                    Composer composer2 = (Composer) obj;
                     // This uses the same skip test as kind 0.
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
-                        composer2.L();
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                     } else {
                         L.i_2 modifierCompanion2 = L.i_2.a;
                         L.l_2 modifierWidth = androidx.compose.foundation.layout.b_2.o(modifierCompanion2, 560);
@@ -134,21 +135,21 @@ public final class SectionContent implements Function2 {
                                 v.f_2.a(spacing)), 28);
                         L.b_2 horizontal = L.a_2.p;
                         q.p_2 columnMeasurePolicy2 = q.n_2.a(q.g_2.b, horizontal, composer2, 48);
-                        int currentCompositeKeyHash2 = composer2.P;
-                        z.g0_2 currentCompositionLocalMap2 = composer2.m();
+                        int currentCompositeKeyHash2 = composer2.getCompoundKeyHash();
+                        z.g0_2 currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                         L.l_2 modifierMaterialize2 = L.n_2.c(modifierPadding, composer2);
                         i0.g_2.b.getClass();
                         i0.k_2 constructor2 = i0.f_2.b;
-                        composer2.U();
-                        if (composer2.O) {
-                            composer2.l(constructor2);
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(constructor2);
                         } else {
-                            composer2.d0();
+                            composer2.useNode();
                         }
                         z.d_2.P(i0.f_2.e, columnMeasurePolicy2, composer2);
                         z.d_2.P(i0.f_2.d, currentCompositionLocalMap2, composer2);
                         i0.e_2 setCompositeKeyHash2 = i0.f_2.f;
-                        if (composer2.O || !Intrinsics.areEqual(composer2.G(), Integer.valueOf(currentCompositeKeyHash2))) {
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                             A0.i_2.F(currentCompositeKeyHash2, composer2, currentCompositeKeyHash2, setCompositeKeyHash2);
                         }
                         z.d_2.P(i0.f_2.c, modifierMaterialize2, composer2);
@@ -165,7 +166,7 @@ public final class SectionContent implements Function2 {
                         // Boolean TRUE. A null title or any other value shows the hint text
                         // instead. In this kind `state` must be a z.W_2.
                         if (str2 != null && Intrinsics.areEqual((Boolean) ((z.W_2) this.state).getValue(), Boolean.TRUE)) {
-                            composer2.Q(919264652);
+                            composer2.startReplaceGroup(919264652);
                             c1.f0.b(g.a_2.O(2131296271, new Object[]{str2}, composer2), null, 0L, G1.a_2.y(24), null, null, null,
                                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131062);
                             // `data` is cast to PhotoServer only in this branch, so it need not be
@@ -177,41 +178,41 @@ public final class SectionContent implements Function2 {
                             c1.f0.b(pinText, androidx.compose.foundation.layout.b_2.l(modifierCompanion2, 0.0F, 8, 0.0F, 0.0F, 13), pinColor, pinSize,
                                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0,
                                     131056);
-                            composer2.p(false);
+                            composer2.endReplaceGroup();
                         } else {
-                            composer2.Q(919146418);
+                            composer2.startReplaceGroup(919146418);
                             c1.f0.b(g.a_2.N(2131296533, composer2), null, q1.a_2.j, G1.a_2.y(15), null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
-                            composer2.p(false);
+                            composer2.endReplaceGroup();
                         }
-                        composer2.Q(-385979936);
-                        Object objRememberedValue2 = composer2.G();
+                        composer2.startReplaceGroup(-385979936);
+                        Object objRememberedValue2 = composer2.rememberedValue();
                         // The focus requester is created only while the slot holds `empty` and is
                         // reused afterwards, so the button and the effect below share one instance
                         // across passes.
                         if (objRememberedValue2 == empty) {
                             objRememberedValue2 = new Q.o();
-                            composer2.a0(objRememberedValue2);
+                            composer2.updateRememberedValue(objRememberedValue2);
                         }
                         Q.o focusRequester2 = (Q.o) objRememberedValue2;
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                         String stringResource = g.a_2.N(2131296532, composer2);
                         L.l_2 modifierFocusRequester = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.b_2.l(modifierCompanion2, 0.0F,
                                 spacing, 0.0F, 0.0F, 13), focusRequester2);
                         Widgets.TextButton(stringResource, this.onClick, modifierFocusRequester, composer2, 0, 0);
-                        composer2.Q(-385974133);
-                        Object objRememberedValue3 = composer2.G();
+                        composer2.startReplaceGroup(-385974133);
+                        Object objRememberedValue3 = composer2.rememberedValue();
                         if (objRememberedValue3 == empty) {
                             // The effect object is also created once and captures that same
                             // requester.
                             objRememberedValue3 = new ResetCoroutine(focusRequester2, null);
-                            composer2.a0(objRememberedValue3);
+                            composer2.updateRememberedValue(objRememberedValue3);
                         }
                         Function2 effect = (Function2) objRememberedValue3;
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                         // The key is the constant `unit`, so it never differs between passes.
                         z.d_2.d(effect, unit, composer2);
-                        composer2.p(true);
+                        composer2.endNode();
                     }
                     return unit;
                 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
 import app.launcher.Arrangement;
@@ -27,21 +28,21 @@ public final class SelectionLambda implements Function2 {
     public final Object invoke(Object o2, Object o3) {
         switch (mode) {
             case 0: {
-                z.o composer = (z.o) o2;
+                Composer composer = (Composer) o2;
                 ((Integer) o3).intValue();
                 int changed = z.d_2.S(flags | 1);
                 LauncherUi.appListLayout((LauncherViewModel) viewModel, (Arrangement) repository, onSelect, onDismiss, (Q.o) theme, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
-                z.o composer = (z.o) o2;
+                Composer composer = (Composer) o2;
                 ((Integer) o3).intValue();
                 int changed = z.d_2.S(flags | 1);
                 Comparisons.ArrangedContent((LauncherViewModel) viewModel, (Arrangement) repository, onSelect, onDismiss, (Q.o) theme, composer, changed);
                 return Unit.INSTANCE;
             }
             case 2: {
-                z.o composer = (z.o) o2;
+                Composer composer = (Composer) o2;
                 ((Integer) o3).intValue();
                 int changed = z.d_2.S(flags | 1);
                 LauncherUi.appTileLayout((LauncherViewModel) viewModel, (Arrangement) repository, onSelect, onDismiss, (Q.o) theme, composer, changed);
@@ -50,7 +51,7 @@ public final class SelectionLambda implements Function2 {
             // Every mode other than 0 to 2 expects the second constructor's field types. A
             // first-constructor object with such a mode fails at these casts.
             default: {
-                z.o composer = (z.o) o2;
+                Composer composer = (Composer) o2;
                 ((Integer) o3).intValue();
                 int changed = z.d_2.S(flags | 1);
                 ArrayList options = (ArrayList) repository;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.pilot.LauncherUi;
@@ -23,33 +24,33 @@ public final class SettingsIconItem implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                z.o composer = (z.o) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if (((changed & 0x11) ^ 0x10) != 0 || !composer.x()) {
+                if (((changed & 0x11) ^ 0x10) != 0 || !composer.getSkipping()) {
                     LauncherUi.ActionButton(g.a_2.N(2131296492, composer), this.onClick, composer, 0);
                 } else {
-                    composer.L();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                z.o composer2 = (z.o) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
-                if (((changed2 & 0x11) ^ 0x10) != 0 || !composer2.x()) {
+                if (((changed2 & 0x11) ^ 0x10) != 0 || !composer2.getSkipping()) {
                     // Kind 1 and the default case are identical, so change both together.
                     Tiles.menuTile(g.a_2.N(2131296492, composer2), "\u2699", this.onClick, null, null, composer2, 48, 24);
                 } else {
-                    composer2.L();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                z.o composer3 = (z.o) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 int changed3 = ((Number) changedArg).intValue();
-                if (((changed3 & 0x11) ^ 0x10) != 0 || !composer3.x()) {
+                if (((changed3 & 0x11) ^ 0x10) != 0 || !composer3.getSkipping()) {
                     Tiles.menuTile(g.a_2.N(2131296492, composer3), "\u2699", this.onClick, null, null, composer3, 48, 24);
                 } else {
-                    composer3.L();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.Unit;
@@ -39,7 +40,7 @@ public final class ShowSelectorRecomposer implements Function2 {
 
     @Override
     public final Object invoke(final Object composerArg, final Object changedArg) {
-        z.o composer = (z.o) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 0 is always set on flags before z.d_2.S is applied, so flags 6 is passed in as 7 and
         // flags 7 stays 7.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import app.pilot.Comparisons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +19,7 @@ public final class SizedLambda implements Function2 {
     public final Object invoke(Object o2, Object o3) {
         switch (mode) {
             case 0: {
-                z.o composer = (z.o) o2;
+                Composer composer = (Composer) o2;
                 ((Integer) o3).intValue();
                 // Mode 0 derives changed from margin and passes padding through unchanged. Mode 1
                 // does the reverse, so the two fields swap roles between modes.
@@ -29,7 +30,7 @@ public final class SizedLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                z.o composer = (z.o) o2;
+                Composer composer = (Composer) o2;
                 ((Integer) o3).intValue();
                 int changed = z.d_2.S(padding | 1);
                 long color = this.color;

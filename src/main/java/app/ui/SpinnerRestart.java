@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import app.launcher.WeatherIcon;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +30,7 @@ public final class SpinnerRestart implements Function2 {
         switch (this.mode) {
             case 0:
                 {
-                    z.o composer = (z.o) composerObj;
+                    Composer composer = (Composer) composerObj;
                     ((Integer) flagsObj).getClass();
                     // The incoming flags are only checked for null. Instead, changed with its
                     // lowest bit set is passed through S.
@@ -39,7 +40,7 @@ public final class SpinnerRestart implements Function2 {
                 }
             default:
                 {
-                    z.o composer = (z.o) composerObj;
+                    Composer composer = (Composer) composerObj;
                     ((Integer) flagsObj).getClass();
                     int flags = z.d_2.S(this.changed | 1);
                     IconDrawables.Spinner(this.icon, this.size, this.modifier, composer, flags, this.defaults);

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import app.pilot.Caps;
 import app.launcher.AccessState;
 import kotlin.Unit;
@@ -24,11 +25,11 @@ public final class StatusItemContent implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         r.c_2 itemScope = (r.c_2) scope;
-        z.o composer = (z.o) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-        if ((intValue & 17) == 16 && composer.x()) {
-            composer.L();
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Caps caps = this.statusInfo;
             // ready is false whenever caps is null.

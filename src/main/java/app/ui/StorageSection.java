@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import java.util.Arrays;
 
 import app.launcher.AnimSettings;
@@ -34,11 +35,11 @@ public final class StorageSection implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerObj, Object flagsObj) {
         r.c_2 itemScope = (r.c_2) scope;
-        z.o composer = (z.o) composerObj;
+        Composer composer = (Composer) composerObj;
         int intValue = ((Number) flagsObj).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-        if ((intValue & 17) == 16 && composer.x()) {
-            composer.L();
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String title = g.a_2.N(R.string.app_storage_title, composer);
             L.i_2 modifier = L.i_2.a;
@@ -51,7 +52,7 @@ public final class StorageSection implements Function3 {
             // locale, e.g. "5,8" in some locales.
             String usageText = g.a_2.O(R.string.app_storage_use, new Object[]{String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(Math.max(stats.windowScale, max))}, 1))}, composer);
             long fontSize = G1.a_2.y(15);
-            z.o rowComposer = composer;
+            Composer rowComposer = composer;
             c1.f0.b(usageText, null, 0, fontSize, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, rowComposer, 3072, 0, 131062);
             o1.x_2.w(androidx.compose.foundation.layout.b_2.m(modifier, 10), rowComposer);
             z.Q_2 empty = z.l_2.a;
@@ -60,87 +61,87 @@ public final class StorageSection implements Function3 {
             z.a0_2 counter = this.counter;
             Context context = this.context;
             if (show) {
-                rowComposer.Q(-40555607);
+                rowComposer.startReplaceGroup(-40555607);
                 q.a_2 arrangement = q.g_2.a;
                 q.z_2 measurePolicy = q.y_2.a(new q.d_2(12), L.a_2.m, rowComposer, 6);
-                int compositeKey = rowComposer.P;
-                z.g0_2 localMap = rowComposer.m();
+                int compositeKey = rowComposer.getCompoundKeyHash();
+                z.g0_2 localMap = rowComposer.getCurrentCompositionLocalMap();
                 L.l_2 materialized = L.n_2.c(modifier, rowComposer);
                 i0.g_2.b.getClass();
                 i0.k_2 nodeFactory = i0.f_2.b;
-                rowComposer.U();
-                if (rowComposer.O) {
-                    rowComposer.l(nodeFactory);
+                rowComposer.startReusableNode();
+                if (rowComposer.getInserting()) {
+                    rowComposer.createNode(nodeFactory);
                 } else {
-                    rowComposer.d0();
+                    rowComposer.useNode();
                 }
                 z.d_2.P(i0.f_2.e, measurePolicy, rowComposer);
                 z.d_2.P(i0.f_2.d, localMap, rowComposer);
                 i0.e_2 setKey = i0.f_2.f;
-                if (rowComposer.O || !Intrinsics.areEqual(rowComposer.G(), compositeKey)) {
+                if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), compositeKey)) {
                     A0.i_2.F(compositeKey, rowComposer, compositeKey, setKey);
                 }
                 z.d_2.P(i0.f_2.c, materialized, rowComposer);
                 String deleteLabel = g.a_2.N(R.string.app_del_all_data, rowComposer);
-                rowComposer.Q(-831424173);
-                boolean changed = rowComposer.h(context);
-                Object deleteAction = rowComposer.G();
+                rowComposer.startReplaceGroup(-831424173);
+                boolean changed = rowComposer.changedInstance(context);
+                Object deleteAction = rowComposer.rememberedValue();
                 // The stored action is replaced only when h(context) is true or the slot still
                 // holds the empty marker. A different counter alone keeps the old action.
                 if (changed || deleteAction == empty) {
                     // Mode 2 goes with the delete label, 3 with backup and 4 with restore.
                     deleteAction = new ScreensaverAction(context, counter, 2);
-                    rowComposer.a0(deleteAction);
+                    rowComposer.updateRememberedValue(deleteAction);
                 }
                 Function0 onDelete = (Function0) deleteAction;
-                rowComposer.p(false);
+                rowComposer.endReplaceGroup();
                 // Only the first button in each branch gets the focus requester. Focus requests
                 // land on delete here and on backup-and-restore in the other branch.
                 Widgets.TextButton(deleteLabel, onDelete, androidx.compose.ui.focus.a_2.b(modifier, requester), rowComposer, 0, 0);
                 String backupLabel = g.a_2.N(R.string.app_backup_key, rowComposer);
-                rowComposer.Q(-831419883);
-                boolean changed2 = rowComposer.h(context);
-                Object backupAction = rowComposer.G();
+                rowComposer.startReplaceGroup(-831419883);
+                boolean changed2 = rowComposer.changedInstance(context);
+                Object backupAction = rowComposer.rememberedValue();
                 if (changed2 || backupAction == empty) {
                     backupAction = new ScreensaverAction(context, counter, 3);
-                    rowComposer.a0(backupAction);
+                    rowComposer.updateRememberedValue(backupAction);
                 }
                 Function0 onBackup = (Function0) backupAction;
-                rowComposer.p(false);
+                rowComposer.endReplaceGroup();
                 Widgets.TextButton(backupLabel, onBackup, null, rowComposer, 0, 4);
                 String restoreLabel = g.a_2.N(R.string.app_restore_key, rowComposer);
-                rowComposer.Q(-831416589);
-                boolean changed3 = rowComposer.h(context);
-                Object restoreAction = rowComposer.G();
+                rowComposer.startReplaceGroup(-831416589);
+                boolean changed3 = rowComposer.changedInstance(context);
+                Object restoreAction = rowComposer.rememberedValue();
                 if (changed3 || restoreAction == empty) {
                     restoreAction = new ScreensaverAction(context, counter, 4);
-                    rowComposer.a0(restoreAction);
+                    rowComposer.updateRememberedValue(restoreAction);
                 }
                 Function0 onRestore = (Function0) restoreAction;
-                rowComposer.p(false);
+                rowComposer.endReplaceGroup();
                 Widgets.TextButton(restoreLabel, onRestore, null, rowComposer, 0, 4);
-                rowComposer.p(true);
-                rowComposer.p(false);
+                rowComposer.endNode();
+                rowComposer.endReplaceGroup();
             } else {
-                rowComposer.Q(-1256811763);
+                rowComposer.startReplaceGroup(-1256811763);
                 // Without actions the section shows a muted note at size 14, one smaller than the
                 // usage line.
                 c1.f0.b(g.a_2.N(R.string.app_storage_total, rowComposer), null, q1.a_2.g, G1.a_2.y(14), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, rowComposer, 3072, 0, 131058);
                 o1.x_2.w(androidx.compose.foundation.layout.b_2.m(modifier, 10), rowComposer);
                 String backupRestoreLabel = g.a_2.N(R.string.app_backup_and_restore, rowComposer);
-                rowComposer.Q(-40535852);
-                boolean changed4 = rowComposer.h(context);
-                Object openAction = rowComposer.G();
+                rowComposer.startReplaceGroup(-40535852);
+                boolean changed4 = rowComposer.changedInstance(context);
+                Object openAction = rowComposer.rememberedValue();
                 if (changed4 || openAction == empty) {
                     // Mode 8 is the only action in this branch and is cached on context the same
                     // way as the three above.
                     openAction = new SettingsActions(context, 8);
-                    rowComposer.a0(openAction);
+                    rowComposer.updateRememberedValue(openAction);
                 }
                 Function0 onOpen = (Function0) openAction;
-                rowComposer.p(false);
+                rowComposer.endReplaceGroup();
                 Widgets.TextButton(backupRestoreLabel, onOpen, androidx.compose.ui.focus.a_2.b(modifier, requester), rowComposer, 0, 0);
-                rowComposer.p(false);
+                rowComposer.endReplaceGroup();
             }
         }
         return Unit.INSTANCE;

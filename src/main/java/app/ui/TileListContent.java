@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -53,12 +54,12 @@ public final class TileListContent extends Lambda implements Function4 {
             case 0: {
                 r.c_2 itemScope = (r.c_2) scope;
                 int index = ((Number) comparable).intValue();
-                z.o composer = (z.o) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // Scope bits are filled in, with 4 or 2, only if the caller left them at zero, so
                 // a value already supplied is kept.
                 if ((changed & 6) == 0) {
-                    if (composer.f(itemScope)) {
+                    if (composer.changed(itemScope)) {
                         changed |= 4;
                     } else {
                         changed |= 2;
@@ -66,17 +67,17 @@ public final class TileListContent extends Lambda implements Function4 {
                 }
                 // Index bits follow the same rule, with 32 or 16.
                 if ((changed & 48) == 0) {
-                    changed |= composer.d(index) ? 32 : 16;
+                    changed |= composer.changed(index) ? 32 : 16;
                 }
                 // skip when the inputs are unchanged and the composer allows skipping
-                if ((changed & 147) == 146 && composer.x()) {
-                    composer.L();
+                if ((changed & 147) == 146 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The index must lie within items, or get throws.
                     AppEntry appEntry = (AppEntry) this.items.get(index);
                     // Every Q(...) call in this block is followed by a matching p(false); keep
                     // them paired when adding, removing or moving steps.
-                    composer.Q(256000443);
+                    composer.startReplaceGroup(256000443);
                     L.l_2 modifier = L.i_2.a;
                     Q.o focusRequester = this.focusModifier;
                     // Only the tile matching the entry taken from selectedItems gets the focus
@@ -89,83 +90,83 @@ public final class TileListContent extends Lambda implements Function4 {
                     // isLastApp compares getLastApp() with this entry's pkg and feeds both the
                     // tile modifier and AppTile.
                     boolean isLastApp = Intrinsics.areEqual(launcherViewModel.getLastApp(), appEntry.pkg);
-                    composer.Q(1393741222);
-                    boolean keyChanged = composer.h(launcherViewModel) | composer.f(appEntry);
+                    composer.startReplaceGroup(1393741222);
+                    boolean keyChanged = composer.changedInstance(launcherViewModel) | composer.changed(appEntry);
                     Arrangement arrangement = this.onSelect;
-                    boolean keyChanged2 = keyChanged | composer.h(arrangement);
-                    Object keyHandler = composer.G();
+                    boolean keyChanged2 = keyChanged | composer.changedInstance(arrangement);
+                    Object keyHandler = composer.rememberedValue();
                     z.Q_2 empty = z.l_2.a;
                     // The stored handler is reused unless one of its inputs changed or nothing is
                     // stored yet; a new one then replaces it. The same rule applies to each cached
                     // action below.
                     if (keyChanged2 || keyHandler == empty) {
                         keyHandler = new KeyEventHandler2(launcherViewModel, appEntry, arrangement, 1);
-                        composer.a0(keyHandler);
+                        composer.updateRememberedValue(keyHandler);
                     }
                     Function1 onKey = (Function1) keyHandler;
-                    composer.p(false);
-                    composer.Q(1393742961);
-                    boolean resetChanged = composer.h(launcherViewModel);
-                    Object resetCallback = composer.G();
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1393742961);
+                    boolean resetChanged = composer.changedInstance(launcherViewModel);
+                    Object resetCallback = composer.rememberedValue();
                     if (resetChanged || resetCallback == empty) {
                         resetCallback = new ResetCallback(launcherViewModel, 1);
-                        composer.a0(resetCallback);
+                        composer.updateRememberedValue(resetCallback);
                     }
                     Function0 onReset = (Function0) resetCallback;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     L.l_2 tileModifier = LauncherWidgets.tileModifier(modifier, isLastApp, 0, onKey, onReset);
-                    composer.Q(1393737076);
-                    boolean clickChanged = composer.h(launcherViewModel);
+                    composer.startReplaceGroup(1393737076);
+                    boolean clickChanged = composer.changedInstance(launcherViewModel);
                     Context context = this.context;
-                    boolean clickChanged2 = clickChanged | composer.h(context) | composer.f(appEntry);
-                    Object clickAction = composer.G();
+                    boolean clickChanged2 = clickChanged | composer.changedInstance(context) | composer.changed(appEntry);
+                    Object clickAction = composer.rememberedValue();
                     if (clickChanged2 || clickAction == empty) {
                         clickAction = new ContextActionTask(launcherViewModel, context, appEntry, 2);
-                        composer.a0(clickAction);
+                        composer.updateRememberedValue(clickAction);
                     }
                     Function0 onClick = (Function0) clickAction;
-                    composer.p(false);
-                    composer.Q(1393738249);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1393738249);
                     Function1 onSwitch = this.onSwitch;
-                    boolean switchChanged = composer.f(onSwitch) | composer.f(appEntry);
-                    Object switchAction = composer.G();
+                    boolean switchChanged = composer.changed(onSwitch) | composer.changed(appEntry);
+                    Object switchAction = composer.rememberedValue();
                     if (switchChanged || switchAction == empty) {
                         switchAction = new InvokeCallbackAction(onSwitch, appEntry, 1);
-                        composer.a0(switchAction);
+                        composer.updateRememberedValue(switchAction);
                     }
                     Function0 onLongClick = (Function0) switchAction;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // AppTile receives the click and long-click actions and the composed modifier
                     // built above.
                     LauncherWidgets.AppTile(appEntry, onClick, onLongClick, tileModifier, isLastApp, composer, 0, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 s.j_2 gridScope = (s.j_2) scope;
                 int index = ((Number) comparable).intValue();
-                z.o composer = (z.o) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if ((changed & 6) == 0) {
-                    if (composer.f(gridScope)) {
+                    if (composer.changed(gridScope)) {
                         changed |= 4;
                     } else {
                         changed |= 2;
                     }
                 }
                 if ((changed & 48) == 0) {
-                    changed |= composer.d(index) ? 32 : 16;
+                    changed |= composer.changed(index) ? 32 : 16;
                 }
                 // skip when the inputs are unchanged and the composer allows skipping
-                if ((changed & 147) == 146 && composer.x()) {
-                    composer.L();
+                if ((changed & 147) == 146 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     AppEntry appEntry = (AppEntry) this.items.get(index);
-                    composer.Q(2100409291);
+                    composer.startReplaceGroup(2100409291);
                     LauncherViewModel launcherViewModel = this.viewModel;
                     boolean isLastApp = Intrinsics.areEqual(launcherViewModel.getLastApp(), appEntry.pkg);
-                    composer.Q(1868874066);
+                    composer.startReplaceGroup(1868874066);
                     z.Q_2 empty = z.l_2.a;
                     Function1 onSwitch = this.onSwitch;
                     Function0 onLongClick;
@@ -174,19 +175,19 @@ public final class TileListContent extends Lambda implements Function4 {
                     if (onSwitch != null && !KnownAppLists.allowedPackages.contains(appEntry.pkg)) {
                         // This inner group opens and closes only inside the if, so the enclosing
                         // group closed just after stays balanced on both paths.
-                        composer.Q(1868875956);
-                        boolean switchChanged = composer.f(onSwitch) | composer.f(appEntry);
-                        Object switchAction = composer.G();
+                        composer.startReplaceGroup(1868875956);
+                        boolean switchChanged = composer.changed(onSwitch) | composer.changed(appEntry);
+                        Object switchAction = composer.rememberedValue();
                         if (switchChanged || switchAction == empty) {
                             switchAction = new InvokeCallbackAction(onSwitch, appEntry, 3);
-                            composer.a0(switchAction);
+                            composer.updateRememberedValue(switchAction);
                         }
                         onLongClick = (Function0) switchAction;
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
                         onLongClick = null;
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // The cast holds because the second constructor only accepts an ArrayList; the
                     // tile equal to the entry taken from it gets focusModifier.
                     boolean isLastSelected = appEntry.equals(CollectionsKt.last((ArrayList) this.selectedItems));
@@ -194,40 +195,40 @@ public final class TileListContent extends Lambda implements Function4 {
                     if (isLastSelected) {
                         modifier = androidx.compose.ui.focus.a_2.b(modifier, this.focusModifier);
                     }
-                    composer.Q(1868882417);
-                    boolean keyChanged = composer.h(launcherViewModel) | composer.f(appEntry);
+                    composer.startReplaceGroup(1868882417);
+                    boolean keyChanged = composer.changedInstance(launcherViewModel) | composer.changed(appEntry);
                     Arrangement arrangement = this.onSelect;
-                    boolean keyChanged2 = keyChanged | composer.h(arrangement);
-                    Object keyHandler = composer.G();
+                    boolean keyChanged2 = keyChanged | composer.changedInstance(arrangement);
+                    Object keyHandler = composer.rememberedValue();
                     if (keyChanged2 || keyHandler == empty) {
                         keyHandler = new KeyEventHandler2(launcherViewModel, appEntry, arrangement, 3);
-                        composer.a0(keyHandler);
+                        composer.updateRememberedValue(keyHandler);
                     }
                     Function1 onKey = (Function1) keyHandler;
-                    composer.p(false);
-                    composer.Q(1868884156);
-                    boolean resetChanged = composer.h(launcherViewModel);
-                    Object resetCallback = composer.G();
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(1868884156);
+                    boolean resetChanged = composer.changedInstance(launcherViewModel);
+                    Object resetCallback = composer.rememberedValue();
                     if (resetChanged || resetCallback == empty) {
                         resetCallback = new ResetCallback(launcherViewModel, 3);
-                        composer.a0(resetCallback);
+                        composer.updateRememberedValue(resetCallback);
                     }
                     Function0 onReset = (Function0) resetCallback;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     L.l_2 tileModifier = LauncherWidgets.tileModifier(modifier, isLastApp, 5, onKey, onReset);
-                    composer.Q(1868872319);
-                    boolean clickChanged = composer.h(launcherViewModel);
+                    composer.startReplaceGroup(1868872319);
+                    boolean clickChanged = composer.changedInstance(launcherViewModel);
                     Context context = this.context;
-                    boolean clickChanged2 = clickChanged | composer.h(context) | composer.f(appEntry);
-                    Object clickAction = composer.G();
+                    boolean clickChanged2 = clickChanged | composer.changedInstance(context) | composer.changed(appEntry);
+                    Object clickAction = composer.rememberedValue();
                     if (clickChanged2 || clickAction == empty) {
                         clickAction = new ContextActionTask(launcherViewModel, context, appEntry, 4);
-                        composer.a0(clickAction);
+                        composer.updateRememberedValue(clickAction);
                     }
                     Function0 onClick = (Function0) clickAction;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     LauncherWidgets.AppTile(appEntry, onClick, onLongClick, tileModifier, isLastApp, composer, 0, 0);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -9,18 +10,18 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TileSlots {
     public static final H.a_2 selection = new H.a_2(1450122011, false, (Function2) (composer, changed) -> {
-        icon(2, (z.o) composer);
+        icon(2, (Composer) composer);
         return Unit.INSTANCE;
     });
     public static final H.a_2 info = new H.a_2(-1885031318, false, (Function2) (composer, changed) -> {
-        icon(1, (z.o) composer);
+        icon(1, (Composer) composer);
         return Unit.INSTANCE;
     });
 
     private TileSlots() {
     }
 
-    private static void icon(int variant, z.o composer) {
+    private static void icon(int variant, Composer composer) {
         g.a_2.a(androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.layout.b_2.l(L.i_2.a, 16, 14, 16, 0.0F,
                 8), 36), new IconDrawer(q1.a_2.f, variant), composer, 6);
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -16,37 +18,37 @@ public final class Tiles {
      * onClick. Bits 3 and 4 of defaults mean the caller left out the modifier and the slot.
      */
     public static final void menuTile(String title, String glyph, kotlin.jvm.functions.Function0 onClick,
-            L.l_2 modifier, H.a_2 slot, z.o composer, int changed, int defaults) {
-        composer.S(-610297468);
+            L.l_2 modifier, H.a_2 slot, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-610297468);
         L.l_2 tileModifier = (defaults & 8) != 0 || modifier == null ? L.i_2.a : modifier;
         H.a_2 icon = (defaults & 16) != 0 ? null : slot;
         Function3 content = (scope, c, ch) -> {
-            z.o inner = (z.o) c;
-            inner.Q(-610290129);
+            Composer inner = (Composer) c;
+            inner.startReplaceGroup(-610290129);
             if (icon != null) {
                 icon.invoke(inner, 0);
             } else {
                 c1.f0.b(glyph, androidx.compose.foundation.layout.b_2.l(L.i_2.a, 16, 14, 16, 0.0F, 8), 0L, G1.a_2.y(30),
                         null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, inner, 0, 3072, 122878);
             }
-            inner.p(false);
+            inner.endReplaceGroup();
             c1.f0.b(title, androidx.compose.foundation.layout.b_2.i(L.i_2.a, 16), 0L, G1.a_2.y(16), null, u0.l_2.i, null,
                     0L, null, null, 0L, 2, false, 2, 0, null, null, inner, 0, 3072, 120830);
             return Unit.INSTANCE;
         };
         g.a_2.b(onClick, androidx.compose.foundation.layout.b_2.n(tileModifier, 200, 120), null, null, null, null, null,
                 null, null, H.b_2.c(-610281765, content, composer), composer, 0, 504);
-        z.k0 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = (restartComposer, restartChanged) -> {
-                menuTile(title, glyph, onClick, modifier, slot, (z.o) restartComposer, z.d_2.S(changed | 1), defaults);
+            scope.updateScope((restartComposer, restartChanged) -> {
+                menuTile(title, glyph, onClick, modifier, slot, (Composer) restartComposer, z.d_2.S(changed | 1), defaults);
                 return Unit.INSTANCE;
-            };
+            });
         }
     }
 
     /** The title of the memory tile. */
-    public static final String infoTitle(z.o composer) {
+    public static final String infoTitle(Composer composer) {
         return g.a_2.N(com.jalvelio.launcher.R.string.metrics_system_memory, composer);
     }
 }

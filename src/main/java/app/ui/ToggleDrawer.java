@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import app.pilot.Comparisons;
 import app.pilot.LauncherUi;
 import kotlin.Unit;
@@ -25,7 +26,7 @@ public final class ToggleDrawer implements Function2 {
     @Override
     public final Object invoke(final Object $composer, final Object $changed) {
         int variant = this.variant;
-        z.o composer = (z.o) $composer;
+        Composer composer = (Composer) $composer;
         ((Integer) $changed).intValue();
         switch (variant) {
             case 0: {

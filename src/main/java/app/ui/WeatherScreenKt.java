@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.launcher.AppEntry;
 import app.launcher.City;
 import app.launcher.Forecast;
@@ -48,93 +50,93 @@ public abstract class WeatherScreenKt {
         cardShape = v.f_2.a(18);
     }
 
-    public static final void appCardContent(AppEntry app, String subtitle, z.o composer, int changed) {
-        composer.S(1022467989);
+    public static final void appCardContent(AppEntry app, String subtitle, Composer composer, int changed) {
+        composer.startRestartGroup(1022467989);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(app) ? 4 : 2) | changed;
+            dirty = (composer.changed(app) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // subtitle is only checked when the caller left its 0x30 field at zero; otherwise the
         // caller's bits are kept as given.
-        int dirty1 = (changed & 0x30) == 0 ? dirty | (composer.f(subtitle) ? 32 : 16) : dirty;
+        int dirty1 = (changed & 0x30) == 0 ? dirty | (composer.changed(subtitle) ? 32 : 16) : dirty;
         // changed holds one field per parameter: app in 0x6 (4 changed, 2 unchanged) and subtitle
         // in 0x30 (32 changed, 16 unchanged). The mask 0x13 keeps bit 0 and both unchanged bits,
         // and 18 is 2 + 16, so skipping is tried only when both report unchanged and bit 0 is
         // clear.
-        if ((dirty1 & 0x13) == 18 && composer.x()) {
-            composer.L();
+        if ((dirty1 & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.k(j0.V_2.b);
+            Context context = (Context) composer.consume(j0.V_2.b);
             String key = app.pkg;
-            composer.Q(1658967599);
-            boolean keyChanged = composer.f(key);
-            Object stateSlot = composer.G();
+            composer.startReplaceGroup(1658967599);
+            boolean keyChanged = composer.changed(key);
+            Object stateSlot = composer.rememberedValue();
             z.Q_2 empty = z.l_2.a;
             // The slot is keyed on app.key alone. A new AppEntry with the same key keeps the icon
             // already loaded, while a different key starts with a fresh slot.
             if (keyChanged || stateSlot == empty) {
                 stateSlot = z.d_2.I(null, z.Q_2.i);
-                composer.a0(stateSlot);
+                composer.updateRememberedValue(stateSlot);
             }
             z.W_2 state = (z.W_2) stateSlot;
-            composer.p(false);
-            composer.Q(1658970230);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1658970230);
             // (dirty1 & 0xe) == 4 means app was reported changed. The loader is therefore rebuilt
             // for a new app even when state and context are the same.
-            boolean loaderChanged = composer.f(state) | composer.h(context) | (dirty1 & 0xe) == 4;
-            Object loaderSlot = composer.G();
+            boolean loaderChanged = composer.changed(state) | composer.changedInstance(context) | (dirty1 & 0xe) == 4;
+            Object loaderSlot = composer.rememberedValue();
             if (loaderChanged || loaderSlot == empty) {
                 loaderSlot = (Function2) (effectScope, continuation) -> ForecastStateLoaderKt.forecastStateLoader(context, app,
                         state, (kotlin.coroutines.Continuation) continuation);
-                composer.a0(loaderSlot);
+                composer.updateRememberedValue(loaderSlot);
             }
             Function2 loader = (Function2) loaderSlot;
-            composer.p(false);
+            composer.endReplaceGroup();
             z.d_2.d(loader, key, composer);
             IconEntry icon = (IconEntry) state.getValue();
-            composer.Q(1658972902);
+            composer.startReplaceGroup(1658972902);
             L.i_2 base = L.i_2.a;
             FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.c;
             // A full-card image is drawn behind the content
             if (icon != null && icon.tinted) {
                 g.a_2.d(new S.g_2(icon.bitmap), fillMaxSize, g0.i_2.a, 0.0F, composer, 25008, 232);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             L.l_2 boxModifier = androidx.compose.foundation.layout.b_2.i(fillMaxSize, 22);
             g0.x_2 boxPolicy = q.k_2.e(L.a_2.d);
-            int boxHash = composer.P;
-            z.g0_2 boxLocals = composer.m();
+            int boxHash = composer.getCompoundKeyHash();
+            z.g0_2 boxLocals = composer.getCurrentCompositionLocalMap();
             L.l_2 boxMaterialized = L.n_2.c(boxModifier, composer);
             i0.g_2.b.getClass();
             i0.k_2 factory = i0.f_2.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             i0.e_2 setPolicy = i0.f_2.e;
             z.d_2.P(setPolicy, boxPolicy, composer);
             i0.e_2 setLocals = i0.f_2.d;
             z.d_2.P(setLocals, boxLocals, composer);
             i0.e_2 setHash = i0.f_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.G(), boxHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 A0.i_2.F(boxHash, composer, boxHash, setHash);
             }
             i0.e_2 setModifier = i0.f_2.c;
             z.d_2.P(setModifier, boxMaterialized, composer);
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
-            composer.Q(1246592650);
+            composer.startReplaceGroup(1246592650);
             // A non-filling icon is drawn at size 72 inside the box. A null icon draws no image at
             // all.
             if (icon != null && !icon.tinted) {
                 g.a_2.d(new S.g_2(icon.bitmap), boxScope.a(androidx.compose.foundation.layout.b_2.m(base, 72), L.a_2.f), null, 0.0F,
                         composer, 48, 248);
             }
-            composer.p(false);
-            composer.Q(1246596990);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1246596990);
             // The label column is left out only when the icon fills the card and there is no
             // subtitle. Over a full-card image the app label itself is never drawn; only the
             // subtitle is.
@@ -148,30 +150,30 @@ public abstract class WeatherScreenKt {
                 L.l_2 labelModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.a_2.b(labelAlign, background,
                         v.f_2.a(padding)), padding, 4);
                 q.p_2 columnPolicy = q.n_2.a(q.g_2.b, L.a_2.o, composer, 0);
-                int columnHash = composer.P;
-                z.g0_2 columnLocals = composer.m();
+                int columnHash = composer.getCompoundKeyHash();
+                z.g0_2 columnLocals = composer.getCurrentCompositionLocalMap();
                 L.l_2 columnMaterialized = L.n_2.c(labelModifier, composer);
-                composer.U();
-                if (composer.O) {
-                    composer.l(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
                 z.d_2.P(setPolicy, columnPolicy, composer);
                 z.d_2.P(setLocals, columnLocals, composer);
-                if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                     A0.i_2.F(columnHash, composer, columnHash, setHash);
                 }
                 z.d_2.P(setModifier, columnMaterialized, composer);
-                composer.Q(1859495653);
+                composer.startReplaceGroup(1859495653);
                 if (icon == null || !icon.tinted) {
                     long labelSize = G1.a_2.y(26);
                     u0.l_2 labelWeight = u0.l_2.i;
                     c1.f0.b(app.label, null, 0L, labelSize, null, labelWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                             199680, 3120, 120790);
                 }
-                composer.p(false);
-                composer.Q(1859500533);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1859500533);
                 if (subtitle != null) {
                     long subtitleSize = G1.a_2.y(14);
                     // 0xe & dirty1 >> 3 moves subtitle's field down into the first field position,
@@ -179,45 +181,45 @@ public abstract class WeatherScreenKt {
                     c1.f0.b(subtitle, null, S.u_2.b(0.85F, q1.a_2.f), subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 0xe & dirty1 >> 3 | 0xc00, 0, 131058);
                 }
-                composer.p(false);
-                composer.p(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        z.k0 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart receives the caller's original changed, not the computed dirty1.
-            scope.d = new ContentLambda(app, subtitle, changed);
+            scope.updateScope(new ContentLambda(app, subtitle, changed));
         }
     }
 
-    public static final void gradientCard(Function0 onClick, S.E_2 brush, L.l_2 modifier, float elevation, H.a_2 content, z.o composer, int changedCard) {
-        composer.S(2070326357);
+    public static final void gradientCard(Function0 onClick, S.E_2 brush, L.l_2 modifier, float elevation, H.a_2 content, Composer composer, int changedCard) {
+        composer.startRestartGroup(2070326357);
         int dirty;
         if ((changedCard & 6) == 0) {
-            dirty = (composer.h(onClick) ? 4 : 2) | changedCard;
+            dirty = (composer.changedInstance(onClick) ? 4 : 2) | changedCard;
         } else {
             dirty = changedCard;
         }
         if ((changedCard & 0x30) == 0) {
-            dirty |= composer.f(brush) ? 32 : 16;
+            dirty |= composer.changed(brush) ? 32 : 16;
         }
         if ((changedCard & 0x180) == 0) {
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         if ((changedCard & 0xc00) == 0) {
-            dirty |= composer.c(elevation) ? 2048 : 1024;
+            dirty |= composer.changed(elevation) ? 2048 : 1024;
         }
         if ((changedCard & 0x6000) == 0) {
-            dirty |= composer.h(content) ? 16384 : 8192;
+            dirty |= composer.changedInstance(content) ? 16384 : 8192;
         }
         // Each of the five parameters owns a 3-bit field (0x6, 0x30, 0x180, 0xc00, 0x6000), where
         // the lower set bit marks unchanged. 0x2493 keeps bit 0 plus each unchanged bit, and 9362
         // is 2 + 16 + 128 + 1024 + 8192. Skipping is tried only when all five report unchanged and
         // bit 0 is clear.
-        if ((dirty & 0x2493) == 9362 && composer.x()) {
-            composer.L();
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             L.l_2 shadowedModifier = androidx.compose.foundation.layout.b_2.n(modifier, elevation, 190);
             v.e_2 defaultShape = c1.q_2.a;
@@ -226,65 +228,65 @@ public abstract class WeatherScreenKt {
                     c1.q_2.a(new c1.c_2(S0.t_2.a(3, q1.a_2.f), shape, 2), composer, 5), null, null,
                     H.b_2.c(-1313701429, new CardAndItemContent(brush, 4, content), composer), composer, dirty & 0xe | 0x30000000, 388);
         }
-        z.k0 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new OverlayContent(onClick, brush, modifier, elevation, content, changedCard);
+            scope.updateScope(new OverlayContent(onClick, brush, modifier, elevation, content, changedCard));
         }
     }
 
-    public static final void forecastPage(LauncherViewModel vm, Function0 onDismiss, z.o composer, int changed) {
-        composer.S(1592576195);
+    public static final void forecastPage(LauncherViewModel vm, Function0 onDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(1592576195);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(vm) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(vm) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        int dirty1 = (changed & 0x30) == 0 ? dirty | (composer.h(onDismiss) ? 32 : 16) : dirty;
-        if ((dirty1 & 0x13) == 18 && composer.x()) {
-            composer.L();
+        int dirty1 = (changed & 0x30) == 0 ? dirty | (composer.changedInstance(onDismiss) ? 32 : 16) : dirty;
+        if ((dirty1 & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.k(j0.V_2.b);
-            composer.Q(-291942593);
-            Object baseDateSlot = composer.G();
+            Context context = (Context) composer.consume(j0.V_2.b);
+            composer.startReplaceGroup(-291942593);
+            Object baseDateSlot = composer.rememberedValue();
             z.Q_2 empty = z.l_2.a;
             // This slot is filled only while empty, so baseDate stays fixed for as long as the
             // page stays composed. Paging always counts from that first day, not from the current
             // clock.
             if (baseDateSlot == empty) {
                 baseDateSlot = LocalDate.now();
-                composer.a0(baseDateSlot);
+                composer.updateRememberedValue(baseDateSlot);
             }
             LocalDate baseDate = (LocalDate) baseDateSlot;
             Object pageSlot = A0.i_2.z(-291941084, composer, false);
             if (pageSlot == empty) {
                 pageSlot = z.d_2.G(0);
-                composer.a0(pageSlot);
+                composer.updateRememberedValue(pageSlot);
             }
             z.a0_2 page = (z.a0_2) pageSlot;
-            composer.p(false);
+            composer.endReplaceGroup();
             // page starts at 0, so page 0 shows baseDate and page 2 shows the date two days later.
             LocalDate currentDate = baseDate.plusDays(page.g());
-            composer.Q(-291937959);
-            Object eventsSlot = composer.G();
+            composer.startReplaceGroup(-291937959);
+            Object eventsSlot = composer.rememberedValue();
             if (eventsSlot == empty) {
                 eventsSlot = z.d_2.I(CollectionsKt.emptyList(), z.Q_2.i);
-                composer.a0(eventsSlot);
+                composer.updateRememberedValue(eventsSlot);
             }
             z.W_2 events = (z.W_2) eventsSlot;
-            composer.p(false);
-            composer.Q(-291935417);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-291935417);
             // The loader is rebuilt when context or currentDate changes, so each page change loads
             // that day's events. The events holder itself is created once and reused across pages.
-            boolean loaderChanged = composer.h(context) | composer.h(currentDate);
-            Object loaderSlot = composer.G();
+            boolean loaderChanged = composer.changedInstance(context) | composer.changedInstance(currentDate);
+            Object loaderSlot = composer.rememberedValue();
             if (loaderChanged || loaderSlot == empty) {
                 loaderSlot = (Function2) (effectScope, continuation) -> DailyEventsLoaderKt.dailyEventsLoader(context,
                         currentDate, events, (kotlin.coroutines.Continuation) continuation);
-                composer.a0(loaderSlot);
+                composer.updateRememberedValue(loaderSlot);
             }
             Function2 loader = (Function2) loaderSlot;
-            composer.p(false);
+            composer.endReplaceGroup();
             z.d_2.d(loader, currentDate, composer);
             Forecast forecast = vm.getWeatherState();
             ForecastDay day;
@@ -308,71 +310,71 @@ public abstract class WeatherScreenKt {
             } else {
                 day = null;
             }
-            composer.Q(-291930624);
-            Object cacheSlot = composer.G();
+            composer.startReplaceGroup(-291930624);
+            Object cacheSlot = composer.rememberedValue();
             if (cacheSlot == empty) {
                 // alarmCache is created once and shared by WeatherContent and CacheClearer, so
                 // both hold the same instance for as long as the page is composed.
                 cacheSlot = new Q.o();
-                composer.a0(cacheSlot);
+                composer.updateRememberedValue(cacheSlot);
             }
             Q.o alarmCache = (Q.o) cacheSlot;
-            composer.p(false);
+            composer.endReplaceGroup();
             G1.a_2.c(onDismiss, null, H.b_2.c(1752989772, new DayPanelContent(alarmCache, onDismiss, page, day, vm, currentDate, events, baseDate), composer), composer,
                     dirty1 >> 3 & 0xe | 0x180, 2);
             Unit unit = Unit.INSTANCE;
-            composer.Q(-291800373);
-            Object clearerSlot = composer.G();
+            composer.startReplaceGroup(-291800373);
+            Object clearerSlot = composer.rememberedValue();
             if (clearerSlot == empty) {
                 clearerSlot = new CacheClearer(alarmCache, null);
-                composer.a0(clearerSlot);
+                composer.updateRememberedValue(clearerSlot);
             }
             Function2 clearer = (Function2) clearerSlot;
-            composer.p(false);
+            composer.endReplaceGroup();
             // unit is the same constant on every pass, so the key passed with clearer never
             // changes.
             z.d_2.d(clearer, unit, composer);
         }
-        z.k0 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new IndexedLambda(vm, onDismiss, changed, 1);
+            scope.updateScope(new IndexedLambda(vm, onDismiss, changed, 1));
         }
     }
 
-    public static final void weatherContent(LauncherViewModel vm, L.l_2 modifier, float elevation, z.o composer, int changedCard) {
+    public static final void weatherContent(LauncherViewModel vm, L.l_2 modifier, float elevation, Composer composer, int changedCard) {
         Intrinsics.checkNotNullParameter(vm, "state");
-        composer.S(-989026266);
+        composer.startRestartGroup(-989026266);
         int dirty;
         if ((changedCard & 6) == 0) {
-            dirty = (composer.h(vm) ? 4 : 2) | changedCard;
+            dirty = (composer.changedInstance(vm) ? 4 : 2) | changedCard;
         } else {
             dirty = changedCard;
         }
         if ((changedCard & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
-        int dirty1 = (changedCard & 0x180) == 0 ? dirty | (composer.c(elevation) ? 256 : 128) : dirty;
+        int dirty1 = (changedCard & 0x180) == 0 ? dirty | (composer.changed(elevation) ? 256 : 128) : dirty;
         // Fields are vm in 0x6, modifier in 0x30 and elevation in 0x180. 146 is 2 + 16 + 128,
         // meaning all three report unchanged with bit 0 clear.
-        if ((dirty1 & 0x93) == 146 && composer.x()) {
-            composer.L();
+        if ((dirty1 & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.k(j0.V_2.b);
-            composer.Q(249891059);
-            Object expandedSlot = composer.G();
+            Context context = (Context) composer.consume(j0.V_2.b);
+            composer.startReplaceGroup(249891059);
+            Object expandedSlot = composer.rememberedValue();
             z.Q_2 empty = z.l_2.a;
             if (expandedSlot == empty) {
                 expandedSlot = z.d_2.I(Boolean.FALSE, z.Q_2.i);
-                composer.a0(expandedSlot);
+                composer.updateRememberedValue(expandedSlot);
             }
             z.W_2 expanded = (z.W_2) expandedSlot;
-            composer.p(false);
+            composer.endReplaceGroup();
             int ordinal = vm.getArrangement().ordinal();
             // Ordinal 0 draws the cold card that opens the forecast page, and 1 or 2 draw a card
             // for a chosen app. Ordinal 3 draws nothing, and any other value throws NoWhenBranchMatchedException.
             if (ordinal != 0) {
                 if (ordinal == 1 || ordinal == 2) {
-                    composer.Q(-843008612);
+                    composer.startReplaceGroup(-843008612);
                     // TileSource.APP reads tile3App; the other source reaching this branch reads
                     // lastAppName.
                     String key = vm.getArrangement() == TileSource.APP ? (String) vm.tile3App.getValue() : (String) vm.lastAppName.getValue();
@@ -390,136 +392,136 @@ public abstract class WeatherScreenKt {
                     // and installs its own restart (last argument 0) before returning, because the
                     // shared tail below is skipped.
                     if (app == null) {
-                        composer.p(false);
-                        z.k0 scope = composer.r();
+                        composer.endReplaceGroup();
+                        ScopeUpdateScope scope = composer.endRestartGroup();
                         if (scope != null) {
-                            scope.d = new ContentBlockRenderer(vm, modifier, elevation, changedCard, 0);
+                            scope.updateScope(new ContentBlockRenderer(vm, modifier, elevation, changedCard, 0));
                         }
                         return;
                     }
-                    composer.Q(249906283);
-                    boolean launchChanged = composer.h(vm) | composer.h(context) | composer.f(app);
-                    Object launchSlot = composer.G();
+                    composer.startReplaceGroup(249906283);
+                    boolean launchChanged = composer.changedInstance(vm) | composer.changedInstance(context) | composer.changed(app);
+                    Object launchSlot = composer.rememberedValue();
                     if (launchChanged || launchSlot == empty) {
                         launchSlot = new LaunchAction(vm, context, app, 3);
-                        composer.a0(launchSlot);
+                        composer.updateRememberedValue(launchSlot);
                     }
                     Function0 onClick = (Function0) launchSlot;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     H.a_2 content = H.b_2.c(250304904, new ComposableBlock(app, vm), composer);
                     // Shifting by 3 moves modifier's field (0x70) into gradientCard's third field
                     // (0x380) and elevation's into its fourth (0x1c00). For example, modifier bits
                     // 32 become 256.
                     int shifted = dirty1 << 3;
                     gradientCard(onClick, warmGradient, modifier, elevation, content, composer, shifted & 0x380 | 0x6030 | shifted & 0x1c00);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
                     if (ordinal != 3) {
-                        composer.Q(249892935);
-                        composer.p(false);
+                        composer.startReplaceGroup(249892935);
+                        composer.endReplaceGroup();
                         throw new NoWhenBranchMatchedException();
                     }
-                    composer.Q(249913141);
-                    composer.p(false);
+                    composer.startReplaceGroup(249913141);
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.Q(-843223163);
-                composer.Q(249894464);
-                Object openSlot = composer.G();
+                composer.startReplaceGroup(-843223163);
+                composer.startReplaceGroup(249894464);
+                Object openSlot = composer.rememberedValue();
                 if (openSlot == empty) {
                     openSlot = new ResetAction(expanded, 13);
-                    composer.a0(openSlot);
+                    composer.updateRememberedValue(openSlot);
                 }
                 Function0 onClick = (Function0) openSlot;
-                composer.p(false);
+                composer.endReplaceGroup();
                 H.a_2 content = H.b_2.c(1213501151, new PlayButtonContent(vm, 0), composer);
                 int shifted = dirty1 << 3;
                 gradientCard(onClick, coldGradient, modifier, elevation, content, composer, shifted & 0x380 | 0x6036 | shifted & 0x1c00);
                 // forecastPage is composed only while expanded holds true. expanded starts as
                 // Boolean.FALSE.
                 if ((Boolean) expanded.getValue()) {
-                    composer.Q(249898401);
-                    Object dismissSlot = composer.G();
+                    composer.startReplaceGroup(249898401);
+                    Object dismissSlot = composer.rememberedValue();
                     if (dismissSlot == empty) {
                         dismissSlot = new ResetAction(expanded, 14);
-                        composer.a0(dismissSlot);
+                        composer.updateRememberedValue(dismissSlot);
                     }
                     Function0 onDismiss = (Function0) dismissSlot;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // vm's bits (dirty1 & 0xe) are forwarded in the first field; 0x30 fills
                     // onDismiss's field.
                     forecastPage(vm, onDismiss, composer, dirty1 & 0xe | 0x30);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         }
-        z.k0 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentBlockRenderer(vm, modifier, elevation, changedCard, 1);
+            scope.updateScope(new ContentBlockRenderer(vm, modifier, elevation, changedCard, 1));
         }
     }
 
-    public static final void todayHeader(LauncherViewModel vm, z.o composer, int changed) {
-        composer.S(1694757645);
-        int dirty = (changed & 6) == 0 ? (composer.h(vm) ? 4 : 2) | changed : changed;
-        if ((dirty & 3) == 2 && composer.x()) {
-            composer.L();
+    public static final void todayHeader(LauncherViewModel vm, Composer composer, int changed) {
+        composer.startRestartGroup(1694757645);
+        int dirty = (changed & 6) == 0 ? (composer.changedInstance(vm) ? 4 : 2) | changed : changed;
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.k(j0.V_2.b);
+            Context context = (Context) composer.consume(j0.V_2.b);
             int refresh = vm.tickCounter.g();
-            composer.Q(825201402);
-            boolean refreshChanged = composer.d(refresh);
-            Object baseDateSlot = composer.G();
+            composer.startReplaceGroup(825201402);
+            boolean refreshChanged = composer.changed(refresh);
+            Object baseDateSlot = composer.rememberedValue();
             z.Q_2 empty = z.l_2.a;
             // baseDate is recomputed only when tickCounter's value changes. After midnight the
             // header keeps the earlier day until the next refresh.
             if (refreshChanged || baseDateSlot == empty) {
                 baseDateSlot = LocalDate.now();
-                composer.a0(baseDateSlot);
+                composer.updateRememberedValue(baseDateSlot);
             }
             LocalDate baseDate = (LocalDate) baseDateSlot;
             Object tasksSlot = A0.i_2.z(825203427, composer, false);
             if (tasksSlot == empty) {
                 tasksSlot = z.d_2.I(CollectionsKt.emptyList(), z.Q_2.i);
-                composer.a0(tasksSlot);
+                composer.updateRememberedValue(tasksSlot);
             }
             z.W_2 tasks = (z.W_2) tasksSlot;
-            composer.p(false);
-            composer.Q(825206035);
-            boolean loaderChanged = composer.h(context) | composer.h(baseDate);
-            Object loaderSlot = composer.G();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(825206035);
+            boolean loaderChanged = composer.changedInstance(context) | composer.changedInstance(baseDate);
+            Object loaderSlot = composer.rememberedValue();
             // The loader is rebuilt when context or baseDate changes, so tasks reload once
             // baseDate moves to a new day.
             if (loaderChanged || loaderSlot == empty) {
                 loaderSlot = (Function2) (effectScope, continuation) -> DailyTasksLoaderKt.dailyTasksLoader(context, baseDate,
                         tasks, (kotlin.coroutines.Continuation) continuation);
-                composer.a0(loaderSlot);
+                composer.updateRememberedValue(loaderSlot);
             }
             Function2 loader = (Function2) loaderSlot;
-            composer.p(false);
+            composer.endReplaceGroup();
             z.d_2.d(loader, baseDate, composer);
             Forecast forecast = vm.getWeatherState();
             L.i_2 base = L.i_2.a;
             L.l_2 boxModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.b_2.c, 22);
             L.d_2 topStart = L.a_2.d;
             g0.x_2 boxPolicy = q.k_2.e(topStart);
-            int boxHash = composer.P;
-            z.g0_2 boxLocals = composer.m();
+            int boxHash = composer.getCompoundKeyHash();
+            z.g0_2 boxLocals = composer.getCurrentCompositionLocalMap();
             L.l_2 boxMaterialized = L.n_2.c(boxModifier, composer);
             i0.g_2.b.getClass();
             i0.k_2 factory = i0.f_2.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             i0.e_2 setPolicy = i0.f_2.e;
             z.d_2.P(setPolicy, boxPolicy, composer);
             i0.e_2 setLocals = i0.f_2.d;
             z.d_2.P(setLocals, boxLocals, composer);
             i0.e_2 setHash = i0.f_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.G(), boxHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 A0.i_2.F(boxHash, composer, boxHash, setHash);
             }
             i0.e_2 setModifier = i0.f_2.c;
@@ -529,18 +531,18 @@ public abstract class WeatherScreenKt {
             q.a_2 top = q.g_2.b;
             L.b_2 start = L.a_2.o;
             q.p_2 columnPolicy = q.n_2.a(top, start, composer, 0);
-            int columnHash = composer.P;
-            z.g0_2 columnLocals = composer.m();
+            int columnHash = composer.getCompoundKeyHash();
+            z.g0_2 columnLocals = composer.getCurrentCompositionLocalMap();
             L.l_2 columnMaterialized = L.n_2.c(columnModifier, composer);
-            composer.U();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             z.d_2.P(setPolicy, columnPolicy, composer);
             z.d_2.P(setLocals, columnLocals, composer);
-            if (composer.O || !Intrinsics.areEqual(composer.G(), columnHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 A0.i_2.F(columnHash, composer, columnHash, setHash);
             }
             z.d_2.P(setModifier, columnMaterialized, composer);
@@ -551,27 +553,27 @@ public abstract class WeatherScreenKt {
             } else {
                 cityName = null;
             }
-            composer.Q(-809474398);
+            composer.startReplaceGroup(-809474398);
             // Falls back to a string resource when no city is set.
             String title = cityName == null ? g.a_2.N(2131296478, composer) : cityName;
-            composer.p(false);
+            composer.endReplaceGroup();
             long titleSize = G1.a_2.y(18);
             u0.l_2 titleWeight = u0.l_2.h;
             c1.f0.b(title, androidx.compose.foundation.layout.b_2.o(base, 230), 0L, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, null, composer, 199728, 3120, 120788);
             int refreshAgain = vm.tickCounter.g();
-            composer.Q(-809463515);
-            boolean refreshAgainChanged = composer.d(refreshAgain);
-            Object eveningSlot = composer.G();
+            composer.startReplaceGroup(-809463515);
+            boolean refreshAgainChanged = composer.changed(refreshAgain);
+            Object eveningSlot = composer.rememberedValue();
             if (refreshAgainChanged || eveningSlot == empty) {
                 // This is recomputed only when tickCounter changes or the slot is empty, so
                 // passing 20:00 has no effect until a refresh arrives. Hours 20 to 23 count as
                 // evening.
                 eveningSlot = LocalTime.now().getHour() >= 20;
-                composer.a0(eveningSlot);
+                composer.updateRememberedValue(eveningSlot);
             }
             boolean evening = (Boolean) eveningSlot;
-            composer.p(false);
+            composer.endReplaceGroup();
             // From 20:00 on the header shows tomorrow's forecast
             LocalDate shownDate;
             if (evening) {
@@ -600,29 +602,29 @@ public abstract class WeatherScreenKt {
             } else {
                 day = null;
             }
-            composer.Q(-809456299);
+            composer.startReplaceGroup(-809456299);
             L.c_2 centerVertically = L.a_2.n;
             if (day != null) {
                 q.z_2 rowPolicy = q.y_2.a(q.g_2.a, centerVertically, composer, 48);
-                int rowHash = composer.P;
-                z.g0_2 rowLocals = composer.m();
+                int rowHash = composer.getCompoundKeyHash();
+                z.g0_2 rowLocals = composer.getCurrentCompositionLocalMap();
                 L.l_2 rowMaterialized = L.n_2.c(base, composer);
                 i0.g_2.b.getClass();
                 i0.k_2 rowFactory = i0.f_2.b;
-                composer.U();
-                if (composer.O) {
-                    composer.l(rowFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(rowFactory);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
                 z.d_2.P(i0.f_2.e, rowPolicy, composer);
                 z.d_2.P(i0.f_2.d, rowLocals, composer);
                 i0.e_2 rowSetHash = i0.f_2.f;
-                if (composer.O || !Intrinsics.areEqual(composer.G(), rowHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                     A0.i_2.F(rowHash, composer, rowHash, rowSetHash);
                 }
                 z.d_2.P(i0.f_2.c, rowMaterialized, composer);
-                composer.Q(537216231);
+                composer.startReplaceGroup(537216231);
                 // In the evening a label and the day's icon come before the range. During the day
                 // only the range is shown.
                 if (evening) {
@@ -633,38 +635,38 @@ public abstract class WeatherScreenKt {
                     IconDrawables.Spinner(S0.t_2.E(day.symbol), 18, null, composer, 48, 4);
                     o1.x_2.w(androidx.compose.foundation.layout.b_2.o(base, 4), composer);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 // Max comes first, then min, each followed by a degree sign; for example, max 21
                 // and min 12 give "21° / 12°".
                 String range = day.maxTemp + "\u00b0 / " + day.minTemp + "\u00b0";
                 long rangeSize = G1.a_2.y(14);
                 c1.f0.b(range, null, S.u_2.b(0.8F, q1.a_2.f), rangeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3072, 0, 131058);
-                composer.p(true);
+                composer.endNode();
             }
-            composer.p(false);
-            composer.p(true);
-            composer.Q(1034485790);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.startReplaceGroup(1034485790);
             // The current block appears only when a forecast exists and its currentTemp is
             // non-null. Its icon uses forecast.weatherCode, not the shown day's code.
             if ((forecast != null ? forecast.temp : null) != null) {
                 L.l_2 currentAlign = boxScope.a(base, L.a_2.f);
                 q.z_2 currentPolicy = q.y_2.a(q.g_2.a, centerVertically, composer, 48);
-                int currentHash = composer.P;
-                z.g0_2 currentLocals = composer.m();
+                int currentHash = composer.getCompoundKeyHash();
+                z.g0_2 currentLocals = composer.getCurrentCompositionLocalMap();
                 L.l_2 currentMaterialized = L.n_2.c(currentAlign, composer);
                 i0.g_2.b.getClass();
                 i0.k_2 currentFactory = i0.f_2.b;
-                composer.U();
-                if (composer.O) {
-                    composer.l(currentFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(currentFactory);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
                 z.d_2.P(i0.f_2.e, currentPolicy, composer);
                 z.d_2.P(i0.f_2.d, currentLocals, composer);
                 i0.e_2 currentSetHash = i0.f_2.f;
-                if (composer.O || !Intrinsics.areEqual(composer.G(), currentHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentHash)) {
                     A0.i_2.F(currentHash, composer, currentHash, currentSetHash);
                 }
                 z.d_2.P(i0.f_2.c, currentMaterialized, composer);
@@ -674,33 +676,33 @@ public abstract class WeatherScreenKt {
                 // gives "-2°".
                 c1.f0.b(Math.round(forecast.temp.doubleValue()) + "\u00b0", null, 0L, G1.a_2.y(44), null, u0.l_2.i, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
-                composer.p(true);
+                composer.endNode();
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             L.l_2 bottomAlign = boxScope.a(base, L.a_2.j);
             q.p_2 bottomPolicy = q.n_2.a(q.g_2.b, start, composer, 0);
-            int bottomHash = composer.P;
-            z.g0_2 bottomLocals = composer.m();
+            int bottomHash = composer.getCompoundKeyHash();
+            z.g0_2 bottomLocals = composer.getCurrentCompositionLocalMap();
             L.l_2 bottomMaterialized = L.n_2.c(bottomAlign, composer);
             i0.g_2.b.getClass();
             i0.k_2 bottomFactory = i0.f_2.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(bottomFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(bottomFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             z.d_2.P(i0.f_2.e, bottomPolicy, composer);
             z.d_2.P(i0.f_2.d, bottomLocals, composer);
             i0.e_2 bottomSetHash = i0.f_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.G(), bottomHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), bottomHash)) {
                 A0.i_2.F(bottomHash, composer, bottomHash, bottomSetHash);
             }
             z.d_2.P(i0.f_2.c, bottomMaterialized, composer);
             // When there are tasks, a heading and the joined list take the place of the date line.
             // With no tasks, the formatted date is shown instead.
             if (!((List) tasks.getValue()).isEmpty()) {
-                composer.Q(677584324);
+                composer.startReplaceGroup(677584324);
                 String heading = g.a_2.N(2131296477, composer);
                 long headingSize = G1.a_2.y(13);
                 c1.f0.b(heading, null, S.u_2.b(0.75F, q1.a_2.f), headingSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -709,9 +711,9 @@ public abstract class WeatherScreenKt {
                 long joinedSize = G1.a_2.y(17);
                 c1.f0.b(joined, androidx.compose.foundation.layout.b_2.o(base, 350), 0L, joinedSize, null, null, null, 0L, null, null,
                         0L, 2, false, 1, 0, null, null, composer, 3120, 3120, 120820);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.Q(677887504);
+                composer.startReplaceGroup(677887504);
                 Intrinsics.checkNotNull(baseDate);
                 // The pattern gives the full day name, the unpadded day of month and the full
                 // month name in the default locale. Some locales return the day name in lower
@@ -732,14 +734,14 @@ public abstract class WeatherScreenKt {
                 }
                 c1.f0.b(formatted, null, 0L, G1.a_2.y(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 3072, 0, 131062);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         }
-        z.k0 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DelegatingComposable(vm, changed, 17);
+            scope.updateScope(new DelegatingComposable(vm, changed, 17));
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import app.pilot.LauncherPanels;
 import java.util.List;
 
@@ -21,17 +23,17 @@ public final class Widgets {
      * A section title above a row of tiles: one line at 20sp in the title weight. Bit 1 of
      * defaults means the caller left out the modifier.
      */
-    public static final void text(String text, L.l_2 modifier, z.o composer, int changed, int defaults) {
-        composer.S(1960521634);
+    public static final void text(String text, L.l_2 modifier, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1960521634);
         L.l_2 titleModifier = (defaults & 2) != 0 ? L.i_2.a : modifier;
         c1.f0.b(text, titleModifier, 0L, G1.a_2.y(20), null, u0.l_2.i, null, 0L, null, null, 0L, 2, false, 1, 0,
                 null, null, composer, changed & 0x7e | 0xc00, 3120, 120788);
-        z.k0 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = (restartComposer, restartChanged) -> {
-                text(text, modifier, (z.o) restartComposer, z.d_2.S(changed | 1), defaults);
+            scope.updateScope((restartComposer, restartChanged) -> {
+                text(text, modifier, (Composer) restartComposer, z.d_2.S(changed | 1), defaults);
                 return Unit.INSTANCE;
-            };
+            });
         }
     }
 
@@ -43,22 +45,22 @@ public final class Widgets {
      * caller left out the modifier.
      */
     public static final void TextButton(String text, kotlin.jvm.functions.Function0 onClick, L.l_2 modifier,
-            z.o composer, int changed, int defaults) {
-        composer.S(-1250405914);
+            Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1250405914);
         L.l_2 buttonModifier = (defaults & 4) != 0 ? L.i_2.a : modifier;
         Function3 label = (scope, labelComposer, labelChanged) -> {
             c1.f0.b(text, androidx.compose.foundation.layout.b_2.j(L.i_2.a, 20, 10), 0L, G1.a_2.y(18), null, null,
-                    null, 0L, null, null, 0L, 0, false, 1, 0, null, null, (z.o) labelComposer, 0, 3072, 122878);
+                    null, 0L, null, null, 0L, 0, false, 1, 0, null, null, (Composer) labelComposer, 0, 3072, 122878);
             return Unit.INSTANCE;
         };
         c1.c0_2.a(onClick, buttonModifier, null, true, 0.0F, null, null, null, null, null, null,
                 H.b_2.c(-1250399811, label, composer), composer, 0, 0, 0);
-        z.k0 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = (restartComposer, restartChanged) -> {
-                TextButton(text, onClick, modifier, (z.o) restartComposer, z.d_2.S(changed | 1), defaults);
+            scope.updateScope((restartComposer, restartChanged) -> {
+                TextButton(text, onClick, modifier, (Composer) restartComposer, z.d_2.S(changed | 1), defaults);
                 return Unit.INSTANCE;
-            };
+            });
         }
     }
 
@@ -66,7 +68,7 @@ public final class Widgets {
      * The surround of a dialog card (the menu card here, the PIN card in PinKeypad). It only draws,
      * and the stand-in draws nothing, so the modifier comes back as it is.
      */
-    public static final L.l_2 Surround(L.l_2 modifier, z.o composer) {
+    public static final L.l_2 Surround(L.l_2 modifier, Composer composer) {
         return modifier;
     }
 
@@ -75,23 +77,23 @@ public final class Widgets {
      * action) (SectionContent kind 0). A button runs its action and then onDismiss; the first one
      * takes the focus when the dialog opens.
      */
-    public static final void card(String title, List items, Function0 onDismiss, z.o composer, int changed) {
-        composer.S(-1398725112);
-        composer.Q(-1398723077);
+    public static final void card(String title, List items, Function0 onDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(-1398725112);
+        composer.startReplaceGroup(-1398723077);
         Q.o focus = (Q.o) LauncherPanels.remember(composer, () -> new Q.o());
-        composer.p(false);
+        composer.endReplaceGroup();
         G1.a_2.c(onDismiss, null, H.b_2.c(-1398719296, new SectionContent(title, items, onDismiss, focus, 0), composer),
                 composer, 0, 2);
-        composer.Q(-1398715548);
+        composer.startReplaceGroup(-1398715548);
         Object focusEffect = LauncherPanels.remember(composer, () -> new ResetCoroutine(focus, null));
-        composer.p(false);
+        composer.endReplaceGroup();
         z.d_2.d((Function2) focusEffect, Unit.INSTANCE, composer);
-        z.k0 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = (restartComposer, restartChanged) -> {
-                card(title, items, onDismiss, (z.o) restartComposer, z.d_2.S(changed | 1));
+            scope.updateScope((restartComposer, restartChanged) -> {
+                card(title, items, onDismiss, (Composer) restartComposer, z.d_2.S(changed | 1));
                 return Unit.INSTANCE;
-            };
+            });
         }
     }
 
@@ -103,55 +105,55 @@ public final class Widgets {
      * length (4 digits), subtitle and onForgot.
      */
     public static final void textField(String title, Function1 onSubmit, Function0 onDismiss, InputMode mode, int length,
-            String subtitle, Function0 onForgot, z.o composer, int changed, int defaults) {
-        composer.S(-1822370641);
+            String subtitle, Function0 onForgot, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1822370641);
         int pinLength = (defaults & 16) != 0 ? 4 : length;
         String message = (defaults & 32) != 0 ? null : subtitle;
         Function0 forgot = (defaults & 64) != 0 ? null : onForgot;
-        composer.Q(-1822366470);
+        composer.startReplaceGroup(-1822366470);
         z.W_2 pin = (z.W_2) LauncherPanels.remember(composer, () -> z.d_2.I("", z.Q_2.i));
         z.W_2 error = (z.W_2) LauncherPanels.remember(composer, () -> z.d_2.I(Boolean.FALSE, z.Q_2.i));
         Q.o focus = (Q.o) LauncherPanels.remember(composer, () -> new Q.o());
-        composer.p(false);
+        composer.endReplaceGroup();
         // No message of its own: the keypad falls back to its "wrong PIN" text.
         Function2 noMessage = (messageComposer, messageChanged) -> null;
         PinKeypad keypad = new PinKeypad(pinLength, onSubmit, pin, error, title, message, noMessage, onDismiss, focus);
         Function2 content = (contentComposer, contentChanged) -> {
-            z.o c = (z.o) contentComposer;
+            Composer c = (Composer) contentComposer;
             // A box around the card takes the Menu key for onForgot.
             L.l_2 boxModifier = androidx.compose.ui.input.key.a_2.a(L.i_2.a, new BackKeyHandler(forgot, 1));
             g0.x_2 boxPolicy = q.k_2.e(L.a_2.h);
-            int boxHash = c.P;
-            z.g0_2 boxLocals = c.m();
+            int boxHash = c.getCompoundKeyHash();
+            z.g0_2 boxLocals = c.getCurrentCompositionLocalMap();
             L.l_2 materialized = L.n_2.c(boxModifier, c);
-            c.U();
-            if (c.O) {
-                c.l(i0.f_2.b);
+            c.startReusableNode();
+            if (c.getInserting()) {
+                c.createNode(i0.f_2.b);
             } else {
-                c.d0();
+                c.useNode();
             }
             z.d_2.P(i0.f_2.e, boxPolicy, c);
             z.d_2.P(i0.f_2.d, boxLocals, c);
-            if (c.O || !Intrinsics.areEqual(c.G(), boxHash)) {
+            if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), boxHash)) {
                 A0.i_2.F(boxHash, c, boxHash, i0.f_2.f);
             }
             z.d_2.P(i0.f_2.c, materialized, c);
             keypad.invoke(c, 0);
-            c.p(true);
+            c.endNode();
             return Unit.INSTANCE;
         };
         G1.a_2.c(onDismiss, null, H.b_2.c(-1822349175, content, composer), composer, 0, 2);
-        composer.Q(-1822344960);
+        composer.startReplaceGroup(-1822344960);
         Object focusEffect = LauncherPanels.remember(composer, () -> new ResetCoroutine(focus, null));
-        composer.p(false);
+        composer.endReplaceGroup();
         z.d_2.d((Function2) focusEffect, Unit.INSTANCE, composer);
-        z.k0 scope = composer.r();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = (restartComposer, restartChanged) -> {
-                textField(title, onSubmit, onDismiss, mode, length, subtitle, onForgot, (z.o) restartComposer,
+            scope.updateScope((restartComposer, restartChanged) -> {
+                textField(title, onSubmit, onDismiss, mode, length, subtitle, onForgot, (Composer) restartComposer,
                         z.d_2.S(changed | 1), defaults);
                 return Unit.INSTANCE;
-            };
+            });
         }
     }
 

@@ -1,5 +1,6 @@
 package ui.surface;
 
+import androidx.compose.runtime.Composer;
 import androidx.tv.material3.Border;
 import androidx.tv.material3.ClickableSurfaceBorder;
 import androidx.tv.material3.ClickableSurfaceScale;
@@ -12,14 +13,14 @@ public final class ClickableSurfaceKt {
      * Bit 1 of defaultMask replaces stroke and bit 2 replaces focusedStroke. Bit 2 copies stroke
      * after bit 1 is resolved, so with both bits set both become Border.DEFAULT.
      */
-    public static ClickableSurfaceBorder defaultBorder(Border stroke, Border focusedStroke, z.o composer, int defaultMask) {
+    public static ClickableSurfaceBorder defaultBorder(Border stroke, Border focusedStroke, Composer composer, int defaultMask) {
         if ((defaultMask & 1) != 0) {
             stroke = Border.DEFAULT;
         }
         if ((defaultMask & 2) != 0) {
             focusedStroke = stroke;
         }
-        Border outlineStroke = new Border(S0.t_2.a(2, ((S.u_2) ((ColorScheme) composer.k(ColorSchemeKt.localTheme)).borderColor.getValue()).a), 0, ShapeTokens.borderShape);
+        Border outlineStroke = new Border(S0.t_2.a(2, ((S.u_2) ((ColorScheme) composer.consume(ColorSchemeKt.localTheme)).borderColor.getValue()).a), 0, ShapeTokens.borderShape);
         // focusedStroke fills the second and third slots and stroke the first and fourth. The
         // outline slot always takes the theme border color.
         return new ClickableSurfaceBorder(stroke, focusedStroke, focusedStroke, stroke, outlineStroke);
@@ -29,18 +30,18 @@ public final class ClickableSurfaceKt {
      * Bit 1 replaces containerColor and bit 4 replaces focusedContainerColor. Content colors are
      * derived only after these defaults are resolved, so they follow the final containers.
      */
-    public static ClickableSurfaceColors defaultColors(long containerColor, long focusedContainerColor, z.o composer, int changed, int defaultMask) {
+    public static ClickableSurfaceColors defaultColors(long containerColor, long focusedContainerColor, Composer composer, int changed, int defaultMask) {
         if ((defaultMask & 1) != 0) {
-            containerColor = ((ColorScheme) composer.k(ColorSchemeKt.localTheme)).containerColor();
+            containerColor = ((ColorScheme) composer.consume(ColorSchemeKt.localTheme)).containerColor();
         }
         long contentColor = ColorSchemeKt.contentColorFor(containerColor, composer);
         if ((defaultMask & 4) != 0) {
-            focusedContainerColor = ((S.u_2) ((ColorScheme) composer.k(ColorSchemeKt.localTheme)).focusedContainerColor.getValue()).a;
+            focusedContainerColor = ((S.u_2) ((ColorScheme) composer.consume(ColorSchemeKt.localTheme)).focusedContainerColor.getValue()).a;
         }
         long focusedContentColor = ColorSchemeKt.contentColorFor(focusedContainerColor, composer);
         long pressedContentColor = ColorSchemeKt.contentColorFor(focusedContainerColor, composer);
-        long disabledContainerColor = S.u_2.b(0.4f, ((ColorScheme) composer.k(ColorSchemeKt.localTheme)).disabledContainerColor());
-        long disabledContentColor = ((ColorScheme) composer.k(ColorSchemeKt.localTheme)).disabledContentColor();
+        long disabledContainerColor = S.u_2.b(0.4f, ((ColorScheme) composer.consume(ColorSchemeKt.localTheme)).disabledContainerColor());
+        long disabledContentColor = ((ColorScheme) composer.consume(ColorSchemeKt.localTheme)).disabledContentColor();
         // The pressed container reuses the focused container, just as the pressed content reuses
         // the focused content.
         return new ClickableSurfaceColors(containerColor, contentColor, focusedContainerColor, focusedContentColor, focusedContainerColor, pressedContentColor, disabledContainerColor, disabledContentColor);

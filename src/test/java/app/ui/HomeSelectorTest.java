@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.ComposeView;
 
 import app.launcher.AppEntry;
@@ -37,7 +38,7 @@ public class HomeSelectorTest {
       activity.setContentView(view);
       view.setContent((composer, changed) -> {
          HomeScreenKt.showSelector("Favourites", apps, activity, state, action -> kotlin.Unit.INSTANCE, new Q.o(),
-               arrangement, (z.o) composer, 0);
+               arrangement, (Composer) composer, 0);
          return kotlin.Unit.INSTANCE;
       });
       shadowOf(Looper.getMainLooper()).idle();

@@ -11,6 +11,7 @@ import android.content.Context;
 import android.view.KeyEvent;
 import android.widget.FrameLayout;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.Recomposer;
 import androidx.compose.ui.focus.FocusState;
@@ -22,7 +23,7 @@ import java.util.List;
 import java.util.Map;
 
 public class ComposeView extends FrameLayout implements Recomposer.Host {
-   private final z.o composer = new z.o();
+   private final Composer composer = new Composer();
    private kotlin.jvm.functions.Function2 content;
    private LayoutNode root;
    private Integer focusedKey;
