@@ -4,12 +4,13 @@ package l;
 
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 public final class f_2 {
    private f_2() {
    }
 
-   public static z.M0_2<Float> a(float target, AnimationSpec spec, String label, Composer composer, int changed, int defaultMask) {
+   public static State<Float> a(float target, AnimationSpec spec, String label, Composer composer, int changed, int defaultMask) {
       Float value = target;
       return () -> value;
    }

@@ -13,7 +13,12 @@ import java.util.Map;
 
 public class Composer {
    /** The marker that rememberedValue gives for a slot that holds nothing yet. */
-   public static final Object Empty = z.l_2.a;
+   public static final Object Empty = new Object() {
+      @Override
+      public String toString() {
+         return "Empty";
+      }
+   };
 
    /** Composer.Companion as Kotlin shows it to Java: getEmpty() is Empty. */
    public static final Companion Companion = new Companion();

@@ -1,5 +1,5 @@
 /* Stand-in for the Compose runtime's DisposableEffectScope, the receiver of a DisposableEffect's block.
-   The app's minified z.F_2 extends it. */
+   The app's minified DisposableEffectScope extends it. */
 package androidx.compose.runtime;
 
 public class DisposableEffectScope {

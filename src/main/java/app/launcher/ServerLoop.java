@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import app.http.HttpHandler;
 import app.pilot.PhoneStore;
 import app.pilot.PilotController;
@@ -225,7 +227,7 @@ public final class ServerLoop implements Function0 {
             }
             case 9: {
                 PhoneStore store = (PhoneStore) first;
-                z.a0_2 pendingRev = (z.a0_2) second;
+                MutableIntState pendingRev = (MutableIntState) second;
                 // Phones, pending data and save change together under the store's lock. pendingRev
                 // is updated after the lock is released.
                 synchronized (store) {
@@ -233,18 +235,18 @@ public final class ServerLoop implements Function0 {
                     store.clearPending();
                     store.save();
                 }
-                pendingRev.h(pendingRev.g() + 1);
+                pendingRev.setIntValue(pendingRev.getIntValue() + 1);
                 return Unit.INSTANCE;
             }
             case 10: {
                 UserRow u = (UserRow) first;
-                z.W_2 us = (z.W_2) second;
+                MutableState us = (MutableState) second;
                 us.setValue(u);
                 return Unit.INSTANCE;
             }
             case 11: {
                 LauncherViewModel vm = (LauncherViewModel) first;
-                z.W_2 locked = (z.W_2) second;
+                MutableState locked = (MutableState) second;
                 // The PIN is cleared before the locked flag drops to false.
                 vm.repository.setPin((String) null);
                 locked.setValue(Boolean.FALSE);

@@ -10,7 +10,15 @@ import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
@@ -112,7 +120,7 @@ public final class Comparisons {
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope((c, ch) -> {
-            optionsSection(vm, focus, (Composer) c, z.d_2.S(changed | 1));
+            optionsSection(vm, focus, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
          });
       }
@@ -128,7 +136,7 @@ public final class Comparisons {
       composer.startRestartGroup(1227870229);
       Context context = (Context) composer.consume(j0.V_2.b);
       composer.startReplaceGroup(1227873738);
-      Object focusedValue = LauncherPanels.remember(composer, () -> z.d_2.I(null, z.Q_2.i));
+      Object focusedValue = LauncherPanels.remember(composer, () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
       composer.endReplaceGroup();
       List<AppEntry> apps = LauncherUi.allApps(arrangement);
       ArrayList<AppEntry> first = new ArrayList<>();
@@ -136,7 +144,7 @@ public final class Comparisons {
          first.add(apps.get(0));
       }
       GroupedListBuilder list = new GroupedListBuilder(LauncherUi.appSections(arrangement, "apps", composer), vm,
-            g.a_2.N(2131296402, composer), context, onSelect, first, focus, arrangement, (z.W_2) focusedValue,
+            g.a_2.N(2131296402, composer), context, onSelect, first, focus, arrangement, (MutableState) focusedValue,
             onSettings);
       gridLayout(androidx.compose.foundation.layout.b_2.c, r.B_2.a(composer),
             androidx.compose.foundation.layout.b_2.a(HomeScreenKt.horizontalPadding, 32, HomeScreenKt.horizontalPadding,
@@ -159,7 +167,7 @@ public final class Comparisons {
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope((c, ch) -> {
-            showTitle(vm, content, (Composer) c, z.d_2.S(changed | 1));
+            showTitle(vm, content, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
          });
       }
@@ -169,18 +177,18 @@ public final class Comparisons {
    public static void title(LauncherViewModel vm, Modifier modifier, Composer composer, int changed) {
       composer.startRestartGroup(1341937035);
       composer.startReplaceGroup(1341939338);
-      z.b0_2 time = (z.b0_2) LauncherPanels.remember(composer, () -> z.d_2.H(System.currentTimeMillis()));
+      MutableLongState time = (MutableLongState) LauncherPanels.remember(composer, () -> SnapshotLongStateKt.mutableLongStateOf(System.currentTimeMillis()));
       Object tickValue = LauncherPanels.remember(composer, () ->
             (Function2) (effectScope, continuation) -> MinuteAlignerKt.MinuteAligner(time,
                (kotlin.coroutines.Continuation) continuation));
       composer.endReplaceGroup();
-      z.d_2.d((Function2) tickValue, Unit.INSTANCE, composer);
-      String text = android.text.format.DateFormat.format("HH:mm", time.g()).toString();
+      EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) tickValue, composer);
+      String text = android.text.format.DateFormat.format("HH:mm", time.getLongValue()).toString();
       LauncherUi.label(text, modifier, 0L, 28, false, composer);
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope((c, ch) -> {
-            title(vm, modifier, (Composer) c, z.d_2.S(changed | 1));
+            title(vm, modifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
          });
       }
@@ -209,7 +217,7 @@ public final class Comparisons {
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope((c, ch) -> {
-            subtitle(vm, modifier, showDate, showCity, (Composer) c, z.d_2.S(changed | 1), defaults);
+            subtitle(vm, modifier, showDate, showCity, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
             return Unit.INSTANCE;
          });
       }
@@ -246,7 +254,7 @@ public final class Comparisons {
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope((c, ch) -> {
-            MemoryDialog(onDismiss, (Composer) c, z.d_2.S(changed | 1));
+            MemoryDialog(onDismiss, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
          });
       }
@@ -271,10 +279,10 @@ public final class Comparisons {
       composer.startReplaceGroup(-1867229743);
       ContextScope scope = (ContextScope) LauncherPanels.remember(composer, () -> new ContextScope(kotlinx.coroutines.Dispatchers.getMain()
             .plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null))));
-      z.W_2 pickApp = (z.W_2) LauncherPanels.remember(composer, () -> z.d_2.I(Boolean.FALSE, z.Q_2.i));
-      z.W_2 searching = (z.W_2) LauncherPanels.remember(composer, () -> z.d_2.I(Boolean.FALSE, z.Q_2.i));
-      z.W_2 failed = (z.W_2) LauncherPanels.remember(composer, () -> z.d_2.I(Boolean.FALSE, z.Q_2.i));
-      z.W_2 cities = (z.W_2) LauncherPanels.remember(composer, () -> z.d_2.I(null, z.Q_2.i));
+      MutableState pickApp = (MutableState) LauncherPanels.remember(composer, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()));
+      MutableState searching = (MutableState) LauncherPanels.remember(composer, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()));
+      MutableState failed = (MutableState) LauncherPanels.remember(composer, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()));
+      MutableState cities = (MutableState) LauncherPanels.remember(composer, () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
       composer.endReplaceGroup();
       TileSource current = (TileSource) vm.arrangement.getValue();
       ArrayList<kotlin.Pair<String, kotlin.jvm.functions.Function0>> sources = new ArrayList<>();
@@ -342,7 +350,7 @@ public final class Comparisons {
       ScopeUpdateScope restart = composer.endRestartGroup();
       if (restart != null) {
          restart.updateScope((c, ch) -> {
-            actionRow(vm, onWeather, (Composer) c, z.d_2.S(changed | 1));
+            actionRow(vm, onWeather, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
          });
       }
@@ -360,14 +368,14 @@ public final class Comparisons {
       composer.startReplaceGroup(-1470528391);
       ContextScope scope = (ContextScope) LauncherPanels.remember(composer, () -> new ContextScope(kotlinx.coroutines.Dispatchers.getMain()
             .plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null))));
-      z.W_2 installing = (z.W_2) LauncherPanels.remember(composer, () -> z.d_2.I(null, z.Q_2.i));
-      z.W_2 selected = (z.W_2) LauncherPanels.remember(composer, () -> z.d_2.I(null, z.Q_2.i));
-      z.W_2 failure = (z.W_2) LauncherPanels.remember(composer, () -> z.d_2.I(null, z.Q_2.i));
-      z.a0_2 progress = (z.a0_2) LauncherPanels.remember(composer, () -> z.d_2.G(0));
+      MutableState installing = (MutableState) LauncherPanels.remember(composer, () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
+      MutableState selected = (MutableState) LauncherPanels.remember(composer, () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
+      MutableState failure = (MutableState) LauncherPanels.remember(composer, () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
+      MutableIntState progress = (MutableIntState) LauncherPanels.remember(composer, () -> SnapshotIntStateKt.mutableIntStateOf(0));
       java.util.HashMap<String, androidx.compose.ui.focus.FocusRequester> installers = (java.util.HashMap) LauncherPanels.remember(composer,
             java.util.HashMap::new);
       composer.endReplaceGroup();
-      z.d_2.f(new Object[]{vm.installResult.getValue()}, new app.ui.InstallStateCoroutine(vm, failure, selected, null),
+      EffectsKt.LaunchedEffect(new Object[]{vm.installResult.getValue()}, new app.ui.InstallStateCoroutine(vm, failure, selected, null),
             composer);
       app.ui.PermissionGate gate = new app.ui.PermissionGate(context, scope, installing, selected, failure, progress, vm);
       // PermissionGate stores the package and its missing permission as Pair, the install's own
@@ -383,7 +391,7 @@ public final class Comparisons {
          composer.startReplaceGroup(pkg.hashCode());
          Function0 install = () -> gate.invoke(update);
          ArrayList<kotlin.Pair<String, kotlin.jvm.functions.Function0>> buttons = new ArrayList<>();
-         buttons.add(LauncherPanels.choice(pkg.equals(installing.getValue()) ? progress.g() + "%" : g.a_2.N(com.jalvelio.launcher.R.string.updates_install, composer), install));
+         buttons.add(LauncherPanels.choice(pkg.equals(installing.getValue()) ? progress.getIntValue() + "%" : g.a_2.N(com.jalvelio.launcher.R.string.updates_install, composer), install));
          String note = null;
          if (problem != null && pkg.equals(problem.getFirst())) {
             app.ui.SetupStep step = (app.ui.SetupStep) problem.getSecond();
@@ -402,8 +410,8 @@ public final class Comparisons {
          composer.endReplaceGroup();
       }
       // The install prompt's package takes the focus on its Install button, unless an install is running.
-      z.d_2.d((Function2) (effectScope, continuation) -> new app.ui.PendingInstallCoroutine(installing, vm.pendingPkg,
-            installers, null).invoke(effectScope, continuation), vm.pendingPkg.getValue(), composer);
+      EffectsKt.LaunchedEffect(vm.pendingPkg.getValue(), (Function2) (effectScope, continuation) -> new app.ui.PendingInstallCoroutine(installing, vm.pendingPkg,
+            installers, null).invoke(effectScope, continuation), composer);
    }
 
    /**
@@ -420,9 +428,9 @@ public final class Comparisons {
       composer.startReplaceGroup(1526315460);
       ContextScope scope = (ContextScope) LauncherPanels.remember(composer, () -> new ContextScope(kotlinx.coroutines.Dispatchers.getMain()
             .plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null))));
-      z.W_2 helperLoading = (z.W_2) LauncherPanels.remember(composer, () -> z.d_2.I(Boolean.FALSE, z.Q_2.i));
-      z.a0_2 helperProgress = (z.a0_2) LauncherPanels.remember(composer, () -> z.d_2.G(0));
-      z.W_2 helperError = (z.W_2) LauncherPanels.remember(composer, () -> z.d_2.I(null, z.Q_2.i));
+      MutableState helperLoading = (MutableState) LauncherPanels.remember(composer, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()));
+      MutableIntState helperProgress = (MutableIntState) LauncherPanels.remember(composer, () -> SnapshotIntStateKt.mutableIntStateOf(0));
+      MutableState helperError = (MutableState) LauncherPanels.remember(composer, () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
       composer.endReplaceGroup();
       Function0 look = () -> {
          onUpdates.invoke();
@@ -433,11 +441,11 @@ public final class Comparisons {
             : updates.isEmpty() ? g.a_2.N(com.jalvelio.launcher.R.string.updates_none, composer) : null,
             java.util.Collections.singletonList(LauncherPanels.choice(g.a_2.N(com.jalvelio.launcher.R.string.updates_look, composer), look)), -1, composer);
       updateRows(vm, null, pkg -> new app.ui.PackageCleanupTask(vm, (String) pkg, context), composer);
-      z.d_2.f(new Object[]{vm.installResult.getValue()}, new app.ui.PackageCheckJob(vm, helperError, null), composer);
+      EffectsKt.LaunchedEffect(new Object[]{vm.installResult.getValue()}, new app.ui.PackageCheckJob(vm, helperError, null), composer);
       composer.startReplaceGroup(1526346917);
       if (!app.launcher.TvEnvironment.isPackageEnabled(context.getPackageManager(), "com.jalvelio.launcher.helper")) {
          Integer error = (Integer) helperError.getValue();
-         String note = (Boolean) helperLoading.getValue() ? helperProgress.g() + "%"
+         String note = (Boolean) helperLoading.getValue() ? helperProgress.getIntValue() + "%"
                : error != null ? g.a_2.N(error, composer) : null;
          LauncherPanels.optionSection(g.a_2.N(2131296367, composer), note, java.util.Collections.singletonList(
                LauncherPanels.choice(g.a_2.N(com.jalvelio.launcher.R.string.helper_install, composer), new app.ui.StartLoadingAction(scope, helperLoading,
@@ -447,7 +455,7 @@ public final class Comparisons {
       ScopeUpdateScope restart = composer.endRestartGroup();
       if (restart != null) {
          restart.updateScope((c, ch) -> {
-            toggleRow(vm, onUpdates, (Composer) c, z.d_2.S(changed | 1));
+            toggleRow(vm, onUpdates, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
          });
       }
@@ -486,7 +494,7 @@ public final class Comparisons {
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope((c, ch) -> {
-            Separator(size, z.d_2.S(changed | 1), defaults, color, (Composer) c);
+            Separator(size, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults, color, (Composer) c);
             return Unit.INSTANCE;
          });
       }

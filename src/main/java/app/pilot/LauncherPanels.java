@@ -6,7 +6,13 @@ import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import app.launcher.AppEntry;
 import app.launcher.Arrangement;
 import app.ui.ActionCallback;
@@ -50,7 +56,7 @@ public final class LauncherPanels {
       Q.o focus = (Q.o) remember(composer, () -> new Q.o());
       Object focusEffect = remember(composer, () -> new ResetCoroutine(focus, null));
       composer.endReplaceGroup();
-      z.d_2.d((Function2) focusEffect, Unit.INSTANCE, composer);
+      EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) focusEffect, composer);
       return focus;
    }
 
@@ -65,9 +71,9 @@ public final class LauncherPanels {
       Context context = (Context) composer.consume(j0.V_2.b);
       Q.o focus = pageFocus(composer);
       composer.startReplaceGroup(1340617551);
-      z.W_2 hasPin = (z.W_2) remember(composer, () -> z.d_2.I(vm.repository.hasPin(), z.Q_2.i));
-      z.W_2 pinDialog = (z.W_2) remember(composer, () -> z.d_2.I(Boolean.FALSE, z.Q_2.i));
-      z.W_2 firstEntry = (z.W_2) remember(composer, () -> z.d_2.I(null, z.Q_2.i));
+      MutableState hasPin = (MutableState) remember(composer, () -> SnapshotStateKt.mutableStateOf(vm.repository.hasPin(), SnapshotStateKt.structuralEqualityPolicy()));
+      MutableState pinDialog = (MutableState) remember(composer, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()));
+      MutableState firstEntry = (MutableState) remember(composer, () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
       composer.endReplaceGroup();
       boolean isDefault = SystemUtils.isDefaultLauncher(context);
       LazyDslKt.LazyColumn(androidx.compose.foundation.layout.b_2.c, null,
@@ -90,7 +96,7 @@ public final class LauncherPanels {
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope((c, ch) -> {
-            SettingsPage(vm, onBack, onExtra, (Composer) c, z.d_2.S(changed | 1));
+            SettingsPage(vm, onBack, onExtra, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
          });
       }
@@ -141,7 +147,7 @@ public final class LauncherPanels {
    /** A remembered value, made again by initial on the first pass and whenever changed is true. */
    public static Object remember(Composer composer, boolean changed, kotlin.jvm.functions.Function0 initial) {
       Object value = composer.rememberedValue();
-      if (changed || value == z.l_2.a) {
+      if (changed || value == Composer.Companion.getEmpty()) {
          value = initial.invoke();
          composer.updateRememberedValue(value);
       }
@@ -203,7 +209,7 @@ public final class LauncherPanels {
       int chosen = -1;
       for (int i = 0; i < minutes.length; i++) {
          choices.add(choice(minutes[i] == 0 ? g.a_2.N(com.jalvelio.launcher.R.string.option_off, composer) : g.a_2.O(com.jalvelio.launcher.R.string.minutes_short, new Object[]{minutes[i]}, composer), new PrefWriteTask(vm, minutes[i], 0)));
-         if (minutes[i] == vm.idleMinutes.g()) {
+         if (minutes[i] == vm.idleMinutes.getIntValue()) {
             chosen = i;
          }
       }
@@ -224,14 +230,14 @@ public final class LauncherPanels {
       composer.startReplaceGroup(-66099640);
       ContextScope scope = (ContextScope) remember(composer, () -> new ContextScope(kotlinx.coroutines.Dispatchers.getMain()
             .plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null))));
-      z.a0_2 step = (z.a0_2) remember(composer, () -> z.d_2.G(0));
-      z.W_2 host = (z.W_2) remember(composer, () -> z.d_2.I("", z.Q_2.i));
-      z.W_2 status = (z.W_2) remember(composer, () -> z.d_2.I(null, z.Q_2.i));
-      z.W_2 sharing = (z.W_2) remember(composer, () -> z.d_2.I(Boolean.FALSE, z.Q_2.i));
+      MutableIntState step = (MutableIntState) remember(composer, () -> SnapshotIntStateKt.mutableIntStateOf(0));
+      MutableState host = (MutableState) remember(composer, () -> SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy()));
+      MutableState status = (MutableState) remember(composer, () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
+      MutableState sharing = (MutableState) remember(composer, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()));
       composer.endReplaceGroup();
       Function0 start = () -> {
          status.setValue(null);
-         step.h(1);
+         step.setIntValue(1);
          return Unit.INSTANCE;
       };
       Function0 share = () -> {
@@ -251,14 +257,14 @@ public final class LauncherPanels {
          LauncherUi.label(result, null, q1.a_2.g, 14, false, composer);
       }
       composer.startReplaceGroup(-66085110);
-      if (step.g() == 1) {
+      if (step.getIntValue() == 1) {
          Function1 onHost = (address) -> {
             host.setValue(address);
-            step.h(((String) address).isEmpty() ? 0 : 2);
+            step.setIntValue(((String) address).isEmpty() ? 0 : 2);
             return Unit.INSTANCE;
          };
          LauncherUi.textInputSection(g.a_2.N(com.jalvelio.launcher.R.string.import_address, composer), (String) host.getValue(), onHost, composer, 0);
-      } else if (step.g() == 2) {
+      } else if (step.getIntValue() == 2) {
          // A group of its own, so the code input starts empty instead of keeping the typed address.
          composer.startReplaceGroup(-66079412);
          LauncherUi.textInputSection(g.a_2.N(com.jalvelio.launcher.R.string.import_code, composer), "", new SearchSubmitHandler(scope, step, vm, g.a_2.N(com.jalvelio.launcher.R.string.import_done, composer),
@@ -280,7 +286,7 @@ public final class LauncherPanels {
    public static void KidsApps(LauncherViewModel vm, Composer composer, int changed) {
       composer.startRestartGroup(-1159312377);
       composer.startReplaceGroup(-1159310168);
-      z.W_2 open = (z.W_2) remember(composer, () -> z.d_2.I(Boolean.FALSE, z.Q_2.i));
+      MutableState open = (MutableState) remember(composer, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()));
       composer.endReplaceGroup();
       Function0 show = () -> {
          open.setValue(Boolean.TRUE);
@@ -339,9 +345,9 @@ public final class LauncherPanels {
       composer.startRestartGroup(-217544089);
       Context context = (Context) composer.consume(j0.V_2.b);
       composer.startReplaceGroup(-217541866);
-      z.a0_2 counter = (z.a0_2) remember(composer, () -> z.d_2.G(0));
+      MutableIntState counter = (MutableIntState) remember(composer, () -> SnapshotIntStateKt.mutableIntStateOf(0));
       composer.endReplaceGroup();
-      counter.g();
+      counter.getIntValue();
       String own = new android.content.ComponentName(context, com.jalvelio.launcher.KyvoDream.class).flattenToString();
       boolean isOurs = own.equals(android.provider.Settings.Secure.getString(context.getContentResolver(),
             "screensaver_components"));
@@ -364,25 +370,25 @@ public final class LauncherPanels {
       composer.startRestartGroup(1449911342);
       Context context = (Context) composer.consume(j0.V_2.b);
       composer.startReplaceGroup(1449913565);
-      z.a0_2 ticks = (z.a0_2) remember(composer, () -> z.d_2.G(0));
+      MutableIntState ticks = (MutableIntState) remember(composer, () -> SnapshotIntStateKt.mutableIntStateOf(0));
       composer.endReplaceGroup();
       composer.startReplaceGroup(1449915330);
       if (app.launcher.SleepTimer.isAtLeastPie()) {
-         ticks.g();
+         ticks.getIntValue();
          int left = app.launcher.SleepTimer.getRemainingMinutes(context);
          ArrayList<kotlin.Pair<String, Function0>> choices = new ArrayList<>();
          for (Integer minutes : app.launcher.SleepTimer.MINUTE_OPTIONS) {
             Function0 set = new PrefWriteTask(context, minutes, 2);
             choices.add(choice(g.a_2.O(com.jalvelio.launcher.R.string.minutes_short, new Object[]{minutes}, composer), () -> {
                set.invoke();
-               ticks.h(ticks.g() + 1);
+               ticks.setIntValue(ticks.getIntValue() + 1);
                return Unit.INSTANCE;
             }));
          }
          Function0 off = new SettingsActions(context, 10);
          choices.add(choice(g.a_2.N(com.jalvelio.launcher.R.string.option_off, composer), () -> {
             off.invoke();
-            ticks.h(ticks.g() + 1);
+            ticks.setIntValue(ticks.getIntValue() + 1);
             return Unit.INSTANCE;
          }));
          optionSection(g.a_2.N(com.jalvelio.launcher.R.string.sleep_timer_title, composer), left > 0 ? g.a_2.O(com.jalvelio.launcher.R.string.sleep_timer_left, new Object[]{left}, composer) : null, choices,
@@ -415,7 +421,7 @@ public final class LauncherPanels {
       for (int i = 0; i < levels.length; i++) {
          choices.add(choice(levels[i], new PrefWriteTask(vm, i, 1)));
       }
-      optionSection(g.a_2.N(com.jalvelio.launcher.R.string.wallpaper_dim_title, composer), null, choices, vm.wallpaperDim.g(), composer);
+      optionSection(g.a_2.N(com.jalvelio.launcher.R.string.wallpaper_dim_title, composer), null, choices, vm.wallpaperDim.getIntValue(), composer);
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope(new DelegatingComposable(vm, changed, 15));

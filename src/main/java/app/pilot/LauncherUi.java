@@ -7,7 +7,13 @@ import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import app.launcher.AppEntry;
 import app.launcher.AppUtils;
 import app.launcher.Arrangement;
@@ -136,8 +142,8 @@ public final class LauncherUi {
       Context context = (Context) composer.consume(j0.V_2.b);
       Q.o focus = LauncherPanels.pageFocus(composer);
       composer.startReplaceGroup(-1046509382);
-      z.a0_2 counter = (z.a0_2) LauncherPanels.remember(composer, () -> z.d_2.G(0));
-      boolean counterChanged = composer.changed(counter.g());
+      MutableIntState counter = (MutableIntState) LauncherPanels.remember(composer, () -> SnapshotIntStateKt.mutableIntStateOf(0));
+      boolean counterChanged = composer.changed(counter.getIntValue());
       Object scalesValue = LauncherPanels.remember(composer, counterChanged, () -> animationScales(context));
       Object appsValue = LauncherPanels.remember(composer, () -> tvMakerApps(context));
       composer.endReplaceGroup();
@@ -238,10 +244,10 @@ public final class LauncherUi {
       composer.startRestartGroup(-1956338611);
       Context context = (Context) composer.consume(j0.V_2.b);
       composer.startReplaceGroup(-1956335102);
-      Object focusedValue = LauncherPanels.remember(composer, () -> z.d_2.I(null, z.Q_2.i));
+      Object focusedValue = LauncherPanels.remember(composer, () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
       composer.endReplaceGroup();
       ChipRowBuilder row = new ChipRowBuilder(allApps(arrangement), vm, onSelect, focus, arrangement, context,
-            (z.W_2) focusedValue, onSettings);
+            (MutableState) focusedValue, onSettings);
       Comparisons.listLayout(androidx.compose.foundation.layout.b_2.l(L.i_2.a, 0.0F, 48, 0.0F, 48, 5), r.B_2.a(composer),
             new q.u_2(HomeScreenKt.horizontalPadding, 0, HomeScreenKt.horizontalPadding, 0), false, new q.d_2(20), null,
             null, false, row, composer, 0, 0);
@@ -259,9 +265,9 @@ public final class LauncherUi {
       composer.startRestartGroup(1573311050);
       Context context = (Context) composer.consume(j0.V_2.b);
       composer.startReplaceGroup(1573314559);
-      Object focusedValue = LauncherPanels.remember(composer, () -> z.d_2.I(null, z.Q_2.i));
+      Object focusedValue = LauncherPanels.remember(composer, () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
       composer.endReplaceGroup();
-      z.W_2 focused = (z.W_2) focusedValue;
+      MutableState focused = (MutableState) focusedValue;
       ArrayList<AppEntry> apps = allApps(arrangement);
       ChipRowBuilder row = new ChipRowBuilder(apps, vm, onSelect, focus, arrangement, context, focused, onSettings);
       Function3 content = (scope, c, ch) -> {
@@ -318,7 +324,7 @@ public final class LauncherUi {
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope((c, ch) -> {
-            appGridLayout(vm, onSelect, onSettings, focus, showLogo, (Composer) c, z.d_2.S(changed | 1));
+            appGridLayout(vm, onSelect, onSettings, focus, showLogo, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
          });
       }
@@ -367,7 +373,7 @@ public final class LauncherUi {
    public static void RowsScreen(LauncherViewModel vm, Composer composer, int changed) {
       composer.startRestartGroup(-1848101406);
       composer.startReplaceGroup(-1848099277);
-      z.W_2 editor = (z.W_2) LauncherPanels.remember(composer, () -> z.d_2.I(null, z.Q_2.i));
+      MutableState editor = (MutableState) LauncherPanels.remember(composer, () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
       composer.endReplaceGroup();
       for (UserRow row : (List<UserRow>) vm.getRows()) {
          LauncherPanels.optionSection(row.name, null, java.util.Arrays.asList(
@@ -384,7 +390,7 @@ public final class LauncherUi {
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope((c, ch) -> {
-            RowsScreen(vm, (Composer) c, z.d_2.S(changed | 1));
+            RowsScreen(vm, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
          });
       }
@@ -407,7 +413,7 @@ public final class LauncherUi {
    public static void textInputSection(String title, String initial, Function1 onSubmit, Composer composer, int changed) {
       composer.startRestartGroup(1020354717);
       composer.startReplaceGroup(1020357126);
-      z.W_2 text = (z.W_2) LauncherPanels.remember(composer, () -> z.d_2.I(initial, z.Q_2.i));
+      MutableState text = (MutableState) LauncherPanels.remember(composer, () -> SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy()));
       Q.o focus = LauncherPanels.pageFocus(composer);
       composer.endReplaceGroup();
       Function1 typing = (event) -> {
@@ -447,7 +453,7 @@ public final class LauncherUi {
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope((c, ch) -> {
-            textInputSection(title, initial, onSubmit, (Composer) c, z.d_2.S(changed | 1));
+            textInputSection(title, initial, onSubmit, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
          });
       }
@@ -464,7 +470,7 @@ public final class LauncherUi {
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope((c, ch) -> {
-            NetworkStatusRow(status, modifier, (Composer) c, z.d_2.S(changed | 1));
+            NetworkStatusRow(status, modifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
          });
       }
@@ -493,7 +499,7 @@ public final class LauncherUi {
       ScopeUpdateScope scope = c.endRestartGroup();
       if (scope != null) {
          scope.updateScope((restart, ch) -> {
-            EntryBar(entries, modifier, (Composer) restart, z.d_2.S(changed | 1));
+            EntryBar(entries, modifier, (Composer) restart, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
          });
       }
@@ -515,7 +521,7 @@ public final class LauncherUi {
       ScopeUpdateScope scope = c.endRestartGroup();
       if (scope != null) {
          scope.updateScope((restart, ch) -> {
-            Overlay(modifier, (Composer) restart, z.d_2.S(changed | 1));
+            Overlay(modifier, (Composer) restart, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
          });
       }
@@ -532,7 +538,7 @@ public final class LauncherUi {
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope((c, ch) -> {
-            SystemInfoDialog(vm, onDismiss, (Composer) c, z.d_2.S(changed | 1));
+            SystemInfoDialog(vm, onDismiss, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
          });
       }
@@ -562,7 +568,7 @@ public final class LauncherUi {
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope((c, ch) -> {
-            InstallPrompt(vm, onRequestInstall, onRequestUnknownSources, (Composer) c, z.d_2.S(changed | 1));
+            InstallPrompt(vm, onRequestInstall, onRequestUnknownSources, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
          });
       }
@@ -587,7 +593,7 @@ public final class LauncherUi {
       ScopeUpdateScope scope = c.endRestartGroup();
       if (scope != null) {
          scope.updateScope((restart, ch) -> {
-            ActionButton(text, onClick, (Composer) restart, z.d_2.S(changed | 1));
+            ActionButton(text, onClick, (Composer) restart, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
          });
       }
@@ -604,7 +610,7 @@ public final class LauncherUi {
       Context context = (Context) composer.consume(j0.V_2.b);
       composer.startReplaceGroup(1910435120);
       boolean keyChanged = composer.changed(app.pkg);
-      z.W_2 icon = (z.W_2) LauncherPanels.remember(composer, keyChanged, () -> z.d_2.I(null, z.Q_2.i));
+      MutableState icon = (MutableState) LauncherPanels.remember(composer, keyChanged, () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
       boolean loaderChanged = composer.changed(icon) | composer.changedInstance(context) | composer.changed(app);
       Object loaderSlot = LauncherPanels.remember(composer, loaderChanged, () ->
             (Function2) (effectScope, continuation) -> IconBitmapLoaderKt.IconBitmapLoader(app.pkg, context,
@@ -613,14 +619,14 @@ public final class LauncherUi {
                   return Unit.INSTANCE;
                }, (kotlin.coroutines.Continuation) continuation));
       composer.endReplaceGroup();
-      z.d_2.d((Function2) loaderSlot, app.pkg, composer);
+      EffectsKt.LaunchedEffect(app.pkg, (Function2) loaderSlot, composer);
       c1.c0_2.a(onClick, androidx.compose.foundation.layout.b_2.e(modifier == null ? L.i_2.a : modifier, 1.0F), onLongClick,
             true, 0.0F, null, null, null, null, null, null,
             H.b_2.c(1910449302, new CardOrSurfaceContent(app, selected, icon), composer), composer, 0, 0, 0);
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope((restart, ch) -> {
-            AppItem(app, selected, onClick, onLongClick, modifier, (Composer) restart, z.d_2.S(changed | 1));
+            AppItem(app, selected, onClick, onLongClick, modifier, (Composer) restart, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
          });
       }
@@ -638,8 +644,8 @@ public final class LauncherUi {
       composer.startRestartGroup(-1313226520);
       Context context = (Context) composer.consume(j0.V_2.b);
       composer.startReplaceGroup(-1313223985);
-      z.W_2 adding = (z.W_2) LauncherPanels.remember(composer, () -> z.d_2.I(Boolean.FALSE, z.Q_2.i));
-      z.W_2 deleting = (z.W_2) LauncherPanels.remember(composer, () -> z.d_2.I(null, z.Q_2.i));
+      MutableState adding = (MutableState) LauncherPanels.remember(composer, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()));
+      MutableState deleting = (MutableState) LauncherPanels.remember(composer, () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
       composer.endReplaceGroup();
       LazyDslKt.LazyRow(null, r.B_2.a(composer), null, false, new q.d_2(16), null, null, false,
             new app.ui.PinSubmitHandler(vm, focus, adding, context, deleting), composer, 0, 0);
@@ -669,7 +675,7 @@ public final class LauncherUi {
     * GET /config), and shows its bare address, which another TV imports with, with the PIN
     * (ConfigFetcher tries the export ports itself).
     */
-   public static void photoPanel(LauncherViewModel vm, Context context, z.W_2 open, boolean export, Composer composer) {
+   public static void photoPanel(LauncherViewModel vm, Context context, MutableState open, boolean export, Composer composer) {
       composer.startReplaceGroup(-1106546303);
       app.launcher.PhotoServer server = (app.launcher.PhotoServer) LauncherPanels.remember(composer, () ->
             export ? new app.launcher.PhotoServer(context, new app.ui.SettingsActionTask(vm, 26), null, 4)
@@ -677,9 +683,9 @@ public final class LauncherUi {
                   vm.loadLocations(context);
                   return Unit.INSTANCE;
                }, 2));
-      z.W_2 address = (z.W_2) LauncherPanels.remember(composer, () -> z.d_2.I(null, z.Q_2.i));
+      MutableState address = (MutableState) LauncherPanels.remember(composer, () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
       composer.endReplaceGroup();
-      z.d_2.c(server, (Function1) (effectScope) -> {
+      EffectsKt.DisposableEffect(server, (Function1) (effectScope) -> {
          String host = HttpUtils.getLocalIpAddress();
          if (server.startServer() && host != null) {
             address.setValue(export ? host : "http://" + host + ":" + server.port);
@@ -773,7 +779,7 @@ public final class LauncherUi {
    public static void WallpaperBackground(LauncherViewModel vm, Composer composer) {
       composer.startReplaceGroup(-1130470551);
       Context context = (Context) composer.consume(j0.V_2.b);
-      int id = vm.wallpaperIndex.g();
+      int id = vm.wallpaperIndex.getIntValue();
       List<kotlin.Pair<String, String>> slides = new ArrayList<>();
       S.p_2 brush = null;
       if (id == 100 || id == 101) {
@@ -789,14 +795,14 @@ public final class LauncherUi {
          }
       }
       boolean slidesChanged = composer.changed(slides);
-      z.d0_2 bitmap = (z.d0_2) LauncherPanels.remember(composer, slidesChanged, () -> z.d_2.I(null, z.Q_2.i));
-      z.a0_2 selector = (z.a0_2) LauncherPanels.remember(composer, () -> z.d_2.G(0));
+      MutableState bitmap = (MutableState) LauncherPanels.remember(composer, slidesChanged, () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
+      MutableIntState selector = (MutableIntState) LauncherPanels.remember(composer, () -> SnapshotIntStateKt.mutableIntStateOf(0));
       composer.endReplaceGroup();
-      z.d_2.d((Function2) (scope, continuation) -> slides.isEmpty() ? Unit.INSTANCE
+      EffectsKt.LaunchedEffect(slides, (Function2) (scope, continuation) -> slides.isEmpty() ? Unit.INSTANCE
             : app.ui.ImageRotatorKt.imageRotator(slides, selector, context, bitmap,
-                  (kotlin.coroutines.Continuation) continuation), slides, composer);
+                  (kotlin.coroutines.Continuation) continuation), composer);
       S.p_2 background = brush;
-      float dim = vm.wallpaperDim.g() * 0.2F;
+      float dim = vm.wallpaperDim.getIntValue() * 0.2F;
       androidx.compose.ui.Modifier box = androidx.compose.foundation.layout.b_2.c;
       androidx.compose.foundation.layout.BoxKt.Box((Boolean) vm.wallpaperBlur.getValue()
             ? androidx.compose.ui.draw.BlurKt.blur(box, 16) : box, null, false, (Function3) (scope, c, ch) -> {
@@ -832,13 +838,13 @@ public final class LauncherUi {
       Context context = (Context) composer.consume(j0.V_2.b);
       composer.startReplaceGroup(-1130449170);
       boolean sourceChanged = composer.changed(asset) | composer.changed(file);
-      z.W_2 thumb = (z.W_2) LauncherPanels.remember(composer, sourceChanged, () -> z.d_2.I(null, z.Q_2.i));
+      MutableState thumb = (MutableState) LauncherPanels.remember(composer, sourceChanged, () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
       boolean loaderChanged = composer.changed(thumb) | composer.changedInstance(context) | composer.changed(asset) | composer.changed(file);
       Object loaderSlot = LauncherPanels.remember(composer, loaderChanged, () ->
             (Function2) (effectScope, continuation) -> app.ui.BitmapLoaderKt.bitmapLoader(context, file, asset,
                thumb, (kotlin.coroutines.Continuation) continuation));
       composer.endReplaceGroup();
-      z.d_2.f(new Object[]{asset, file}, (Function2) loaderSlot, composer);
+      EffectsKt.LaunchedEffect(new Object[]{asset, file}, (Function2) loaderSlot, composer);
       PhotoCard(selected, onClick, null, longClick,
             H.b_2.c(-1130436755, new app.ui.ComposableBlock(brush, 3, thumb), composer), composer, 0,
             longClick == null ? 12 : 4);
@@ -861,7 +867,7 @@ public final class LauncherUi {
       ScopeUpdateScope scope = c.endRestartGroup();
       if (scope != null) {
          scope.updateScope((restart, ch) -> {
-            DefaultSeparator(size, z.d_2.S(changed | 1), color, (Composer) restart);
+            DefaultSeparator(size, RecomposeScopeImplKt.updateChangedFlags(changed | 1), color, (Composer) restart);
             return Unit.INSTANCE;
          });
       }

@@ -29,8 +29,8 @@ public final class ShellTask implements Function0 {
                         if (arg.equals("home")) {
                             activity.state.homeTab.setValue(LauncherPage.HOME);
                             LauncherViewModel state = activity.state;
-                            int presses = state.homePresses.g() + 1;
-                            state.homePresses.h(presses);
+                            int presses = state.homePresses.getIntValue() + 1;
+                            state.homePresses.setIntValue(presses);
                             activity.state.setLastApp(null);
                         } else {
                             int keyCode = ((Number) MapsKt.getValue((Map) PilotController.INSTANCE.getKeyCodes(), arg)).intValue();

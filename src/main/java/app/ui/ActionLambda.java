@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.launcher.NetStatus;
 import app.pilot.LauncherUi;
 import kotlin.Unit;
@@ -23,21 +24,21 @@ public final class ActionLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The retries field is used only to derive the changed argument.
-                int changed = z.d_2.S(retries | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(retries | 1);
                 LauncherUi.NetworkStatusRow(client, store, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changed = z.d_2.S(retries | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(retries | 1);
                 LauncherUi.NetworkStatusRow(client, store, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changed = z.d_2.S(retries | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(retries | 1);
                 LauncherUi.NetworkStatusRow(client, store, composer, changed);
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.launcher.AppEntry;
 import app.pilot.LauncherUi;
 import kotlin.Function;
@@ -41,7 +42,7 @@ public final class ActionRunner implements Function2 {
             case 0: {
                 Composer composer = (Composer) $composer;
                 ((Integer) $changed).getClass();
-                int changed = z.d_2.S(this.flags | 0x1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1);
                 AppEntry app = (AppEntry) this.item;
                 Function0 callback = (Function0) this.action;
                 L.l_2 state = (L.l_2) this.extra;
@@ -51,7 +52,7 @@ public final class ActionRunner implements Function2 {
             default: {
                 Composer composer = (Composer) $composer;
                 ((Integer) $changed).getClass();
-                int changed = z.d_2.S(this.flags | 0x1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1);
                 Q.o modifier = (Q.o) this.extra;
                 boolean selected = this.selected;
                 // The argument order differs from the constructor: onClick follows action, and

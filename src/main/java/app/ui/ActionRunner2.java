@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 import app.launcher.SearchResult;
@@ -47,7 +48,7 @@ public final class ActionRunner2 implements Function0 {
                 ((LauncherViewModel) receiver).setWallpaperPhoto((String) argument);
                 return unit;
             case 2:
-                ((z.W_2) argument).setValue((String) receiver);
+                ((MutableState) argument).setValue((String) receiver);
                 return unit;
             default:
                 // Only the id reaches setWallpaper; asset and brush are not passed on.

@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
 import app.pilot.Comparisons;
 import app.pilot.LauncherUi;
 
@@ -151,13 +152,13 @@ public final class CachedComposables implements Function2 {
                     } else {
                         Spacer13.useNode();
                     }
-                    z.d_2.P(i0.f_2.e, columnPolicy, Spacer13);
-                    z.d_2.P(i0.f_2.d, localMap, Spacer13);
+                    Updater.set(i0.f_2.e, columnPolicy, Spacer13);
+                    Updater.set(i0.f_2.d, localMap, Spacer13);
                     i0.e_2 setHash = i0.f_2.f;
                     if (Spacer13.getInserting() || !Intrinsics.areEqual(Spacer13.rememberedValue(), Integer.valueOf(i))) {
                         A0.i_2.F(i, Spacer13, i, setHash);
                     }
-                    z.d_2.P(i0.f_2.c, materialized, Spacer13);
+                    Updater.set(i0.f_2.c, materialized, Spacer13);
                     c1.f0.b("+", null, 0L, G1.a_2.y(28), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Spacer13, 3078, 0, 131062);
                     // Caption under the "+", drawn at size 13 against 28 for the sign.
                     String caption = g.a_2.N(R.string.show_all_datasets, Spacer13);

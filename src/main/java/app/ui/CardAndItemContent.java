@@ -6,6 +6,9 @@ import android.text.format.Formatter;
 import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.Updater;
 import app.launcher.MemInfo;
 import app.launcher.Platform;
 
@@ -38,7 +41,7 @@ public final class CardAndItemContent implements Function3 {
     @Override // Function3
     public final Object invoke(Object scope, Object composerValue, Object changedValue) {
         androidx.compose.foundation.layout.FillElement fillElement = androidx.compose.foundation.layout.b_2.c;
-        z.Q_2 composerCompanion = z.l_2.a;
+        Object composerCompanion = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object stateValue = state;
         Object labelValue = label;
@@ -68,13 +71,13 @@ public final class CardAndItemContent implements Function3 {
                     }
                     // Cases 0, 2 and 4 repeat this same node setup with only the modifier and
                     // policy changed. Keep the three copies in step.
-                    z.d_2.P(i0.f_2.e, measurePolicy, composer);
-                    z.d_2.P(i0.f_2.d, currentCompositionLocalMap, composer);
+                    Updater.set(i0.f_2.e, measurePolicy, composer);
+                    Updater.set(i0.f_2.d, currentCompositionLocalMap, composer);
                     i0.e_2 composeNodeBlock = i0.f_2.f;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         A0.i_2.F(keyHash, composer, keyHash, composeNodeBlock);
                     }
-                    z.d_2.P(i0.f_2.c, materialize, composer);
+                    Updater.set(i0.f_2.c, materialize, composer);
                     // A non-null state wins. Otherwise label is cast to String and shown at 34 sp,
                     // so label must then be a String or null.
                     Function2 content = (Function2) stateValue;
@@ -154,13 +157,13 @@ public final class CardAndItemContent implements Function3 {
                     } else {
                         composer3.useNode();
                     }
-                    z.d_2.P(i0.f_2.e, columnPolicy, composer3);
-                    z.d_2.P(i0.f_2.d, currentCompositionLocalMap3, composer3);
+                    Updater.set(i0.f_2.e, columnPolicy, composer3);
+                    Updater.set(i0.f_2.d, currentCompositionLocalMap3, composer3);
                     i0.e_2 composeNodeBlock3 = i0.f_2.f;
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash3))) {
                         A0.i_2.F(keyHash3, composer3, keyHash3, composeNodeBlock3);
                     }
-                    z.d_2.P(i0.f_2.c, materialize3, composer3);
+                    Updater.set(i0.f_2.c, materialize3, composer3);
                     FillElement fillElement3 = androidx.compose.foundation.layout.b_2.b;
                     long totalBytes = memInfo.totalBytes;
                     long availBytes = memInfo.availBytes;
@@ -255,13 +258,13 @@ public final class CardAndItemContent implements Function3 {
                     } else {
                         composer5.useNode();
                     }
-                    z.d_2.P(i0.f_2.e, columnPolicy2, composer5);
-                    z.d_2.P(i0.f_2.d, currentCompositionLocalMap5, composer5);
+                    Updater.set(i0.f_2.e, columnPolicy2, composer5);
+                    Updater.set(i0.f_2.d, currentCompositionLocalMap5, composer5);
                     i0.e_2 composeNodeBlock5 = i0.f_2.f;
                     if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(keyHash5))) {
                         A0.i_2.F(keyHash5, composer5, keyHash5, composeNodeBlock5);
                     }
-                    z.d_2.P(i0.f_2.c, materialize5, composer5);
+                    Updater.set(i0.f_2.c, materialize5, composer5);
                     ((H.a_2) labelValue).invoke(composer5, (Integer) 0);
                     composer5.endNode();
                 }
@@ -279,7 +282,7 @@ public final class CardAndItemContent implements Function3 {
                     // The ResetAction is built only while the marker is present, with no change
                     // check. A later label value is never picked up by the stored action.
                     if (rememberedValue2 == composerCompanion) {
-                        rememberedValue2 = new ResetAction((z.W_2) labelValue, 20);
+                        rememberedValue2 = new ResetAction((MutableState) labelValue, 20);
                         composer6.updateRememberedValue(rememberedValue2);
                     }
                     Function0 resetAction = (Function0) rememberedValue2;

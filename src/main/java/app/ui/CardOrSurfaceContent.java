@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Updater;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,17 +22,17 @@ import app.pilot.LauncherUi;
 public final class CardOrSurfaceContent implements Function3 {
     public final AppEntry icon;
     public final boolean showSpinner;
-    public final z.W_2 bitmapState;
+    public final MutableState bitmapState;
     public final int kind;
 
-    public CardOrSurfaceContent(boolean showSpinner, z.W_2 bitmapState, AppEntry appEntry) {
+    public CardOrSurfaceContent(boolean showSpinner, MutableState bitmapState, AppEntry appEntry) {
         this.kind = 0;
         this.showSpinner = showSpinner;
         this.bitmapState = bitmapState;
         this.icon = appEntry;
     }
 
-    public CardOrSurfaceContent(AppEntry appEntry, boolean showSpinner, z.W_2 bitmapState) {
+    public CardOrSurfaceContent(AppEntry appEntry, boolean showSpinner, MutableState bitmapState) {
         this.kind = 1;
         this.icon = appEntry;
         this.showSpinner = showSpinner;
@@ -71,13 +73,13 @@ public final class CardOrSurfaceContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        z.d_2.P(i0.f_2.e, columnMeasurePolicy, composer);
-                        z.d_2.P(i0.f_2.d, localMap, composer);
+                        Updater.set(i0.f_2.e, columnMeasurePolicy, composer);
+                        Updater.set(i0.f_2.d, localMap, composer);
                         i0.e_2 setCompoundKey = i0.f_2.f;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                             A0.i_2.F(compoundKeyHash, composer, compoundKeyHash, setCompoundKey);
                         }
-                        z.d_2.P(i0.f_2.c, materializeModifier, composer);
+                        Updater.set(i0.f_2.c, materializeModifier, composer);
                         // This inner Q key and its p(false) enclose only the optional icon.
                         composer.startReplaceGroup(312947250);
                         if (iconEntry != null) {
@@ -107,13 +109,13 @@ public final class CardOrSurfaceContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        z.d_2.P(i0.f_2.e, boxMeasurePolicy, composer);
-                        z.d_2.P(i0.f_2.d, localMap2, composer);
+                        Updater.set(i0.f_2.e, boxMeasurePolicy, composer);
+                        Updater.set(i0.f_2.d, localMap2, composer);
                         i0.e_2 setCompoundKey2 = i0.f_2.f;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
                             A0.i_2.F(compoundKeyHash2, composer, compoundKeyHash2, setCompoundKey2);
                         }
-                        z.d_2.P(i0.f_2.c, materializeModifier2, composer);
+                        Updater.set(i0.f_2.c, materializeModifier2, composer);
                         Glyphs.spinner(matchParentSize, composer, 6);
                         composer.endNode();
                     }
@@ -143,15 +145,15 @@ public final class CardOrSurfaceContent implements Function3 {
                         composer.useNode();
                     }
                     i0.e_2 setMeasurePolicy = i0.f_2.e;
-                    z.d_2.P(setMeasurePolicy, rowMeasurePolicy, composer);
+                    Updater.set(setMeasurePolicy, rowMeasurePolicy, composer);
                     i0.e_2 setLocalMap = i0.f_2.d;
-                    z.d_2.P(setLocalMap, localMap, composer);
+                    Updater.set(setLocalMap, localMap, composer);
                     i0.e_2 setCompoundKey = i0.f_2.f;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash3))) {
                         A0.i_2.F(compoundKeyHash3, composer, compoundKeyHash3, setCompoundKey);
                     }
                     i0.e_2 setModifier = i0.f_2.c;
-                    z.d_2.P(setModifier, materializeModifier2, composer);
+                    Updater.set(setModifier, materializeModifier2, composer);
                     // iconSize feeds both the box and the rendered bitmap, so the two stay equal
                     // when it changes.
                     float iconSize = 40;
@@ -168,12 +170,12 @@ public final class CardOrSurfaceContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    z.d_2.P(setMeasurePolicy, boxMeasurePolicy, composer);
-                    z.d_2.P(setLocalMap, localMap2, composer);
+                    Updater.set(setMeasurePolicy, boxMeasurePolicy, composer);
+                    Updater.set(setLocalMap, localMap2, composer);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash4))) {
                         A0.i_2.F(compoundKeyHash4, composer, compoundKeyHash4, setCompoundKey);
                     }
-                    z.d_2.P(setModifier, materializeModifier3, composer);
+                    Updater.set(setModifier, materializeModifier3, composer);
                     Bitmap bitmap = (Bitmap) this.bitmapState.getValue();
                     composer.startReplaceGroup(-1736877763);
                     // A null bitmap leaves the box empty, and the rest of the row is emitted as

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 
 import app.launcher.Arrangement;
@@ -22,12 +23,12 @@ public final class ChipRowBuilder implements Function1 {
     public final Q.o theme;
     public final Arrangement repository;
     public final Context context;
-    public final z.W_2 state;
+    public final MutableState state;
     public final Function0 onAction;
 
     @Override
     public final Object invoke(Object o1) {
-        z.W_2 loading;
+        MutableState loading;
         r.h_2 scope = (r.h_2) o1;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
         J1.k_2 keySelector = new J1.k_2(11);
@@ -72,7 +73,7 @@ public final class ChipRowBuilder implements Function1 {
             Q.o theme,
             Arrangement repository,
             Context context,
-            z.W_2 state,
+            MutableState state,
             Function0 onAction) {
         this.items = items;
         this.viewModel = viewModel;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,11 +11,11 @@ import kotlin.text.StringsKt;
  * value to null.
  */
 public final class ClearFieldAction implements Function0 {
-    public final z.W_2 primaryState;
-    public final z.W_2 secondaryState;
+    public final MutableState primaryState;
+    public final MutableState secondaryState;
     public final int mode;
 
-    public ClearFieldAction(z.W_2 primaryState, z.W_2 secondaryState, int mode) {
+    public ClearFieldAction(MutableState primaryState, MutableState secondaryState, int mode) {
         this.mode = mode;
         this.primaryState = primaryState;
         this.secondaryState = secondaryState;
@@ -25,8 +26,8 @@ public final class ClearFieldAction implements Function0 {
         switch (this.mode) {
             case 0:
                 Unit unit = Unit.INSTANCE;
-                z.W_2 text = this.primaryState;
-                z.W_2 flag = this.secondaryState;
+                MutableState text = this.primaryState;
+                MutableState flag = this.secondaryState;
                 v.e_2 style = Widgets.defaultStyle;
                 String str = (String) text.getValue();
                 Intrinsics.checkNotNullParameter(str, "<this>");
@@ -37,8 +38,8 @@ public final class ClearFieldAction implements Function0 {
                 return unit;
             default:
                 Unit unit2 = Unit.INSTANCE;
-                z.W_2 shown = this.primaryState;
-                z.W_2 value = this.secondaryState;
+                MutableState shown = this.primaryState;
+                MutableState value = this.secondaryState;
                 shown.setValue(Boolean.FALSE);
                 value.setValue(null);
                 return unit2;

@@ -6,6 +6,8 @@ import android.graphics.Bitmap;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Updater;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -45,7 +47,7 @@ public final class ComposableBlock implements Function2 {
 					Object action = composer.rememberedValue();
 					// The click action is rebuilt when the view model changes or nothing is
 					// remembered yet.
-					if (changed || action == z.l_2.a) {
+					if (changed || action == Composer.Companion.getEmpty()) {
 						action = new SettingsActionTask(viewModel, 25);
 						composer.updateRememberedValue(action);
 					}
@@ -69,7 +71,7 @@ public final class ComposableBlock implements Function2 {
 					// call would be skipped whenever the context changed.
 					boolean changed = contextChanged | composer.changedInstance(intent);
 					Object action = composer.rememberedValue();
-					if (changed || action == z.l_2.a) {
+					if (changed || action == Composer.Companion.getEmpty()) {
 						action = new StartActivityAction(context, intent, 0);
 						composer.updateRememberedValue(action);
 					}
@@ -117,14 +119,14 @@ public final class ComposableBlock implements Function2 {
 					} else {
 						composer.useNode();
 					}
-					z.d_2.P(i0.f_2.e, boxPolicy, composer);
-					z.d_2.P(i0.f_2.d, localMap, composer);
+					Updater.set(i0.f_2.e, boxPolicy, composer);
+					Updater.set(i0.f_2.d, localMap, composer);
 					i0.e_2 setKeyHash = i0.f_2.f;
 					if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
 						A0.i_2.F(keyHash, composer, keyHash, setKeyHash);
 					}
-					z.d_2.P(i0.f_2.c, materialized, composer);
-					Bitmap bitmap = (Bitmap) ((z.W_2) this.second).getValue();
+					Updater.set(i0.f_2.c, materialized, composer);
+					Bitmap bitmap = (Bitmap) ((MutableState) this.second).getValue();
 					composer.startReplaceGroup(-1025297071);
 					// The image is drawn only once the bitmap state holds a value.
 					if (bitmap != null) {

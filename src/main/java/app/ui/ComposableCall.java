@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -24,12 +25,12 @@ public final class ComposableCall implements Function2 {
         ((Integer) changedArg).getClass();
         switch (kind) {
             case 0: {
-                int updated = z.d_2.S(changed | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 app.pilot.Comparisons.title(state, content, composer0, updated);
                 return Unit.INSTANCE;
             }
             default: {
-                int updated = z.d_2.S(changed | 1);
+                int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 app.pilot.Comparisons.title(state, content, composer0, updated);
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -28,11 +29,11 @@ public final class ComposableDelegate implements Function2 {
 				((Number) changedObj).intValue();
 				// flag | 1 always sets the lowest bit before passing it on. For example, 6 becomes
 				// 7.
-				HomeScreenKt.showForm(this.viewModel, this.first, this.second, (Composer) composerObj, z.d_2.S(this.$$flag | 1));
+				HomeScreenKt.showForm(this.viewModel, this.first, this.second, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(this.$$flag | 1));
 				break;
 			default:
 				((Number) changedObj).intValue();
-				app.pilot.LauncherPanels.SettingsPage(this.viewModel, this.first, this.second, (Composer) composerObj, z.d_2.S(this.$$flag | 1));
+				app.pilot.LauncherPanels.SettingsPage(this.viewModel, this.first, this.second, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(this.$$flag | 1));
 				break;
 		}
 		return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.pilot.Comparisons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,19 +27,19 @@ public final class ComposableUpdater implements Function2 {
         // Mode 0 shows the pairing QR. Mode 1 and every other value re-invoke MemoryDialog.
         switch (mode) {
             case 0: {
-                // Bit 0 is set before the flags go to z.d_2.S. For example, changed 4 becomes 5
+                // Bit 0 is set before the flags go to RecomposeScopeImplKt.updateChangedFlags. For example, changed 4 becomes 5
                 // and changed 5 stays 5.
-                final int changedFlags = z.d_2.S(changed | 1);
+                final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 PilotScreens.showPairingQr(action, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
-                final int changedFlags = z.d_2.S(changed | 1);
+                final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 Comparisons.MemoryDialog(action, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {
-                final int changedFlags = z.d_2.S(changed | 1);
+                final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 Comparisons.MemoryDialog(action, composer, changedFlags);
                 return Unit.INSTANCE;
             }

@@ -1,14 +1,15 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ConditionalTask implements Function0 {
     public final int kind;
     public final Function0 action;
-    public final z.W_2 pendingPkg;
+    public final MutableState pendingPkg;
 
-    public ConditionalTask(Function0 action, z.W_2 pendingPkg, int kind) {
+    public ConditionalTask(Function0 action, MutableState pendingPkg, int kind) {
         this.kind = kind;
         this.action = action;
         this.pendingPkg = pendingPkg;
@@ -22,7 +23,7 @@ public final class ConditionalTask implements Function0 {
     public final Object invoke() {
         int kind = this.kind;
         Function0 action = this.action;
-        z.W_2 pendingPkg = this.pendingPkg;
+        MutableState pendingPkg = this.pendingPkg;
         switch (kind) {
             case 0:
                 if (((String) pendingPkg.getValue()) == null) {

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -28,7 +29,7 @@ public final class ContentBlockRenderer implements Function2 {
                 composer = (Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 // Bit 0 is always set in flags before the call.
-                int changedFlags = z.d_2.S(flags | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 L.l_2 modifier = this.modifier;
                 float weight = this.weight;
                 WeatherScreenKt.weatherContent(header, modifier, weight, composer, changedFlags);
@@ -36,7 +37,7 @@ public final class ContentBlockRenderer implements Function2 {
             default:
                 composer = (Composer) composerValue;
                 ((Integer) changedValue).getClass();
-                int changedFlags2 = z.d_2.S(flags | 1);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 L.l_2 modifier2 = this.modifier;
                 float weight2 = this.weight;
                 WeatherScreenKt.weatherContent(header, modifier2, weight2, composer, changedFlags2);

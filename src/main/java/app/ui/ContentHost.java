@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.io.File;
 
 import kotlin.Unit;
@@ -36,9 +37,9 @@ public final class ContentHost implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        // Bit 0 is forced on before calling z.d_2.S. Flags 0 or 1 both give S(1), and flags 4
+        // Bit 0 is forced on before calling RecomposeScopeImplKt.updateChangedFlags. Flags 0 or 1 both give S(1), and flags 4
         // gives S(5).
-        int changed = z.d_2.S(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         File file = this.file;
         LauncherUi.PhotoFileSection(this.title, file, this.settings, this.enabled, this.onClick, this.onLong, composer, changed, this.extra);
         return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.launcher.AppEntry;
 import app.pilot.LauncherUi;
 import kotlin.Function;
@@ -33,21 +34,21 @@ public final class ContentLambda implements Function2 {
                 ((Integer) o3).intValue();
                 // The low bit is always set on flags before they are passed on as the changed
                 // argument.
-                int changed = z.d_2.S(flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 LauncherUi.ActionButton((String) name, (Function0) block, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) o2;
                 ((Integer) o3).intValue();
-                int changed = z.d_2.S(flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 WeatherScreenKt.appCardContent((AppEntry) block, (String) name, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) o2;
                 ((Integer) o3).intValue();
-                int changed = z.d_2.S(flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 H.a_2 content = (H.a_2) block;
                 app.pilot.Comparisons.showTitle((LauncherViewModel) name, content, composer, changed);
                 return Unit.INSTANCE;

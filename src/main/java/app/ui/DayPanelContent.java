@@ -3,6 +3,10 @@ package app.ui;
 import androidx.compose.foundation.BorderModifierNodeElement;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.time.format.TextStyle;
@@ -29,20 +33,20 @@ import app.launcher.ForecastDay;
 public final class DayPanelContent implements Function2 {
     public final Q.o viewModel;
     public final Function0 onRetry;
-    public final z.a0_2 dayPicker;
+    public final MutableIntState dayPicker;
     public final ForecastDay today;
     public final LauncherViewModel repository;
     public final LocalDate selectedDate;
-    public final z.W_2 favorites;
+    public final MutableState favorites;
     public final LocalDate cutoffDate;
 
     public DayPanelContent(final Q.o viewModel,
             final Function0 onRetry,
-            final z.a0_2 dayPicker,
+            final MutableIntState dayPicker,
             final ForecastDay today,
             final LauncherViewModel repository,
             final LocalDate selectedDate,
-            final z.W_2 favorites,
+            final MutableState favorites,
             final LocalDate cutoffDate) {
         this.viewModel = viewModel;
         this.onRetry = onRetry;
@@ -83,12 +87,12 @@ public final class DayPanelContent implements Function2 {
             composer.startReplaceGroup(-177286657);
             Function0 onRetry = this.onRetry;
             // The key handler is rebuilt only when onRetry changes or the stored value equals
-            // z.l_2.a. It captures dayPicker when built, so a different dayPicker alone does not
+            // Composer.Companion.getEmpty(). It captures dayPicker when built, so a different dayPicker alone does not
             // replace it.
             boolean onRetryChanged = composer.changed(onRetry);
             Object keyHandler = composer.rememberedValue();
-            z.a0_2 dayPicker = this.dayPicker;
-            if (onRetryChanged || keyHandler == z.l_2.a) {
+            MutableIntState dayPicker = this.dayPicker;
+            if (onRetryChanged || keyHandler == Composer.Companion.getEmpty()) {
                 keyHandler = new KeyEventLambda(onRetry, dayPicker, 2);
                 composer.updateRememberedValue(keyHandler);
             }
@@ -112,15 +116,15 @@ public final class DayPanelContent implements Function2 {
                 composer.useNode();
             }
             i0.e_2 setMeasurePolicy = i0.f_2.e;
-            z.d_2.P(setMeasurePolicy, columnPolicy, composer);
+            Updater.set(setMeasurePolicy, columnPolicy, composer);
             i0.e_2 setLocals = i0.f_2.d;
-            z.d_2.P(setLocals, columnLocals, composer);
+            Updater.set(setLocals, columnLocals, composer);
             i0.e_2 setKeyHash = i0.f_2.f;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 A0.i_2.F(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             i0.e_2 setModifier = i0.f_2.c;
-            z.d_2.P(setModifier, columnModifier, composer);
+            Updater.set(setModifier, columnModifier, composer);
 
             // Header row: previous arrow, day label and date, next arrow
             L.c_2 centerVertically = L.a_2.n;
@@ -135,15 +139,15 @@ public final class DayPanelContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            z.d_2.P(setMeasurePolicy, headerRowPolicy, composer);
-            z.d_2.P(setLocals, headerRowLocals, composer);
+            Updater.set(setMeasurePolicy, headerRowPolicy, composer);
+            Updater.set(setLocals, headerRowLocals, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerRowKeyHash)) {
                 A0.i_2.F(headerRowKeyHash, composer, headerRowKeyHash, setKeyHash);
             }
-            z.d_2.P(setModifier, headerRowModifier, composer);
+            Updater.set(setModifier, headerRowModifier, composer);
             // The previous arrow shows only when dayPicker.g() is above 0. At 0 a single space
             // still takes a text slot, and the next arrow is always drawn.
-            String previousArrow = dayPicker.g() > 0 ? "\u25c0" : " ";
+            String previousArrow = dayPicker.getIntValue() > 0 ? "\u25c0" : " ";
             long arrowSize = G1.a_2.y(26);
             long arrowColor = q1.a_2.e;
             c1.f0.b(previousArrow, null, arrowColor, arrowSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -160,17 +164,17 @@ public final class DayPanelContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            z.d_2.P(setMeasurePolicy, dateColumnPolicy, composer);
-            z.d_2.P(setLocals, dateColumnLocals, composer);
+            Updater.set(setMeasurePolicy, dateColumnPolicy, composer);
+            Updater.set(setLocals, dateColumnLocals, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), dateColumnKeyHash)) {
                 A0.i_2.F(dateColumnKeyHash, composer, dateColumnKeyHash, setKeyHash);
             }
-            z.d_2.P(setModifier, dateColumnModifier, composer);
+            Updater.set(setModifier, dateColumnModifier, composer);
             LocalDate selectedDate = this.selectedDate;
             String dayLabel;
             // Values 0 and 1 use fixed string resources. Any other value shows the full weekday
             // name of selectedDate in the default locale.
-            switch (dayPicker.g()) {
+            switch (dayPicker.getIntValue()) {
                 case 0:
                     dayLabel = A0.i_2.B(composer, 1355416384, 2131296485, composer, false);
                     break;
@@ -226,12 +230,12 @@ public final class DayPanelContent implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                z.d_2.P(setMeasurePolicy, todayRowPolicy, composer);
-                z.d_2.P(setLocals, todayRowLocals, composer);
+                Updater.set(setMeasurePolicy, todayRowPolicy, composer);
+                Updater.set(setLocals, todayRowLocals, composer);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), todayRowKeyHash)) {
                     A0.i_2.F(todayRowKeyHash, composer, todayRowKeyHash, setKeyHash);
                 }
-                z.d_2.P(setModifier, todayRowModifier, composer);
+                Updater.set(setModifier, todayRowModifier, composer);
                 IconDrawables.Spinner(S0.t_2.E(today.symbol), 56, null, composer, 48, 4);
                 o1.x_2.w(androidx.compose.foundation.layout.b_2.o(baseModifier, 16), composer);
                 q.p_2 todayColumnPolicy = q.n_2.a(topArrangement, startAlignment, composer, 0);
@@ -244,12 +248,12 @@ public final class DayPanelContent implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                z.d_2.P(setMeasurePolicy, todayColumnPolicy, composer);
-                z.d_2.P(setLocals, todayColumnLocals, composer);
+                Updater.set(setMeasurePolicy, todayColumnPolicy, composer);
+                Updater.set(setLocals, todayColumnLocals, composer);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), todayColumnKeyHash)) {
                     A0.i_2.F(todayColumnKeyHash, composer, todayColumnKeyHash, setKeyHash);
                 }
-                z.d_2.P(setModifier, todayColumnModifier, composer);
+                Updater.set(setModifier, todayColumnModifier, composer);
                 // Shown as max then min, each with a degree sign, for example 21° / 12°.
                 c1.f0.b(today.maxTemp + "\u00b0 / " + today.minTemp + "\u00b0", null, 0L, G1.a_2.y(30), null,
                         u0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
@@ -274,7 +278,7 @@ public final class DayPanelContent implements Function2 {
                 composer.endReplaceGroup();
             }
             composer.startReplaceGroup(-1481261767);
-            z.M0_2 favoritesState = this.favorites;
+            State favoritesState = this.favorites;
             // The favorites heading, its gap and the entries appear only when the list is
             // non-empty. Entries are joined with ", ".
             if (!((List) favoritesState.getValue()).isEmpty()) {
@@ -323,13 +327,13 @@ public final class DayPanelContent implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                z.d_2.P(i0.f_2.e, weekRowPolicy, composer);
-                z.d_2.P(i0.f_2.d, weekRowLocals, composer);
+                Updater.set(i0.f_2.e, weekRowPolicy, composer);
+                Updater.set(i0.f_2.d, weekRowLocals, composer);
                 i0.e_2 weekSetKeyHash = i0.f_2.f;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), weekRowKeyHash)) {
                     A0.i_2.F(weekRowKeyHash, composer, weekRowKeyHash, weekSetKeyHash);
                 }
-                z.d_2.P(i0.f_2.c, weekRowModifier, composer);
+                Updater.set(i0.f_2.c, weekRowModifier, composer);
                 composer.startReplaceGroup(1319263991);
                 for (ForecastDay day : (List<ForecastDay>) week) {
                     // A tile is highlighted when its date equals selectedDate. Each tile is 72
@@ -349,13 +353,13 @@ public final class DayPanelContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    z.d_2.P(i0.f_2.e, tilePolicy, composer);
-                    z.d_2.P(i0.f_2.d, tileLocals, composer);
+                    Updater.set(i0.f_2.e, tilePolicy, composer);
+                    Updater.set(i0.f_2.d, tileLocals, composer);
                     i0.e_2 tileSetKeyHash = i0.f_2.f;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), tileKeyHash)) {
                         A0.i_2.F(tileKeyHash, composer, tileKeyHash, tileSetKeyHash);
                     }
-                    z.d_2.P(i0.f_2.c, tileNodeModifier, composer);
+                    Updater.set(i0.f_2.c, tileNodeModifier, composer);
                     String weekday = day.date.getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.getDefault());
                     long weekdaySize = G1.a_2.y(12);
                     c1.f0.b(weekday, null, S.u_2.b(0.8F, q1.a_2.f), weekdaySize, null, null, null, 0L, null, null, 0L,

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.pilot.LauncherPanels;
 import app.pilot.LauncherUi;
 import kotlin.Unit;
@@ -30,74 +31,74 @@ public final class DelegatingComposable implements Function2 {
             case 0:
                 // Every branch sets the lowest bit of $changed before passing it on. A new branch
                 // should do the same.
-                int updateChangedFlags = z.d_2.S($changed | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
                 HomeScreenKt.showScreen(delegate, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 2:
-                int updateChangedFlags3 = z.d_2.S($changed | 1);
+                int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
                 LauncherPanels.OverviewPanel(delegate, composer, updateChangedFlags3);
                 return Unit.INSTANCE;
             case 3:
-                int updateChangedFlags4 = z.d_2.S($changed | 1);
+                int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
                 PilotScreens.PilotPanel(delegate, composer, updateChangedFlags4);
                 return Unit.INSTANCE;
             case 4:
-                int updateChangedFlags5 = z.d_2.S($changed | 1);
+                int updateChangedFlags5 = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
                 PilotScreens.PilotSettings(delegate, composer, updateChangedFlags5);
                 return Unit.INSTANCE;
             case 5:
-                int updateChangedFlags6 = z.d_2.S($changed | 1);
+                int updateChangedFlags6 = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
                 LauncherPanels.HomeOnSleep(delegate, composer, updateChangedFlags6);
                 return Unit.INSTANCE;
             case 6:
-                int updateChangedFlags7 = z.d_2.S($changed | 1);
+                int updateChangedFlags7 = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
                 LauncherPanels.IdleFade(delegate, composer, updateChangedFlags7);
                 return Unit.INSTANCE;
             case 7:
-                int updateChangedFlags8 = z.d_2.S($changed | 1);
+                int updateChangedFlags8 = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
                 LauncherPanels.ImportSettings(delegate, composer, updateChangedFlags8);
                 return Unit.INSTANCE;
             case 8:
-                int updateChangedFlags9 = z.d_2.S($changed | 1);
+                int updateChangedFlags9 = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
                 LauncherPanels.KidsApps(delegate, composer, updateChangedFlags9);
                 return Unit.INSTANCE;
             case 9:
-                int updateChangedFlags10 = z.d_2.S($changed | 1);
+                int updateChangedFlags10 = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
                 LauncherUi.LayoutOptions(delegate, composer, updateChangedFlags10);
                 return Unit.INSTANCE;
             case 10:
-                int updateChangedFlags11 = z.d_2.S($changed | 1);
+                int updateChangedFlags11 = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
                 LauncherPanels.PageLinks(delegate, composer, updateChangedFlags11);
                 return Unit.INSTANCE;
             case 11:
-                int updateChangedFlags12 = z.d_2.S($changed | 1);
+                int updateChangedFlags12 = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
                 LauncherUi.PinOptions(delegate, composer, updateChangedFlags12);
                 return Unit.INSTANCE;
             case 12:
-                int updateChangedFlags13 = z.d_2.S($changed | 1);
+                int updateChangedFlags13 = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
                 LauncherPanels.Screensaver(delegate, composer, updateChangedFlags13);
                 return Unit.INSTANCE;
             case 13:
-                int updateChangedFlags14 = z.d_2.S($changed | 1);
+                int updateChangedFlags14 = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
                 LauncherPanels.SleepTimer(delegate, composer, updateChangedFlags14);
                 return Unit.INSTANCE;
             case 14:
-                int updateChangedFlags15 = z.d_2.S($changed | 1);
+                int updateChangedFlags15 = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
                 LauncherPanels.WallpaperBlur(delegate, composer, updateChangedFlags15);
                 return Unit.INSTANCE;
             case 15:
-                int updateChangedFlags16 = z.d_2.S($changed | 1);
+                int updateChangedFlags16 = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
                 LauncherPanels.WallpaperDim(delegate, composer, updateChangedFlags16);
                 return Unit.INSTANCE;
             case 16:
-                int updateChangedFlags17 = z.d_2.S($changed | 1);
+                int updateChangedFlags17 = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
                 LauncherUi.ExtraScreen(delegate, composer, updateChangedFlags17);
                 return Unit.INSTANCE;
             // Covers kind 17 and every other value not matched above (1 included, whose screen
             // nothing in the tree names), so an unknown kind still shows the weather card's
             // body (todayHeader).
             default:
-                int updateChangedFlags18 = z.d_2.S($changed | 1);
+                int updateChangedFlags18 = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
                 WeatherScreenKt.todayHeader(delegate, composer, updateChangedFlags18);
                 return Unit.INSTANCE;
         }

@@ -7,7 +7,15 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.b_2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Date;
@@ -41,14 +49,13 @@ public final class DreamComposables {
         Context context = (Context) composer.consume(j0.V_2.b);
         composer.startReplaceGroup(-1736405230);
         List slides = (List) app.pilot.LauncherPanels.remember(composer, () -> slides(context));
-        z.a0_2 selector = (z.a0_2) app.pilot.LauncherPanels.remember(composer, () -> z.d_2.G(0));
-        z.d0_2 bitmap = (z.d0_2) app.pilot.LauncherPanels.remember(composer, () -> z.d_2.I(null, z.Q_2.i));
-        z.b0_2 time = (z.b0_2) app.pilot.LauncherPanels.remember(composer, () -> z.d_2.H(System.currentTimeMillis()));
+        MutableIntState selector = (MutableIntState) app.pilot.LauncherPanels.remember(composer, () -> SnapshotIntStateKt.mutableIntStateOf(0));
+        MutableState bitmap = (MutableState) app.pilot.LauncherPanels.remember(composer, () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
+        MutableLongState time = (MutableLongState) app.pilot.LauncherPanels.remember(composer, () -> SnapshotLongStateKt.mutableLongStateOf(System.currentTimeMillis()));
         composer.endReplaceGroup();
-        z.d_2.d((Function2) (scope, continuation) -> ImageRotatorKt.imageRotator(slides, selector, context, bitmap,
-                (Continuation) continuation), slides, composer);
-        z.d_2.d((Function2) (scope, continuation) -> MinuteTickerKt.minuteTicker(time, (Continuation) continuation), time,
-                composer);
+        EffectsKt.LaunchedEffect(slides, (Function2) (scope, continuation) -> ImageRotatorKt.imageRotator(slides, selector, context, bitmap,
+                (Continuation) continuation), composer);
+        EffectsKt.LaunchedEffect(time, (Function2) (scope, continuation) -> MinuteTickerKt.minuteTicker(time, (Continuation) continuation), composer);
         Bitmap shown = (Bitmap) bitmap.getValue();
         String clock = android.text.format.DateFormat.getTimeFormat(context).format(new Date(time.getLongValue()));
         // Black until the first image is decoded; the time stays readable on any image.
@@ -68,7 +75,7 @@ public final class DreamComposables {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((restartComposer, restartChanged) -> {
-                screensaver((Composer) restartComposer, z.d_2.S(changed | 1));
+                screensaver((Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }

@@ -5,6 +5,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.text.InputFilter;
 import android.widget.EditText;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -56,7 +57,7 @@ public final class FieldLambda implements Function1 {
             case 1: {
                 String entered = (String) o1;
                 Intrinsics.checkNotNullParameter(entered, "p");
-                z.W_2 state = (z.W_2) value;
+                MutableState state = (MutableState) value;
                 String previous = (String) state.getValue();
                 // the first entry is stored; a matching second entry confirms it
                 if (previous == null) {
@@ -71,8 +72,8 @@ public final class FieldLambda implements Function1 {
                     return false;
                 } else {
                     ((LauncherViewModel) this.state).repository.setPin(entered);
-                    ((z.W_2) this.secondary).setValue(true);
-                    ((z.W_2) tertiary).setValue(Boolean.FALSE);
+                    ((MutableState) this.secondary).setValue(true);
+                    ((MutableState) tertiary).setValue(Boolean.FALSE);
                     state.setValue(null);
                     return true;
                 }
@@ -80,13 +81,13 @@ public final class FieldLambda implements Function1 {
             case 2: {
                 String query = (String) o1;
                 Intrinsics.checkNotNullParameter(query, "q");
-                ((z.W_2) state).setValue(Boolean.FALSE);
+                ((MutableState) state).setValue(Boolean.FALSE);
                 String searchString = StringsKt.trim(query).toString();
                 // A search starts only when the reduced query has at least 2 characters. For
                 // example, " a " reduces to "a" and launches nothing.
                 if (searchString.length() >= 2) {
-                    z.W_2 loading = (z.W_2) secondary;
-                    z.W_2 error = (z.W_2) tertiary;
+                    MutableState loading = (MutableState) secondary;
+                    MutableState error = (MutableState) tertiary;
                     Function2 loader = (scope, continuation) -> AppListLoaderKt.AppListLoader(query, loading, error,
                             (kotlin.coroutines.Continuation) continuation);
                     BuildersKt.launch((ContextScope) value, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loader);
@@ -130,8 +131,8 @@ public final class FieldLambda implements Function1 {
                 bg.setStroke(3, -16723519);
                 edit.setBackground(bg);
                 Function1 onSubmit = (Function1) state;
-                z.W_2 editing = (z.W_2) secondary;
-                z.W_2 editTextState = (z.W_2) tertiary;
+                MutableState editing = (MutableState) secondary;
+                MutableState editTextState = (MutableState) tertiary;
                 // Both listeners receive the same original text, callback and states.
                 edit.setOnEditorActionListener(new TextEntrySubmitListener(prefs, onSubmit, editing, editTextState));
                 edit.setOnKeyListener(new TextEntryKeyListener(prefs, onSubmit, editing, editTextState));
@@ -147,7 +148,7 @@ public final class FieldLambda implements Function1 {
     /**
      * Note the swap: the view model goes into state, and the entry state goes into value.
      */
-    public FieldLambda(LauncherViewModel viewModel, z.W_2 state, z.W_2 confirmedState, z.W_2 dialogState) {
+    public FieldLambda(LauncherViewModel viewModel, MutableState state, MutableState confirmedState, MutableState dialogState) {
         mode = 1;
         this.state = viewModel;
         this.value = state;

@@ -3,6 +3,8 @@ package app.ui;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Indexed list item body. caseIndex 0 draws a selectable text row; any other value draws a photo
  * tile. The types of context, state and extra depend on the case: Function1, Function0 and Q.o for case
- * 0, and Context, LauncherViewModel and z.W_2 otherwise.
+ * 0, and Context, LauncherViewModel and MutableState otherwise.
  */
 public final class FileItemContent extends Lambda implements Function4 {
     public final int caseIndex;
@@ -70,11 +72,11 @@ public final class FileItemContent extends Lambda implements Function4 {
                     LauncherViewModel state_photo_id = (LauncherViewModel) this.state;
                     // A tile is current only when the wallpaper index is 100 and photoName holds
                     // exactly this name.
-                    boolean isCurrent = state_photo_id.wallpaperIndex.g() == 100 && Intrinsics.areEqual((String) state_photo_id.photoName.getValue(), file_photos_dir);
+                    boolean isCurrent = state_photo_id.wallpaperIndex.getIntValue() == 100 && Intrinsics.areEqual((String) state_photo_id.photoName.getValue(), file_photos_dir);
                     composer.startReplaceGroup(1506149188);
                     boolean onClickValue = composer.changedInstance(state_photo_id) | composer.changed(file_photos_dir);
                     Object cached = composer.rememberedValue();
-                    z.Q_2 empty = z.l_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     // The click callback is rebuilt when the state or the name changed, or when
                     // nothing is cached yet. Otherwise the cached one is reused.
                     if (onClickValue || cached == empty) {
@@ -89,7 +91,7 @@ public final class FileItemContent extends Lambda implements Function4 {
                     // The second callback depends only on the name and is rebuilt only when the
                     // name changes or the cache is empty.
                     if (selected_file || ensure_dir == empty) {
-                        z.W_2 extraState = (z.W_2) this.extra;
+                        MutableState extraState = (MutableState) this.extra;
                         ensure_dir = new ActionRunner2(file_photos_dir, 2, extraState);
                         composer.updateRememberedValue(ensure_dir);
                     }
@@ -127,7 +129,7 @@ public final class FileItemContent extends Lambda implements Function4 {
                     Object cached = composer.rememberedValue();
                     // The DismissAction callback is rebuilt whenever onSelect, the index or afterSelect
                     // changed, so it never keeps an old index.
-                    if (anyChanged || cached == z.l_2.a) {
+                    if (anyChanged || cached == Composer.Companion.getEmpty()) {
                         cached = new DismissAction(onSelect, index, afterSelect);
                         composer.updateRememberedValue(cached);
                     }

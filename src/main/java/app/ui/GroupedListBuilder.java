@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
@@ -26,7 +27,7 @@ public final class GroupedListBuilder implements Function1 {
     public final ArrayList selections;
     public final Q.o theme;
     public final Arrangement repository;
-    public final z.W_2 state;
+    public final MutableState state;
     public final Function0 onRetry;
 
     @Override
@@ -56,7 +57,7 @@ public final class GroupedListBuilder implements Function1 {
                 E0.c_2 keys = new E0.c_2(keySelector, 19, items);
                 F0.h_2 types = new F0.h_2(1, items);
                 ArrayList selections = this.selections;
-                z.W_2 loading = this.state;
+                MutableState loading = this.state;
                 Function1 onItemClick = this.onItemClick;
                 Q.o theme = this.theme;
                 Arrangement repository = this.repository;
@@ -90,7 +91,7 @@ public final class GroupedListBuilder implements Function1 {
             ArrayList selections,
             Q.o theme,
             Arrangement repository,
-            z.W_2 state,
+            MutableState state,
             Function0 onRetry) {
         this.groups = groups;
         this.viewModel = viewModel;

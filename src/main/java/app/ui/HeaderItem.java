@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,15 +43,15 @@ public final class HeaderItem implements Function3 {
             } else {
                 composer.useNode();
             }
-            z.d_2.P(i0.f_2.e, rowMeasurePolicy, composer);
-            z.d_2.P(i0.f_2.d, localMap, composer);
+            Updater.set(i0.f_2.e, rowMeasurePolicy, composer);
+            Updater.set(i0.f_2.d, localMap, composer);
             i0.e_2 setCompoundKey = i0.f_2.f;
             // The compound key is written only when O is set or the stored value differs from
             // compoundKeyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 A0.i_2.F(compoundKeyHash, composer, compoundKeyHash, setCompoundKey);
             }
-            z.d_2.P(i0.f_2.c, materializeModifier, composer);
+            Updater.set(i0.f_2.c, materializeModifier, composer);
             if (this.showLogo) {
                 // Each branch opens with its own Q key and closes with p(false). Keep them paired
                 // and the keys distinct.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -67,7 +68,7 @@ public final class HomeListHandler implements Function1 {
                     launcherViewModel.rows.setValue(rowsList);
                     launcherViewModel.repository.setRows(rowsList);
                 }
-                ((z.W_2) this.callback).setValue(null);
+                ((MutableState) this.callback).setValue(null);
                 return Unit.INSTANCE;
             case 2:
                 s.h_2 LazyVerticalGrid = (s.h_2) obj;

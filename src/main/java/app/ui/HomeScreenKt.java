@@ -5,7 +5,14 @@ import android.content.Context;
 import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import app.callbacks.ActionCallback;
 import app.launcher.AppEntry;
 import app.launcher.AppUtils;
@@ -122,7 +129,7 @@ public abstract class HomeScreenKt {
             // scroll. An index of -1 is passed on as is.
             boolean scrollChanged = composer.changed(index) | composer.changed(listState);
             Object scrollValue = composer.rememberedValue();
-            z.Q_2 empty = z.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (scrollChanged || scrollValue == empty) {
                 scrollValue = (Function2) (effectScope, continuation) -> ScrollStepperKt.scrollStepper(indexKey, listState,
                         (kotlin.coroutines.Continuation) continuation);
@@ -130,7 +137,7 @@ public abstract class HomeScreenKt {
             }
             Function2 scrollEffect = (Function2) scrollValue;
             composer.endReplaceGroup();
-            z.d_2.d(scrollEffect, indexKey, composer);
+            EffectsKt.LaunchedEffect(indexKey, scrollEffect, composer);
 
             q.a_2 defaults = q.g_2.a;
             q.d_2 spacing = new q.d_2(20);
@@ -212,7 +219,7 @@ public abstract class HomeScreenKt {
                     | composer.changedInstance(context) | (dirty & 0x380) == 256 | composer.changedInstance(arrangement)
                     | (0x380000 & dirty) == 1048576 | (0x1c00000 & dirty) == 8388608;
             Object contentValue = composer.rememberedValue();
-            if (contentChanged || contentValue == z.l_2.a) {
+            if (contentChanged || contentValue == Composer.Companion.getEmpty()) {
                 LazyColumnContent created = new LazyColumnContent(flagP, arrangement, state, showRows, context,
                         interactionSource, onAction, onRetry);
                 composer.updateRememberedValue(created);
@@ -250,7 +257,7 @@ public abstract class HomeScreenKt {
             List recentApps = state.getRecentApps();
             List visibleRows = state.getVisibleRows();
             Set selected = state.getSelectedPackages();
-            z.d0_2 packageOrder = state.packageOrder;
+            MutableState packageOrder = state.packageOrder;
             List order = (List) packageOrder.getValue();
             List rows = state.getRows();
             composer.startReplaceGroup(-1743193348);
@@ -260,7 +267,7 @@ public abstract class HomeScreenKt {
             boolean arrangeChanged = composer.changed(recentApps) | composer.changed(visibleRows) | composer.changed(selected)
                     | composer.changed(order) | composer.changed(rows);
             Object arrangeValue = composer.rememberedValue();
-            z.Q_2 empty = z.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (arrangeChanged || arrangeValue == empty) {
                 SizedCache iconCache = AppUtils.iconCache;
                 arrangeValue = AppUtils.arrange(state.getRecentApps(), state.getVisibleRows(), state.getSelectedPackages(),
@@ -273,24 +280,24 @@ public abstract class HomeScreenKt {
             // drives the app card, othersEntry drives the row picker, and rowAssignEntry drives
             // the row name input further below.
             Object favoritesValue = A0.i_2.z(-1743186309, composer, false);
-            z.Q_2 neverEqual = z.Q_2.i;
+            SnapshotMutationPolicy neverEqual = SnapshotStateKt.structuralEqualityPolicy();
             if (favoritesValue == empty) {
-                favoritesValue = z.d_2.I(null, neverEqual);
+                favoritesValue = SnapshotStateKt.mutableStateOf(null, neverEqual);
                 composer.updateRememberedValue(favoritesValue);
             }
-            z.W_2 favoritesEntry = (z.W_2) favoritesValue;
+            MutableState favoritesEntry = (MutableState) favoritesValue;
             Object othersValue = A0.i_2.z(-1743184165, composer, false);
             if (othersValue == empty) {
-                othersValue = z.d_2.I(null, neverEqual);
+                othersValue = SnapshotStateKt.mutableStateOf(null, neverEqual);
                 composer.updateRememberedValue(othersValue);
             }
-            z.W_2 othersEntry = (z.W_2) othersValue;
+            MutableState othersEntry = (MutableState) othersValue;
             Object rowAssignValue = A0.i_2.z(-1743181317, composer, false);
             if (rowAssignValue == empty) {
-                rowAssignValue = z.d_2.I(null, neverEqual);
+                rowAssignValue = SnapshotStateKt.mutableStateOf(null, neverEqual);
                 composer.updateRememberedValue(rowAssignValue);
             }
-            z.W_2 rowAssignEntry = (z.W_2) rowAssignValue;
+            MutableState rowAssignEntry = (MutableState) rowAssignValue;
             composer.endReplaceGroup();
 
             boolean dialogOpen;
@@ -313,7 +320,7 @@ public abstract class HomeScreenKt {
             }
             Function1 dialogEffect = (Function1) dialogValue;
             composer.endReplaceGroup();
-            z.d_2.c(dialogKey, dialogEffect, composer);
+            EffectsKt.DisposableEffect(dialogKey, dialogEffect, composer);
 
             r.y_2 listState = r.B_2.a(composer);
             composer.startReplaceGroup(-1743167412);
@@ -383,7 +390,7 @@ public abstract class HomeScreenKt {
             }
             Context context = (Context) composer.consume(j0.V_2.b);
             boolean kidsMode = (Boolean) state.kidsMode.getValue();
-            z.d0_2 layout = state.layout;
+            MutableState layout = state.layout;
             // Kids mode replaces only the layout switch; the scroll effect and the dialogs below
             // still run.
             if (kidsMode) {
@@ -529,7 +536,7 @@ public abstract class HomeScreenKt {
             // Any change in home presses, in whether recent apps exist, in flagged or in the layout
             // restarts ScrollFinisher. The effect instance itself is rebuilt only when state or
             // listState changes.
-            Object[] effectKeys = {state.homePresses.g(), !state.getRecentApps().isEmpty(), flagged,
+            Object[] effectKeys = {state.homePresses.getIntValue(), !state.getRecentApps().isEmpty(), flagged,
                     (LauncherLayout) layout.getValue()};
             composer.startReplaceGroup(-1743129591);
             boolean scrollChanged = composer.changedInstance(state) | composer.changed(listState);
@@ -541,7 +548,7 @@ public abstract class HomeScreenKt {
             }
             Function2 scrollEffect = (Function2) scrollValue;
             composer.endReplaceGroup();
-            z.d_2.f(effectKeys, scrollEffect, composer);
+            EffectsKt.LaunchedEffect(effectKeys, scrollEffect, composer);
 
             AppEntry favorite = (AppEntry) favoritesEntry.getValue();
             composer.startReplaceGroup(-1743124362);
@@ -736,29 +743,29 @@ public abstract class HomeScreenKt {
         if ((dirtyAll & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            z.Q_2 empty = z.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             composer.startReplaceGroup(1376048961);
             Object timeValue = composer.rememberedValue();
             if (timeValue == empty) {
                 // The time is read once, when the holder is first created, and kept across later
                 // passes. The refresh effect keys on its value, so the time alone does not restart
                 // it unless something writes a new value.
-                timeValue = z.d_2.H(System.currentTimeMillis());
+                timeValue = SnapshotLongStateKt.mutableLongStateOf(System.currentTimeMillis());
                 composer.updateRememberedValue(timeValue);
             }
-            z.b0_2 realTime = (z.b0_2) timeValue;
+            MutableLongState realTime = (MutableLongState) timeValue;
             Object toggleValue = A0.i_2.z(1376051528, composer, false);
-            z.Q_2 neverEqual = z.Q_2.i;
+            SnapshotMutationPolicy neverEqual = SnapshotStateKt.structuralEqualityPolicy();
             if (toggleValue == empty) {
-                toggleValue = z.d_2.I(Boolean.FALSE, neverEqual);
+                toggleValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, neverEqual);
                 composer.updateRememberedValue(toggleValue);
             }
-            z.W_2 expandedToggle = (z.W_2) toggleValue;
+            MutableState expandedToggle = (MutableState) toggleValue;
             composer.endReplaceGroup();
 
             // Five keys restart the refresh effect: that time, the idle minutes, the home tab, the
             // home presses and the last app. The effect object is rebuilt only when state changes.
-            Object[] effectKeys = {realTime.g(), state.idleMinutes.g(), state.getHomeTab(), state.homePresses.g(),
+            Object[] effectKeys = {realTime.getLongValue(), state.idleMinutes.getIntValue(), state.getHomeTab(), state.homePresses.getIntValue(),
                     state.getLastApp()};
             composer.startReplaceGroup(1376057638);
             boolean refreshChanged = composer.changedInstance(state);
@@ -770,11 +777,11 @@ public abstract class HomeScreenKt {
             }
             Function2 refreshEffect = (Function2) refreshValue;
             composer.endReplaceGroup();
-            z.d_2.f(effectKeys, refreshEffect, composer);
+            EffectsKt.LaunchedEffect(effectKeys, refreshEffect, composer);
 
             // Alpha targets 0 while idle (flagG) and 1 otherwise, with 1200 passed as the first
             // argument to l.c_2.h.
-            z.M0_2 alpha = l.f_2.a(((Boolean) state.flagG.getValue()).booleanValue() ? 0.0F : 1.0F,
+            State alpha = l.f_2.a(((Boolean) state.flagG.getValue()).booleanValue() ? 0.0F : 1.0F,
                     l.c_2.h(1200, 6, null), "idle", composer, 3120, 20);
             H.a_2 content = H.b_2.c(605784080,
                     new ScreenContent3(alpha, state, realTime, expandedToggle, onCityChanged, onRetry), composer);
@@ -784,10 +791,10 @@ public abstract class HomeScreenKt {
             composer.startReplaceGroup(1376108016);
             Object pinValue = composer.rememberedValue();
             if (pinValue == empty) {
-                pinValue = z.d_2.I(null, neverEqual);
+                pinValue = SnapshotStateKt.mutableStateOf(null, neverEqual);
                 composer.updateRememberedValue(pinValue);
             }
-            z.W_2 pinError = (z.W_2) pinValue;
+            MutableState pinError = (MutableState) pinValue;
             composer.endReplaceGroup();
 
             Function0 pendingAction = (Function0) state.pending.getValue();

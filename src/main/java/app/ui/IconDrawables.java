@@ -66,7 +66,7 @@ public abstract class IconDrawables {
             // applied outside it.
             boolean invalid$iv$iv = ($dirty & 14) == 4;
             Object em$iv = $composer.rememberedValue();
-            if (invalid$iv$iv || em$iv == z.l_2.a) {
+            if (invalid$iv$iv || em$iv == Composer.Companion.getEmpty()) {
                 em$iv = new UiLambda(5, icon);
                 $composer.updateRememberedValue(em$iv);
             }

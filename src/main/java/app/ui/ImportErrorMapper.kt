@@ -1,6 +1,7 @@
 package app.ui
 
 import android.content.Context
+import androidx.compose.runtime.MutableIntState
 import app.launcher.UpdateInfo
 import com.jalvelio.launcher.R
 import java.io.File
@@ -10,7 +11,7 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun ImportErrorMapper(
     context: Context,
-    repository: z.a0_2,
+    repository: MutableIntState,
     setLoading: (Boolean) -> Unit,
     setError: (Int?) -> Unit,
 ) {

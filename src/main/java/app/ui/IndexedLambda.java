@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.pilot.Comparisons;
 import app.pilot.LauncherUi;
 import kotlin.Unit;
@@ -23,21 +24,21 @@ public final class IndexedLambda implements Function2 {
             case 1: {
                 Composer composer = (Composer) o2;
                 ((Integer) o3).intValue();
-                int changed = z.d_2.S(flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 WeatherScreenKt.forecastPage(viewModel, action, composer, changed);
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) o2;
                 ((Integer) o3).intValue();
-                int changed = z.d_2.S(flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 Comparisons.actionRow(viewModel, action, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) o2;
                 ((Integer) o3).intValue();
-                int changed = z.d_2.S(flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 LauncherUi.SystemInfoDialog(viewModel, action, composer, changed);
                 return Unit.INSTANCE;
             }

@@ -14,7 +14,7 @@ internal suspend fun installChecker(
     self: String,
     context: Context,
     repository: UpdateInfo,
-    prefsStore: z.a0_2,
+    prefsStore: MutableIntState,
     appState: LauncherViewModel,
     installState: MutableState<Any?>,
     resultState: MutableState<Pair<String, SetupStep>?>,

@@ -2,6 +2,8 @@ package app.ui;
 
 import android.content.Context;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.Updater;
 import app.launcher.AppEntry;
 import app.launcher.SearchResult;
 import app.pilot.LauncherUi;
@@ -36,7 +38,7 @@ public final class ItemContent extends Lambda implements Function4 {
     public final Object invoke(Object obj, Object comparable, Object obj2, Object obj3) {
         L.i_2 modifierCompanion = L.i_2.a;
         Unit unit = Unit.INSTANCE;
-        z.Q_2 empty = z.l_2.a;
+        Object empty = Composer.Companion.getEmpty();
         // kind selects which kind of list row is rendered
         switch (this.kind) {
             case 0:
@@ -85,13 +87,13 @@ public final class ItemContent extends Lambda implements Function4 {
                         } else {
                             composer.useNode();
                         }
-                        z.d_2.P(i0.f_2.e, measurePolicy, composer);
-                        z.d_2.P(i0.f_2.d, currentCompositionLocalMap, composer);
+                        Updater.set(i0.f_2.e, measurePolicy, composer);
+                        Updater.set(i0.f_2.d, currentCompositionLocalMap, composer);
                         i0.e_2 setCompositeKeyHash = i0.f_2.f;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                             A0.i_2.F(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
                         }
-                        z.d_2.P(i0.f_2.c, modifierMaterialize, composer);
+                        Updater.set(i0.f_2.c, modifierMaterialize, composer);
                         composer.startReplaceGroup(1922252046);
                         // A new action is built only when either check on the view model or the
                         // entry reports true, or the slot still holds `empty`. Otherwise the
@@ -167,13 +169,13 @@ public final class ItemContent extends Lambda implements Function4 {
                         } else {
                             composer2.useNode();
                         }
-                        z.d_2.P(i0.f_2.e, measurePolicy2, composer2);
-                        z.d_2.P(i0.f_2.d, currentCompositionLocalMap2, composer2);
+                        Updater.set(i0.f_2.e, measurePolicy2, composer2);
+                        Updater.set(i0.f_2.d, currentCompositionLocalMap2, composer2);
                         i0.e_2 setCompositeKeyHash2 = i0.f_2.f;
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                             A0.i_2.F(currentCompositeKeyHash2, composer2, currentCompositeKeyHash2, setCompositeKeyHash2);
                         }
-                        z.d_2.P(i0.f_2.c, modifierMaterialize2, composer2);
+                        Updater.set(i0.f_2.c, modifierMaterialize2, composer2);
                         // Two spaces separate the label from the vendor. For example, label
                         // "Guard" with brand "TCL" shows "Guard  (TCL)". searchResult.extra must
                         // be non-null.
@@ -223,7 +225,7 @@ public final class ItemContent extends Lambda implements Function4 {
                         LauncherViewModel launcherViewModel2 = (LauncherViewModel) this.data;
                         // The selection is matched against the item's id, not its position in the
                         // list.
-                        int selectedIndex = launcherViewModel2.wallpaperIndex.g();
+                        int selectedIndex = launcherViewModel2.wallpaperIndex.getIntValue();
                         boolean isSelected = wallpaperItem.id == selectedIndex;
                         composer3.startReplaceGroup(1506156267);
                         boolean zChanged3 = composer3.changedInstance(launcherViewModel2) | composer3.changed(wallpaperItem);

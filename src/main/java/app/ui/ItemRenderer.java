@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.b_2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
 import java.util.List;
 
 import app.launcher.IconEntry;
@@ -69,15 +70,15 @@ public final class ItemRenderer implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    z.d_2.P(i0.f_2.e, rowMeasurePolicy, composer);
-                    z.d_2.P(i0.f_2.d, compositionLocalMap, composer);
+                    Updater.set(i0.f_2.e, rowMeasurePolicy, composer);
+                    Updater.set(i0.f_2.d, compositionLocalMap, composer);
                     final i0.e_2 compositeKeyBlock = i0.f_2.f;
                     // The key block runs again when composer.O is true or when the stored value
                     // differs from compoundKeyHash.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         A0.i_2.F(compoundKeyHash, composer, compoundKeyHash, compositeKeyBlock);
                     }
-                    z.d_2.P(i0.f_2.c, modifierMaterialize, composer);
+                    Updater.set(i0.f_2.c, modifierMaterialize, composer);
                     c1.f0.b(g.a_2.N(2131296311, composer), null, 0L, G1.a_2.y(32), null, u0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                     LauncherUi.EmptyBox(A0.i_2.L(), composer);
                     Comparisons.Divider(0, composer);
@@ -143,13 +144,13 @@ public final class ItemRenderer implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                z.d_2.P(i0.f_2.e, boxMeasurePolicy, composer);
-                z.d_2.P(i0.f_2.d, compositionLocalMap, composer);
+                Updater.set(i0.f_2.e, boxMeasurePolicy, composer);
+                Updater.set(i0.f_2.d, compositionLocalMap, composer);
                 final i0.e_2 compositeKeyBlock = i0.f_2.f;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                     A0.i_2.F(compoundKeyHash, composer, compoundKeyHash, compositeKeyBlock);
                 }
-                z.d_2.P(i0.f_2.c, modifierMaterialize, composer);
+                Updater.set(i0.f_2.c, modifierMaterialize, composer);
                 // This group is opened whether or not iconEntry is null, and it is always closed
                 // by the p(false) below.
                 composer.startReplaceGroup(1940844642);
@@ -192,13 +193,13 @@ public final class ItemRenderer implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    z.d_2.P(i0.f_2.e, boxMeasurePolicy, composer);
-                    z.d_2.P(i0.f_2.d, compositionLocalMap, composer);
+                    Updater.set(i0.f_2.e, boxMeasurePolicy, composer);
+                    Updater.set(i0.f_2.d, compositionLocalMap, composer);
                     final i0.e_2 compositeKeyBlock = i0.f_2.f;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         A0.i_2.F(compoundKeyHash, composer, compoundKeyHash, compositeKeyBlock);
                     }
-                    z.d_2.P(i0.f_2.c, modifierMaterialize, composer);
+                    Updater.set(i0.f_2.c, modifierMaterialize, composer);
                     final androidx.compose.foundation.layout.a_2 boxScopeInstance = androidx.compose.foundation.layout.a_2.a;
                     final Bitmap bitmap = iconEntry.bitmap;
                     final S.g_2 backdropImage = new S.g_2(bitmap);
@@ -290,13 +291,13 @@ public final class ItemRenderer implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    z.d_2.P(i0.f_2.e, columnMeasurePolicy, composer);
-                    z.d_2.P(i0.f_2.d, compositionLocalMap, composer);
+                    Updater.set(i0.f_2.e, columnMeasurePolicy, composer);
+                    Updater.set(i0.f_2.d, compositionLocalMap, composer);
                     final i0.e_2 compositeKeyBlock = i0.f_2.f;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         A0.i_2.F(compoundKeyHash, composer, compoundKeyHash, compositeKeyBlock);
                     }
-                    z.d_2.P(i0.f_2.c, modifierMaterialize, composer);
+                    Updater.set(i0.f_2.c, modifierMaterialize, composer);
                     // The version argument is a literal, so the text does not change unless this
                     // line is edited.
                     c1.f0.b(g.a_2.O(2131296428, new Object[]{"0.11.1"}, composer), null, q1.a_2.g, G1.a_2.y(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);

@@ -3,6 +3,10 @@ package app.ui;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +32,7 @@ public final class ItemsContent implements Function3 {
         Unit unit = Unit.INSTANCE;
         LauncherViewModel viewModel = state;
         Object extra = this.extra;
-        z.Q_2 empty = z.l_2.a;
+        Object empty = Composer.Companion.getEmpty();
         Object payload = this.payload;
         switch (kind) {
             case 0: {
@@ -88,9 +92,9 @@ public final class ItemsContent implements Function3 {
                         composer0.useNode();
                     }
                     i0.e_2 setMeasure = i0.f_2.e;
-                    z.d_2.P(setMeasure, measure, composer0);
+                    Updater.set(setMeasure, measure, composer0);
                     i0.e_2 setLocals = i0.f_2.d;
-                    z.d_2.P(setLocals, compositionLocals, composer0);
+                    Updater.set(setLocals, compositionLocals, composer0);
                     i0.e_2 setId = i0.f_2.f;
                     // The id is written only on insertion or when the stored value differs from
                     // compositionId. This avoids a write on every pass.
@@ -98,7 +102,7 @@ public final class ItemsContent implements Function3 {
                         A0.i_2.F(compositionId, composer0, compositionId, setId);
                     }
                     i0.e_2 setModifier = i0.f_2.c;
-                    z.d_2.P(setModifier, modifier, composer0);
+                    Updater.set(setModifier, modifier, composer0);
                     Widgets.text(g.a_2.N(2131296408, composer0), null, composer0, 0, 2);
                     q.z_2 arrangement = q.y_2.a(new q.d_2(20), L.a_2.m, composer0, 6);
                     int compositionId1 = composer0.getCompoundKeyHash();
@@ -112,12 +116,12 @@ public final class ItemsContent implements Function3 {
                     } else {
                         composer0.useNode();
                     }
-                    z.d_2.P(setMeasure, arrangement, composer0);
-                    z.d_2.P(setLocals, compositionLocals1, composer0);
+                    Updater.set(setMeasure, arrangement, composer0);
+                    Updater.set(setLocals, compositionLocals1, composer0);
                     if (composer0.getInserting() || !Intrinsics.areEqual(composer0.rememberedValue(), compositionId1)) {
                         A0.i_2.F(compositionId1, composer0, compositionId1, setId);
                     }
-                    z.d_2.P(setModifier, modifier1, composer0);
+                    Updater.set(setModifier, modifier1, composer0);
                     // This group wraps the conditional tile so the slot layout keeps the same
                     // shape whether or not the update list is empty. The p(false) after the if closes it
                     // on both paths.
@@ -229,24 +233,24 @@ public final class ItemsContent implements Function3 {
                     } else {
                         composer0.useNode();
                     }
-                    z.d_2.P(i0.f_2.e, arrangement, composer0);
-                    z.d_2.P(i0.f_2.d, compositionLocals, composer0);
+                    Updater.set(i0.f_2.e, arrangement, composer0);
+                    Updater.set(i0.f_2.d, compositionLocals, composer0);
                     i0.e_2 setId = i0.f_2.f;
                     if (composer0.getInserting() || !Intrinsics.areEqual(composer0.rememberedValue(), compositionId)) {
                         A0.i_2.F(compositionId, composer0, compositionId, setId);
                     }
-                    z.d_2.P(i0.f_2.c, modifier, composer0);
+                    Updater.set(i0.f_2.c, modifier, composer0);
                     // The flag is read three times: for the button title, for the reset button,
                     // and after the row closes. All three reads see the same value within one
                     // pass.
-                    z.M0_2 expanded = (z.W_2) payload;
+                    State expanded = (MutableState) payload;
                     String toggleTitle = g.a_2.N(((Boolean) expanded.getValue()).booleanValue() ? 2131296387 : 2131296396, composer0);
                     composer0.startReplaceGroup(1922214945);
                     Object value = composer0.rememberedValue();
                     // Built only when nothing is stored yet. No input is checked, so the first
                     // extra stays bound to this slot.
                     if (value == empty) {
-                        value = new ResetAction((z.W_2) extra, 12);
+                        value = new ResetAction((MutableState) extra, 12);
                         composer0.updateRememberedValue(value);
                     }
                     Function0 toggleClick = (Function0) value;

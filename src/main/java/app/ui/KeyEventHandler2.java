@@ -2,6 +2,8 @@ package app.ui;
 
 import android.view.KeyEvent;
 
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import app.launcher.AppEntry;
 import app.launcher.Arrangement;
@@ -53,18 +55,18 @@ public final class KeyEventHandler2 implements Function1 {
                 return unit;
             }
             default: {
-                // In this branch target must be a z.b0_2 and state a z.W_2 holding a Boolean, or
+                // In this branch target must be a MutableLongState and state a MutableState holding a Boolean, or
                 // the casts throw.
                 KeyEvent keyEvent = ((a0.b_2) arg).a;
                 boolean booleanValue = ((Boolean) launcherViewModel.flagG.getValue()).booleanValue();
                 long currentTimeMillis = System.currentTimeMillis();
                 float horizontalPadding = HomeScreenKt.horizontalPadding;
-                z.b0_2 debouncer = (z.b0_2) this.target;
+                MutableLongState debouncer = (MutableLongState) this.target;
                 // h gets the current time on every event, before the lock check, so consumed
                 // events reach it too.
-                debouncer.h(currentTimeMillis);
+                debouncer.setLongValue(currentTimeMillis);
                 boolean handled = false;
-                z.W_2 valueState = (z.W_2) this.state;
+                MutableState valueState = (MutableState) this.state;
                 // While idle (flagG), an event only wakes and sets state to true, and it is consumed.
                 if (booleanValue) {
                     launcherViewModel.flagG.setValue(Boolean.FALSE);

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.view.KeyEvent;
+import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -14,10 +15,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class KeyEventLambda implements Function1 {
     public final Function0 onDismiss;
-    public final z.a0_2 page;
+    public final MutableIntState page;
     public final int kind;
 
-    public KeyEventLambda(Function0 onDismiss, z.a0_2 page, int kind) {
+    public KeyEventLambda(Function0 onDismiss, MutableIntState page, int kind) {
         this.onDismiss = onDismiss;
         this.page = page;
         this.kind = kind;
@@ -29,13 +30,13 @@ public final class KeyEventLambda implements Function1 {
         int type = S0.t_2.z(keyEvent);
         switch (keyEvent.getKeyCode()) {
             case 21:
-                if (g.a_2.s(type, 2) && page.g() > 0) {
-                    page.h(page.g() - 1);
+                if (g.a_2.s(type, 2) && page.getIntValue() > 0) {
+                    page.setIntValue(page.getIntValue() - 1);
                 }
                 return true;
             case 22:
                 if (g.a_2.s(type, 2)) {
-                    page.h(page.g() + 1);
+                    page.setIntValue(page.getIntValue() + 1);
                 }
                 return true;
             case 4:

@@ -1,16 +1,17 @@
 package app.ui;
 
 import android.view.KeyEvent;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyHandler implements Function1 {
     public final int option;
     public final Function1 onChange;
-    public final z.W_2 textState;
-    public final z.W_2 flagState;
+    public final MutableState textState;
+    public final MutableState flagState;
 
-    public KeyHandler(int option, Function1 onChange, z.W_2 textState, z.W_2 flagState) {
+    public KeyHandler(int option, Function1 onChange, MutableState textState, MutableState flagState) {
         this.option = option;
         this.onChange = onChange;
         this.textState = textState;

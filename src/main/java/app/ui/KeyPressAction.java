@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -12,10 +13,10 @@ public final class KeyPressAction implements Function0 {
     public final char key;
     public final int option;
     public final Function1 onChange;
-    public final z.W_2 textState;
-    public final z.W_2 flagState;
+    public final MutableState textState;
+    public final MutableState flagState;
 
-    public KeyPressAction(char key, int option, Function1 onChange, z.W_2 textState, z.W_2 flagState) {
+    public KeyPressAction(char key, int option, Function1 onChange, MutableState textState, MutableState flagState) {
         this.key = key;
         this.option = option;
         this.onChange = onChange;

@@ -3,6 +3,11 @@ package app.ui;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import app.launcher.AppEntry;
 import app.launcher.AppUtils;
 import app.launcher.Arrangement;
@@ -33,111 +38,111 @@ import kotlin.text.StringsKt;
  */
 public final class LauncherViewModel {
     public final LauncherPrefs repository;
-    public final z.d0_2 recentApps;
-    public final z.d0_2 visibleRows;
-    public final z.d0_2 packageOrder;
-    public final z.d0_2 rows;
-    public final z.a0_2 idleMinutes;
-    public final z.d0_2 flagG;
-    public final z.d0_2<Boolean> kidsMode;
-    public final z.d0_2 kidsApps;
-    public final z.a0_2 wallpaperDim;
-    public final z.d0_2 wallpaperBlur;
-    public final z.d0_2 lastApp;
-    public final z.d0_2 selectedPackages;
-    public final z.a0_2 wallpaperIndex;
-    public final z.d0_2 homeTab;
-    public final z.d0_2 flagP;
-    public final z.d0_2 currentPhoto;
-    public final z.a0_2 tickCounter;
-    public final z.d0_2 arrangement;
-    public final z.d0_2 layout;
-    public final z.d0_2 homeOnSleep;
-    public final z.d0_2 lockTv;
-    public final z.d0_2 settingsState;
-    public final z.d0_2 pending;
-    public final z.d0_2 flagY;
-    public final z.d0_2<List<app.launcher.UpdateInfo>> locationList;
-    public final z.d0_2 flagA;
-    public final z.d0_2 flagB;
-    public final z.d0_2 pendingRow;
-    public final z.d0_2 flagD;
-    public final z.a0_2 pageCounter;
-    public final z.d0_2 installResult;
-    public final z.a0_2 tileCounter;
-    public final z.d0_2 tile3App;
-    public final z.d0_2 lastAppName;
-    public final z.d0_2 city;
-    public final z.d0_2 weatherState;
-    public final z.d0_2 locations;
-    public final z.d0_2 photoName;
-    public final z.a0_2 rowCounter;
+    public final MutableState recentApps;
+    public final MutableState visibleRows;
+    public final MutableState packageOrder;
+    public final MutableState rows;
+    public final MutableIntState idleMinutes;
+    public final MutableState flagG;
+    public final MutableState<Boolean> kidsMode;
+    public final MutableState kidsApps;
+    public final MutableIntState wallpaperDim;
+    public final MutableState wallpaperBlur;
+    public final MutableState lastApp;
+    public final MutableState selectedPackages;
+    public final MutableIntState wallpaperIndex;
+    public final MutableState homeTab;
+    public final MutableState flagP;
+    public final MutableState currentPhoto;
+    public final MutableIntState tickCounter;
+    public final MutableState arrangement;
+    public final MutableState layout;
+    public final MutableState homeOnSleep;
+    public final MutableState lockTv;
+    public final MutableState settingsState;
+    public final MutableState pending;
+    public final MutableState flagY;
+    public final MutableState<List<app.launcher.UpdateInfo>> locationList;
+    public final MutableState flagA;
+    public final MutableState flagB;
+    public final MutableState pendingRow;
+    public final MutableState flagD;
+    public final MutableIntState pageCounter;
+    public final MutableState installResult;
+    public final MutableIntState tileCounter;
+    public final MutableState tile3App;
+    public final MutableState lastAppName;
+    public final MutableState city;
+    public final MutableState weatherState;
+    public final MutableState locations;
+    public final MutableState photoName;
+    public final MutableIntState rowCounter;
     /** Times HOME was pressed; the home page rescrolls and the idle watch restarts on each. */
-    public final z.a0_2 homePresses;
+    public final MutableIntState homePresses;
     /** True while one of the home page's app dialogs is open. */
-    public final z.d0_2 effectFlag;
+    public final MutableState effectFlag;
     /** Raised by one after an imported configuration has been applied. */
-    public final z.a0_2 effectInput;
+    public final MutableIntState effectInput;
     /** A pending query, consumed once it is acted on; null when there is none. */
-    public final z.d0_2 query;
+    public final MutableState query;
     /** True while the update list is refreshed: MainActivity sets it, ListLoader clears it. */
-    public final z.d0_2<Boolean> refreshing;
+    public final MutableState<Boolean> refreshing;
     /** True while a settings dialog is open; the install prompt waits for it to close. */
-    public final z.d0_2<Boolean> settingsOpen;
+    public final MutableState<Boolean> settingsOpen;
     /** True while a configuration import runs; the install prompt waits for it to end. */
-    public final z.d0_2<Boolean> importing;
+    public final MutableState<Boolean> importing;
     /** The package whose update the install prompt offers; null when there is none. */
-    public final z.d0_2<String> pendingPkg;
+    public final MutableState<String> pendingPkg;
     /** True while the install prompt for pendingPkg is shown. */
-    public final z.d0_2<Boolean> installPrompt;
+    public final MutableState<Boolean> installPrompt;
     /** A message for the activity to show once as a toast; null when there is none. */
-    public final z.d0_2<String> toastText;
+    public final MutableState<String> toastText;
     /** An app's intent for the activity to start once; null when there is none. */
-    public final z.d0_2<android.content.Intent> launchIntent;
+    public final MutableState<android.content.Intent> launchIntent;
     /** Bumped on each onResume and onStart of the activity, for effects that re-read on return. */
-    public final z.a0_2 resumeTicks;
-    public final z.a0_2 startTicks;
+    public final MutableIntState resumeTicks;
+    public final MutableIntState startTicks;
 
     public LauncherViewModel(LauncherPrefs repository) {
         this.repository = repository;
         final List empty = CollectionsKt.emptyList();
-        final z.Q_2 policy = z.Q_2.i;
-        this.recentApps = z.d_2.I(empty, policy);
-        this.visibleRows = z.d_2.I(repository.getFavorites(), policy);
-        this.packageOrder = z.d_2.I(repository.getOrder(), policy);
-        this.rows = z.d_2.I(repository.getRows(), policy);
+        final SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+        this.recentApps = SnapshotStateKt.mutableStateOf(empty, policy);
+        this.visibleRows = SnapshotStateKt.mutableStateOf(repository.getFavorites(), policy);
+        this.packageOrder = SnapshotStateKt.mutableStateOf(repository.getOrder(), policy);
+        this.rows = SnapshotStateKt.mutableStateOf(repository.getRows(), policy);
         final SharedPreferences prefs = repository.prefs;
         // Defaults apply when a key is absent: idle_min 0, wp_dim 1, kids false, home_on_sleep
         // true, lock_tv false.
-        this.idleMinutes = z.d_2.G(prefs.getInt("idle_min", 0));
+        this.idleMinutes = SnapshotIntStateKt.mutableIntStateOf(prefs.getInt("idle_min", 0));
         Boolean value = Boolean.FALSE;
-        this.flagG = z.d_2.I(value, policy);
-        this.kidsMode = z.d_2.I(Boolean.valueOf(prefs.getBoolean("kids", false)), policy);
-        this.kidsApps = z.d_2.I(repository.getKidsApps(), policy);
-        this.wallpaperDim = z.d_2.G(prefs.getInt("wp_dim", 1));
-        this.wallpaperBlur = z.d_2.I(Boolean.valueOf(prefs.getBoolean("wp_blur", false)), policy);
-        this.lastApp = z.d_2.I(null, policy);
-        this.selectedPackages = z.d_2.I(repository.getHiddenApps(), policy);
-        this.wallpaperIndex = z.d_2.G(repository.getWallpaper());
-        this.homeTab = z.d_2.I(LauncherPage.HOME, policy);
-        this.flagP = z.d_2.I(value, policy);
-        this.currentPhoto = z.d_2.I(null, policy);
-        this.tickCounter = z.d_2.G(0);
-        this.arrangement = z.d_2.I(repository.getTileType(), policy);
-        this.layout = z.d_2.I(repository.getLayout(), policy);
-        this.homeOnSleep = z.d_2.I(Boolean.valueOf(prefs.getBoolean("home_on_sleep", true)), policy);
-        this.lockTv = z.d_2.I(Boolean.valueOf(prefs.getBoolean("lock_tv", false)), policy);
-        this.settingsState = z.d_2.I(NetStatus.DEFAULT, policy);
-        this.pending = z.d_2.I(null, policy);
-        this.flagY = z.d_2.I(value, policy);
-        this.locationList = z.d_2.I(empty, policy);
-        this.flagA = z.d_2.I(value, policy);
-        this.flagB = z.d_2.I(value, policy);
-        this.pendingRow = z.d_2.I(null, policy);
-        this.flagD = z.d_2.I(value, policy);
-        this.pageCounter = z.d_2.G(0);
-        this.installResult = z.d_2.I(null, policy);
-        this.tileCounter = z.d_2.G(0);
+        this.flagG = SnapshotStateKt.mutableStateOf(value, policy);
+        this.kidsMode = SnapshotStateKt.mutableStateOf(Boolean.valueOf(prefs.getBoolean("kids", false)), policy);
+        this.kidsApps = SnapshotStateKt.mutableStateOf(repository.getKidsApps(), policy);
+        this.wallpaperDim = SnapshotIntStateKt.mutableIntStateOf(prefs.getInt("wp_dim", 1));
+        this.wallpaperBlur = SnapshotStateKt.mutableStateOf(Boolean.valueOf(prefs.getBoolean("wp_blur", false)), policy);
+        this.lastApp = SnapshotStateKt.mutableStateOf(null, policy);
+        this.selectedPackages = SnapshotStateKt.mutableStateOf(repository.getHiddenApps(), policy);
+        this.wallpaperIndex = SnapshotIntStateKt.mutableIntStateOf(repository.getWallpaper());
+        this.homeTab = SnapshotStateKt.mutableStateOf(LauncherPage.HOME, policy);
+        this.flagP = SnapshotStateKt.mutableStateOf(value, policy);
+        this.currentPhoto = SnapshotStateKt.mutableStateOf(null, policy);
+        this.tickCounter = SnapshotIntStateKt.mutableIntStateOf(0);
+        this.arrangement = SnapshotStateKt.mutableStateOf(repository.getTileType(), policy);
+        this.layout = SnapshotStateKt.mutableStateOf(repository.getLayout(), policy);
+        this.homeOnSleep = SnapshotStateKt.mutableStateOf(Boolean.valueOf(prefs.getBoolean("home_on_sleep", true)), policy);
+        this.lockTv = SnapshotStateKt.mutableStateOf(Boolean.valueOf(prefs.getBoolean("lock_tv", false)), policy);
+        this.settingsState = SnapshotStateKt.mutableStateOf(NetStatus.DEFAULT, policy);
+        this.pending = SnapshotStateKt.mutableStateOf(null, policy);
+        this.flagY = SnapshotStateKt.mutableStateOf(value, policy);
+        this.locationList = SnapshotStateKt.mutableStateOf(empty, policy);
+        this.flagA = SnapshotStateKt.mutableStateOf(value, policy);
+        this.flagB = SnapshotStateKt.mutableStateOf(value, policy);
+        this.pendingRow = SnapshotStateKt.mutableStateOf(null, policy);
+        this.flagD = SnapshotStateKt.mutableStateOf(value, policy);
+        this.pageCounter = SnapshotIntStateKt.mutableIntStateOf(0);
+        this.installResult = SnapshotStateKt.mutableStateOf(null, policy);
+        this.tileCounter = SnapshotIntStateKt.mutableIntStateOf(0);
         final String string = prefs.getString("tile3_app", "");
         String s;
         // A null from getString falls back to "", so tile3App, lastAppName and photoName never
@@ -148,7 +153,7 @@ public final class LauncherViewModel {
         else {
             s = string;
         }
-        this.tile3App = z.d_2.I(s, policy);
+        this.tile3App = SnapshotStateKt.mutableStateOf(s, policy);
         final String string2 = prefs.getString("last_app", "");
         String s2;
         if (string2 == null) {
@@ -157,28 +162,28 @@ public final class LauncherViewModel {
         else {
             s2 = string2;
         }
-        this.lastAppName = z.d_2.I(s2, policy);
-        this.city = z.d_2.I(repository.getCity(), policy);
+        this.lastAppName = SnapshotStateKt.mutableStateOf(s2, policy);
+        this.city = SnapshotStateKt.mutableStateOf(repository.getCity(), policy);
         final String string3 = prefs.getString("weather_json", "");
         // The forecast is parsed from the stored JSON once, at construction.
-        this.weatherState = z.d_2.I(app.util.AppUtils.parseForecast(string3 == null ? "" : string3), policy);
-        this.locations = z.d_2.I(empty, policy);
+        this.weatherState = SnapshotStateKt.mutableStateOf(app.util.AppUtils.parseForecast(string3 == null ? "" : string3), policy);
+        this.locations = SnapshotStateKt.mutableStateOf(empty, policy);
         final String string4 = prefs.getString("wallpaper_photo", "");
-        this.photoName = z.d_2.I(string4 != null ? string4 : "", policy);
-        this.rowCounter = z.d_2.G(0);
-        this.homePresses = z.d_2.G(0);
-        this.effectFlag = z.d_2.I(value, policy);
-        this.effectInput = z.d_2.G(0);
-        this.query = z.d_2.I(null, policy);
-        this.refreshing = z.d_2.I(value, policy);
-        this.settingsOpen = z.d_2.I(value, policy);
-        this.importing = z.d_2.I(value, policy);
-        this.pendingPkg = z.d_2.I(null, policy);
-        this.installPrompt = z.d_2.I(value, policy);
-        this.toastText = z.d_2.I(null, policy);
-        this.launchIntent = z.d_2.I(null, policy);
-        this.resumeTicks = z.d_2.G(0);
-        this.startTicks = z.d_2.G(0);
+        this.photoName = SnapshotStateKt.mutableStateOf(string4 != null ? string4 : "", policy);
+        this.rowCounter = SnapshotIntStateKt.mutableIntStateOf(0);
+        this.homePresses = SnapshotIntStateKt.mutableIntStateOf(0);
+        this.effectFlag = SnapshotStateKt.mutableStateOf(value, policy);
+        this.effectInput = SnapshotIntStateKt.mutableIntStateOf(0);
+        this.query = SnapshotStateKt.mutableStateOf(null, policy);
+        this.refreshing = SnapshotStateKt.mutableStateOf(value, policy);
+        this.settingsOpen = SnapshotStateKt.mutableStateOf(value, policy);
+        this.importing = SnapshotStateKt.mutableStateOf(value, policy);
+        this.pendingPkg = SnapshotStateKt.mutableStateOf(null, policy);
+        this.installPrompt = SnapshotStateKt.mutableStateOf(value, policy);
+        this.toastText = SnapshotStateKt.mutableStateOf(null, policy);
+        this.launchIntent = SnapshotStateKt.mutableStateOf(null, policy);
+        this.resumeTicks = SnapshotIntStateKt.mutableIntStateOf(0);
+        this.startTicks = SnapshotIntStateKt.mutableIntStateOf(0);
     }
 
     public final void createRow(final String name, final String pkg) {
@@ -293,14 +298,14 @@ public final class LauncherViewModel {
     }
 
     public final int getHomeTap() {
-        return this.homePresses.g();
+        return this.homePresses.getIntValue();
     }
 
     public final void setHomeTap(final int presses) {
-        this.homePresses.h(presses);
+        this.homePresses.setIntValue(presses);
     }
 
-    public final z.d0_2 getPendingAction() {
+    public final MutableState getPendingAction() {
         return this.pending;
     }
 
@@ -318,7 +323,7 @@ public final class LauncherViewModel {
     }
 
     /** The TV lock (lock_tv), which PinSubmitHandler calls the locked flag. */
-    public final z.d0_2<Boolean> getLocked() {
+    public final MutableState<Boolean> getLocked() {
         return this.lockTv;
     }
 
@@ -343,19 +348,19 @@ public final class LauncherViewModel {
     }
 
     public final int getResumeTick() {
-        return this.resumeTicks.g();
+        return this.resumeTicks.getIntValue();
     }
 
     public final void setResumeTick(final int ticks) {
-        this.resumeTicks.h(ticks);
+        this.resumeTicks.setIntValue(ticks);
     }
 
     public final int getStartTick() {
-        return this.startTicks.g();
+        return this.startTicks.getIntValue();
     }
 
     public final void setStartTick(final int ticks) {
-        this.startTicks.h(ticks);
+        this.startTicks.setIntValue(ticks);
     }
 
     /**
@@ -521,7 +526,7 @@ public final class LauncherViewModel {
     }
 
     public final void setWallpaper(final int n) {
-        this.wallpaperIndex.h(n);
+        this.wallpaperIndex.setIntValue(n);
         this.repository.prefs.edit().putInt("wallpaper", n).apply();
     }
 

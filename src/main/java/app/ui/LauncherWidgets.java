@@ -3,7 +3,10 @@ package app.ui;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 
 import app.launcher.AppEntry;
@@ -37,7 +40,7 @@ public final class LauncherWidgets {
         composer.startReplaceGroup(-1046318022);
         // One slot per package: a new package starts with no image until its own load ends.
         boolean keyChanged = composer.changed(pkg);
-        z.W_2 icon = (z.W_2) LauncherPanels.remember(composer, keyChanged, () -> z.d_2.I(null, z.Q_2.i));
+        MutableState icon = (MutableState) LauncherPanels.remember(composer, keyChanged, () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
         composer.endReplaceGroup();
         composer.startReplaceGroup(-1046315514);
         boolean loaderChanged = composer.changed(icon) | composer.changedInstance(context) | composer.changed(app);
@@ -45,7 +48,7 @@ public final class LauncherWidgets {
                 (Function2) (effectScope, continuation) -> ForecastStateLoaderKt.forecastStateLoader(context, app, icon,
                     (kotlin.coroutines.Continuation) continuation));
         composer.endReplaceGroup();
-        z.d_2.d(loader, pkg, composer);
+        EffectsKt.LaunchedEffect(pkg, loader, composer);
         g.a_2.b(onClick, androidx.compose.foundation.layout.b_2.n(tileModifier, 240, 135), onLongClick, null, null, null,
                 null, null, null, H.b_2.c(-1046309711, new CardOrSurfaceContent(selected, icon, app), composer), composer,
                 0, 504);

@@ -78,7 +78,7 @@ public final class ListItemContent implements Function3 {
                     vm.setWallpaper(101);
                     return Unit.INSTANCE;
                 };
-                app.pilot.LauncherUi.PhotoCard(vm.wallpaperIndex.g() == 101, slideshow, null, null,
+                app.pilot.LauncherUi.PhotoCard(vm.wallpaperIndex.getIntValue() == 101, slideshow, null, null,
                         H.b_2.c(1054909702, new PlayButtonContent(vm, 1), composer), composer, 0, 12);
                 break;
             default:

@@ -2,6 +2,12 @@ package app.ui;
 
 import android.graphics.Bitmap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.Updater;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -13,14 +19,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LockScreenContent implements Function2 {
 	public final String host;
-	public final z.W_2 errorState;
-	public final z.b0_2 countdown;
+	public final MutableState errorState;
+	public final MutableLongState countdown;
 	public final Function0 onSubmit;
 	public final String pinState;
 	public final Bitmap qrCode;
-	public final z.a0_2 refreshTrigger;
+	public final MutableIntState refreshTrigger;
 
-	public LockScreenContent(String pinState, Bitmap qrCode, String host, z.W_2 errorState, z.b0_2 countdown, Function0 onSubmit, z.a0_2 refreshTrigger) {
+	public LockScreenContent(String pinState, Bitmap qrCode, String host, MutableState errorState, MutableLongState countdown, Function0 onSubmit, MutableIntState refreshTrigger) {
 		this.pinState = pinState;
 		this.qrCode = qrCode;
 		this.host = host;
@@ -55,22 +61,22 @@ public final class LockScreenContent implements Function2 {
 				composer.useNode();
 			}
 			i0.e_2 setPolicy = i0.f_2.e;
-			z.d_2.P(setPolicy, columnPolicy, composer);
+			Updater.set(setPolicy, columnPolicy, composer);
 			i0.e_2 setLocalMap = i0.f_2.d;
-			z.d_2.P(setLocalMap, localMap, composer);
+			Updater.set(setLocalMap, localMap, composer);
 			i0.e_2 setKeyHash = i0.f_2.f;
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
 				A0.i_2.F(keyHash, composer, keyHash, setKeyHash);
 			}
 			i0.e_2 setModifier = i0.f_2.c;
-			z.d_2.P(setModifier, columnModifier, composer);
+			Updater.set(setModifier, columnModifier, composer);
 			c1.f0.b(g.a_2.N(2131296353, composer), null, 0L, G1.a_2.y(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
 			long subtitleColor = q1.a_2.g;
 			c1.f0.b(g.a_2.N(2131296354, composer), androidx.compose.foundation.layout.b_2.l(modifier, 0.0f, 6, 0.0f, 0.0f, 13), subtitleColor, G1.a_2.y(14), null, null, null, 0L, null, new A0.f_2(3), 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130544);
 			long mutedColor = q1.a_2.j;
 			c1.f0.b(g.a_2.N(2131296361, composer), androidx.compose.foundation.layout.b_2.l(modifier, 0.0f, 6, 0.0f, 16, 5), mutedColor, G1.a_2.y(13), null, null, null, 0L, null, new A0.f_2(3), 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130544);
 			String pin = this.pinState;
-			z.W_2 errorState = this.errorState;
+			MutableState errorState = this.errorState;
 			// Three exclusive states. A null pin shows a fixed message. A set error shows that
 			// error. Otherwise the QR code, address and countdown are shown.
 			if (pin == null) {
@@ -92,10 +98,10 @@ public final class LockScreenContent implements Function2 {
 				// countdown text, so every branch stays balanced.
 				composer.startReplaceGroup(-1778252863);
 				composer.startReplaceGroup(635373988);
-				z.b0_2 countdown = this.countdown;
+				MutableLongState countdown = this.countdown;
 				// The QR image appears only while time remains and a bitmap exists. At zero, or
 				// with no bitmap, only the address and countdown show.
-				if (countdown.g() > 0L) {
+				if (countdown.getLongValue() > 0L) {
 					Bitmap qrCode = this.qrCode;
 					if (qrCode != null) {
 						g.a_2.d(new S.g_2(qrCode), androidx.compose.foundation.layout.b_2.m(modifier, 240), null, 0.0f, composer, 432, 248);
@@ -105,12 +111,12 @@ public final class LockScreenContent implements Function2 {
 				c1.f0.b("http://" + host + ":8095", androidx.compose.foundation.layout.b_2.l(modifier, 0.0f, 12, 0.0f, 0.0f, 13), 0L, G1.a_2.y(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131060);
 				// Milliseconds are truncated to whole seconds, so 4999 shows 4. The colour
 				// switches to the muted one once the countdown is no longer positive.
-				c1.f0.b(g.a_2.O(2131296355, new Object[]{Integer.valueOf((int) (countdown.g() / 1000))}, composer), androidx.compose.foundation.layout.b_2.l(modifier, 0.0f, 4, 0.0f, 0.0f, 13), countdown.g() > 0L ? q1.a_2.e : mutedColor, G1.a_2.y(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+				c1.f0.b(g.a_2.O(2131296355, new Object[]{Integer.valueOf((int) (countdown.getLongValue() / 1000))}, composer), androidx.compose.foundation.layout.b_2.l(modifier, 0.0f, 4, 0.0f, 0.0f, 13), countdown.getLongValue() > 0L ? q1.a_2.e : mutedColor, G1.a_2.y(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
 				composer.endReplaceGroup();
 			}
 			composer.startReplaceGroup(635389233);
 			Object remembered = composer.rememberedValue();
-			z.Q_2 empty = z.l_2.a;
+			Object empty = Composer.Companion.getEmpty();
 			// The focus requester is created once and then reused, so the submit modifier and the
 			// focus effect share the same instance across recompositions.
 			if (remembered == empty) {
@@ -131,12 +137,12 @@ public final class LockScreenContent implements Function2 {
 			} else {
 				composer.useNode();
 			}
-			z.d_2.P(setPolicy, rowPolicy, composer);
-			z.d_2.P(setLocalMap, rowLocalMap, composer);
+			Updater.set(setPolicy, rowPolicy, composer);
+			Updater.set(setLocalMap, rowLocalMap, composer);
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
 				A0.i_2.F(rowKeyHash, composer, rowKeyHash, setKeyHash);
 			}
-			z.d_2.P(setModifier, rowMaterialized, composer);
+			Updater.set(setModifier, rowMaterialized, composer);
 			composer.startReplaceGroup(188067140);
 			// The refresh button is offered only when there is no error. The submit button below
 			// is always shown.
@@ -165,7 +171,7 @@ public final class LockScreenContent implements Function2 {
 			}
 			Function2 effectBlock = (Function2) effect;
 			composer.endReplaceGroup();
-			z.d_2.d(effectBlock, Unit.INSTANCE, composer);
+			EffectsKt.LaunchedEffect(Unit.INSTANCE, effectBlock, composer);
 			composer.endNode();
 		}
 		return Unit.INSTANCE;

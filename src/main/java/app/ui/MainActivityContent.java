@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import com.jalvelio.launcher.ui.MainActivity;
 
 import app.pilot.Comparisons;
@@ -44,7 +45,7 @@ public final class MainActivityContent implements Function2 {
                     composer.startReplaceGroup(38330907);
                     boolean changedFirst = composer.changedInstance(mainActivity);
                     Object firstAction = composer.rememberedValue();
-                    z.Q_2 empty = z.l_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     // Both actions are rebuilt only when composer.h(mainActivity) reports a change
                     // or nothing was stored yet.
                     if (changedFirst || firstAction == empty) {

@@ -6,6 +6,9 @@ import android.graphics.Bitmap;
 import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.Updater;
 import java.util.Iterator;
 import java.util.List;
 
@@ -92,18 +95,18 @@ public final class MainContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    z.d_2.P(i0.f_2.e, rowPolicy, composer);
-                    z.d_2.P(i0.f_2.d, localMap, composer);
+                    Updater.set(i0.f_2.e, rowPolicy, composer);
+                    Updater.set(i0.f_2.d, localMap, composer);
                     i0.e_2 setCompositeKey = i0.f_2.f;
                     // The composite key is written only when O is set or the stored value differs
                     // from it.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         A0.i_2.F(compositeKey, composer, compositeKey, setCompositeKey);
                     }
-                    z.d_2.P(i0.f_2.c, materialized, composer);
+                    Updater.set(i0.f_2.c, materialized, composer);
                     composer.startReplaceGroup(439137524);
                     boolean tvAvailable = viewModel.getFlagP();
-                    z.Q_2 empty = z.l_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     Context context = (Context) extra;
                     Q.o focusRequester = (Q.o) bitmapState;
                     // Focus goes to exactly one card: TV if available, else camera, else the help
@@ -178,15 +181,15 @@ public final class MainContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    z.d_2.P(i0.f_2.e, boxPolicy, composer);
-                    z.d_2.P(i0.f_2.d, localMap, composer);
+                    Updater.set(i0.f_2.e, boxPolicy, composer);
+                    Updater.set(i0.f_2.d, localMap, composer);
                     i0.e_2 setCompositeKey = i0.f_2.f;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         A0.i_2.F(compositeKey, composer, compositeKey, setCompositeKey);
                     }
-                    z.d_2.P(i0.f_2.c, materialized, composer);
+                    Updater.set(i0.f_2.c, materialized, composer);
                     // The state's value may be null, in which case no image is drawn.
-                    Bitmap bitmap = (Bitmap) ((z.W_2) bitmapState).getValue();
+                    Bitmap bitmap = (Bitmap) ((MutableState) bitmapState).getValue();
                     composer.startReplaceGroup(-396532149);
                     if (bitmap != null) {
                         g.a_2.d(new S.g_2(bitmap), androidx.compose.foundation.layout.b_2.m(modifier, 52), null, 0.0F, composer,
@@ -225,7 +228,7 @@ public final class MainContent implements Function3 {
     /**
      * Builds the kind 1 variant; a null str, content or bitmap value is skipped when drawing.
      */
-    public MainContent(String str, Function2 content, boolean showHelp, z.W_2 bitmapState) {
+    public MainContent(String str, Function2 content, boolean showHelp, MutableState bitmapState) {
         this.kind = 1;
         this.payload = str;
         this.extra = content;

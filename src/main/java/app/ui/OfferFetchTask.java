@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
+import androidx.compose.runtime.MutableIntState;
 import java.io.File;
 import java.io.IOException;
 
@@ -19,9 +20,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class OfferFetchTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $ctx;
-    public final z.a0_2 $progress;
+    public final MutableIntState $progress;
 
-    public OfferFetchTask(Context context, z.a0_2 progress, Continuation continuation) {
+    public OfferFetchTask(Context context, MutableIntState progress, Continuation continuation) {
         super(2, continuation);
         this.$ctx = context;
         this.$progress = progress;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +30,7 @@ public final class OverlayContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // The lowest bit of changedFlags is set before they are passed on.
-        int $dirty = z.d_2.S(this.changedFlags | 1);
+        int $dirty = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         H.a_2 style = this.style;
         WeatherScreenKt.gradientCard(this.onClick, this.shape, this.modifier, this.elevation, style, composer, $dirty);
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import app.launcher.InstallResult;
 import app.pilot.LauncherUi;
 import kotlin.NoWhenBranchMatchedException;
@@ -16,9 +17,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class PackageCheckJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LauncherViewModel viewModel;
-    public final z.W_2 iconState;
+    public final MutableState iconState;
 
-    public PackageCheckJob(LauncherViewModel viewModel, z.W_2 iconState, Continuation completion) {
+    public PackageCheckJob(LauncherViewModel viewModel, MutableState iconState, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.iconState = iconState;
@@ -53,7 +54,7 @@ public final class PackageCheckJob extends SuspendLambda implements Function2<Ob
         final long timestamp = installResult.timestamp;
         // Results older than two minutes are discarded
         final boolean b = currentTimeMillis >= timestamp && currentTimeMillis - timestamp <= 120000L;
-        final z.d0_2 installState = viewModel.installResult;
+        final MutableState installState = viewModel.installResult;
         // A timestamp later than the current time also fails the check, so the result is cleared
         // if the clock moved back.
         if (!b) {

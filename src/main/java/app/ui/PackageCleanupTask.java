@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableIntState;
 import java.io.File;
 
 import app.launcher.LauncherPrefs;
@@ -55,15 +56,15 @@ public final class PackageCleanupTask implements Function0 {
                 // Locations are reloaded before the checks, so the counts below already leave out
                 // the deleted photo.
                 launcherViewModel.loadLocations(ctx);
-                z.a0_2 wallpaperIndex = launcherViewModel.wallpaperIndex;
+                MutableIntState wallpaperIndex = launcherViewModel.wallpaperIndex;
                 // Mode 100 shows one named photo. If that photo was the one deleted, the wallpaper
                 // falls back to 5.
-                if (wallpaperIndex.g() == 100 && Intrinsics.areEqual((String) launcherViewModel.photoName.getValue(), str)) {
+                if (wallpaperIndex.getIntValue() == 100 && Intrinsics.areEqual((String) launcherViewModel.photoName.getValue(), str)) {
                     launcherViewModel.setWallpaper(5);
                 }
                 // In mode 101, when fewer than 2 photos remain: 1 left becomes the single-photo
                 // wallpaper, and 0 left falls back to 5.
-                if (wallpaperIndex.g() == 101 && launcherViewModel.getLocations().size() < 2) {
+                if (wallpaperIndex.getIntValue() == 101 && launcherViewModel.getLocations().size() < 2) {
                     if (launcherViewModel.getLocations().size() == 1) {
                         launcherViewModel.setWallpaperPhoto((String) launcherViewModel.getLocations().get(0));
                     } else {

@@ -2,6 +2,8 @@ package app.ui;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import app.launcher.UpdateHelper;
 import app.launcher.UpdateInfo;
 import kotlin.Pair;
@@ -17,13 +19,13 @@ import kotlinx.coroutines.internal.ContextScope;
 public final class PermissionGate implements Function1 {
     public final Context context;
     public final ContextScope scope;
-    public final z.W_2 installingPkg;
-    public final z.W_2 selectedPkg;
-    public final z.W_2 error;
-    public final z.a0_2 progress;
+    public final MutableState installingPkg;
+    public final MutableState selectedPkg;
+    public final MutableState error;
+    public final MutableIntState progress;
     public final LauncherViewModel viewModel;
 
-    public PermissionGate(Context context, ContextScope scope, z.W_2 installingPkg, z.W_2 selectedPkg, z.W_2 error, z.a0_2 progress, LauncherViewModel viewModel) {
+    public PermissionGate(Context context, ContextScope scope, MutableState installingPkg, MutableState selectedPkg, MutableState error, MutableIntState progress, LauncherViewModel viewModel) {
         this.context = context;
         this.scope = scope;
         this.installingPkg = installingPkg;
@@ -40,7 +42,7 @@ public final class PermissionGate implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         UpdateInfo update = (UpdateInfo) obj;
-        z.W_2 installingPkg = this.installingPkg;
+        MutableState installingPkg = this.installingPkg;
         // only one install may run at a time
         if (((String) installingPkg.getValue()) == null) {
             String str = update.target.pkg;
@@ -48,7 +50,7 @@ public final class PermissionGate implements Function1 {
             Regex pattern = UpdateHelper.SHA256_PATTERN;
             Context context = this.context;
             boolean canInstallPackages = UpdateHelper.canInstallPackages(context);
-            z.W_2 error = this.error;
+            MutableState error = this.error;
             if (!canInstallPackages) {
                 // report the package together with the missing permission instead of starting
                 error.setValue(new Pair(str, SetupStep.PERM));
@@ -57,8 +59,8 @@ public final class PermissionGate implements Function1 {
                 // made meanwhile is then ignored. Progress resets to 0 and any earlier error is
                 // cleared.
                 installingPkg.setValue(str);
-                z.a0_2 progress = this.progress;
-                progress.h(0);
+                MutableIntState progress = this.progress;
+                progress.setIntValue(0);
                 error.setValue(null);
                 LauncherViewModel viewModel = this.viewModel;
                 Function2 checker = (checkScope, continuation) -> InstallCheckerKt.installChecker(str, context, update, progress,

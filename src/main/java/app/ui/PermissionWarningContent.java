@@ -39,7 +39,7 @@ public final class PermissionWarningContent implements Function2 {
                 boolean contextChanged = composer.changedInstance(context);
                 Object action = composer.rememberedValue();
                 // The click action is cached and rebuilt only when the context changes.
-                if (contextChanged || action == z.l_2.a) {
+                if (contextChanged || action == Composer.Companion.getEmpty()) {
                     action = new SettingsActions(context, 2);
                     composer.updateRememberedValue(action);
                 }

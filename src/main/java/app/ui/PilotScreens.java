@@ -6,7 +6,14 @@ import android.os.Build;
 import androidx.compose.foundation.lazy.LazyDslKt;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import app.pilot.Caps;
 import app.pilot.CapsHelper;
 import app.pilot.LauncherPanels;
@@ -59,8 +66,8 @@ public final class PilotScreens {
         composer.startRestartGroup(-1387215290);
         Context context = (Context) composer.consume(j0.V_2.b);
         composer.startReplaceGroup(-1387212961);
-        z.W_2 on = (z.W_2) LauncherPanels.remember(composer, () -> z.d_2.I(PilotManager.isEnabled(context), z.Q_2.i));
-        z.W_2 pairing = (z.W_2) LauncherPanels.remember(composer, () -> z.d_2.I(Boolean.FALSE, z.Q_2.i));
+        MutableState on = (MutableState) LauncherPanels.remember(composer, () -> SnapshotStateKt.mutableStateOf(PilotManager.isEnabled(context), SnapshotStateKt.structuralEqualityPolicy()));
+        MutableState pairing = (MutableState) LauncherPanels.remember(composer, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()));
         composer.endReplaceGroup();
         Function0 close = () -> {
             pairing.setValue(Boolean.FALSE);
@@ -101,18 +108,18 @@ public final class PilotScreens {
         Context context = (Context) composer.consume(j0.V_2.b);
         app.pilot.PhoneStore store = PilotManager.INSTANCE.getController(context);
         composer.startReplaceGroup(1602637225);
-        z.a0_2 refresh = (z.a0_2) LauncherPanels.remember(composer, () -> z.d_2.G(0));
-        z.b0_2 countdown = (z.b0_2) LauncherPanels.remember(composer, () -> z.d_2.H(0L));
-        z.W_2 error = (z.W_2) LauncherPanels.remember(composer, () -> z.d_2.I(null, z.Q_2.i));
-        z.W_2 paired = (z.W_2) LauncherPanels.remember(composer, () -> z.d_2.I(null, z.Q_2.i));
+        MutableIntState refresh = (MutableIntState) LauncherPanels.remember(composer, () -> SnapshotIntStateKt.mutableIntStateOf(0));
+        MutableLongState countdown = (MutableLongState) LauncherPanels.remember(composer, () -> SnapshotLongStateKt.mutableLongStateOf(0L));
+        MutableState error = (MutableState) LauncherPanels.remember(composer, () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
+        MutableState paired = (MutableState) LauncherPanels.remember(composer, () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
         Object qrValue = LauncherPanels.remember(composer, () ->
                 android.graphics.Bitmap.createBitmap(240, 240, android.graphics.Bitmap.Config.ARGB_8888));
-        boolean refreshChanged = composer.changed(refresh.g());
+        boolean refreshChanged = composer.changed(refresh.getIntValue());
         Object codeValue = composer.rememberedValue();
-        if (refreshChanged || codeValue == z.l_2.a) {
+        if (refreshChanged || codeValue == Composer.Companion.getEmpty()) {
             String host = app.pilot.HttpUtils.getLocalIpAddress();
             String code = PilotManager.isEnabled(context) && host != null ? store.beginPairing(PAIRING_VALID_MILLIS) : null;
-            countdown.h(store.pendingRemainingMillis());
+            countdown.setLongValue(store.pendingRemainingMillis());
             codeValue = new String[]{host, code};
             composer.updateRememberedValue(codeValue);
             if (code != null) {
@@ -125,7 +132,7 @@ public final class PilotScreens {
         composer.startReplaceGroup(1602660112);
         boolean waitChanged = composer.changed(code);
         Object waitValue = composer.rememberedValue();
-        if (waitChanged || waitValue == z.l_2.a) {
+        if (waitChanged || waitValue == Composer.Companion.getEmpty()) {
             java.util.HashSet<String> known = new java.util.HashSet<>();
             for (app.pilot.Phone phone : (java.util.List<app.pilot.Phone>) store.getPhones()) {
                 known.add(phone.phoneId);
@@ -136,7 +143,7 @@ public final class PilotScreens {
             composer.updateRememberedValue(waitValue);
         }
         composer.endReplaceGroup();
-        z.d_2.d((Function2) waitValue, code, composer);
+        EffectsKt.LaunchedEffect(code, (Function2) waitValue, composer);
         LockScreenContent card = new LockScreenContent(code, (android.graphics.Bitmap) qrValue, host, error,
                 countdown, onDismiss, refresh);
         Function2 content = (c, ch) -> {
@@ -146,7 +153,7 @@ public final class PilotScreens {
             String name = (String) paired.getValue();
             if (name != null) {
                 text(name, null, q1.a_2.e, 18, true, inner);
-            } else if (code != null && countdown.g() > 0L) {
+            } else if (code != null && countdown.getLongValue() > 0L) {
                 text("http://" + host + ":8095/#p=" + code, null, 0L, 16, false, inner);
             }
             inner.endReplaceGroup();

@@ -1,6 +1,9 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.Updater;
 import app.pilot.LauncherUi;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -18,13 +21,13 @@ public final class PinKeypad implements Function2 {
     public final Function2 messageProvider;
     public final int pinLength;
     public final Function1 onPinChanged;
-    public final z.W_2 pinState;
-    public final z.W_2 errorVisible;
+    public final MutableState pinState;
+    public final MutableState errorVisible;
     public final String title;
     public final String subtitle;
     public final Q.o feedback;
 
-    public PinKeypad(int pinLength, Function1 onPinChanged, z.W_2 pinState, z.W_2 errorVisible, String title, String subtitle, Function2 messageProvider, Function0 onBack, Q.o feedback) {
+    public PinKeypad(int pinLength, Function1 onPinChanged, MutableState pinState, MutableState errorVisible, String title, String subtitle, Function2 messageProvider, Function0 onBack, Q.o feedback) {
         this.pinLength = pinLength;
         this.onPinChanged = onPinChanged;
         this.pinState = pinState;
@@ -53,8 +56,8 @@ public final class PinKeypad implements Function2 {
             Function1 onPinChanged2 = onPinChanged;
             boolean invalid = changedKey | composer.changed(onPinChanged2);
             Object keyHandler = composer.rememberedValue();
-            z.Q_2 empty = z.l_2.a;
-            z.W_2 errorVisible = this.errorVisible;
+            Object empty = Composer.Companion.getEmpty();
+            MutableState errorVisible = this.errorVisible;
             if (invalid || keyHandler == empty) {
                 keyHandler = new KeyHandler(pinLength, onPinChanged2, pinState, errorVisible);
                 composer.updateRememberedValue(keyHandler);
@@ -75,15 +78,15 @@ public final class PinKeypad implements Function2 {
                 composer.useNode();
             }
             i0.e_2 setMeasurePolicy = i0.f_2.e;
-            z.d_2.P(setMeasurePolicy, columnPolicy, composer);
+            Updater.set(setMeasurePolicy, columnPolicy, composer);
             i0.e_2 setLocals = i0.f_2.d;
-            z.d_2.P(setLocals, columnLocals, composer);
+            Updater.set(setLocals, columnLocals, composer);
             i0.e_2 setHash = i0.f_2.f;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 A0.i_2.F(columnHash, composer, columnHash, setHash);
             }
             i0.e_2 setModifier = i0.f_2.c;
-            z.d_2.P(setModifier, columnModifier, composer);
+            Updater.set(setModifier, columnModifier, composer);
             long titleSize = G1.a_2.y(20);
             u0.l_2 bold = u0.l_2.h;
             c1.f0.b(this.title, null, 0L, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
@@ -115,12 +118,12 @@ public final class PinKeypad implements Function2 {
             } else {
                 composer.useNode();
             }
-            z.d_2.P(setMeasurePolicy, rowPolicy, composer);
-            z.d_2.P(setLocals, rowLocals, composer);
+            Updater.set(setMeasurePolicy, rowPolicy, composer);
+            Updater.set(setLocals, rowLocals, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 A0.i_2.F(rowHash, composer, rowHash, setHash);
             }
-            z.d_2.P(setModifier, rowModifier, composer);
+            Updater.set(setModifier, rowModifier, composer);
             composer.startReplaceGroup(-690614635);
             // Dots below the current pin length are accent-coloured and the rest inactive. Digits
             // beyond pinLength get no dot.
@@ -169,13 +172,13 @@ public final class PinKeypad implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                z.d_2.P(i0.f_2.e, keyRowPolicy, composer);
-                z.d_2.P(i0.f_2.d, keyRowLocals, composer);
+                Updater.set(i0.f_2.e, keyRowPolicy, composer);
+                Updater.set(i0.f_2.d, keyRowLocals, composer);
                 i0.e_2 setKeyRowHash = i0.f_2.f;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyRowHash)) {
                     A0.i_2.F(keyRowHash, composer, keyRowHash, setKeyRowHash);
                 }
-                z.d_2.P(i0.f_2.c, keyRowModifier, composer);
+                Updater.set(i0.f_2.c, keyRowModifier, composer);
                 composer.startReplaceGroup(434449016);
                 for (int index = 0; index < keys.length(); index++) {
                     char digit = keys.charAt(index);

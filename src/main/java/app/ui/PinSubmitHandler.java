@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.widget.Toast;
 
+import androidx.compose.runtime.MutableState;
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
 import java.util.ArrayList;
@@ -26,9 +27,9 @@ public final class PinSubmitHandler implements Function1 {
 	public final LauncherViewModel viewModel;
 	public final Context context;
 	public final Object label;
-	public final z.W_2 state;
+	public final MutableState state;
 
-	public PinSubmitHandler(String enteredPin, LauncherViewModel viewModel, Context context, String label, z.W_2 state) {
+	public PinSubmitHandler(String enteredPin, LauncherViewModel viewModel, Context context, String label, MutableState state) {
 		this.mode = 0;
 		this.enteredPin = enteredPin;
 		this.viewModel = viewModel;
@@ -106,7 +107,7 @@ public final class PinSubmitHandler implements Function1 {
 					int locationCount = locations.size();
 					E0.c_2 locationKeys = new E0.c_2(locationKey, 26, locations);
 					F0.h_2 locationTypes = new F0.h_2(7, locations);
-					z.W_2 labelState = (z.W_2) this.label;
+					MutableState labelState = (MutableState) this.label;
 					FileItemContent locationItem = new FileItemContent(locations, this.context, viewModel, labelState, 1);
 					scope.Z(locationCount, locationKeys, locationTypes, new H.a_2(-632812321, true, locationItem));
 					ArrayList presets = WallpaperCatalog.wallpapers;
@@ -127,9 +128,9 @@ public final class PinSubmitHandler implements Function1 {
 	}
 
 	/**
-	 * In mode 1 the fields hold different types: enteredPin holds a Q.o and label holds a z.W_2.
+	 * In mode 1 the fields hold different types: enteredPin holds a Q.o and label holds a MutableState.
 	 */
-	public PinSubmitHandler(LauncherViewModel viewModel, Q.o enteredPin, z.W_2 state, Context context, z.W_2 label) {
+	public PinSubmitHandler(LauncherViewModel viewModel, Q.o enteredPin, MutableState state, Context context, MutableState label) {
 		this.mode = 1;
 		this.viewModel = viewModel;
 		this.enteredPin = enteredPin;

@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -52,13 +53,13 @@ public final class PlayButtonContent implements Function2 {
 					} else {
 						composer.useNode();
 					}
-					z.d_2.P(i0.f_2.e, columnPolicy, composer);
-					z.d_2.P(i0.f_2.d, localMap, composer);
+					Updater.set(i0.f_2.e, columnPolicy, composer);
+					Updater.set(i0.f_2.d, localMap, composer);
 					i0.e_2 setKeyHash = i0.f_2.f;
 					if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
 						A0.i_2.F(keyHash, composer, keyHash, setKeyHash);
 					}
-					z.d_2.P(i0.f_2.c, materialized, composer);
+					Updater.set(i0.f_2.c, materialized, composer);
 					c1.f0.b("▶", null, 0L, G1.a_2.y(24), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
 					// The count is read on each composition, so it follows the current number of
 					// locations.

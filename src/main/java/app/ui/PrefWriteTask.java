@@ -33,12 +33,12 @@ public final class PrefWriteTask implements Function0 {
                 LauncherViewModel launcherViewModel = (LauncherViewModel) target;
                 // The live state changes first, so the screen follows at once. apply() then saves
                 // the preference in the background.
-                launcherViewModel.idleMinutes.h(value);
+                launcherViewModel.idleMinutes.setIntValue(value);
                 launcherViewModel.repository.prefs.edit().putInt("idle_min", value).apply();
                 return unit;
             case 1:
                 LauncherViewModel launcherViewModel2 = (LauncherViewModel) target;
-                launcherViewModel2.wallpaperDim.h(value);
+                launcherViewModel2.wallpaperDim.setIntValue(value);
                 launcherViewModel2.repository.prefs.edit().putInt("wp_dim", value).apply();
                 return unit;
             default:

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import java.security.SecureRandom;
 import java.util.Arrays;
 import kotlin.Unit;
@@ -12,9 +13,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ResetAction implements Function0 {
     public final int mode;
-    public final z.W_2 state;
+    public final MutableState state;
 
-    public ResetAction(z.W_2 state, int mode) {
+    public ResetAction(MutableState state, int mode) {
         this.mode = mode;
         this.state = state;
     }
@@ -22,7 +23,7 @@ public final class ResetAction implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        z.W_2 state = this.state;
+        MutableState state = this.state;
         switch (this.mode) {
             case 0:
                 state.setValue(null);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import app.launcher.AppEntry;
 import app.launcher.LauncherPrefs;
 import app.launcher.UserRow;
@@ -18,9 +19,9 @@ public final class RowUpdateAction implements Function1 {
     public final int kind;
     public final LauncherViewModel viewModel;
     public final AppEntry app;
-    public final z.W_2 editingApp;
+    public final MutableState editingApp;
 
-    public RowUpdateAction(LauncherViewModel launcherViewModel, AppEntry app, z.W_2 editingApp, int id) {
+    public RowUpdateAction(LauncherViewModel launcherViewModel, AppEntry app, MutableState editingApp, int id) {
         this.kind = id;
         this.viewModel = launcherViewModel;
         this.app = app;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.launcher.Arrangement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -41,8 +42,8 @@ public final class ScreenContent implements Function2 {
         final Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
 
-        // Bit 0 is forced on the stored flags, so 6 becomes 7 before it reaches z.d_2.S.
-        final int updateChangedFlags = z.d_2.S(this.changed | 1);
+        // Bit 0 is forced on the stored flags, so 6 becomes 7 before it reaches RecomposeScopeImplKt.updateChangedFlags.
+        final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         HomeScreenKt.showContent(this.model, this.state, this.modifier, this.showTitle, this.showFooter, this.sections, this.onSelect, this.onRetry, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import app.launcher.AppEntry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SearchQueryUpdater implements Function1 {
     public final int kind;
-    public final z.W_2 target;
+    public final MutableState target;
 
-    public SearchQueryUpdater(z.W_2 target, int kind) {
+    public SearchQueryUpdater(MutableState target, int kind) {
         this.kind = kind;
         this.target = target;
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -15,21 +17,21 @@ import kotlinx.coroutines.internal.ContextScope;
  */
 public final class SearchSubmitHandler implements Function1 {
     public final ContextScope scope;
-    public final z.a0_2 keyboard;
+    public final MutableIntState keyboard;
     public final LauncherViewModel viewModel;
     public final String hostName;
     public final String token;
     public final String locale;
     public final String source;
-    public final z.W_2 loading;
-    public final z.W_2 error;
+    public final MutableState loading;
+    public final MutableState error;
 
     @Override
     public final Object invoke(Object o) {
         String input = (String) o;
         Intrinsics.checkNotNullParameter(input, "v");
         // Runs before the blank check, so keyboard.h(0) is called even when nothing is submitted.
-        this.keyboard.h(0);
+        this.keyboard.setIntValue(0);
         String trimmed = StringsKt.trim(input).toString();
         // Input that is empty after v0 launches no work.
         if (trimmed.length() == 0) return Unit.INSTANCE;
@@ -48,7 +50,7 @@ public final class SearchSubmitHandler implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public SearchSubmitHandler(ContextScope coroutineScope, z.a0_2 keyboard, LauncherViewModel viewModel, String hostName, String token, String locale, String source, z.W_2 loading, z.W_2 error) {
+    public SearchSubmitHandler(ContextScope coroutineScope, MutableIntState keyboard, LauncherViewModel viewModel, String hostName, String token, String locale, String source, MutableState loading, MutableState error) {
         this.scope = coroutineScope;
         this.keyboard = keyboard;
         this.viewModel = viewModel;

@@ -1,6 +1,10 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.Updater;
 import app.launcher.PhotoServer;
 import app.launcher.ServerLoop;
 import app.pilot.LauncherUi;
@@ -34,7 +38,7 @@ public final class SectionContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        z.Q_2 empty = z.l_2.a;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
@@ -62,13 +66,13 @@ public final class SectionContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        z.d_2.P(i0.f_2.e, columnMeasurePolicy, composer);
-                        z.d_2.P(i0.f_2.d, currentCompositionLocalMap, composer);
+                        Updater.set(i0.f_2.e, columnMeasurePolicy, composer);
+                        Updater.set(i0.f_2.d, currentCompositionLocalMap, composer);
                         i0.e_2 setCompositeKeyHash = i0.f_2.f;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                             A0.i_2.F(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
                         }
-                        z.d_2.P(i0.f_2.c, modifierMaterialize, composer);
+                        Updater.set(i0.f_2.c, modifierMaterialize, composer);
                         long fontSize = G1.a_2.y(20);
                         u0.l_2 fontWeight = u0.l_2.h;
                         c1.f0.b(this.title, null, 0L, fontSize, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
@@ -146,13 +150,13 @@ public final class SectionContent implements Function2 {
                         } else {
                             composer2.useNode();
                         }
-                        z.d_2.P(i0.f_2.e, columnMeasurePolicy2, composer2);
-                        z.d_2.P(i0.f_2.d, currentCompositionLocalMap2, composer2);
+                        Updater.set(i0.f_2.e, columnMeasurePolicy2, composer2);
+                        Updater.set(i0.f_2.d, currentCompositionLocalMap2, composer2);
                         i0.e_2 setCompositeKeyHash2 = i0.f_2.f;
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                             A0.i_2.F(currentCompositeKeyHash2, composer2, currentCompositeKeyHash2, setCompositeKeyHash2);
                         }
-                        z.d_2.P(i0.f_2.c, modifierMaterialize2, composer2);
+                        Updater.set(i0.f_2.c, modifierMaterialize2, composer2);
                         c1.f0.b(g.a_2.N(2131296279, composer2), null, 0L, G1.a_2.y(22), null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, composer2, 3072, 0, 131062);
                         String subtitle = g.a_2.N(2131296280, composer2);
@@ -164,8 +168,8 @@ public final class SectionContent implements Function2 {
                         String str2 = this.title;
                         // The title and PIN show only when title is non-null and `state` holds
                         // Boolean TRUE. A null title or any other value shows the hint text
-                        // instead. In this kind `state` must be a z.W_2.
-                        if (str2 != null && Intrinsics.areEqual((Boolean) ((z.W_2) this.state).getValue(), Boolean.TRUE)) {
+                        // instead. In this kind `state` must be a MutableState.
+                        if (str2 != null && Intrinsics.areEqual((Boolean) ((MutableState) this.state).getValue(), Boolean.TRUE)) {
                             composer2.startReplaceGroup(919264652);
                             c1.f0.b(g.a_2.O(2131296271, new Object[]{str2}, composer2), null, 0L, G1.a_2.y(24), null, null, null,
                                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131062);
@@ -211,7 +215,7 @@ public final class SectionContent implements Function2 {
                         Function2 effect = (Function2) objRememberedValue3;
                         composer2.endReplaceGroup();
                         // The key is the constant `unit`, so it never differs between passes.
-                        z.d_2.d(effect, unit, composer2);
+                        EffectsKt.LaunchedEffect(unit, effect, composer2);
                         composer2.endNode();
                     }
                     return unit;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -27,7 +28,7 @@ public final class SectionRenderer implements Function2 {
         ((Integer) changedValue).getClass();
         // changedValue must be a non-null Integer but is otherwise ignored. flags is passed on
         // with bit 0 set.
-        int changedFlags = z.d_2.S(flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         H.a_2 composableLambda = onClick;
         PilotScreens.showStatusRow(titleRes, text, icon, subtitle, composableLambda, composer, changedFlags);
         return Unit.INSTANCE;

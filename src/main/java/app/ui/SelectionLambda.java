@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.ArrayList;
 
 import app.launcher.Arrangement;
@@ -30,21 +31,21 @@ public final class SelectionLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) o2;
                 ((Integer) o3).intValue();
-                int changed = z.d_2.S(flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 LauncherUi.appListLayout((LauncherViewModel) viewModel, (Arrangement) repository, onSelect, onDismiss, (Q.o) theme, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) o2;
                 ((Integer) o3).intValue();
-                int changed = z.d_2.S(flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 Comparisons.ArrangedContent((LauncherViewModel) viewModel, (Arrangement) repository, onSelect, onDismiss, (Q.o) theme, composer, changed);
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) o2;
                 ((Integer) o3).intValue();
-                int changed = z.d_2.S(flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 LauncherUi.appTileLayout((LauncherViewModel) viewModel, (Arrangement) repository, onSelect, onDismiss, (Q.o) theme, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -53,7 +54,7 @@ public final class SelectionLambda implements Function2 {
             default: {
                 Composer composer = (Composer) o2;
                 ((Integer) o3).intValue();
-                int changed = z.d_2.S(flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ArrayList options = (ArrayList) repository;
                 Function1 onSelect = this.onSelect;
                 Function0 onDismiss = this.onDismiss;

@@ -3,6 +3,8 @@ package app.ui;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import app.launcher.AppEntry;
 import app.launcher.Arrangement;
 import app.launcher.KnownAppLists;
@@ -32,12 +34,12 @@ public final class ServerListItems extends Lambda implements Function4 {
     public final Q.o focusState;
     public final Arrangement networkState;
     public final Context context;
-    public final z.W_2 callbacks;
+    public final MutableState callbacks;
 
     /**
      * Mode 0; networks may be any List because this branch never casts it.
      */
-    public ServerListItems(List list, LauncherViewModel launcherViewModel, Context context, Function1 consumer, ArrayList arrayList, Q.o focusRequester, Arrangement horizontal, z.W_2 callbacksState) {
+    public ServerListItems(List list, LauncherViewModel launcherViewModel, Context context, Function1 consumer, ArrayList arrayList, Q.o focusRequester, Arrangement horizontal, MutableState callbacksState) {
         super(4);
         this.mode = 0;
         this.networks = list;
@@ -54,7 +56,7 @@ public final class ServerListItems extends Lambda implements Function4 {
      * Same fields as the mode 0 constructor with a different parameter order. Here networks is an
      * ArrayList, which the mode 1 branch casts to.
      */
-    public ServerListItems(ArrayList arrayList, LauncherViewModel launcherViewModel, Function1 consumer, ArrayList arrayList2, Q.o focusRequester, Arrangement horizontal, Context context, z.W_2 callbacksState) {
+    public ServerListItems(ArrayList arrayList, LauncherViewModel launcherViewModel, Function1 consumer, ArrayList arrayList2, Q.o focusRequester, Arrangement horizontal, Context context, MutableState callbacksState) {
         super(4);
         this.mode = 1;
         this.items = arrayList;
@@ -95,7 +97,7 @@ public final class ServerListItems extends Lambda implements Function4 {
                     composer.startReplaceGroup(651174262);
                     boolean changedOpen = composer.changedInstance(launcherViewModel) | composer.changedInstance(this.context) | composer.changed(appEntry);
                     Object openAction = composer.rememberedValue();
-                    z.Q_2 empty = z.l_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     // The action is rebuilt only when an input reports a change or the stored
                     // value is the empty marker. Otherwise the stored instance is passed again, so
                     // the tile keeps the same callback object.
@@ -179,7 +181,7 @@ public final class ServerListItems extends Lambda implements Function4 {
                     composer2.startReplaceGroup(-1803461841);
                     boolean isLastApp2 = Intrinsics.areEqual(this.state.getLastApp(), app.pkg);
                     composer2.startReplaceGroup(496016921);
-                    z.Q_2 empty2 = z.l_2.a;
+                    Object empty2 = Composer.Companion.getEmpty();
                     Function0 onLongClick = null;
                     // As in mode 0, allowed packages get no long-click action.
                     if (!KnownAppLists.allowedPackages.contains(app.pkg)) {

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 import kotlin.Unit;
@@ -20,11 +21,11 @@ public final class SettingsListContent implements Function1 {
     public final boolean showDebug;
     public final boolean showAdvanced;
     public final Context context;
-    public final z.W_2 state1;
-    public final z.W_2 state2;
+    public final MutableState state1;
+    public final MutableState state2;
     public final Function0 onExtra;
 
-    public SettingsListContent(List<Object> list, LauncherViewModel viewModel, Q.o onAction, Function0 onBack, boolean showDebug, boolean showAdvanced, Context context, z.W_2 state1, z.W_2 state2, Function0 onExtra) {
+    public SettingsListContent(List<Object> list, LauncherViewModel viewModel, Q.o onAction, Function0 onBack, boolean showDebug, boolean showAdvanced, Context context, MutableState state1, MutableState state2, Function0 onExtra) {
         this.items = list;
         this.viewModel = viewModel;
         this.onAction = onAction;

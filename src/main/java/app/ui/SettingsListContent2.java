@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableIntState;
 import app.launcher.AnimSettings;
 import app.launcher.MemInfo;
 import app.launcher.Platform;
@@ -22,9 +23,9 @@ public final class SettingsListContent2 implements Function1 {
     public final AnimSettings settingsState;
     public final boolean isTv;
     public final Q.o cache;
-    public final z.a0_2 permissions;
+    public final MutableIntState permissions;
 
-    public SettingsListContent2(MemInfo memInfo, Platform platform, List list, Context context, AnimSettings animSettings, boolean isTv, Q.o cache, z.a0_2 permissions) {
+    public SettingsListContent2(MemInfo memInfo, Platform platform, List list, Context context, AnimSettings animSettings, boolean isTv, Q.o cache, MutableIntState permissions) {
         this.wifiState = memInfo;
         this.deviceType = platform;
         this.networks = list;

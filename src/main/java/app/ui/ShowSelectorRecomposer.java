@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 
 import kotlin.Unit;
@@ -42,9 +43,9 @@ public final class ShowSelectorRecomposer implements Function2 {
     public final Object invoke(final Object composerArg, final Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        // Bit 0 is always set on flags before z.d_2.S is applied, so flags 6 is passed in as 7 and
+        // Bit 0 is always set on flags before RecomposeScopeImplKt.updateChangedFlags is applied, so flags 6 is passed in as 7 and
         // flags 7 stays 7.
-        int $changed = z.d_2.S(this.flags | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         HomeScreenKt.showSelector(this.city, this.days, this.context, this.repository, (Function1) this.onClick, this.viewModel, this.settings, composer, $changed);
         return Unit.INSTANCE;
     }

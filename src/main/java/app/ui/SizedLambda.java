@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.pilot.Comparisons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +24,7 @@ public final class SizedLambda implements Function2 {
                 ((Integer) o3).intValue();
                 // Mode 0 derives changed from margin and passes padding through unchanged. Mode 1
                 // does the reverse, so the two fields swap roles between modes.
-                int changed = z.d_2.S(margin | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(margin | 1);
                 int padding = this.padding;
                 long color = this.color;
                 Comparisons.Separator(width, changed, padding, color, composer);
@@ -32,7 +33,7 @@ public final class SizedLambda implements Function2 {
             default: {
                 Composer composer = (Composer) o2;
                 ((Integer) o3).intValue();
-                int changed = z.d_2.S(padding | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(padding | 1);
                 long color = this.color;
                 int margin = this.margin;
                 Comparisons.Separator(width, changed, margin, color, composer);

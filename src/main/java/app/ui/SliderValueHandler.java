@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SliderValueHandler implements Function1 {
     public final int variant;
-    public final z.a0_2 target;
+    public final MutableIntState target;
 
-    public SliderValueHandler(z.a0_2 target, int variant) {
+    public SliderValueHandler(MutableIntState target, int variant) {
         this.variant = variant;
         this.target = target;
     }
@@ -22,11 +23,11 @@ public final class SliderValueHandler implements Function1 {
         float floatValue = (Float) value;
         switch (variant) {
             case 0: {
-                this.target.h((int) (floatValue * 100));
+                this.target.setIntValue((int) (floatValue * 100));
                 return Unit.INSTANCE;
             }
             default: {
-                this.target.h((int) (floatValue * 100));
+                this.target.setIntValue((int) (floatValue * 100));
                 return Unit.INSTANCE;
             }
         }

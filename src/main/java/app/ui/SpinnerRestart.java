@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.launcher.WeatherIcon;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +35,7 @@ public final class SpinnerRestart implements Function2 {
                     ((Integer) flagsObj).getClass();
                     // The incoming flags are only checked for null. Instead, changed with its
                     // lowest bit set is passed through S.
-                    int flags = z.d_2.S(this.changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     IconDrawables.Spinner(this.icon, this.size, this.modifier, composer, flags, this.defaults);
                     return Unit.INSTANCE;
                 }
@@ -42,7 +43,7 @@ public final class SpinnerRestart implements Function2 {
                 {
                     Composer composer = (Composer) composerObj;
                     ((Integer) flagsObj).getClass();
-                    int flags = z.d_2.S(this.changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     IconDrawables.Spinner(this.icon, this.size, this.modifier, composer, flags, this.defaults);
                     return Unit.INSTANCE;
                 }

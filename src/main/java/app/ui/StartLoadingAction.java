@@ -1,6 +1,8 @@
 package app.ui;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -11,12 +13,12 @@ import kotlinx.coroutines.internal.ContextScope;
 
 public final class StartLoadingAction implements Function0 {
     public final ContextScope scope;
-    public final z.W_2 loading;
-    public final z.a0_2 progress;
-    public final z.W_2 error;
+    public final MutableState loading;
+    public final MutableIntState progress;
+    public final MutableState error;
     public final Context context;
 
-    public StartLoadingAction(ContextScope scope, z.W_2 loading, z.a0_2 progress, z.W_2 error, Context context) {
+    public StartLoadingAction(ContextScope scope, MutableState loading, MutableIntState progress, MutableState error, Context context) {
         this.scope = scope;
         this.loading = loading;
         this.progress = progress;
@@ -32,10 +34,10 @@ public final class StartLoadingAction implements Function0 {
         }
         // Before launch, loading is set, progress goes to 0 and the last error is cleared.
         this.loading.setValue(Boolean.TRUE);
-        this.progress.h(0);
+        this.progress.setIntValue(0);
         this.error.setValue(null);
-        z.W_2 loading = this.loading;
-        z.W_2 error = this.error;
+        MutableState loading = this.loading;
+        MutableState error = this.error;
         Function2 task = (taskScope, continuation) -> ImportErrorMapperKt.ImportErrorMapper(this.context, this.progress,
                 done -> {
                     loading.setValue(done);

@@ -3,6 +3,9 @@ package app.ui;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.Updater;
 import java.util.Arrays;
 
 import app.launcher.AnimSettings;
@@ -18,9 +21,9 @@ public final class StorageSection implements Function3 {
     public final boolean showActions;
     public final Context context;
     public final Q.o focusRequester;
-    public final z.a0_2 counter;
+    public final MutableIntState counter;
 
-    public StorageSection(AnimSettings usage, boolean showActions, Context context, Q.o focusRequester, z.a0_2 counter) {
+    public StorageSection(AnimSettings usage, boolean showActions, Context context, Q.o focusRequester, MutableIntState counter) {
         this.usage = usage;
         this.showActions = showActions;
         this.context = context;
@@ -55,10 +58,10 @@ public final class StorageSection implements Function3 {
             Composer rowComposer = composer;
             c1.f0.b(usageText, null, 0, fontSize, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, rowComposer, 3072, 0, 131062);
             o1.x_2.w(androidx.compose.foundation.layout.b_2.m(modifier, 10), rowComposer);
-            z.Q_2 empty = z.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             boolean show = this.showActions;
             Q.o requester = this.focusRequester;
-            z.a0_2 counter = this.counter;
+            MutableIntState counter = this.counter;
             Context context = this.context;
             if (show) {
                 rowComposer.startReplaceGroup(-40555607);
@@ -75,13 +78,13 @@ public final class StorageSection implements Function3 {
                 } else {
                     rowComposer.useNode();
                 }
-                z.d_2.P(i0.f_2.e, measurePolicy, rowComposer);
-                z.d_2.P(i0.f_2.d, localMap, rowComposer);
+                Updater.set(i0.f_2.e, measurePolicy, rowComposer);
+                Updater.set(i0.f_2.d, localMap, rowComposer);
                 i0.e_2 setKey = i0.f_2.f;
                 if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), compositeKey)) {
                     A0.i_2.F(compositeKey, rowComposer, compositeKey, setKey);
                 }
-                z.d_2.P(i0.f_2.c, materialized, rowComposer);
+                Updater.set(i0.f_2.c, materialized, rowComposer);
                 String deleteLabel = g.a_2.N(R.string.app_del_all_data, rowComposer);
                 rowComposer.startReplaceGroup(-831424173);
                 boolean changed = rowComposer.changedInstance(context);

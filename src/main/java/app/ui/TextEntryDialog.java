@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.widget.EditText;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -17,7 +18,7 @@ public final class TextEntryDialog {
      * there). done records that it was handed over, so Enter and the keyboard's action, which
      * both come with one press, finish the entry only once.
      */
-    public static void finish(String text, Function1 onResult, z.W_2 done, z.W_2 field) {
+    public static void finish(String text, Function1 onResult, MutableState done, MutableState field) {
         if (Boolean.TRUE.equals(done.getValue())) {
             return;
         }

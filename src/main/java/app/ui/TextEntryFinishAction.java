@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -13,10 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TextEntryFinishAction extends FunctionReferenceImpl implements Function0 {
     public final String text;
     public final Function1 onResult;
-    public final z.W_2 nameState;
-    public final z.W_2 visibleState;
+    public final MutableState nameState;
+    public final MutableState visibleState;
 
-    public TextEntryFinishAction(String text, Function1 onResult, z.W_2 nameState, z.W_2 visibleState) {
+    public TextEntryFinishAction(String text, Function1 onResult, MutableState nameState, MutableState visibleState) {
         super(0, Intrinsics.Kotlin.class, "finish", "TextEntryDialog$finish(Ljava/lang/String;Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.text = text;
         this.onResult = onResult;

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.view.KeyEvent;
 import android.widget.TextView;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -10,10 +11,10 @@ import kotlin.jvm.functions.Function1;
 public final class TextEntrySubmitListener implements TextView.OnEditorActionListener {
     public final String text;
     public final Function1 onResult;
-    public final z.W_2 nameState;
-    public final z.W_2 visibleState;
+    public final MutableState nameState;
+    public final MutableState visibleState;
 
-    public TextEntrySubmitListener(String text, Function1 onResult, z.W_2 nameState, z.W_2 visibleState) {
+    public TextEntrySubmitListener(String text, Function1 onResult, MutableState nameState, MutableState visibleState) {
         this.text = text;
         this.onResult = onResult;
         this.nameState = nameState;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function0;
 public final class TextSetter implements Function0 {
     public final int kind;
     public final String text;
-    public final z.W_2 holder;
+    public final MutableState holder;
 
-    public TextSetter(String text, z.W_2 holder, int kind) {
+    public TextSetter(String text, MutableState holder, int kind) {
         this.kind = kind;
         this.text = text;
         this.holder = holder;

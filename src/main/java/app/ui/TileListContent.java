@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -95,7 +96,7 @@ public final class TileListContent extends Lambda implements Function4 {
                     Arrangement arrangement = this.onSelect;
                     boolean keyChanged2 = keyChanged | composer.changedInstance(arrangement);
                     Object keyHandler = composer.rememberedValue();
-                    z.Q_2 empty = z.l_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     // The stored handler is reused unless one of its inputs changed or nothing is
                     // stored yet; a new one then replaces it. The same rule applies to each cached
                     // action below.
@@ -167,7 +168,7 @@ public final class TileListContent extends Lambda implements Function4 {
                     LauncherViewModel launcherViewModel = this.viewModel;
                     boolean isLastApp = Intrinsics.areEqual(launcherViewModel.getLastApp(), appEntry.pkg);
                     composer.startReplaceGroup(1868874066);
-                    z.Q_2 empty = z.l_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     Function1 onSwitch = this.onSwitch;
                     Function0 onLongClick;
                     // A long-click action exists only when onSwitch is given and the package is

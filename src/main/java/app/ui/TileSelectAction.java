@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import app.launcher.TileSource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,9 +10,9 @@ public final class TileSelectAction implements Function0 {
     public final TileSource tile;
     public final LauncherViewModel viewModel;
     public final Function0 onWeatherSelected;
-    public final z.W_2 appSelected;
+    public final MutableState appSelected;
 
-    public TileSelectAction(TileSource tileSource, LauncherViewModel launcherViewModel, Function0 onWeatherSelected, z.W_2 appSelected) {
+    public TileSelectAction(TileSource tileSource, LauncherViewModel launcherViewModel, Function0 onWeatherSelected, MutableState appSelected) {
         this.tile = tileSource;
         this.viewModel = launcherViewModel;
         this.onWeatherSelected = onWeatherSelected;

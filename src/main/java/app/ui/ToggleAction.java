@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import app.pilot.PilotManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,8 +10,8 @@ import kotlin.jvm.functions.Function0;
 public final class ToggleAction implements Function0 {
     public final int variant;
     public final Context context;
-    public final z.W_2 enabledState;
-    public ToggleAction(final Context context, final z.W_2 mutableState, final int variant) {
+    public final MutableState enabledState;
+    public ToggleAction(final Context context, final MutableState mutableState, final int variant) {
 
         this.variant = variant;
         this.context = context;

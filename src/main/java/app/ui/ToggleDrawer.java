@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.pilot.Comparisons;
 import app.pilot.LauncherUi;
 import kotlin.Unit;
@@ -30,11 +31,11 @@ public final class ToggleDrawer implements Function2 {
         ((Integer) $changed).intValue();
         switch (variant) {
             case 0: {
-                Comparisons.optionsSection(this.viewModel, this.modifier, composer, z.d_2.S(this.flags | 0x1));
+                Comparisons.optionsSection(this.viewModel, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1));
                 return Unit.INSTANCE;
             }
             default: {
-                LauncherUi.ExternalAppsSection(this.viewModel, this.modifier, composer, z.d_2.S(this.flags | 0x1));
+                LauncherUi.ExternalAppsSection(this.viewModel, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1));
                 return Unit.INSTANCE;
             }
         }

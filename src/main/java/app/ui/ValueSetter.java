@@ -1,16 +1,17 @@
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import app.launcher.AppEntry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ValueSetter implements Function0 {
-    public final z.W_2 holder;
+    public final MutableState holder;
     public final AppEntry value;
 
     public final int kind;
 
-    public ValueSetter(AppEntry value, z.W_2 holder, int kind) {
+    public ValueSetter(AppEntry value, MutableState holder, int kind) {
         this.kind = kind;
         this.value = value;
         this.holder = holder;

@@ -5,7 +5,14 @@ import android.content.Context;
 import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
 import app.launcher.AppEntry;
 import app.launcher.City;
 import app.launcher.Forecast;
@@ -73,14 +80,14 @@ public abstract class WeatherScreenKt {
             composer.startReplaceGroup(1658967599);
             boolean keyChanged = composer.changed(key);
             Object stateSlot = composer.rememberedValue();
-            z.Q_2 empty = z.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // The slot is keyed on app.key alone. A new AppEntry with the same key keeps the icon
             // already loaded, while a different key starts with a fresh slot.
             if (keyChanged || stateSlot == empty) {
-                stateSlot = z.d_2.I(null, z.Q_2.i);
+                stateSlot = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(stateSlot);
             }
-            z.W_2 state = (z.W_2) stateSlot;
+            MutableState state = (MutableState) stateSlot;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1658970230);
             // (dirty1 & 0xe) == 4 means app was reported changed. The loader is therefore rebuilt
@@ -94,7 +101,7 @@ public abstract class WeatherScreenKt {
             }
             Function2 loader = (Function2) loaderSlot;
             composer.endReplaceGroup();
-            z.d_2.d(loader, key, composer);
+            EffectsKt.LaunchedEffect(key, loader, composer);
             IconEntry icon = (IconEntry) state.getValue();
             composer.startReplaceGroup(1658972902);
             L.i_2 base = L.i_2.a;
@@ -118,15 +125,15 @@ public abstract class WeatherScreenKt {
                 composer.useNode();
             }
             i0.e_2 setPolicy = i0.f_2.e;
-            z.d_2.P(setPolicy, boxPolicy, composer);
+            Updater.set(setPolicy, boxPolicy, composer);
             i0.e_2 setLocals = i0.f_2.d;
-            z.d_2.P(setLocals, boxLocals, composer);
+            Updater.set(setLocals, boxLocals, composer);
             i0.e_2 setHash = i0.f_2.f;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 A0.i_2.F(boxHash, composer, boxHash, setHash);
             }
             i0.e_2 setModifier = i0.f_2.c;
-            z.d_2.P(setModifier, boxMaterialized, composer);
+            Updater.set(setModifier, boxMaterialized, composer);
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
             composer.startReplaceGroup(1246592650);
             // A non-filling icon is drawn at size 72 inside the box. A null icon draws no image at
@@ -159,12 +166,12 @@ public abstract class WeatherScreenKt {
                 } else {
                     composer.useNode();
                 }
-                z.d_2.P(setPolicy, columnPolicy, composer);
-                z.d_2.P(setLocals, columnLocals, composer);
+                Updater.set(setPolicy, columnPolicy, composer);
+                Updater.set(setLocals, columnLocals, composer);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                     A0.i_2.F(columnHash, composer, columnHash, setHash);
                 }
-                z.d_2.P(setModifier, columnMaterialized, composer);
+                Updater.set(setModifier, columnMaterialized, composer);
                 composer.startReplaceGroup(1859495653);
                 if (icon == null || !icon.tinted) {
                     long labelSize = G1.a_2.y(26);
@@ -249,7 +256,7 @@ public abstract class WeatherScreenKt {
             Context context = (Context) composer.consume(j0.V_2.b);
             composer.startReplaceGroup(-291942593);
             Object baseDateSlot = composer.rememberedValue();
-            z.Q_2 empty = z.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // This slot is filled only while empty, so baseDate stays fixed for as long as the
             // page stays composed. Paging always counts from that first day, not from the current
             // clock.
@@ -260,20 +267,20 @@ public abstract class WeatherScreenKt {
             LocalDate baseDate = (LocalDate) baseDateSlot;
             Object pageSlot = A0.i_2.z(-291941084, composer, false);
             if (pageSlot == empty) {
-                pageSlot = z.d_2.G(0);
+                pageSlot = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(pageSlot);
             }
-            z.a0_2 page = (z.a0_2) pageSlot;
+            MutableIntState page = (MutableIntState) pageSlot;
             composer.endReplaceGroup();
             // page starts at 0, so page 0 shows baseDate and page 2 shows the date two days later.
-            LocalDate currentDate = baseDate.plusDays(page.g());
+            LocalDate currentDate = baseDate.plusDays(page.getIntValue());
             composer.startReplaceGroup(-291937959);
             Object eventsSlot = composer.rememberedValue();
             if (eventsSlot == empty) {
-                eventsSlot = z.d_2.I(CollectionsKt.emptyList(), z.Q_2.i);
+                eventsSlot = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(eventsSlot);
             }
-            z.W_2 events = (z.W_2) eventsSlot;
+            MutableState events = (MutableState) eventsSlot;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-291935417);
             // The loader is rebuilt when context or currentDate changes, so each page change loads
@@ -287,7 +294,7 @@ public abstract class WeatherScreenKt {
             }
             Function2 loader = (Function2) loaderSlot;
             composer.endReplaceGroup();
-            z.d_2.d(loader, currentDate, composer);
+            EffectsKt.LaunchedEffect(currentDate, loader, composer);
             Forecast forecast = vm.getWeatherState();
             ForecastDay day;
             // Picks the first ForecastDay whose date equals currentDate. day stays null when there
@@ -333,7 +340,7 @@ public abstract class WeatherScreenKt {
             composer.endReplaceGroup();
             // unit is the same constant on every pass, so the key passed with clearer never
             // changes.
-            z.d_2.d(clearer, unit, composer);
+            EffectsKt.LaunchedEffect(unit, clearer, composer);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -362,12 +369,12 @@ public abstract class WeatherScreenKt {
             Context context = (Context) composer.consume(j0.V_2.b);
             composer.startReplaceGroup(249891059);
             Object expandedSlot = composer.rememberedValue();
-            z.Q_2 empty = z.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (expandedSlot == empty) {
-                expandedSlot = z.d_2.I(Boolean.FALSE, z.Q_2.i);
+                expandedSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(expandedSlot);
             }
-            z.W_2 expanded = (z.W_2) expandedSlot;
+            MutableState expanded = (MutableState) expandedSlot;
             composer.endReplaceGroup();
             int ordinal = vm.getArrangement().ordinal();
             // Ordinal 0 draws the cold card that opens the forecast page, and 1 or 2 draw a card
@@ -468,11 +475,11 @@ public abstract class WeatherScreenKt {
             composer.skipToGroupEnd();
         } else {
             Context context = (Context) composer.consume(j0.V_2.b);
-            int refresh = vm.tickCounter.g();
+            int refresh = vm.tickCounter.getIntValue();
             composer.startReplaceGroup(825201402);
             boolean refreshChanged = composer.changed(refresh);
             Object baseDateSlot = composer.rememberedValue();
-            z.Q_2 empty = z.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // baseDate is recomputed only when tickCounter's value changes. After midnight the
             // header keeps the earlier day until the next refresh.
             if (refreshChanged || baseDateSlot == empty) {
@@ -482,10 +489,10 @@ public abstract class WeatherScreenKt {
             LocalDate baseDate = (LocalDate) baseDateSlot;
             Object tasksSlot = A0.i_2.z(825203427, composer, false);
             if (tasksSlot == empty) {
-                tasksSlot = z.d_2.I(CollectionsKt.emptyList(), z.Q_2.i);
+                tasksSlot = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(tasksSlot);
             }
-            z.W_2 tasks = (z.W_2) tasksSlot;
+            MutableState tasks = (MutableState) tasksSlot;
             composer.endReplaceGroup();
             composer.startReplaceGroup(825206035);
             boolean loaderChanged = composer.changedInstance(context) | composer.changedInstance(baseDate);
@@ -499,7 +506,7 @@ public abstract class WeatherScreenKt {
             }
             Function2 loader = (Function2) loaderSlot;
             composer.endReplaceGroup();
-            z.d_2.d(loader, baseDate, composer);
+            EffectsKt.LaunchedEffect(baseDate, loader, composer);
             Forecast forecast = vm.getWeatherState();
             L.i_2 base = L.i_2.a;
             L.l_2 boxModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.b_2.c, 22);
@@ -517,15 +524,15 @@ public abstract class WeatherScreenKt {
                 composer.useNode();
             }
             i0.e_2 setPolicy = i0.f_2.e;
-            z.d_2.P(setPolicy, boxPolicy, composer);
+            Updater.set(setPolicy, boxPolicy, composer);
             i0.e_2 setLocals = i0.f_2.d;
-            z.d_2.P(setLocals, boxLocals, composer);
+            Updater.set(setLocals, boxLocals, composer);
             i0.e_2 setHash = i0.f_2.f;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 A0.i_2.F(boxHash, composer, boxHash, setHash);
             }
             i0.e_2 setModifier = i0.f_2.c;
-            z.d_2.P(setModifier, boxMaterialized, composer);
+            Updater.set(setModifier, boxMaterialized, composer);
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
             L.l_2 columnModifier = boxScope.a(base, topStart);
             q.a_2 top = q.g_2.b;
@@ -540,12 +547,12 @@ public abstract class WeatherScreenKt {
             } else {
                 composer.useNode();
             }
-            z.d_2.P(setPolicy, columnPolicy, composer);
-            z.d_2.P(setLocals, columnLocals, composer);
+            Updater.set(setPolicy, columnPolicy, composer);
+            Updater.set(setLocals, columnLocals, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 A0.i_2.F(columnHash, composer, columnHash, setHash);
             }
-            z.d_2.P(setModifier, columnMaterialized, composer);
+            Updater.set(setModifier, columnMaterialized, composer);
             City city = vm.getCity();
             String cityName;
             if (city != null) {
@@ -561,7 +568,7 @@ public abstract class WeatherScreenKt {
             u0.l_2 titleWeight = u0.l_2.h;
             c1.f0.b(title, androidx.compose.foundation.layout.b_2.o(base, 230), 0L, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, null, composer, 199728, 3120, 120788);
-            int refreshAgain = vm.tickCounter.g();
+            int refreshAgain = vm.tickCounter.getIntValue();
             composer.startReplaceGroup(-809463515);
             boolean refreshAgainChanged = composer.changed(refreshAgain);
             Object eveningSlot = composer.rememberedValue();
@@ -617,13 +624,13 @@ public abstract class WeatherScreenKt {
                 } else {
                     composer.useNode();
                 }
-                z.d_2.P(i0.f_2.e, rowPolicy, composer);
-                z.d_2.P(i0.f_2.d, rowLocals, composer);
+                Updater.set(i0.f_2.e, rowPolicy, composer);
+                Updater.set(i0.f_2.d, rowLocals, composer);
                 i0.e_2 rowSetHash = i0.f_2.f;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                     A0.i_2.F(rowHash, composer, rowHash, rowSetHash);
                 }
-                z.d_2.P(i0.f_2.c, rowMaterialized, composer);
+                Updater.set(i0.f_2.c, rowMaterialized, composer);
                 composer.startReplaceGroup(537216231);
                 // In the evening a label and the day's icon come before the range. During the day
                 // only the range is shown.
@@ -663,13 +670,13 @@ public abstract class WeatherScreenKt {
                 } else {
                     composer.useNode();
                 }
-                z.d_2.P(i0.f_2.e, currentPolicy, composer);
-                z.d_2.P(i0.f_2.d, currentLocals, composer);
+                Updater.set(i0.f_2.e, currentPolicy, composer);
+                Updater.set(i0.f_2.d, currentLocals, composer);
                 i0.e_2 currentSetHash = i0.f_2.f;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentHash)) {
                     A0.i_2.F(currentHash, composer, currentHash, currentSetHash);
                 }
-                z.d_2.P(i0.f_2.c, currentMaterialized, composer);
+                Updater.set(i0.f_2.c, currentMaterialized, composer);
                 IconDrawables.Spinner(S0.t_2.E(forecast.symbol), 46, null, composer, 48, 4);
                 o1.x_2.w(androidx.compose.foundation.layout.b_2.o(base, 10), composer);
                 // Math.round rounds halves toward positive infinity, so 21.5 gives "22°" and -2.5
@@ -692,13 +699,13 @@ public abstract class WeatherScreenKt {
             } else {
                 composer.useNode();
             }
-            z.d_2.P(i0.f_2.e, bottomPolicy, composer);
-            z.d_2.P(i0.f_2.d, bottomLocals, composer);
+            Updater.set(i0.f_2.e, bottomPolicy, composer);
+            Updater.set(i0.f_2.d, bottomLocals, composer);
             i0.e_2 bottomSetHash = i0.f_2.f;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), bottomHash)) {
                 A0.i_2.F(bottomHash, composer, bottomHash, bottomSetHash);
             }
-            z.d_2.P(i0.f_2.c, bottomMaterialized, composer);
+            Updater.set(i0.f_2.c, bottomMaterialized, composer);
             // When there are tasks, a heading and the joined list take the place of the date line.
             // With no tasks, the formatted date is shown instead.
             if (!((List) tasks.getValue()).isEmpty()) {

@@ -1,7 +1,12 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
 import app.pilot.LauncherPanels;
 import java.util.List;
 
@@ -31,7 +36,7 @@ public final class Widgets {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((restartComposer, restartChanged) -> {
-                text(text, modifier, (Composer) restartComposer, z.d_2.S(changed | 1), defaults);
+                text(text, modifier, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return Unit.INSTANCE;
             });
         }
@@ -58,7 +63,7 @@ public final class Widgets {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((restartComposer, restartChanged) -> {
-                TextButton(text, onClick, modifier, (Composer) restartComposer, z.d_2.S(changed | 1), defaults);
+                TextButton(text, onClick, modifier, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return Unit.INSTANCE;
             });
         }
@@ -87,11 +92,11 @@ public final class Widgets {
         composer.startReplaceGroup(-1398715548);
         Object focusEffect = LauncherPanels.remember(composer, () -> new ResetCoroutine(focus, null));
         composer.endReplaceGroup();
-        z.d_2.d((Function2) focusEffect, Unit.INSTANCE, composer);
+        EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) focusEffect, composer);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((restartComposer, restartChanged) -> {
-                card(title, items, onDismiss, (Composer) restartComposer, z.d_2.S(changed | 1));
+                card(title, items, onDismiss, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -111,8 +116,8 @@ public final class Widgets {
         String message = (defaults & 32) != 0 ? null : subtitle;
         Function0 forgot = (defaults & 64) != 0 ? null : onForgot;
         composer.startReplaceGroup(-1822366470);
-        z.W_2 pin = (z.W_2) LauncherPanels.remember(composer, () -> z.d_2.I("", z.Q_2.i));
-        z.W_2 error = (z.W_2) LauncherPanels.remember(composer, () -> z.d_2.I(Boolean.FALSE, z.Q_2.i));
+        MutableState pin = (MutableState) LauncherPanels.remember(composer, () -> SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy()));
+        MutableState error = (MutableState) LauncherPanels.remember(composer, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()));
         Q.o focus = (Q.o) LauncherPanels.remember(composer, () -> new Q.o());
         composer.endReplaceGroup();
         // No message of its own: the keypad falls back to its "wrong PIN" text.
@@ -132,12 +137,12 @@ public final class Widgets {
             } else {
                 c.useNode();
             }
-            z.d_2.P(i0.f_2.e, boxPolicy, c);
-            z.d_2.P(i0.f_2.d, boxLocals, c);
+            Updater.set(i0.f_2.e, boxPolicy, c);
+            Updater.set(i0.f_2.d, boxLocals, c);
             if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), boxHash)) {
                 A0.i_2.F(boxHash, c, boxHash, i0.f_2.f);
             }
-            z.d_2.P(i0.f_2.c, materialized, c);
+            Updater.set(i0.f_2.c, materialized, c);
             keypad.invoke(c, 0);
             c.endNode();
             return Unit.INSTANCE;
@@ -146,12 +151,12 @@ public final class Widgets {
         composer.startReplaceGroup(-1822344960);
         Object focusEffect = LauncherPanels.remember(composer, () -> new ResetCoroutine(focus, null));
         composer.endReplaceGroup();
-        z.d_2.d((Function2) focusEffect, Unit.INSTANCE, composer);
+        EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) focusEffect, composer);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((restartComposer, restartChanged) -> {
                 textField(title, onSubmit, onDismiss, mode, length, subtitle, onForgot, (Composer) restartComposer,
-                        z.d_2.S(changed | 1), defaults);
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return Unit.INSTANCE;
             });
         }
@@ -162,7 +167,7 @@ public final class Widgets {
      * remote (KeyHandler). The full entry goes to onFull and is cleared, for the next one; when
      * onFull answers false the error shows. Typing again hides the error.
      */
-    public static final void typeKey(char key, int length, Function1 onFull, z.W_2 text, z.W_2 error) {
+    public static final void typeKey(char key, int length, Function1 onFull, MutableState text, MutableState error) {
         String current = (String) text.getValue();
         if (current.length() >= length) {
             return;

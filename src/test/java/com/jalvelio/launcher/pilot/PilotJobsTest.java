@@ -292,7 +292,7 @@ public class PilotJobsTest {
       assertEquals("204 ", call("POST", "/api/volume", key, "{\"d\":\"up\"}"));
       assertEquals(6, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
       assertEquals("204 ", call("POST", "/api/wallpaper", key, "{\"i\":5}"));
-      assertEquals(5, activity.get().state.wallpaperIndex.g());
+      assertEquals(5, activity.get().state.wallpaperIndex.getIntValue());
    }
 
    @Test

@@ -1,17 +1,14 @@
-/* Stand-in: the app's minified snapshot state made by mutableStateOf. A write that the policy counts as
+/* Stand-in for the Compose runtime's snapshot state made by mutableStateOf. A write that the policy counts as
    a change makes the compositions run again. */
-package z;
+package androidx.compose.runtime;
 
-import androidx.compose.runtime.Recomposer;
-import androidx.compose.runtime.SnapshotMutationPolicy;
-
-public class d0_2<T> implements W_2<T> {
+public class SnapshotMutableStateImpl<T> implements MutableState<T> {
    private volatile T value;
    private final SnapshotMutationPolicy policy;
 
-   public d0_2(T value, SnapshotMutationPolicy policy) {
+   public SnapshotMutableStateImpl(T value, SnapshotMutationPolicy policy) {
       this.value = value;
-      this.policy = policy == null ? Q_2.i : policy;
+      this.policy = policy == null ? StructuralEqualityPolicy.INSTANCE : policy;
    }
 
    @Override
