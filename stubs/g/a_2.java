@@ -9,6 +9,7 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.tv.material3.CardKt;
 
 public final class a_2 {
@@ -16,11 +17,11 @@ public final class a_2 {
    }
 
    public static String N(int id, Composer composer) {
-      return ((Context) composer.consume(j0.V_2.b)).getString(id);
+      return ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getString(id);
    }
 
    public static String O(int id, Object[] args, Composer composer) {
-      return ((Context) composer.consume(j0.V_2.b)).getString(id, args);
+      return ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getString(id, args);
    }
 
    public static void d(Object painter, Modifier modifier, Object contentScale, float alpha, Composer composer,

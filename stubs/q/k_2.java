@@ -6,12 +6,13 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class k_2 {
    private k_2() {
    }
 
-   public static g0.x_2 e(Alignment alignment) {
+   public static MeasurePolicy e(Alignment alignment) {
       return BoxKt.maybeCachedBoxMeasurePolicy(alignment);
    }
 

@@ -345,15 +345,15 @@ public class Composer {
       locals.remove(locals.size() - 1);
    }
 
-   public z.g0_2 getCurrentCompositionLocalMap() {
+   public CompositionLocalMap getCurrentCompositionLocalMap() {
       HashMap<CompositionLocal, Object> all = new HashMap<>();
       for (Map<CompositionLocal, Object> map : locals) {
          all.putAll(map);
       }
-      return new z.g0_2(all);
+      return new LocalMap(all);
    }
 
-   public z.g0_2 currentLocals() {
+   public CompositionLocalMap currentLocals() {
       return getCurrentCompositionLocalMap();
    }
 
@@ -408,5 +408,14 @@ public class Composer {
    /** Updater.set: applies the value to the current node through the setter. */
    public void apply(Object value, kotlin.jvm.functions.Function2 block) {
       block.invoke(currentNode(), value);
+   }
+
+   /** The composition locals in force where the map was taken. */
+   static final class LocalMap implements CompositionLocalMap {
+      final Map<CompositionLocal, Object> values;
+
+      LocalMap(Map<CompositionLocal, Object> values) {
+         this.values = values;
+      }
    }
 }

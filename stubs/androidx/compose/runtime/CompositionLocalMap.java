@@ -1,5 +1,5 @@
 /* Stand-in for the Compose runtime's CompositionLocalMap, what currentCompositionLocalMap gives. The
-   app's minified z.g0_2 implements it. */
+   app's minified CompositionLocalMap implements it. */
 package androidx.compose.runtime;
 
 public interface CompositionLocalMap {

@@ -19,9 +19,13 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.launcher.AppEntry;
 import app.launcher.KidsLock;
 import app.launcher.MemInfo;
@@ -80,7 +84,7 @@ public final class Comparisons {
     * The launcher's theme around the app's content: tv-material's MaterialTheme with the app's
     * colours. The stand-in draws no colours, so the content runs as it is.
     */
-   public static void AppTheme(H.a_2 content, Composer composer, int changed) {
+   public static void AppTheme(ComposableLambdaImpl content, Composer composer, int changed) {
       composer.startReplaceGroup(-1473560436);
       content.invoke(composer, 0);
       composer.endReplaceGroup();
@@ -103,9 +107,9 @@ public final class Comparisons {
     * picked for kids and the always-allowed ones), without a long-press menu, and the PIN tile that
     * leaves kids mode (ItemsContent kind 0, which takes the focus when no app is shown).
     */
-   public static void optionsSection(LauncherViewModel vm, Q.o focus, Composer composer, int changed) {
+   public static void optionsSection(LauncherViewModel vm, FocusRequester focus, Composer composer, int changed) {
       composer.startRestartGroup(-1062178423);
-      Context context = (Context) composer.consume(j0.V_2.b);
+      Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       ArrayList<AppEntry> apps = new ArrayList<>();
       for (AppEntry app : (List<AppEntry>) vm.getRecentApps()) {
          if (vm.getKidsApps().contains(app.pkg) || KidsLock.isAllowedPackage(app.pkg, Boolean.FALSE)) {
@@ -132,9 +136,9 @@ public final class Comparisons {
     * updates, their item.
     */
    public static void ArrangedContent(LauncherViewModel vm, app.launcher.Arrangement arrangement, Function1 onSelect,
-         Function0 onSettings, Q.o focus, Composer composer, int changed) {
+         Function0 onSettings, FocusRequester focus, Composer composer, int changed) {
       composer.startRestartGroup(1227870229);
-      Context context = (Context) composer.consume(j0.V_2.b);
+      Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       composer.startReplaceGroup(1227873738);
       Object focusedValue = LauncherPanels.remember(composer, () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
       composer.endReplaceGroup();
@@ -157,7 +161,7 @@ public final class Comparisons {
    }
 
    /** The frame of every page: a box filling the screen with the page in it. */
-   public static void showTitle(LauncherViewModel vm, H.a_2 content, Composer composer, int changed) {
+   public static void showTitle(LauncherViewModel vm, ComposableLambdaImpl content, Composer composer, int changed) {
       composer.startRestartGroup(-1871540383);
       Function3 page = (scope, c, ch) -> {
          content.invoke(c, 0);
@@ -234,7 +238,7 @@ public final class Comparisons {
    /** A dialog holding one card of the speed page (CardAndItemContent of the given kind). */
    static void cardDialog(Object state, int kind, Context context, Function0 onDismiss, Composer composer) {
       Function1 items = (scope) -> {
-         A0.i_2.v((r.h_2) scope, null, new H.a_2(-1203321877, true, new CardAndItemContent(state, kind, context)), 3);
+         A0.i_2.v((r.h_2) scope, null, new ComposableLambdaImpl(-1203321877, true, new CardAndItemContent(state, kind, context)), 3);
          return Unit.INSTANCE;
       };
       Function2 card = (c, ch) -> {
@@ -243,13 +247,13 @@ public final class Comparisons {
                null, null, null, false, items, (Composer) c, 0, 0);
          return Unit.INSTANCE;
       };
-      G1.a_2.c(onDismiss, null, H.b_2.c(-1203315470, card, composer), composer, 0, 2);
+      G1.a_2.c(onDismiss, null, ComposableLambdaKt.rememberComposableLambda(-1203315470, card, composer), composer, 0, 2);
    }
 
    /** The memory card of the speed page in a dialog: free and total memory and how tight it is. */
    public static void MemoryDialog(Function0 onDismiss, Composer composer, int changed) {
       composer.startRestartGroup(-1203330718);
-      Context context = (Context) composer.consume(j0.V_2.b);
+      Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       cardDialog(readMemory(context), 2, context, onDismiss, composer);
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
@@ -364,7 +368,7 @@ public final class Comparisons {
     * (PendingInstallCoroutine).
     */
    public static void updateRows(LauncherViewModel vm, String only, Function1 allow, Composer composer) {
-      Context context = (Context) composer.consume(j0.V_2.b);
+      Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       composer.startReplaceGroup(-1470528391);
       ContextScope scope = (ContextScope) LauncherPanels.remember(composer, () -> new ContextScope(kotlinx.coroutines.Dispatchers.getMain()
             .plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null))));
@@ -405,7 +409,7 @@ public final class Comparisons {
             }
          }
          LauncherPanels.optionSection(update.target.name + "  " + update.installed + " \u2192 " + update.version, note,
-               buttons, -1, androidx.compose.ui.focus.a_2.b(L.i_2.a, installers.computeIfAbsent(pkg, key -> new Q.o())),
+               buttons, -1, androidx.compose.ui.focus.a_2.b(L.i_2.a, installers.computeIfAbsent(pkg, key -> new FocusRequester())),
                composer);
          composer.endReplaceGroup();
       }
@@ -424,7 +428,7 @@ public final class Comparisons {
    public static void toggleRow(LauncherViewModel vm, kotlin.jvm.functions.Function0 onUpdates, Composer composer,
          int changed) {
       composer.startRestartGroup(1526312745);
-      Context context = (Context) composer.consume(j0.V_2.b);
+      Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       composer.startReplaceGroup(1526315460);
       ContextScope scope = (ContextScope) LauncherPanels.remember(composer, () -> new ContextScope(kotlinx.coroutines.Dispatchers.getMain()
             .plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null))));

@@ -13,6 +13,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.launcher.AppEntry;
 import app.launcher.Arrangement;
 import app.ui.ActionCallback;
@@ -51,9 +55,9 @@ public final class LauncherPanels {
    }
 
    /** A focus requester kept by a page, asked for the focus once, when the page opens. */
-   public static Q.o pageFocus(Composer composer) {
+   public static FocusRequester pageFocus(Composer composer) {
       composer.startReplaceGroup(-1650083316);
-      Q.o focus = (Q.o) remember(composer, () -> new Q.o());
+      FocusRequester focus = (FocusRequester) remember(composer, () -> new FocusRequester());
       Object focusEffect = remember(composer, () -> new ResetCoroutine(focus, null));
       composer.endReplaceGroup();
       EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) focusEffect, composer);
@@ -68,8 +72,8 @@ public final class LauncherPanels {
    public static void SettingsPage(LauncherViewModel vm, Function0 onBack, Function0 onExtra, Composer composer,
          int changed) {
       composer.startRestartGroup(1340613208);
-      Context context = (Context) composer.consume(j0.V_2.b);
-      Q.o focus = pageFocus(composer);
+      Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+      FocusRequester focus = pageFocus(composer);
       composer.startReplaceGroup(1340617551);
       MutableState hasPin = (MutableState) remember(composer, () -> SnapshotStateKt.mutableStateOf(vm.repository.hasPin(), SnapshotStateKt.structuralEqualityPolicy()));
       MutableState pinDialog = (MutableState) remember(composer, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()));
@@ -108,8 +112,8 @@ public final class LauncherPanels {
     */
    public static void OverviewPanel(LauncherViewModel vm, Composer composer, int changed) {
       composer.startRestartGroup(-802247413);
-      Context context = (Context) composer.consume(j0.V_2.b);
-      Q.o focus = pageFocus(composer);
+      Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+      FocusRequester focus = pageFocus(composer);
       ArrayList<AppEntry> apps = new ArrayList<>();
       for (AppEntry app : (List<AppEntry>) vm.getRecentApps()) {
          if (!vm.getSelectedPackages().contains(app.pkg)) {
@@ -120,7 +124,7 @@ public final class LauncherPanels {
       Function1 content = (scope) -> {
          s.h_2 grid = (s.h_2) scope;
          A0.i_2.w(grid, null, new J1.k_2(7), app.ui.ItemRenderer.ICON_ITEM_LAMBDA, 5);
-         grid.Z(apps.size(), new E0.c_2(new J1.k_2(14), 22, apps), new F0.h_2(3, apps), new H.a_2(-802238410, true,
+         grid.Z(apps.size(), new E0.c_2(new J1.k_2(14), 22, apps), new F0.h_2(3, apps), new ComposableLambdaImpl(-802238410, true,
                new app.ui.TileListContent(apps, vm, null, apps, focus, arrangement, context)));
          return Unit.INSTANCE;
       };
@@ -249,7 +253,7 @@ public final class LauncherPanels {
             java.util.Arrays.asList(choice(g.a_2.N(com.jalvelio.launcher.R.string.import_copy, composer), start), choice(g.a_2.N(com.jalvelio.launcher.R.string.import_share, composer), share)), -1, composer);
       composer.startReplaceGroup(-66081920);
       if (Boolean.TRUE.equals(sharing.getValue())) {
-         LauncherUi.photoPanel(vm, (android.content.Context) composer.consume(j0.V_2.b), sharing, true, composer);
+         LauncherUi.photoPanel(vm, (android.content.Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), sharing, true, composer);
       }
       composer.endReplaceGroup();
       String result = (String) status.getValue();
@@ -302,14 +306,14 @@ public final class LauncherPanels {
          };
          Function2 picker = (c, ch) -> {
             Composer inner = (Composer) c;
-            Q.o focus = pageFocus(inner);
+            FocusRequester focus = pageFocus(inner);
             Widgets.TextButton(g.a_2.N(2131296532, inner), close, null, inner, 0, 4);
             LazyGridDslKt.LazyVerticalGrid(null, androidx.compose.foundation.layout.b_2.c, null, null, false,
                   new q.d_2(20), new q.d_2(20), null, false, new HomeListHandler(vm.getRecentApps(), vm, focus), inner,
                   0, 0);
             return Unit.INSTANCE;
          };
-         G1.a_2.c(close, null, H.b_2.c(-1159292040, picker, composer), composer, 0, 2);
+         G1.a_2.c(close, null, ComposableLambdaKt.rememberComposableLambda(-1159292040, picker, composer), composer, 0, 2);
       }
       composer.endReplaceGroup();
       ScopeUpdateScope scope = composer.endRestartGroup();
@@ -324,7 +328,7 @@ public final class LauncherPanels {
     */
    public static void PageLinks(LauncherViewModel vm, Composer composer, int changed) {
       composer.startRestartGroup(1125006370);
-      Context context = (Context) composer.consume(j0.V_2.b);
+      Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       optionSection(g.a_2.N(com.jalvelio.launcher.R.string.page_links_more, composer), null, java.util.Arrays.asList(
             choice(g.a_2.N(2131296493, composer), new ActionCallback(vm, 2)),
             choice(g.a_2.N(2131296377, composer), new SettingsActionTask(vm, 24)),
@@ -343,7 +347,7 @@ public final class LauncherPanels {
     */
    public static void Screensaver(LauncherViewModel vm, Composer composer, int changed) {
       composer.startRestartGroup(-217544089);
-      Context context = (Context) composer.consume(j0.V_2.b);
+      Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       composer.startReplaceGroup(-217541866);
       MutableIntState counter = (MutableIntState) remember(composer, () -> SnapshotIntStateKt.mutableIntStateOf(0));
       composer.endReplaceGroup();
@@ -368,7 +372,7 @@ public final class LauncherPanels {
     */
    public static void SleepTimer(LauncherViewModel vm, Composer composer, int changed) {
       composer.startRestartGroup(1449911342);
-      Context context = (Context) composer.consume(j0.V_2.b);
+      Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       composer.startReplaceGroup(1449913565);
       MutableIntState ticks = (MutableIntState) remember(composer, () -> SnapshotIntStateKt.mutableIntStateOf(0));
       composer.endReplaceGroup();

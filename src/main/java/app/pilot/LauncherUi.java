@@ -14,6 +14,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.launcher.AppEntry;
 import app.launcher.AppUtils;
 import app.launcher.Arrangement;
@@ -139,8 +143,8 @@ public final class LauncherUi {
     */
    public static void ExtraScreen(LauncherViewModel vm, Composer composer, int changed) {
       composer.startRestartGroup(-1046514125);
-      Context context = (Context) composer.consume(j0.V_2.b);
-      Q.o focus = LauncherPanels.pageFocus(composer);
+      Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+      FocusRequester focus = LauncherPanels.pageFocus(composer);
       composer.startReplaceGroup(-1046509382);
       MutableIntState counter = (MutableIntState) LauncherPanels.remember(composer, () -> SnapshotIntStateKt.mutableIntStateOf(0));
       boolean counterChanged = composer.changed(counter.getIntValue());
@@ -240,9 +244,9 @@ public final class LauncherUi {
     * the settings item runs onSettings. The row keeps the app that has the focus.
     */
    public static void appListLayout(LauncherViewModel vm, Arrangement arrangement, Function1 onSelect,
-         Function0 onSettings, Q.o focus, Composer composer, int changed) {
+         Function0 onSettings, FocusRequester focus, Composer composer, int changed) {
       composer.startRestartGroup(-1956338611);
-      Context context = (Context) composer.consume(j0.V_2.b);
+      Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       composer.startReplaceGroup(-1956335102);
       Object focusedValue = LauncherPanels.remember(composer, () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
       composer.endReplaceGroup();
@@ -261,9 +265,9 @@ public final class LauncherUi {
     * The CINEMA layout: the focused app large (its label at 44sp) above the DOCK row of tiles.
     */
    public static void appTileLayout(LauncherViewModel vm, Arrangement arrangement, Function1 onSelect,
-         Function0 onSettings, Q.o focus, Composer composer, int changed) {
+         Function0 onSettings, FocusRequester focus, Composer composer, int changed) {
       composer.startRestartGroup(1573311050);
-      Context context = (Context) composer.consume(j0.V_2.b);
+      Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       composer.startReplaceGroup(1573314559);
       Object focusedValue = LauncherPanels.remember(composer, () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
       composer.endReplaceGroup();
@@ -299,10 +303,10 @@ public final class LauncherUi {
     * showLogo), the favourites, each row and the other apps under their titles, then the updates,
     * TV, settings, sleep-timer and speed items.
     */
-   public static void appGridLayout(LauncherViewModel vm, Function1 onSelect, Function0 onSettings, Q.o focus,
+   public static void appGridLayout(LauncherViewModel vm, Function1 onSelect, Function0 onSettings, FocusRequester focus,
          boolean showLogo, Composer composer, int changed) {
       composer.startRestartGroup(-735092367);
-      Context context = (Context) composer.consume(j0.V_2.b);
+      Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       List recentApps = vm.getRecentApps();
       List favorites = vm.getVisibleRows();
       Set hidden = vm.getSelectedPackages();
@@ -338,11 +342,11 @@ public final class LauncherUi {
          Function0 onDismiss, Composer composer, int changed) {
       composer.startRestartGroup(-1284110473);
       composer.startReplaceGroup(-1284108200);
-      Q.o focus = LauncherPanels.pageFocus(composer);
+      FocusRequester focus = LauncherPanels.pageFocus(composer);
       composer.endReplaceGroup();
       Function1 items = (scope) -> {
          r.h_2 list = (r.h_2) scope;
-         list.Z(options.size(), null, new F0.h_2(3, options), new H.a_2(-1284099121, true, (Function4) (item, index, c, ch) -> {
+         list.Z(options.size(), null, new F0.h_2(3, options), new ComposableLambdaImpl(-1284099121, true, (Function4) (item, index, c, ch) -> {
             int i = ((Number) index).intValue();
             L.l_2 modifier = androidx.compose.foundation.layout.b_2.e(L.i_2.a, 1.0F);
             Widgets.TextButton((String) options.get(i), new DismissAction(onSelect, i, onDismiss),
@@ -358,7 +362,7 @@ public final class LauncherUi {
          return Unit.INSTANCE;
       };
       Function2 card = dialogCard(body);
-      G1.a_2.c(onDismiss, null, H.b_2.c(-1284082917, card, composer), composer, 0, 2);
+      G1.a_2.c(onDismiss, null, ComposableLambdaKt.rememberComposableLambda(-1284082917, card, composer), composer, 0, 2);
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope(new SelectionLambda(title, new ArrayList(options), selected, onSelect, onDismiss, changed));
@@ -414,7 +418,7 @@ public final class LauncherUi {
       composer.startRestartGroup(1020354717);
       composer.startReplaceGroup(1020357126);
       MutableState text = (MutableState) LauncherPanels.remember(composer, () -> SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy()));
-      Q.o focus = LauncherPanels.pageFocus(composer);
+      FocusRequester focus = LauncherPanels.pageFocus(composer);
       composer.endReplaceGroup();
       Function1 typing = (event) -> {
          android.view.KeyEvent key = ((a0.b_2) event).a;
@@ -445,11 +449,11 @@ public final class LauncherUi {
          L.l_2 fieldModifier = androidx.compose.ui.input.key.a_2.a(androidx.compose.ui.focus.a_2.b(
                androidx.compose.foundation.layout.b_2.e(L.i_2.a, 1.0F), focus), typing);
          c1.c0_2.a(submit, fieldModifier, null, true, 0.0F, null, null, null, null, null, null,
-               H.b_2.c(1020380944, field, inner), inner, 0, 0, 0);
+               ComposableLambdaKt.rememberComposableLambda(1020380944, field, inner), inner, 0, 0, 0);
          return Unit.INSTANCE;
       };
       Function2 card = dialogCard(body);
-      G1.a_2.c(null, null, H.b_2.c(1020389101, card, composer), composer, 0, 2);
+      G1.a_2.c(null, null, ComposableLambdaKt.rememberComposableLambda(1020389101, card, composer), composer, 0, 2);
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope((c, ch) -> {
@@ -533,7 +537,7 @@ public final class LauncherUi {
     */
    public static void SystemInfoDialog(LauncherViewModel vm, Function0 onDismiss, Composer composer, int changed) {
       composer.startRestartGroup(-1541283411);
-      Context context = (Context) composer.consume(j0.V_2.b);
+      Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       updatesDialog(vm, null, pkg -> new app.ui.PackageCleanupTask(vm, (String) pkg, context), onDismiss, composer);
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
@@ -581,7 +585,7 @@ public final class LauncherUi {
          Comparisons.updateRows(vm, only, allow, (Composer) c);
          return Unit.INSTANCE;
       };
-      G1.a_2.c(onDismiss, null, H.b_2.c(-1541279212, dialogCard(body), composer), composer, 0, 2);
+      G1.a_2.c(onDismiss, null, ComposableLambdaKt.rememberComposableLambda(-1541279212, dialogCard(body), composer), composer, 0, 2);
    }
 
    /** A text button without a modifier (Widgets.TextButton). */
@@ -607,7 +611,7 @@ public final class LauncherUi {
    public static void AppItem(AppEntry app, boolean selected, Function0 onClick, Function0 onLongClick, L.l_2 modifier,
          Composer composer, int changed) {
       composer.startRestartGroup(1910432785);
-      Context context = (Context) composer.consume(j0.V_2.b);
+      Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       composer.startReplaceGroup(1910435120);
       boolean keyChanged = composer.changed(app.pkg);
       MutableState icon = (MutableState) LauncherPanels.remember(composer, keyChanged, () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
@@ -622,7 +626,7 @@ public final class LauncherUi {
       EffectsKt.LaunchedEffect(app.pkg, (Function2) loaderSlot, composer);
       c1.c0_2.a(onClick, androidx.compose.foundation.layout.b_2.e(modifier == null ? L.i_2.a : modifier, 1.0F), onLongClick,
             true, 0.0F, null, null, null, null, null, null,
-            H.b_2.c(1910449302, new CardOrSurfaceContent(app, selected, icon), composer), composer, 0, 0, 0);
+            ComposableLambdaKt.rememberComposableLambda(1910449302, new CardOrSurfaceContent(app, selected, icon), composer), composer, 0, 0, 0);
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope((restart, ch) -> {
@@ -640,9 +644,9 @@ public final class LauncherUi {
     * slideshow, the uploaded photos and the bundled wallpapers. The add card opens the photo panel
     * (photoPanel); a long press on a photo asks whether to delete it (PackageCleanupTask).
     */
-   public static void ExternalAppsSection(LauncherViewModel vm, Q.o focus, Composer composer, int changed) {
+   public static void ExternalAppsSection(LauncherViewModel vm, FocusRequester focus, Composer composer, int changed) {
       composer.startRestartGroup(-1313226520);
-      Context context = (Context) composer.consume(j0.V_2.b);
+      Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       composer.startReplaceGroup(-1313223985);
       MutableState adding = (MutableState) LauncherPanels.remember(composer, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()));
       MutableState deleting = (MutableState) LauncherPanels.remember(composer, () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
@@ -693,7 +697,7 @@ public final class LauncherUi {
          return (androidx.compose.runtime.DisposableEffectResult) server::stop;
       }, composer);
       Function0 close = new app.ui.ResetAction(open, 14);
-      G1.a_2.c(close, null, H.b_2.c(-1106532094, new app.ui.SectionContent((String) address.getValue(), server, close,
+      G1.a_2.c(close, null, ComposableLambdaKt.rememberComposableLambda(-1106532094, new app.ui.SectionContent((String) address.getValue(), server, close,
             open, 1), composer), composer, 0, 2);
    }
 
@@ -727,7 +731,7 @@ public final class LauncherUi {
     * out the modifier and onLongClick.
     */
    public static void PhotoCard(boolean selected, kotlin.jvm.functions.Function0 onClick,
-         androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onLongClick, H.a_2 content,
+         androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onLongClick, ComposableLambdaImpl content,
          androidx.compose.runtime.Composer composer, int changed, int defaults) {
       Composer c = (Composer) composer;
       c.startRestartGroup(-1660384127);
@@ -741,7 +745,7 @@ public final class LauncherUi {
          return Unit.INSTANCE;
       };
       g.a_2.b(onClick, androidx.compose.foundation.layout.b_2.n(cardModifier, 240, 135), longClick, null, null, null, null,
-            null, null, H.b_2.c(-1660378402, body, c), c, 0, 504);
+            null, null, ComposableLambdaKt.rememberComposableLambda(-1660378402, body, c), c, 0, 504);
       ScopeUpdateScope scope = c.endRestartGroup();
       if (scope != null) {
          scope.updateScope(new app.ui.ComposableRenderer(selected, onClick, modifier, onLongClick, content, changed, defaults));
@@ -778,7 +782,7 @@ public final class LauncherUi {
     */
    public static void WallpaperBackground(LauncherViewModel vm, Composer composer) {
       composer.startReplaceGroup(-1130470551);
-      Context context = (Context) composer.consume(j0.V_2.b);
+      Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       int id = vm.wallpaperIndex.getIntValue();
       List<kotlin.Pair<String, String>> slides = new ArrayList<>();
       S.p_2 brush = null;
@@ -835,7 +839,7 @@ public final class LauncherUi {
          int defaults) {
       composer.startRestartGroup(-1130452021);
       kotlin.jvm.functions.Function0 longClick = (defaults & 32) != 0 ? null : onLongClick;
-      Context context = (Context) composer.consume(j0.V_2.b);
+      Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       composer.startReplaceGroup(-1130449170);
       boolean sourceChanged = composer.changed(asset) | composer.changed(file);
       MutableState thumb = (MutableState) LauncherPanels.remember(composer, sourceChanged, () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
@@ -846,7 +850,7 @@ public final class LauncherUi {
       composer.endReplaceGroup();
       EffectsKt.LaunchedEffect(new Object[]{asset, file}, (Function2) loaderSlot, composer);
       PhotoCard(selected, onClick, null, longClick,
-            H.b_2.c(-1130436755, new app.ui.ComposableBlock(brush, 3, thumb), composer), composer, 0,
+            ComposableLambdaKt.rememberComposableLambda(-1130436755, new app.ui.ComposableBlock(brush, 3, thumb), composer), composer, 0,
             longClick == null ? 12 : 4);
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {

@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.focus.FocusRequester;
 import app.launcher.AppEntry;
 import app.pilot.LauncherUi;
 import kotlin.Function;
@@ -53,7 +54,7 @@ public final class ActionRunner implements Function2 {
                 Composer composer = (Composer) $composer;
                 ((Integer) $changed).getClass();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1);
-                Q.o modifier = (Q.o) this.extra;
+                FocusRequester modifier = (FocusRequester) this.extra;
                 boolean selected = this.selected;
                 // The argument order differs from the constructor: onClick follows action, and
                 // selected comes after modifier.
@@ -64,9 +65,9 @@ public final class ActionRunner implements Function2 {
     }
 
     /**
-     * Variant 1: item is the view model, action a Function1 and extra a Q.o.
+     * Variant 1: item is the view model, action a Function1 and extra a FocusRequester.
      */
-    public ActionRunner(LauncherViewModel item, Function1 action, Function0 onClick, Q.o extra, boolean selected, int flags) {
+    public ActionRunner(LauncherViewModel item, Function1 action, Function0 onClick, FocusRequester extra, boolean selected, int flags) {
         this.variant = 1;
         this.item = item;
         this.action = action;

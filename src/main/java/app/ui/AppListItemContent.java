@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.focus.FocusRequester;
 import java.util.List;
 
 import app.launcher.AppEntry;
@@ -24,9 +25,9 @@ public final class AppListItemContent implements Function3 {
     public final LauncherViewModel launcherState;
     public final Function1 onAction;
     public final boolean isTop;
-    public final Q.o onOpen;
+    public final FocusRequester onOpen;
 
-    public AppListItemContent(Arrangement section, Context context, LauncherViewModel launcherState, Function1 onAction, boolean isTop, Q.o onOpen) {
+    public AppListItemContent(Arrangement section, Context context, LauncherViewModel launcherState, Function1 onAction, boolean isTop, FocusRequester onOpen) {
         this.caseIndex = 0;
         this.section = section;
         this.context = context;
@@ -63,7 +64,7 @@ public final class AppListItemContent implements Function3 {
                     Arrangement section = this.section;
                     // The open action is passed only off the top list and only when favorites is
                     // empty. Otherwise the section gets null.
-                    Q.o onOpenSection = (!this.isTop && section.favorites.isEmpty()) ? this.onOpen : null;
+                    FocusRequester onOpenSection = (!this.isTop && section.favorites.isEmpty()) ? this.onOpen : null;
                     LauncherViewModel launcherState = this.launcherState;
                     Function1 onAction = this.onAction;
                     HomeScreenKt.showSelector(sectionTitle, sectionRows, this.context, launcherState, onAction, onOpenSection, this.section, composer, 0);
@@ -84,7 +85,7 @@ public final class AppListItemContent implements Function3 {
                     List<AppEntry> sectionRows = this.section.favorites;
                     // Off the top list the section can be opened. On the top list it gets no open
                     // action.
-                    Q.o onOpenSection = this.isTop ? null : this.onOpen;
+                    FocusRequester onOpenSection = this.isTop ? null : this.onOpen;
                     HomeScreenKt.showSelector(sectionTitle, sectionRows, this.context, this.launcherState, this.onAction, onOpenSection, this.section, composer, 0);
                 }
                 return Unit.INSTANCE;
@@ -93,7 +94,7 @@ public final class AppListItemContent implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public AppListItemContent(LauncherViewModel launcherState, Arrangement section, Context context, Function1 onAction, boolean isTop, Q.o onOpen) {
+    public AppListItemContent(LauncherViewModel launcherState, Arrangement section, Context context, Function1 onAction, boolean isTop, FocusRequester onOpen) {
         // caseIndex 1 draws section.others, or the empty text when there are no recent apps.
         this.caseIndex = 1;
         this.launcherState = launcherState;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -12,9 +13,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class CacheClearTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
-    public final Q.o cache;
+    public final FocusRequester cache;
 
-    public CacheClearTask(Q.o cache, Continuation completion) {
+    public CacheClearTask(FocusRequester cache, Continuation completion) {
         super(2, completion);
         this.cache = cache;
     }
@@ -39,9 +40,9 @@ public final class CacheClearTask extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object result) {
         o1.x_2.X(result);
         CoroutineScope scope = (CoroutineScope) this.scope;
-        Q.o cache = this.cache;
+        FocusRequester cache = this.cache;
         try {
-            cache.b();
+            cache.requestFocus();
         } catch (Throwable th) {
             o1.x_2.L(th);
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.focus.FocusRequester;
 import app.pilot.LauncherUi;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,9 +13,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class CacheClearTask2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
-    public final Q.o cache;
+    public final FocusRequester cache;
 
-    public CacheClearTask2(Q.o cache, Continuation completion) {
+    public CacheClearTask2(FocusRequester cache, Continuation completion) {
         super(2, completion);
         this.cache = cache;
     }
@@ -40,10 +41,10 @@ public final class CacheClearTask2 extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object outcome) {
         LauncherUi.throwIfFailed(outcome);
         CoroutineScope coroutineScope = (CoroutineScope) this.result;
-        Q.o cache = this.cache;
+        FocusRequester cache = this.cache;
         try {
             // No exception leaves m; the task always finishes with unit, even if b throws.
-            cache.b();
+            cache.requestFocus();
         } catch (Throwable error) {
             // The failure is wrapped and otherwise ignored.
             LauncherUi.failure(error);

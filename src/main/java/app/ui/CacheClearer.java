@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -10,10 +11,10 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspendable block that calls b() on the given cache once.
  */
 public final class CacheClearer extends SuspendLambda implements Function2<Object, Object, Object> {
-	public final Q.o $cache;
+	public final FocusRequester $cache;
 	public Object L$0;
 
-	public CacheClearer(Q.o cache, Continuation continuation) {
+	public CacheClearer(FocusRequester cache, Continuation continuation) {
 		super(2, continuation);
 		this.$cache = cache;
 	}
@@ -37,10 +38,10 @@ public final class CacheClearer extends SuspendLambda implements Function2<Objec
 	public final Object invokeSuspend(Object result) {
 		o1.x_2.X(result);
 		CoroutineScope scope = (CoroutineScope) this.L$0;
-		Q.o cache = this.$cache;
+		FocusRequester cache = this.$cache;
 		// Any throwable from b() is caught here, so m always returns unit.
 		try {
-			cache.b();
+			cache.requestFocus();
 		} catch (Throwable th) {
 			o1.x_2.L(th);
 		}

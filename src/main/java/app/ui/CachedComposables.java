@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
 import app.pilot.Comparisons;
 import app.pilot.LauncherUi;
@@ -142,7 +143,7 @@ public final class CachedComposables implements Function2 {
                     L.b_2 vertical = L.a_2.p;
                     q.p_2 columnPolicy = q.n_2.a(q.g_2.c, vertical, Spacer13, 54);
                     int i = Spacer13.getCompoundKeyHash();
-                    z.g0_2 localMap = Spacer13.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = Spacer13.getCurrentCompositionLocalMap();
                     L.l_2 materialized = L.n_2.c(fillElement, Spacer13);
                     i0.g_2.b.getClass();
                     i0.k_2 nodeFactory = i0.f_2.b;

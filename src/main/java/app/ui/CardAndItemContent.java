@@ -6,9 +6,13 @@ import android.text.format.Formatter;
 import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.launcher.MemInfo;
 import app.launcher.Platform;
 
@@ -57,9 +61,9 @@ public final class CardAndItemContent implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    g0.x_2 measurePolicy = q.k_2.e(L.a_2.h);
+                    MeasurePolicy measurePolicy = q.k_2.e(L.a_2.h);
                     int keyHash = composer.getCompoundKeyHash();
-                    z.g0_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     L.l_2 materialize = L.n_2.c(fillElement, composer);
                     i0.g_2.b.getClass();
                     i0.k_2 composeNodeFactory = i0.f_2.b;
@@ -108,7 +112,7 @@ public final class CardAndItemContent implements Function3 {
                     Widgets.text(stringResource, androidx.compose.foundation.layout.b_2.l(companion, 0.0f, 10, 0.0f, 0.0f, 13), composer2, 48, 0);
                     // In this kind, label carries the focus requester and state the view model.
                     // That is the reverse of the field names.
-                    Q.o focusRequester = (Q.o) labelValue;
+                    FocusRequester focusRequester = (FocusRequester) labelValue;
                     LauncherViewModel viewModel = (LauncherViewModel) stateValue;
                     app.pilot.LauncherUi.ExternalAppsSection(viewModel, focusRequester, composer2, 48);
                     app.pilot.LauncherUi.LayoutOptions(viewModel, composer2, 0);
@@ -145,9 +149,9 @@ public final class CardAndItemContent implements Function3 {
                         barColor = q1.a_2.e;
                     }
                     L.l_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.b_2.o(companion2, 560), 12), q1.a_2.c, v.f_2.a(6.0f));
-                    g0.x_2 columnPolicy = q.k_2.e(L.a_2.d);
+                    MeasurePolicy columnPolicy = q.k_2.e(L.a_2.d);
                     int keyHash3 = composer3.getCompoundKeyHash();
-                    z.g0_2 currentCompositionLocalMap3 = composer3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap3 = composer3.getCurrentCompositionLocalMap();
                     L.l_2 materialize3 = L.n_2.c(background, composer3);
                     i0.g_2.b.getClass();
                     i0.k_2 composeNodeFactory3 = i0.f_2.b;
@@ -244,11 +248,11 @@ public final class CardAndItemContent implements Function3 {
                     composer5.skipToGroupEnd();
                 } else {
                     // In this kind, state is cast to S.E_2 for the wrapper, and label must be the
-                    // H.a_2 content invoked inside.
+                    // ComposableLambdaImpl content invoked inside.
                     L.l_2 decorated = androidx.compose.foundation.a_2.a(fillElement, (S.E_2) stateValue);
-                    g0.x_2 columnPolicy2 = q.k_2.e(L.a_2.d);
+                    MeasurePolicy columnPolicy2 = q.k_2.e(L.a_2.d);
                     int keyHash5 = composer5.getCompoundKeyHash();
-                    z.g0_2 currentCompositionLocalMap5 = composer5.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap5 = composer5.getCurrentCompositionLocalMap();
                     L.l_2 materialize5 = L.n_2.c(decorated, composer5);
                     i0.g_2.b.getClass();
                     i0.k_2 composeNodeFactory5 = i0.f_2.b;
@@ -265,7 +269,7 @@ public final class CardAndItemContent implements Function3 {
                         A0.i_2.F(keyHash5, composer5, keyHash5, composeNodeBlock5);
                     }
                     Updater.set(i0.f_2.c, materialize5, composer5);
-                    ((H.a_2) labelValue).invoke(composer5, (Integer) 0);
+                    ((ComposableLambdaImpl) labelValue).invoke(composer5, (Integer) 0);
                     composer5.endNode();
                 }
                 return unit;
@@ -288,7 +292,7 @@ public final class CardAndItemContent implements Function3 {
                     Function0 resetAction = (Function0) rememberedValue2;
                     composer6.endReplaceGroup();
                     // Here state is the focus requester and label the state holder.
-                    app.pilot.LauncherUi.PhotoCard(false, resetAction, androidx.compose.ui.focus.a_2.b(L.i_2.a, (Q.o) stateValue), null, MainLambdas.first, composer6, 24630, 8);
+                    app.pilot.LauncherUi.PhotoCard(false, resetAction, androidx.compose.ui.focus.a_2.b(L.i_2.a, (FocusRequester) stateValue), null, MainLambdas.first, composer6, 24630, 8);
                 } else {
                     composer6.skipToGroupEnd();
                 }

@@ -5,8 +5,11 @@ import android.graphics.Bitmap;
 import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,7 +57,7 @@ public final class CardOrSurfaceContent implements Function3 {
                     // label.
                     if (iconEntry != null && iconEntry.tinted) {
                         composer.startReplaceGroup(975107176);
-                        g.a_2.d(new S.g_2(iconEntry.bitmap), matchParentSize, g0.i_2.a, 0.0F, composer, 25008, 232);
+                        g.a_2.d(new S.g_2(iconEntry.bitmap), matchParentSize, ContentScale.Companion.getCrop(), 0.0F, composer, 25008, 232);
                         composer.endReplaceGroup();
                     } else {
                         // An untinted or missing entry gets a column with an optional 52 icon, a 6
@@ -64,7 +67,7 @@ public final class CardOrSurfaceContent implements Function3 {
                         L.b_2 horizontal = L.a_2.p;
                         q.p_2 columnMeasurePolicy = q.n_2.a(q.g_2.c, horizontal, composer, 54);
                         int compoundKeyHash = composer.getCompoundKeyHash();
-                        z.g0_2 localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         L.l_2 materializeModifier = L.n_2.c(matchParentSize, composer);
                         i0.k_2 constructor = i0.f_2.b;
                         composer.startReusableNode();
@@ -98,9 +101,9 @@ public final class CardOrSurfaceContent implements Function3 {
                     // compound key.
                     if (this.showSpinner) {
                         L.l_2 background = androidx.compose.foundation.a_2.b(matchParentSize, S.u_2.b(0.35F, q1.a_2.a), S.K_2.a_3);
-                        g0.x_2 boxMeasurePolicy = q.k_2.e(L.a_2.d);
+                        MeasurePolicy boxMeasurePolicy = q.k_2.e(L.a_2.d);
                         int compoundKeyHash2 = composer.getCompoundKeyHash();
-                        z.g0_2 localMap2 = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         L.l_2 materializeModifier2 = L.n_2.c(background, composer);
                         i0.k_2 constructor2 = i0.f_2.b;
                         composer.startReusableNode();
@@ -135,7 +138,7 @@ public final class CardOrSurfaceContent implements Function3 {
                     L.c_2 vertical = L.a_2.n;
                     q.z_2 rowMeasurePolicy = q.y_2.a(q.g_2.a, vertical, composer, 48);
                     int compoundKeyHash3 = composer.getCompoundKeyHash();
-                    z.g0_2 localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     L.l_2 materializeModifier2 = L.n_2.c(start, composer);
                     i0.k_2 constructor = i0.f_2.b;
                     composer.startReusableNode();
@@ -158,9 +161,9 @@ public final class CardOrSurfaceContent implements Function3 {
                     // when it changes.
                     float iconSize = 40;
                     L.l_2 iconBox = androidx.compose.foundation.layout.b_2.m(modifier, iconSize);
-                    g0.x_2 boxMeasurePolicy = q.k_2.e(L.a_2.h);
+                    MeasurePolicy boxMeasurePolicy = q.k_2.e(L.a_2.h);
                     int compoundKeyHash4 = composer.getCompoundKeyHash();
-                    z.g0_2 localMap2 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     L.l_2 materializeModifier3 = L.n_2.c(iconBox, composer);
                     // The nested box reuses the row's constructor and setters. It follows the same
                     // order: U, then l or d0, then policy, local map, key and modifier.

@@ -3,6 +3,8 @@ package app.ui;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.focus.FocusRequester;
 import java.util.ArrayList;
 
 import app.launcher.Arrangement;
@@ -20,7 +22,7 @@ public final class ChipRowBuilder implements Function1 {
     public final ArrayList items;
     public final LauncherViewModel viewModel;
     public final Function1 onClick;
-    public final Q.o theme;
+    public final FocusRequester theme;
     public final Arrangement repository;
     public final Context context;
     public final MutableState state;
@@ -38,39 +40,39 @@ public final class ChipRowBuilder implements Function1 {
         loading = this.state;
         LauncherViewModel viewModel = this.viewModel;
         Function1 onClick = this.onClick;
-        Q.o theme = this.theme;
+        FocusRequester theme = this.theme;
         Arrangement repository = this.repository;
         Context context = this.context;
         ServerListItems content = new ServerListItems(this.items, viewModel, onClick, this.items,
                 theme, repository, context, loading);
-        scope.Z(size, keys, types, new H.a_2(-632812321, true, content));
+        scope.Z(size, keys, types, new ComposableLambdaImpl(-632812321, true, content));
         // This chip is added only when the view model holds updates (locationList).
         if (!viewModel.getLocationList().isEmpty()) {
             ListItemContent itemsContent = new ListItemContent(viewModel, 2);
-            A0.i_2.v(scope, null, new H.a_2(-1911141744, true, itemsContent), 3);
+            A0.i_2.v(scope, null, new ComposableLambdaImpl(-1911141744, true, itemsContent), 3);
         }
         ListItemContent fixedContent = new ListItemContent(viewModel, 3);
-        A0.i_2.v(scope, null, new H.a_2(-1519961333, true, fixedContent), 3);
+        A0.i_2.v(scope, null, new ComposableLambdaImpl(-1519961333, true, fixedContent), 3);
         // Mode 1 is shared by the action chip and the context chip. The grouped list uses mode 0
         // for both.
         int i = 1;
         SettingsIconItem actionContent = new SettingsIconItem(this.onAction, i);
-        A0.i_2.v(scope, null, new H.a_2(227659316, true, actionContent), 3);
+        A0.i_2.v(scope, null, new ComposableLambdaImpl(227659316, true, actionContent), 3);
         // This chip exists only when isAtLeastPie() returns true.
         if (SleepTimer.isAtLeastPie()) {
             ListItemContent pieContent = new ListItemContent(viewModel, 4);
-            A0.i_2.v(scope, null, new H.a_2(-2034560903, true, pieContent), 3);
+            A0.i_2.v(scope, null, new ComposableLambdaImpl(-2034560903, true, pieContent), 3);
         }
         // The context chip is always the last entry in the row.
         ButtonSectionContent contextContent = new ButtonSectionContent(viewModel, context, i);
-        A0.i_2.v(scope, null, new H.a_2(1128727251, true, contextContent), 3);
+        A0.i_2.v(scope, null, new ComposableLambdaImpl(1128727251, true, contextContent), 3);
         return Unit.INSTANCE;
     }
 
     public ChipRowBuilder(ArrayList items,
             LauncherViewModel viewModel,
             Function1 onClick,
-            Q.o theme,
+            FocusRequester theme,
             Arrangement repository,
             Context context,
             MutableState state,

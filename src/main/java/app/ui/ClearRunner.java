@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -11,11 +12,11 @@ import app.pilot.LauncherUi;
  * Coroutine that runs target.b() once per start.
  */
 public final class ClearRunner extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final Q.o target;
+    public final FocusRequester target;
 
     public Object scope;
 
-    public ClearRunner(Q.o target, Continuation continuation) {
+    public ClearRunner(FocusRequester target, Continuation continuation) {
         super(2, continuation);
         this.target = target;
     }
@@ -35,11 +36,11 @@ public final class ClearRunner extends SuspendLambda implements Function2<Object
     @Override
     public final Object invokeSuspend(Object result) {
         LauncherUi.throwIfFailed(result);
-        Q.o target = this.target;
+        FocusRequester target = this.target;
         // Any Throwable from b(), cancellation included, goes to LauncherUi.failure and is not
         // rethrown here. The coroutine still completes with Unit.
         try {
-            target.b();
+            target.requestFocus();
         } catch (Throwable th) {
             LauncherUi.failure(th);
         }

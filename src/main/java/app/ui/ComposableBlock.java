@@ -6,8 +6,12 @@ import android.graphics.Bitmap;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -53,7 +57,7 @@ public final class ComposableBlock implements Function2 {
 					}
 					Function0 onClick = (Function0) action;
 					composer.endReplaceGroup();
-					Widgets.TextButton(label, onClick, androidx.compose.ui.focus.a_2.b(L.i_2.a, (Q.o) this.second), composer, 0, 0);
+					Widgets.TextButton(label, onClick, androidx.compose.ui.focus.a_2.b(L.i_2.a, (FocusRequester) this.second), composer, 0, 0);
 				}
 				return unit;
 			}
@@ -107,9 +111,9 @@ public final class ComposableBlock implements Function2 {
 						background = (S.p_2) q1.a_2.k.get(0);
 					}
 					L.l_2 boxModifier = androidx.compose.foundation.a_2.a(fillMax, background);
-					g0.x_2 boxPolicy = q.k_2.e(L.a_2.d);
+					MeasurePolicy boxPolicy = q.k_2.e(L.a_2.d);
 					int keyHash = composer.getCompoundKeyHash();
-					z.g0_2 localMap = composer.getCurrentCompositionLocalMap();
+					CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 					L.l_2 materialized = L.n_2.c(boxModifier, composer);
 					i0.g_2.b.getClass();
 					i0.k_2 nodeFactory = i0.f_2.b;
@@ -130,7 +134,7 @@ public final class ComposableBlock implements Function2 {
 					composer.startReplaceGroup(-1025297071);
 					// The image is drawn only once the bitmap state holds a value.
 					if (bitmap != null) {
-						g.a_2.d(new S.g_2(bitmap), fillMax, g0.i_2.a, 0.0f, composer, 25008, 232);
+						g.a_2.d(new S.g_2(bitmap), fillMax, ContentScale.Companion.getCrop(), 0.0f, composer, 25008, 232);
 					}
 					composer.endReplaceGroup();
 					composer.endNode();

@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import app.launcher.AppEntry;
 import app.pilot.LauncherUi;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes one of two composables. kind is fixed by the constructor used: the AppEntry
- * constructor gives 0 (LauncherWidgets.AppTile) and the H.a_2 constructor gives 1 (PhotoCard).
+ * constructor gives 0 (LauncherWidgets.AppTile) and the ComposableLambdaImpl constructor gives 1 (PhotoCard).
  */
 public final class ComposableRenderer implements Function2 {
     public final int kind;
@@ -49,12 +50,12 @@ public final class ComposableRenderer implements Function2 {
                 // The fields go to different argument positions here. selected comes first and
                 // onLongClick comes after modifier, matching the order the second constructor
                 // takes them in.
-                LauncherUi.PhotoCard(this.selected, this.onClick, this.modifier, this.onLongClick, (H.a_2) this.item, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), iA2);
+                LauncherUi.PhotoCard(this.selected, this.onClick, this.modifier, this.onLongClick, (ComposableLambdaImpl) this.item, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), iA2);
                 return Unit.INSTANCE;
         }
     }
 
-    public ComposableRenderer(boolean z, Function0 function0, Modifier modifier, Function0 function02, H.a_2 icon, int i, int i2) {
+    public ComposableRenderer(boolean z, Function0 function0, Modifier modifier, Function0 function02, ComposableLambdaImpl icon, int i, int i2) {
         this.kind = 1;
         this.selected = z;
         this.onClick = function0;

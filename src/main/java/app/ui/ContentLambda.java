@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.launcher.AppEntry;
 import app.pilot.LauncherUi;
 import kotlin.Function;
@@ -49,7 +50,7 @@ public final class ContentLambda implements Function2 {
                 Composer composer = (Composer) o2;
                 ((Integer) o3).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                H.a_2 content = (H.a_2) block;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) block;
                 app.pilot.Comparisons.showTitle((LauncherViewModel) name, content, composer, changed);
                 return Unit.INSTANCE;
             }

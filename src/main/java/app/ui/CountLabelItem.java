@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +33,7 @@ public final class CountLabelItem implements Function3 {
         String title = g.a_2.N(2131296371, composer);
         ItemStatus status = PilotScreens.statusInfo;
         String subtitle = g.a_2.O(this.plural ? 2131296372 : 2131296373, new Object[]{Integer.valueOf(this.count)}, composer);
-        H.a_2 action = SettingsLambdas.third;
+        ComposableLambdaImpl action = SettingsLambdas.third;
         PilotScreens.showStatusRow(5, title, status, subtitle, action, composer, 24966);
         return Unit.INSTANCE;
     }

@@ -3,10 +3,12 @@ package app.ui;
 import androidx.compose.foundation.BorderModifierNodeElement;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.focus.FocusRequester;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.time.format.TextStyle;
@@ -31,7 +33,7 @@ import app.launcher.ForecastDay;
  * fallback message; favorites; the week strip; the footer.
  */
 public final class DayPanelContent implements Function2 {
-    public final Q.o viewModel;
+    public final FocusRequester viewModel;
     public final Function0 onRetry;
     public final MutableIntState dayPicker;
     public final ForecastDay today;
@@ -40,7 +42,7 @@ public final class DayPanelContent implements Function2 {
     public final MutableState favorites;
     public final LocalDate cutoffDate;
 
-    public DayPanelContent(final Q.o viewModel,
+    public DayPanelContent(final FocusRequester viewModel,
             final Function0 onRetry,
             final MutableIntState dayPicker,
             final ForecastDay today,
@@ -103,7 +105,7 @@ public final class DayPanelContent implements Function2 {
             L.b_2 startAlignment = L.a_2.o;
             q.p_2 columnPolicy = q.n_2.a(topArrangement, startAlignment, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
-            z.g0_2 columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             L.l_2 columnModifier = L.n_2.c(keyModifier, composer);
             i0.k_2 nodeFactory = i0.f_2.b;
             // Every layout node below repeats this order: measure policy, locals, key hash, then
@@ -131,7 +133,7 @@ public final class DayPanelContent implements Function2 {
             q.a_2 startArrangement = q.g_2.a;
             q.z_2 headerRowPolicy = q.y_2.a(startArrangement, centerVertically, composer, 48);
             int headerRowKeyHash = composer.getCompoundKeyHash();
-            z.g0_2 headerRowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerRowLocals = composer.getCurrentCompositionLocalMap();
             L.l_2 headerRowModifier = L.n_2.c(baseModifier, composer);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -156,7 +158,7 @@ public final class DayPanelContent implements Function2 {
             L.b_2 centerHorizontally = L.a_2.p;
             q.p_2 dateColumnPolicy = q.n_2.a(topArrangement, centerHorizontally, composer, 48);
             int dateColumnKeyHash = composer.getCompoundKeyHash();
-            z.g0_2 dateColumnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap dateColumnLocals = composer.getCurrentCompositionLocalMap();
             L.l_2 dateColumnModifier = L.n_2.c(dateColumnBase, composer);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -222,7 +224,7 @@ public final class DayPanelContent implements Function2 {
                 composer.startReplaceGroup(1324858826);
                 q.z_2 todayRowPolicy = q.y_2.a(startArrangement, centerVertically, composer, 48);
                 int todayRowKeyHash = composer.getCompoundKeyHash();
-                z.g0_2 todayRowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap todayRowLocals = composer.getCurrentCompositionLocalMap();
                 L.l_2 todayRowModifier = L.n_2.c(baseModifier, composer);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -240,7 +242,7 @@ public final class DayPanelContent implements Function2 {
                 o1.x_2.w(androidx.compose.foundation.layout.b_2.o(baseModifier, 16), composer);
                 q.p_2 todayColumnPolicy = q.n_2.a(topArrangement, startAlignment, composer, 0);
                 int todayColumnKeyHash = composer.getCompoundKeyHash();
-                z.g0_2 todayColumnLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap todayColumnLocals = composer.getCurrentCompositionLocalMap();
                 L.l_2 todayColumnModifier = L.n_2.c(baseModifier, composer);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -318,7 +320,7 @@ public final class DayPanelContent implements Function2 {
                 float itemSpacing = 8;
                 q.z_2 weekRowPolicy = q.y_2.a(new q.d_2(itemSpacing), L.a_2.m, composer, 6);
                 int weekRowKeyHash = composer.getCompoundKeyHash();
-                z.g0_2 weekRowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap weekRowLocals = composer.getCurrentCompositionLocalMap();
                 L.l_2 weekRowModifier = L.n_2.c(baseModifier, composer);
                 i0.k_2 weekNodeFactory = i0.f_2.b;
                 composer.startReusableNode();
@@ -344,7 +346,7 @@ public final class DayPanelContent implements Function2 {
                                     isSelected ? q1.a_2.d : q1.a_2.c, v.f_2.a(10)), 0.0F, itemSpacing, 1);
                     q.p_2 tilePolicy = q.n_2.a(q.g_2.b, centerHorizontally, composer, 48);
                     int tileKeyHash = composer.getCompoundKeyHash();
-                    z.g0_2 tileLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap tileLocals = composer.getCurrentCompositionLocalMap();
                     L.l_2 tileNodeModifier = L.n_2.c(tileModifier, composer);
                     i0.k_2 tileNodeFactory = i0.f_2.b;
                     composer.startReusableNode();

@@ -16,6 +16,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Date;
@@ -39,14 +42,14 @@ public final class DreamComposables {
     }
 
     /** What KyvoDream's compose view shows: (composer, changed) runs screensaver. */
-    public static final H.a_2 content = new H.a_2(-1736417125, false, (Function2<Object, Object, Object>) (composer, changed) -> {
+    public static final ComposableLambdaImpl content = new ComposableLambdaImpl(-1736417125, false, (Function2<Object, Object, Object>) (composer, changed) -> {
         screensaver((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     });
 
     public static final void screensaver(Composer composer, int changed) {
         composer.startRestartGroup(-1736409470);
-        Context context = (Context) composer.consume(j0.V_2.b);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         composer.startReplaceGroup(-1736405230);
         List slides = (List) app.pilot.LauncherPanels.remember(composer, () -> slides(context));
         MutableIntState selector = (MutableIntState) app.pilot.LauncherPanels.remember(composer, () -> SnapshotIntStateKt.mutableIntStateOf(0));
@@ -64,7 +67,7 @@ public final class DreamComposables {
                     Composer inner = (Composer) c;
                     inner.startReplaceGroup(-1736388118);
                     if (shown != null) {
-                        g.a_2.d(new S.g_2(shown), b_2.c, g0.i_2.a, 0.0f, inner, 25008, 232);
+                        g.a_2.d(new S.g_2(shown), b_2.c, ContentScale.Companion.getCrop(), 0.0f, inner, 25008, 232);
                     }
                     inner.endReplaceGroup();
                     c1.f0.b(clock, b_2.i(androidx.compose.foundation.layout.a_2.a.a(L.i_2.a, L.a_2.j), 48), q1.a_2.f,

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import java.util.List;
 
 import com.jalvelio.launcher.R;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The payload type depends on mode: a List for 0, an H.a_2 otherwise. A mismatch fails with
+ * The payload type depends on mode: a List for 0, an ComposableLambdaImpl otherwise. A mismatch fails with
  * ClassCastException.
  */
 public final class EmptyStateContent implements Function3 {
@@ -46,7 +47,7 @@ public final class EmptyStateContent implements Function3 {
                 int flags = ((Number) flagsObj).intValue();
                 Intrinsics.checkNotNullParameter(surfaceScope, "$this$Surface");
                 if ((flags & 17) != 16 || !composer2.getSkipping()) {
-                    ((H.a_2) this.payload).invoke(composer2, 0);
+                    ((ComposableLambdaImpl) this.payload).invoke(composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,19 +1,21 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Three shared entries built once at class load, each wrapping one ItemRenderer constant.
  */
 public abstract class ErrorLambdas {
-    public static final H.a_2 first;
-    public static final H.a_2 second;
-    public static final H.a_2 third;
+    public static final ComposableLambdaImpl first;
+    public static final ComposableLambdaImpl second;
+    public static final ComposableLambdaImpl third;
 
     static {
         ItemRenderer itemRenderer = ItemRenderer.SUBTITLE_TEXT_LAMBDA;
-        first = new H.a_2(582802287, false, itemRenderer);
+        first = new ComposableLambdaImpl(582802287, false, itemRenderer);
         ItemRenderer itemRenderer2 = ItemRenderer.SECTION_TEXT_LAMBDA;
-        second = new H.a_2(-2003534483, false, itemRenderer2);
+        second = new ComposableLambdaImpl(-2003534483, false, itemRenderer2);
         ItemRenderer itemRenderer3 = ItemRenderer.VERSION_TEXT_LAMBDA;
-        third = new H.a_2(1587569838, false, itemRenderer3);
+        third = new ComposableLambdaImpl(1587569838, false, itemRenderer3);
     }
 }

@@ -6,6 +6,8 @@ import android.text.InputFilter;
 import android.widget.EditText;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.focus.FocusRequester;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -47,11 +49,11 @@ public final class FieldLambda implements Function1 {
                 int size = games.size();
                 E0.c_2 keys = new E0.c_2(keySelector, 18, games);
                 F0.h_2 types = new F0.h_2(0, games);
-                GridItemContent content = new GridItemContent(games, (LauncherViewModel) state, (Context) secondary, games, (Q.o) tertiary);
+                GridItemContent content = new GridItemContent(games, (LauncherViewModel) state, (Context) secondary, games, (FocusRequester) tertiary);
                 // Keys, item types and content all read the same games list as size.
-                grid.Z(size, keys, types, new H.a_2(699646206, true, content));
-                ItemsContent footer = new ItemsContent((LauncherViewModel) state, games, (Q.o) tertiary, 0);
-                A0.i_2.w(grid, null, null, new H.a_2(-786631715, true, footer), 7);
+                grid.Z(size, keys, types, new ComposableLambdaImpl(699646206, true, content));
+                ItemsContent footer = new ItemsContent((LauncherViewModel) state, games, (FocusRequester) tertiary, 0);
+                A0.i_2.w(grid, null, null, new ComposableLambdaImpl(-786631715, true, footer), 7);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -100,9 +102,9 @@ public final class FieldLambda implements Function1 {
                 ArrayList options = (ArrayList) value;
                 int size = options.size();
                 F0.h_2 types = new F0.h_2(3, options);
-                FileItemContent content = new FileItemContent(options, (Function1) state, (Function0) secondary, (Q.o) tertiary, 0);
+                FileItemContent content = new FileItemContent(options, (Function1) state, (Function0) secondary, (FocusRequester) tertiary, 0);
                 // No keys are given, so these rows are identified only by position.
-                list.Z(size, null, types, new H.a_2(-1091073711, true, content));
+                list.Z(size, null, types, new ComposableLambdaImpl(-1091073711, true, content));
                 return Unit.INSTANCE;
             }
             default: {

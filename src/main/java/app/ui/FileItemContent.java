@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.ui.focus.FocusRequester;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Indexed list item body. caseIndex 0 draws a selectable text row; any other value draws a photo
- * tile. The types of context, state and extra depend on the case: Function1, Function0 and Q.o for case
+ * tile. The types of context, state and extra depend on the case: Function1, Function0 and FocusRequester for case
  * 0, and Context, LauncherViewModel and MutableState otherwise.
  */
 public final class FileItemContent extends Lambda implements Function4 {
@@ -139,7 +140,7 @@ public final class FileItemContent extends Lambda implements Function4 {
                     // Only the first entry takes the focus requester.
                     Widgets.TextButton(title, onClick,
                             androidx.compose.foundation.layout.b_2.e(modifier, 1.0F)
-                            .c(index == 0 ? androidx.compose.ui.focus.a_2.b(modifier, (Q.o) this.extra) : modifier), composer, 0, 0);
+                            .c(index == 0 ? androidx.compose.ui.focus.a_2.b(modifier, (FocusRequester) this.extra) : modifier), composer, 0, 0);
                     composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;

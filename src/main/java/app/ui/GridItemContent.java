@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.focus.FocusRequester;
 import java.util.List;
 
 import app.launcher.AppEntry;
@@ -23,9 +24,9 @@ public final class GridItemContent extends Lambda implements Function4 {
     public final LauncherViewModel viewModel;
     public final Context context;
     public final List focusList;
-    public final Q.o focusRequester;
+    public final FocusRequester focusRequester;
 
-    public GridItemContent(List apps, LauncherViewModel viewModel, Context context, List focusList, Q.o focusRequester) {
+    public GridItemContent(List apps, LauncherViewModel viewModel, Context context, List focusList, FocusRequester focusRequester) {
         super(4);
         this.apps = apps;
         this.viewModel = viewModel;

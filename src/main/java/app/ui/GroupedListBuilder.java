@@ -3,6 +3,8 @@ package app.ui;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.focus.FocusRequester;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
@@ -25,7 +27,7 @@ public final class GroupedListBuilder implements Function1 {
     public final Context context;
     public final Function1 onItemClick;
     public final ArrayList selections;
-    public final Q.o theme;
+    public final FocusRequester theme;
     public final Arrangement repository;
     public final MutableState state;
     public final Function0 onRetry;
@@ -50,7 +52,7 @@ public final class GroupedListBuilder implements Function1 {
                     String headerKey = "h:".concat(title);
                     String query = this.query;
                     SectionHeaderItem header = new SectionHeaderItem(0, title, query);
-                    A0.i_2.v(scope, headerKey, new H.a_2(-1875849403, true, header), 2);
+                    A0.i_2.v(scope, headerKey, new ComposableLambdaImpl(-1875849403, true, header), 2);
                 }
                 J1.k_2 keySelector = new J1.k_2(6);
                 int size = items.size();
@@ -59,25 +61,25 @@ public final class GroupedListBuilder implements Function1 {
                 ArrayList selections = this.selections;
                 MutableState loading = this.state;
                 Function1 onItemClick = this.onItemClick;
-                Q.o theme = this.theme;
+                FocusRequester theme = this.theme;
                 Arrangement repository = this.repository;
                 ServerListItems content = new ServerListItems(items, viewModel, context, onItemClick, selections, theme, repository, loading);
                 // Keys, item types and content all read the same items list, so they stay
                 // index-aligned with size.
-                scope.Z(size, keys, types, new H.a_2(-632812321, true, content));
+                scope.Z(size, keys, types, new ComposableLambdaImpl(-632812321, true, content));
             }
         }
         // These trailing items are added after every group, so they always appear below the
         // grouped content.
         A0.i_2.v(scope, null, ItemRenderer.SPACER_ITEM_LAMBDA, 3);
         SettingsIconItem retryItem = new SettingsIconItem(onRetry, 0);
-        A0.i_2.v(scope, null, new H.a_2(-851436968, true, retryItem), 3);
+        A0.i_2.v(scope, null, new ComposableLambdaImpl(-851436968, true, retryItem), 3);
         ButtonSectionContent contextItem = new ButtonSectionContent(viewModel, context, 0);
-        A0.i_2.v(scope, null, new H.a_2(701650393, true, contextItem), 3);
+        A0.i_2.v(scope, null, new ComposableLambdaImpl(701650393, true, contextItem), 3);
         // The view-model item is added only when getLocationList() is non-empty at build time.
         if (!viewModel.getLocationList().isEmpty()) {
             ListItemContent viewModelItem = new ListItemContent(viewModel, 0);
-            A0.i_2.v(scope, null, new H.a_2(297428731, true, viewModelItem), 3);
+            A0.i_2.v(scope, null, new ComposableLambdaImpl(297428731, true, viewModelItem), 3);
         }
         return Unit.INSTANCE;
     }
@@ -89,7 +91,7 @@ public final class GroupedListBuilder implements Function1 {
             Context context,
             Function1 onItemClick,
             ArrayList selections,
-            Q.o theme,
+            FocusRequester theme,
             Arrangement repository,
             MutableState state,
             Function0 onRetry) {

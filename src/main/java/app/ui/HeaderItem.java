@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -34,7 +35,7 @@ public final class HeaderItem implements Function3 {
             L.c_2 vertical = L.a_2.n;
             q.z_2 rowMeasurePolicy = q.y_2.a(q.g_2.a, vertical, composer, 48);
             int compoundKeyHash = composer.getCompoundKeyHash();
-            z.g0_2 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             L.l_2 materializeModifier = L.n_2.c(paddedModifier, composer);
             i0.k_2 constructor = i0.f_2.b;
             composer.startReusableNode();

@@ -1,6 +1,8 @@
 package app.ui;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.focus.FocusRequester;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,7 +23,7 @@ public final class HomeListHandler implements Function1 {
     public final LauncherViewModel viewModel;
     public final Object callback;
 
-    public HomeListHandler(List source, LauncherViewModel viewModel, Q.o callback) {
+    public HomeListHandler(List source, LauncherViewModel viewModel, FocusRequester callback) {
         this.kind = 2;
         this.source = source;
         this.viewModel = viewModel;
@@ -77,8 +79,8 @@ public final class HomeListHandler implements Function1 {
                 int size = apps.size();
                 E0.c_2 keyFactory = new E0.c_2(componentNames, 23, apps);
                 F0.h_2 dynamicSearchButton = new F0.h_2(4, apps);
-                AppListItem itemContent = new AppListItem(apps, this.viewModel, (Q.o) this.callback);
-                LazyVerticalGrid.Z(size, keyFactory, dynamicSearchButton, new H.a_2(1229287273, true, itemContent));
+                AppListItem itemContent = new AppListItem(apps, this.viewModel, (FocusRequester) this.callback);
+                LazyVerticalGrid.Z(size, keyFactory, dynamicSearchButton, new ComposableLambdaImpl(1229287273, true, itemContent));
                 return Unit.INSTANCE;
             default:
                 int index = (Integer) obj;

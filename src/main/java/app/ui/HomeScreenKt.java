@@ -13,6 +13,10 @@ import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.callbacks.ActionCallback;
 import app.launcher.AppEntry;
 import app.launcher.AppUtils;
@@ -67,7 +71,7 @@ public abstract class HomeScreenKt {
     }
 
     public static final void showSelector(String title, List apps, Context context, LauncherViewModel state,
-            Function1 onAction, Q.o interactionSource, Arrangement arrangement, Composer composer, int changed) {
+            Function1 onAction, FocusRequester interactionSource, Arrangement arrangement, Composer composer, int changed) {
         composer.startRestartGroup(-1416004100);
         // Each parameter owns a three-bit slot in dirty, starting at bit 1 and moving up three
         // bits per parameter. A slot holds 2 when its check on the composer returned false and 4
@@ -168,7 +172,7 @@ public abstract class HomeScreenKt {
         }
     }
 
-    public static final void showContent(LauncherViewModel state, r.y_2 listState, Q.o interactionSource,
+    public static final void showContent(LauncherViewModel state, r.y_2 listState, FocusRequester interactionSource,
             boolean flagP, boolean showRows, Arrangement arrangement, Function1 onAction, Function0 onRetry,
             Composer composer, int changed) {
         composer.startRestartGroup(1463414121);
@@ -205,7 +209,7 @@ public abstract class HomeScreenKt {
         if ((dirty & 0x492493) == 4793490 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(j0.V_2.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             FillElement fillWidth = androidx.compose.foundation.layout.b_2.c;
             q.u_2 contentPadding = androidx.compose.foundation.layout.b_2.a(0.0F, 32, 0.0F, 48, 5);
             q.a_2 defaults = q.g_2.a;
@@ -326,10 +330,10 @@ public abstract class HomeScreenKt {
             composer.startReplaceGroup(-1743167412);
             Object sourceValue = composer.rememberedValue();
             if (sourceValue == empty) {
-                sourceValue = new Q.o();
+                sourceValue = new FocusRequester();
                 composer.updateRememberedValue(sourceValue);
             }
-            Q.o interactionSource = (Q.o) sourceValue;
+            FocusRequester interactionSource = (FocusRequester) sourceValue;
             composer.endReplaceGroup();
             S.E_2 coldGradient = WeatherScreenKt.coldGradient;
 
@@ -388,7 +392,7 @@ public abstract class HomeScreenKt {
             } else {
                 flagged = true;
             }
-            Context context = (Context) composer.consume(j0.V_2.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean kidsMode = (Boolean) state.kidsMode.getValue();
             MutableState layout = state.layout;
             // Kids mode replaces only the layout switch; the scroll effect and the dialogs below
@@ -783,7 +787,7 @@ public abstract class HomeScreenKt {
             // argument to l.c_2.h.
             State alpha = l.f_2.a(((Boolean) state.flagG.getValue()).booleanValue() ? 0.0F : 1.0F,
                     l.c_2.h(1200, 6, null), "idle", composer, 3120, 20);
-            H.a_2 content = H.b_2.c(605784080,
+            ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(605784080,
                     new ScreenContent3(alpha, state, realTime, expandedToggle, onCityChanged, onRetry), composer);
             int stateBits = dirtyAll & 0xe;
             Comparisons.showTitle(state, content, composer, stateBits | 0x30);
@@ -843,7 +847,7 @@ public abstract class HomeScreenKt {
             String pin = (String) pinError.getValue();
             composer.startReplaceGroup(1376129049);
             if (pin != null) {
-                Context context = (Context) composer.consume(j0.V_2.b);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 String label = g.a_2.N(2131296394, composer);
                 String inputLabel = g.a_2.N(2131296395, composer);
 

@@ -2,8 +2,10 @@ package app.ui;
 
 import android.content.Context;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.launcher.AppEntry;
 import app.launcher.SearchResult;
 import app.pilot.LauncherUi;
@@ -77,7 +79,7 @@ public final class ItemContent extends Lambda implements Function4 {
                         q.a_2 arrangement = q.g_2.a;
                         q.z_2 measurePolicy = q.y_2.a(new q.d_2(12), verticalAlignment, composer, 54);
                         int currentCompositeKeyHash = composer.getCompoundKeyHash();
-                        z.g0_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         L.l_2 modifierMaterialize = L.n_2.c(modifierCompanion, composer);
                         i0.g_2.b.getClass();
                         i0.k_2 constructor = i0.f_2.b;
@@ -114,7 +116,7 @@ public final class ItemContent extends Lambda implements Function4 {
                         c1.c0_2.a(function0, modifierWidth, null, false, 0.0F, new ui.surface.B_2(cornerShapeRounded, cornerShapeRounded, cornerShapeRounded, cornerShapeRounded, cornerShapeRounded),
                                 c1.y_2.b(q1.a_2.b, q1.a_2.c, composer, 0, 250), null,
                                 c1.y_2.a(null, new c1.c_2(S0.t_2.a(2, q1.a_2.e), null, 6), composer, 29), null, null,
-                                H.b_2.c(-1907978035, new DialogContent(appEntry, contains, favorite), composer), composer, 48, 48, 1692);
+                                ComposableLambdaKt.rememberComposableLambda(-1907978035, new DialogContent(appEntry, contains, favorite), composer), composer, 48, 48, 1692);
                         composer.startReplaceGroup(1922284733);
                         // The star toggle is offered only on rows that are not selected.
                         if (!contains) {
@@ -159,7 +161,7 @@ public final class ItemContent extends Lambda implements Function4 {
                         q.a_2 arrangement2 = q.g_2.a;
                         q.z_2 measurePolicy2 = q.y_2.a(new q.d_2(16), verticalAlignment2, composer2, 54);
                         int currentCompositeKeyHash2 = composer2.getCompoundKeyHash();
-                        z.g0_2 currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
+                        CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                         L.l_2 modifierMaterialize2 = L.n_2.c(modifierCompanion, composer2);
                         i0.g_2.b.getClass();
                         i0.k_2 constructor2 = i0.f_2.b;

@@ -6,7 +6,10 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.b_2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.List;
 
 import app.launcher.IconEntry;
@@ -39,7 +42,7 @@ public final class ItemRenderer implements Function3 {
                 ((Number) obj3).intValue();
                 // A null bitmap draws nothing, and the call still returns unit.
                 if (bitmap != null) {
-                    g.a_2.d(new S.g_2(bitmap), b_2.c, g0.i_2.a, 0.0f, composer, 25008, 232);
+                    g.a_2.d(new S.g_2(bitmap), b_2.c, ContentScale.Companion.getCrop(), 0.0f, composer, 25008, 232);
                 }
                 return unit;
             }
@@ -58,7 +61,7 @@ public final class ItemRenderer implements Function3 {
                     final L.c_2 verticalAlignment = L.a_2.n;
                     final q.z_2 rowMeasurePolicy = q.y_2.a(q.g_2.a, verticalAlignment, composer, 48);
                     final int compoundKeyHash = composer.getCompoundKeyHash();
-                    final z.g0_2 compositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     final L.l_2 modifierMaterialize = L.n_2.c(rowModifier, composer);
                     i0.g_2.b.getClass();
                     final i0.k_2 composeNodeFactory = i0.f_2.b;
@@ -132,9 +135,9 @@ public final class ItemRenderer implements Function3 {
                 ((Number) obj3).intValue();
                 // Case 5 has no skip check, so it composes on every call.
                 final L.l_2 cardModifier = androidx.compose.foundation.a_2.b(G1.a_2.m(b_2.n(modifierCompanion, 560, 315), v.f_2.a(20)), q1.a_2.b, S.K_2.a_3);
-                final g0.x_2 boxMeasurePolicy = q.k_2.e(L.a_2.h);
+                final MeasurePolicy boxMeasurePolicy = q.k_2.e(L.a_2.h);
                 final int compoundKeyHash = composer.getCompoundKeyHash();
-                final z.g0_2 compositionLocalMap = composer.getCurrentCompositionLocalMap();
+                final CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                 final L.l_2 modifierMaterialize = L.n_2.c(cardModifier, composer);
                 i0.g_2.b.getClass();
                 final i0.k_2 composeNodeFactory = i0.f_2.b;
@@ -160,7 +163,7 @@ public final class ItemRenderer implements Function3 {
                         // Each branch opens its own keyed group and closes it before leaving, so
                         // the two branches never share group state.
                         composer.startReplaceGroup(1940846413);
-                        g.a_2.d(new S.g_2(bitmap), b_2.c, g0.i_2.a, 0.0f, composer, 25008, 232);
+                        g.a_2.d(new S.g_2(bitmap), b_2.c, ContentScale.Companion.getCrop(), 0.0f, composer, 25008, 232);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1940850506);
@@ -181,9 +184,9 @@ public final class ItemRenderer implements Function3 {
                 // A null entry or an entry that is not tinted emits nothing, not even the box.
                 if (iconEntry != null && iconEntry.tinted) {
                     final FillElement fillElement = b_2.c;
-                    final g0.x_2 boxMeasurePolicy = q.k_2.e(L.a_2.d);
+                    final MeasurePolicy boxMeasurePolicy = q.k_2.e(L.a_2.d);
                     final int compoundKeyHash = composer.getCompoundKeyHash();
-                    final z.g0_2 compositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     final L.l_2 modifierMaterialize = L.n_2.c(fillElement, composer);
                     i0.g_2.b.getClass();
                     final i0.k_2 composeNodeFactory = i0.f_2.b;
@@ -203,7 +206,7 @@ public final class ItemRenderer implements Function3 {
                     final androidx.compose.foundation.layout.a_2 boxScopeInstance = androidx.compose.foundation.layout.a_2.a;
                     final Bitmap bitmap = iconEntry.bitmap;
                     final S.g_2 backdropImage = new S.g_2(bitmap);
-                    final g0.h_2 contentScale = g0.i_2.a;
+                    final ContentScale contentScale = ContentScale.Companion.getCrop();
                     // The layers draw in call order: backdrop, horizontal fade, vertical fade,
                     // then the framed bitmap on top. Reordering them changes which layer covers
                     // which.
@@ -281,7 +284,7 @@ public final class ItemRenderer implements Function3 {
                     final L.l_2 columnModifier = b_2.l(modifierCompanion, 0.0f, 24, 0.0f, 0.0f, 13);
                     final q.p_2 columnMeasurePolicy = q.n_2.a(q.g_2.b, L.a_2.o, composer, 0);
                     final int compoundKeyHash = composer.getCompoundKeyHash();
-                    final z.g0_2 compositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     final L.l_2 modifierMaterialize = L.n_2.c(columnModifier, composer);
                     i0.g_2.b.getClass();
                     final i0.k_2 composeNodeFactory = i0.f_2.b;

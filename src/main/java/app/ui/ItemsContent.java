@@ -3,10 +3,12 @@ package app.ui;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.focus.FocusRequester;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -62,7 +64,7 @@ public final class ItemsContent implements Function3 {
                     L.i_2 plain = L.i_2.a;
                     // With an empty list, the tile takes the modifier built from extra. Otherwise
                     // it gets the plain modifier.
-                    Tiles.menuTile(title, "PIN", onClick, isEmpty ? androidx.compose.ui.focus.a_2.b(plain, (Q.o) extra) : plain, null, composer0, 48, 16);
+                    Tiles.menuTile(title, "PIN", onClick, isEmpty ? androidx.compose.ui.focus.a_2.b(plain, (FocusRequester) extra) : plain, null, composer0, 48, 16);
                 }
                 return unit;
             }
@@ -78,7 +80,7 @@ public final class ItemsContent implements Function3 {
                     L.l_2 padded = androidx.compose.foundation.layout.b_2.k(plain, HomeScreenKt.horizontalPadding, 0.0F, 2);
                     q.p_2 measure = q.n_2.a(q.g_2.b, L.a_2.o, composer0, 0);
                     int compositionId = composer0.getCompoundKeyHash();
-                    z.g0_2 compositionLocals = composer0.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionLocals = composer0.getCurrentCompositionLocalMap();
                     L.l_2 modifier = L.n_2.c(padded, composer0);
                     i0.g_2.b.getClass();
                     i0.k_2 ctor = i0.f_2.b;
@@ -106,7 +108,7 @@ public final class ItemsContent implements Function3 {
                     Widgets.text(g.a_2.N(2131296408, composer0), null, composer0, 0, 2);
                     q.z_2 arrangement = q.y_2.a(new q.d_2(20), L.a_2.m, composer0, 6);
                     int compositionId1 = composer0.getCompoundKeyHash();
-                    z.g0_2 compositionLocals1 = composer0.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionLocals1 = composer0.getCurrentCompositionLocalMap();
                     L.l_2 modifier1 = L.n_2.c(plain, composer0);
                     // This inner node is closed by the p(true) just before the footer text. The
                     // footer therefore sits outside the row of tiles.
@@ -223,7 +225,7 @@ public final class ItemsContent implements Function3 {
                     q.a_2 row = q.g_2.a;
                     q.z_2 arrangement = q.y_2.a(new q.d_2(12), L.a_2.m, composer0, 6);
                     int compositionId = composer0.getCompoundKeyHash();
-                    z.g0_2 compositionLocals = composer0.getCurrentCompositionLocalMap();
+                    CompositionLocalMap compositionLocals = composer0.getCurrentCompositionLocalMap();
                     L.l_2 modifier = L.n_2.c(plain, composer0);
                     i0.g_2.b.getClass();
                     i0.k_2 ctor = i0.f_2.b;

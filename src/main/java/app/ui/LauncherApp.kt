@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.pilot.LauncherUi
 import com.jalvelio.launcher.ui.MainActivity
 
@@ -21,7 +22,7 @@ fun LauncherApp(
     onRequestUnknownSources: () -> Unit,
 ) {
     val composer = Composer.current()
-    val activity = composer.consume(j0.V_2.b) as MainActivity
+    val activity = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as MainActivity
     MainActivityContent(activity, 1).invoke(composer, 0)
     composer.startReplaceGroup(-1207263540)
     if (state.installPrompt.value) LauncherUi.InstallPrompt(state, onRequestInstall, onRequestUnknownSources, composer, 0)

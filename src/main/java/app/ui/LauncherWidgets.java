@@ -7,8 +7,10 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.launcher.AppEntry;
 import app.pilot.LauncherPanels;
 
@@ -35,7 +37,7 @@ public final class LauncherWidgets {
         Composer composer = (Composer) $composer;
         composer.startRestartGroup(-1046320377);
         Modifier tileModifier = (defaults & 8) != 0 ? L.i_2.a : modifier;
-        Context context = (Context) composer.consume(j0.V_2.b);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         String pkg = app.pkg;
         composer.startReplaceGroup(-1046318022);
         // One slot per package: a new package starts with no image until its own load ends.
@@ -50,7 +52,7 @@ public final class LauncherWidgets {
         composer.endReplaceGroup();
         EffectsKt.LaunchedEffect(pkg, loader, composer);
         g.a_2.b(onClick, androidx.compose.foundation.layout.b_2.n(tileModifier, 240, 135), onLongClick, null, null, null,
-                null, null, null, H.b_2.c(-1046309711, new CardOrSurfaceContent(selected, icon, app), composer), composer,
+                null, null, null, ComposableLambdaKt.rememberComposableLambda(-1046309711, new CardOrSurfaceContent(selected, icon, app), composer), composer,
                 0, 504);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -79,7 +81,7 @@ public final class LauncherWidgets {
             L.l_2 modifier, float width, Composer composer, int changed) {
         composer.startRestartGroup(1199640387);
         g.a_2.b(onClick, androidx.compose.foundation.layout.b_2.n(modifier, width, 190), null, null, null, null, null,
-                null, null, H.b_2.c(1199655219, new InfoColumnContent(brush, glyph, title, subtitle), composer), composer,
+                null, null, ComposableLambdaKt.rememberComposableLambda(1199655219, new InfoColumnContent(brush, glyph, title, subtitle), composer), composer,
                 0, 504);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -2,6 +2,8 @@ package app.ui;
 
 import android.content.Context;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.focus.FocusRequester;
 import app.launcher.Arrangement;
 import app.launcher.UserRow;
 
@@ -25,13 +27,13 @@ public final class LazyColumnContent implements Function1 {
     public final LauncherViewModel model;
     public final boolean showRows;
     public final Context context;
-    public final Q.o modifier;
+    public final FocusRequester modifier;
 
     public final Function1 onAction;
 
     public final Function0 onRetry;
 
-    public LazyColumnContent(final boolean showBanner, final Arrangement arrangement, final LauncherViewModel launcherViewModel, final boolean showRows, final Context context, final Q.o modifier, final Function1 onAction, final Function0 onRetry) {
+    public LazyColumnContent(final boolean showBanner, final Arrangement arrangement, final LauncherViewModel launcherViewModel, final boolean showRows, final Context context, final FocusRequester modifier, final Function1 onAction, final Function0 onRetry) {
         this.showBanner = showBanner;
         this.sections = arrangement;
         this.model = launcherViewModel;
@@ -50,17 +52,17 @@ public final class LazyColumnContent implements Function1 {
         r.h_2 lazyListScope = (r.h_2) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         HeaderItem mainContent = new HeaderItem(this.model, true);
-        H.a_2 composableLambda = new H.a_2(692328277, true, mainContent);
+        ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(692328277, true, mainContent);
 
         A0.i_2.v(lazyListScope, null, composableLambda, 3);
         final boolean showBanner = this.showBanner;
         final Context context = this.context;
-        final Q.o modifier = this.modifier;
+        final FocusRequester modifier = this.modifier;
         // The banner item exists only when showBanner is true. The same flag is still passed on to
         // the favorites and footer items.
         if (showBanner) {
             final MainContent bannerContent = new MainContent(this.model, this.showRows, context, modifier);
-            final H.a_2 bannerLambda = new H.a_2(1749340378, true, bannerContent);
+            final ComposableLambdaImpl bannerLambda = new ComposableLambdaImpl(1749340378, true, bannerContent);
             A0.i_2.v(lazyListScope, null, bannerLambda, 3);
         }
         final Arrangement sections = this.sections;
@@ -69,7 +71,7 @@ public final class LazyColumnContent implements Function1 {
         final Function1 onAction = this.onAction;
         if (!noFavorites) {
             AppListItemContent favoritesContent = new AppListItemContent(sections, context, this.model, onAction, showBanner, modifier);
-            H.a_2 favoritesLambda = new H.a_2(379357379, true, favoritesContent);
+            ComposableLambdaImpl favoritesLambda = new ComposableLambdaImpl(379357379, true, favoritesContent);
             A0.i_2.v(lazyListScope, null, favoritesLambda, 3);
         }
         // Rows whose app list is empty are dropped here, so none of them produce a header item.
@@ -86,18 +88,18 @@ public final class LazyColumnContent implements Function1 {
             UserRow index = (UserRow) pair.getFirst();
             List apps = (List) pair.getSecond();
             ListHeaderItem rowContent = new ListHeaderItem(index, apps, context, this.model, onAction, sections);
-            H.a_2 rowLambda = new H.a_2(888018046, true, rowContent);
+            ComposableLambdaImpl rowLambda = new ComposableLambdaImpl(888018046, true, rowContent);
             // Only row items get a key, built as "row:" plus the row id. Two rows with the same id
             // would get the same key.
             A0.i_2.v(lazyListScope, "row:" + index.id, rowLambda, 2);
         }
         // The footer is added even when there are no favorites and no rows.
         AppListItemContent footerContent = new AppListItemContent(this.model, sections, context, onAction, showBanner, modifier);
-        H.a_2 footerLambda = new H.a_2(-1796989826, true, footerContent);
+        ComposableLambdaImpl footerLambda = new ComposableLambdaImpl(-1796989826, true, footerContent);
         A0.i_2.v(lazyListScope, null, footerLambda, 3);
         final Function0 onRetry = this.onRetry;
         ItemsContent itemsContent = new ItemsContent(this.model, context, onRetry, 1);
-        H.a_2 itemsLambda = new H.a_2(2013032221, true, itemsContent);
+        ComposableLambdaImpl itemsLambda = new ComposableLambdaImpl(2013032221, true, itemsContent);
         A0.i_2.v(lazyListScope, null, itemsLambda, 3);
         return Unit.INSTANCE;
     }

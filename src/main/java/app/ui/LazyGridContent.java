@@ -2,6 +2,8 @@ package app.ui;
 
 import android.content.Context;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.focus.FocusRequester;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
@@ -24,12 +26,12 @@ public final class LazyGridContent implements Function1 {
     public final String selectedKey;
     public final Function1 header;
     public final ArrayList items;
-    public final Q.o picker;
+    public final FocusRequester picker;
     public final app.launcher.Arrangement settings;
     public final Context context;
     public final Function0 footer;
 
-    public LazyGridContent(List sections, LauncherViewModel state, boolean expanded, String selectedKey, Function1 header, ArrayList items, Q.o picker, app.launcher.Arrangement settings, Context context, Function0 footer) {
+    public LazyGridContent(List sections, LauncherViewModel state, boolean expanded, String selectedKey, Function1 header, ArrayList items, FocusRequester picker, app.launcher.Arrangement settings, Context context, Function0 footer) {
         this.sections = sections;
         this.state = state;
         this.expanded = expanded;
@@ -50,7 +52,7 @@ public final class LazyGridContent implements Function1 {
         boolean expanded = this.expanded;
         LauncherViewModel state = this.state;
         HeaderItem headerContent = new HeaderItem(state, expanded);
-        A0.i_2.w(grid, null, span, new H.a_2(1701586370, true, headerContent), 5);
+        A0.i_2.w(grid, null, span, new ComposableLambdaImpl(1701586370, true, headerContent), 5);
         List sections = this.sections;
         int index = 0;
         ListIterator iterator = sections.listIterator(0);
@@ -81,7 +83,7 @@ public final class LazyGridContent implements Function1 {
                 J1.k_2 fullSpan = new J1.k_2(13);
                 String selectedKey = this.selectedKey;
                 SectionHeaderItem headerItem = new SectionHeaderItem(1, title, selectedKey);
-                A0.i_2.w(grid, key, fullSpan, new H.a_2(568771930, true, headerItem), 4);
+                A0.i_2.w(grid, key, fullSpan, new ComposableLambdaImpl(568771930, true, headerItem), 4);
             }
             J1.k_2 itemSpan = new J1.k_2(14);
             int size = sectionItems.size();
@@ -90,28 +92,28 @@ public final class LazyGridContent implements Function1 {
             ArrayList items = this.items;
             app.launcher.Arrangement settings = this.settings;
             Function1 header = this.header;
-            Q.o picker = this.picker;
+            FocusRequester picker = this.picker;
             TileListContent tileList = new TileListContent(sectionItems, state, header, items, picker, settings, context);
-            grid.Z(size, key1, contentType, new H.a_2(699646206, true, tileList));
+            grid.Z(size, key1, contentType, new ComposableLambdaImpl(699646206, true, tileList));
             index = next;
         }
         // This check repeats the one in ItemsContent kind 1, so the item is not added at all when
         // there are no updates.
         if (!state.getLocationList().isEmpty()) {
             ListItemContent footerItem = new ListItemContent(state, 5);
-            A0.i_2.w(grid, null, null, new H.a_2(551801629, true, footerItem), 7);
+            A0.i_2.w(grid, null, null, new ComposableLambdaImpl(551801629, true, footerItem), 7);
         }
         ButtonSectionContent settingsItem = new ButtonSectionContent(state, context, 2);
-        A0.i_2.w(grid, null, null, new H.a_2(-1099155719, true, settingsItem), 7);
+        A0.i_2.w(grid, null, null, new ComposableLambdaImpl(-1099155719, true, settingsItem), 7);
         Function0 footer = this.footer;
         SettingsIconItem pickerItem = new SettingsIconItem(footer, 2);
-        A0.i_2.w(grid, null, null, new H.a_2(-520389574, true, pickerItem), 7);
+        A0.i_2.w(grid, null, null, new ComposableLambdaImpl(-520389574, true, pickerItem), 7);
         if (app.launcher.SleepTimer.isAtLeastPie()) {
             ListItemContent infoItem = new ListItemContent(state, 6);
-            A0.i_2.w(grid, null, null, new H.a_2(2059270548, true, infoItem), 7);
+            A0.i_2.w(grid, null, null, new ComposableLambdaImpl(2059270548, true, infoItem), 7);
         }
         ListItemContent lastItem = new ListItemContent(state, 7);
-        A0.i_2.w(grid, null, null, new H.a_2(58376571, true, lastItem), 7);
+        A0.i_2.w(grid, null, null, new ComposableLambdaImpl(58376571, true, lastItem), 7);
         return Unit.INSTANCE;
     }
 }

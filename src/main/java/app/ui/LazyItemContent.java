@@ -3,12 +3,14 @@ package app.ui;
 import android.content.Context;
 import android.content.Intent;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Lazy list item. Kind 0 expects a LauncherViewModel and a Q.o. Any other kind expects a Context
+ * Lazy list item. Kind 0 expects a LauncherViewModel and a FocusRequester. Any other kind expects a Context
  * and an Intent.
  */
 public final class LazyItemContent implements Function3 {
@@ -41,7 +43,7 @@ public final class LazyItemContent implements Function3 {
                     String title = g.a_2.N(2131296362, composer);
                     // When enabled, kind 0 shows the active status. Otherwise it shows the neutral
                     // one.
-                    PilotScreens.showStatusRow(1, title, this.enabled ? PilotScreens.statusDone : PilotScreens.statusTodo, null, H.b_2.c(1925369466, new ComposableBlock((LauncherViewModel) this.first, 0, (Q.o) this.second), composer), composer, 27654);
+                    PilotScreens.showStatusRow(1, title, this.enabled ? PilotScreens.statusDone : PilotScreens.statusTodo, null, ComposableLambdaKt.rememberComposableLambda(1925369466, new ComposableBlock((LauncherViewModel) this.first, 0, (FocusRequester) this.second), composer), composer, 27654);
                 }
                 return unit;
             default:
@@ -53,7 +55,7 @@ public final class LazyItemContent implements Function3 {
                     boolean enabled = this.enabled;
                     // Here enabled selects neutral status with the first text. When disabled it
                     // selects inactive status with the second text.
-                    PilotScreens.showStatusRow(3, title, enabled ? PilotScreens.statusTodo : PilotScreens.statusOptional, g.a_2.N(enabled ? 2131296366 : 2131296365, composer), H.b_2.c(-390181930, new ComposableBlock((Context) this.first, 1, (Intent) this.second), composer), composer, 24582);
+                    PilotScreens.showStatusRow(3, title, enabled ? PilotScreens.statusTodo : PilotScreens.statusOptional, g.a_2.N(enabled ? 2131296366 : 2131296365, composer), ComposableLambdaKt.rememberComposableLambda(-390181930, new ComposableBlock((Context) this.first, 1, (Intent) this.second), composer), composer, 24582);
                 }
                 return unit;
         }

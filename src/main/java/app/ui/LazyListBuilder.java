@@ -3,6 +3,8 @@ package app.ui;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.focus.FocusRequester;
 import app.pilot.Caps;
 import app.launcher.AccessState;
 import kotlin.Unit;
@@ -18,7 +20,7 @@ public final class LazyListBuilder implements Function1 {
     public final LauncherViewModel header;
 
     public final Intent intent;
-    public final Q.o items;
+    public final FocusRequester items;
     public final int padding;
     public final boolean showDetails;
 
@@ -27,7 +29,7 @@ public final class LazyListBuilder implements Function1 {
     public final int spanCount;
     public final String footerText;
 
-    public LazyListBuilder(Intent intent, int spanCount, boolean hasHeader, LauncherViewModel header, Q.o items, int padding, boolean showDetails, Context context, Caps actions, AccessState settings, boolean showFooter, String footerText) {
+    public LazyListBuilder(Intent intent, int spanCount, boolean hasHeader, LauncherViewModel header, FocusRequester items, int padding, boolean showDetails, Context context, Caps actions, AccessState settings, boolean showFooter, String footerText) {
         this.intent = intent;
         this.spanCount = spanCount;
         this.hasHeader = hasHeader;
@@ -52,24 +54,24 @@ public final class LazyListBuilder implements Function1 {
         // hasHeader is passed into the header item and does not decide whether the item is added.
         // The item is always added.
         LazyItemContent lazyItemContent = new LazyItemContent(0, header, items, hasHeader);
-        H.a_2 headerItem = new H.a_2(865676023, true, lazyItemContent);
+        ComposableLambdaImpl headerItem = new ComposableLambdaImpl(865676023, true, lazyItemContent);
         A0.i_2.v(listScope, null, headerItem, 3);
-        H.a_2 composableLambda = new H.a_2(-1552022378, true, new IconItemContent(padding));
+        ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(-1552022378, true, new IconItemContent(padding));
         A0.i_2.v(listScope, null, composableLambda, 3);
         // With no intent, the details item is left out entirely.
         if (intent != null) {
-            H.a_2 composableLambda2 = new H.a_2(1893915475, true, new LazyItemContent(1, context, intent, showDetails));
+            ComposableLambdaImpl composableLambda2 = new ComposableLambdaImpl(1893915475, true, new LazyItemContent(1, context, intent, showDetails));
             A0.i_2.v(listScope, null, composableLambda2, 3);
         }
-        H.a_2 composableLambda3 = new H.a_2(325246517, true, new StatusItemContent(actions, settings, spanCount, context));
+        ComposableLambdaImpl composableLambda3 = new ComposableLambdaImpl(325246517, true, new StatusItemContent(actions, settings, spanCount, context));
         A0.i_2.v(listScope, null, composableLambda3, 3);
         // The count label is added only for spanCount 32 and below. At 33 or more it is omitted.
         if (spanCount < 33) {
-            H.a_2 composableLambda4 = new H.a_2(186471484, true, new CountLabelItem(spanCount, showFooter));
+            ComposableLambdaImpl composableLambda4 = new ComposableLambdaImpl(186471484, true, new CountLabelItem(spanCount, showFooter));
             A0.i_2.v(listScope, null, composableLambda4, 3);
         }
         // The footer is always the last item, even when footerText is null.
-        H.a_2 composableLambda5 = new H.a_2(-2092451884, true, new LabelContent(footerText, 2));
+        ComposableLambdaImpl composableLambda5 = new ComposableLambdaImpl(-2092451884, true, new LabelContent(footerText, 2));
         A0.i_2.v(listScope, null, composableLambda5, 3);
         return Unit.INSTANCE;
     }

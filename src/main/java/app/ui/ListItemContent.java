@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -79,7 +80,7 @@ public final class ListItemContent implements Function3 {
                     return Unit.INSTANCE;
                 };
                 app.pilot.LauncherUi.PhotoCard(vm.wallpaperIndex.getIntValue() == 101, slideshow, null, null,
-                        H.b_2.c(1054909702, new PlayButtonContent(vm, 1), composer), composer, 0, 12);
+                        ComposableLambdaKt.rememberComposableLambda(1054909702, new PlayButtonContent(vm, 1), composer), composer, 0, 12);
                 break;
             default:
                 Tiles.menuTile(g.a_2.N(2131296493, composer), "\u26a1", action(22, composer), null, null, composer, 48,

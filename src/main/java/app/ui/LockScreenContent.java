@@ -2,12 +2,14 @@ package app.ui;
 
 import android.graphics.Bitmap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -50,7 +52,7 @@ public final class LockScreenContent implements Function2 {
 			L.b_2 horizontalAlignment = L.a_2.p;
 			q.p_2 columnPolicy = q.n_2.a(q.g_2.b, horizontalAlignment, composer, 48);
 			int keyHash = composer.getCompoundKeyHash();
-			z.g0_2 localMap = composer.getCurrentCompositionLocalMap();
+			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 			L.l_2 columnModifier = L.n_2.c(cardModifier, composer);
 			i0.g_2.b.getClass();
 			i0.k_2 nodeFactory = i0.f_2.b;
@@ -120,16 +122,16 @@ public final class LockScreenContent implements Function2 {
 			// The focus requester is created once and then reused, so the submit modifier and the
 			// focus effect share the same instance across recompositions.
 			if (remembered == empty) {
-				remembered = new Q.o();
+				remembered = new FocusRequester();
 				composer.updateRememberedValue(remembered);
 			}
-			Q.o focusRequester = (Q.o) remembered;
+			FocusRequester focusRequester = (FocusRequester) remembered;
 			composer.endReplaceGroup();
 			q.d_2 arrangement = new q.d_2(12);
 			L.l_2 rowModifier = androidx.compose.foundation.layout.b_2.l(modifier, 0.0f, 14, 0.0f, 0.0f, 13);
 			q.z_2 rowPolicy = q.y_2.a(arrangement, L.a_2.m, composer, 6);
 			int rowKeyHash = composer.getCompoundKeyHash();
-			z.g0_2 rowLocalMap = composer.getCurrentCompositionLocalMap();
+			CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
 			L.l_2 rowMaterialized = L.n_2.c(rowModifier, composer);
 			composer.startReusableNode();
 			if (composer.getInserting()) {

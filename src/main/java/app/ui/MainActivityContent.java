@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.jalvelio.launcher.ui.MainActivity;
 
 import app.pilot.Comparisons;
@@ -74,7 +75,7 @@ public final class MainActivityContent implements Function2 {
                 } else {
                     // A new mode 0 instance is created on every pass, always for the same
                     // activity.
-                    Comparisons.AppTheme(H.b_2.c(96338799, new MainActivityContent(this.activity, 0), composer2), composer2, 6);
+                    Comparisons.AppTheme(ComposableLambdaKt.rememberComposableLambda(96338799, new MainActivityContent(this.activity, 0), composer2), composer2, 6);
                 }
                 return Unit.INSTANCE;
         }

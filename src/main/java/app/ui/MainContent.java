@@ -6,9 +6,12 @@ import android.graphics.Bitmap;
 import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.Iterator;
 import java.util.List;
 
@@ -34,7 +37,7 @@ public final class MainContent implements Function3 {
     /**
      * Builds the kind 0 variant; the focus requester goes to whichever card is shown first.
      */
-    public MainContent(LauncherViewModel launcherViewModel, boolean showHelp, Context context, Q.o focusRequester) {
+    public MainContent(LauncherViewModel launcherViewModel, boolean showHelp, Context context, FocusRequester focusRequester) {
         this.kind = 0;
         this.payload = launcherViewModel;
         this.showHelp = showHelp;
@@ -85,7 +88,7 @@ public final class MainContent implements Function3 {
                     q.a_2 defaultArrangement = q.g_2.a;
                     q.z_2 rowPolicy = q.y_2.a(new q.d_2(24), L.a_2.m, composer, 6);
                     int compositeKey = composer.getCompoundKeyHash();
-                    z.g0_2 localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     L.l_2 materialized = L.n_2.c(padded, composer);
                     i0.g_2.b.getClass();
                     i0.k_2 nodeFactory = i0.f_2.b;
@@ -108,7 +111,7 @@ public final class MainContent implements Function3 {
                     boolean tvAvailable = viewModel.getFlagP();
                     Object empty = Composer.Companion.getEmpty();
                     Context context = (Context) extra;
-                    Q.o focusRequester = (Q.o) bitmapState;
+                    FocusRequester focusRequester = (FocusRequester) bitmapState;
                     // Focus goes to exactly one card: TV if available, else camera, else the help
                     // card. The later checks repeat the earlier conditions to keep this order.
                     if (tvAvailable) {
@@ -169,9 +172,9 @@ public final class MainContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.c;
-                    g0.x_2 boxPolicy = q.k_2.e(L.a_2.h);
+                    MeasurePolicy boxPolicy = q.k_2.e(L.a_2.h);
                     int compositeKey = composer.getCompoundKeyHash();
-                    z.g0_2 localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     L.l_2 materialized = L.n_2.c(fillMaxSize, composer);
                     i0.g_2.b.getClass();
                     i0.k_2 nodeFactory = i0.f_2.b;

@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -12,12 +13,12 @@ import kotlin.jvm.functions.Function2;
 public final class OverlayContent implements Function2 {
     public final S.E_2 shape;
     public final float elevation;
-    public final H.a_2 style;
+    public final ComposableLambdaImpl style;
     public final L.l_2 modifier;
     public final Function0 onClick;
     public final int changedFlags;
 
-    public OverlayContent(Function0 onClick, S.E_2 shape, L.l_2 modifier, float elevation, H.a_2 style, int changedFlags) {
+    public OverlayContent(Function0 onClick, S.E_2 shape, L.l_2 modifier, float elevation, ComposableLambdaImpl style, int changedFlags) {
         this.onClick = onClick;
         this.shape = shape;
         this.modifier = modifier;
@@ -31,7 +32,7 @@ public final class OverlayContent implements Function2 {
         Composer composer = (Composer) obj;
         // The lowest bit of changedFlags is set before they are passed on.
         int $dirty = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        H.a_2 style = this.style;
+        ComposableLambdaImpl style = this.style;
         WeatherScreenKt.gradientCard(this.onClick, this.shape, this.modifier, this.elevation, style, composer, $dirty);
         return Unit.INSTANCE;
     }

@@ -14,6 +14,10 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.pilot.Caps;
 import app.pilot.CapsHelper;
 import app.pilot.LauncherPanels;
@@ -41,8 +45,8 @@ public final class PilotScreens {
      */
     public static void PilotSettings(LauncherViewModel vm, Composer composer, int changed) {
         composer.startRestartGroup(-1512306839);
-        Context context = (Context) composer.consume(j0.V_2.b);
-        Q.o focus = LauncherPanels.pageFocus(composer);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        FocusRequester focus = LauncherPanels.pageFocus(composer);
         Caps caps = CapsHelper.fetchCaps(context);
         int phones = PilotManager.INSTANCE.getController(context).getPhones().size();
         LazyListBuilder steps = new LazyListBuilder(null, Build.VERSION.SDK_INT, PilotManager.isEnabled(context), vm,
@@ -64,7 +68,7 @@ public final class PilotScreens {
      */
     public static void PilotPanel(LauncherViewModel vm, Composer composer, int changed) {
         composer.startRestartGroup(-1387215290);
-        Context context = (Context) composer.consume(j0.V_2.b);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         composer.startReplaceGroup(-1387212961);
         MutableState on = (MutableState) LauncherPanels.remember(composer, () -> SnapshotStateKt.mutableStateOf(PilotManager.isEnabled(context), SnapshotStateKt.structuralEqualityPolicy()));
         MutableState pairing = (MutableState) LauncherPanels.remember(composer, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()));
@@ -105,7 +109,7 @@ public final class PilotScreens {
      */
     public static void showPairingQr(Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(1602633918);
-        Context context = (Context) composer.consume(j0.V_2.b);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         app.pilot.PhoneStore store = PilotManager.INSTANCE.getController(context);
         composer.startReplaceGroup(1602637225);
         MutableIntState refresh = (MutableIntState) LauncherPanels.remember(composer, () -> SnapshotIntStateKt.mutableIntStateOf(0));
@@ -160,7 +164,7 @@ public final class PilotScreens {
             Widgets.TextButton(g.a_2.N(com.jalvelio.launcher.R.string.pilot_forget_all, inner), new app.launcher.ServerLoop(store, 9, refresh), null, inner, 0, 4);
             return kotlin.Unit.INSTANCE;
         };
-        G1.a_2.c(onDismiss, null, H.b_2.c(1602677601, content, composer), composer, 0, 2);
+        G1.a_2.c(onDismiss, null, ComposableLambdaKt.rememberComposableLambda(1602677601, content, composer), composer, 0, 2);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ComposableUpdater(onDismiss, changed, 0));
@@ -193,7 +197,7 @@ public final class PilotScreens {
      * One step of the setup checklist: a mark for its status, then "step. title", the description
      * below it when there is one, and the step's action slot (a button, or an empty slot).
      */
-    public static void showStatusRow(int step, String title, ItemStatus status, String description, H.a_2 action,
+    public static void showStatusRow(int step, String title, ItemStatus status, String description, ComposableLambdaImpl action,
             androidx.compose.runtime.Composer composer0, int changed) {
         Composer composer = (Composer) composer0;
         composer.startRestartGroup(-1731250467);

@@ -1,9 +1,11 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.focus.FocusRequester;
 import app.pilot.LauncherUi;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -25,9 +27,9 @@ public final class PinKeypad implements Function2 {
     public final MutableState errorVisible;
     public final String title;
     public final String subtitle;
-    public final Q.o feedback;
+    public final FocusRequester feedback;
 
-    public PinKeypad(int pinLength, Function1 onPinChanged, MutableState pinState, MutableState errorVisible, String title, String subtitle, Function2 messageProvider, Function0 onBack, Q.o feedback) {
+    public PinKeypad(int pinLength, Function1 onPinChanged, MutableState pinState, MutableState errorVisible, String title, String subtitle, Function2 messageProvider, Function0 onBack, FocusRequester feedback) {
         this.pinLength = pinLength;
         this.onPinChanged = onPinChanged;
         this.pinState = pinState;
@@ -68,7 +70,7 @@ public final class PinKeypad implements Function2 {
             L.b_2 horizontalAlignment = L.a_2.p;
             q.p_2 columnPolicy = q.n_2.a(q.g_2.b, horizontalAlignment, composer, 48);
             int columnHash = composer.getCompoundKeyHash();
-            z.g0_2 columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             L.l_2 columnModifier = L.n_2.c(keyModifier, composer);
             i0.k_2 constructor = i0.f_2.b;
             composer.startReusableNode();
@@ -110,7 +112,7 @@ public final class PinKeypad implements Function2 {
             L.c_2 verticalAlignment = L.a_2.m;
             q.z_2 rowPolicy = q.y_2.a(arrangement, verticalAlignment, composer, 0);
             int rowHash = composer.getCompoundKeyHash();
-            z.g0_2 rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             L.l_2 rowModifier = L.n_2.c(companion, composer);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -163,7 +165,7 @@ public final class PinKeypad implements Function2 {
                 L.l_2 keyRowPadding = androidx.compose.foundation.layout.b_2.l(companion, 0.0f, 0.0f, 0.0f, rowSpacing, 7);
                 q.z_2 keyRowPolicy = q.y_2.a(keyArrangement, verticalAlignment, composer, 6);
                 int keyRowHash = composer.getCompoundKeyHash();
-                z.g0_2 keyRowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap keyRowLocals = composer.getCurrentCompositionLocalMap();
                 L.l_2 keyRowModifier = L.n_2.c(keyRowPadding, composer);
                 i0.k_2 keyRowConstructor = i0.f_2.b;
                 composer.startReusableNode();

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.widget.Toast;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.focus.FocusRequester;
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
 import java.util.ArrayList;
@@ -92,15 +94,15 @@ public final class PinSubmitHandler implements Function1 {
 				default: {
 					r.h_2 scope = (r.h_2) arg;
 					Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
-					Q.o focusRequester = (Q.o) this.enteredPin;
+					FocusRequester focusRequester = (FocusRequester) this.enteredPin;
 					CardAndItemContent layoutMode = new CardAndItemContent(focusRequester, 5, this.state);
 					// Order of items: "add" first, "slides" only when there are at least two
 					// locations, then one item per location, then one per preset.
-					A0.i_2.v(scope, "add", new H.a_2(-1434002581, true, layoutMode), 2);
+					A0.i_2.v(scope, "add", new ComposableLambdaImpl(-1434002581, true, layoutMode), 2);
 					LauncherViewModel viewModel = this.viewModel;
 					if (viewModel.getLocations().size() >= 2) {
 						ListItemContent slidesItem = new ListItemContent(viewModel, 17);
-						A0.i_2.v(scope, "slides", new H.a_2(1054909702, true, slidesItem), 2);
+						A0.i_2.v(scope, "slides", new ComposableLambdaImpl(1054909702, true, slidesItem), 2);
 					}
 					List locations = viewModel.getLocations();
 					J1.k_2 locationKey = new J1.k_2(18);
@@ -109,14 +111,14 @@ public final class PinSubmitHandler implements Function1 {
 					F0.h_2 locationTypes = new F0.h_2(7, locations);
 					MutableState labelState = (MutableState) this.label;
 					FileItemContent locationItem = new FileItemContent(locations, this.context, viewModel, labelState, 1);
-					scope.Z(locationCount, locationKeys, locationTypes, new H.a_2(-632812321, true, locationItem));
+					scope.Z(locationCount, locationKeys, locationTypes, new ComposableLambdaImpl(-632812321, true, locationItem));
 					ArrayList presets = WallpaperCatalog.wallpapers;
 					J1.k_2 presetKey = new J1.k_2(19);
 					int presetCount = presets.size();
 					E0.c_2 presetKeys = new E0.c_2(presetKey, 27, presets);
 					F0.h_2 presetTypes = new F0.h_2(4, presets);
 					ItemContent presetItem = new ItemContent(presets, viewModel, 2);
-					scope.Z(presetCount, presetKeys, presetTypes, new H.a_2(-632812321, true, presetItem));
+					scope.Z(presetCount, presetKeys, presetTypes, new ComposableLambdaImpl(-632812321, true, presetItem));
 					return Unit.INSTANCE;
 				}
 			}
@@ -128,9 +130,9 @@ public final class PinSubmitHandler implements Function1 {
 	}
 
 	/**
-	 * In mode 1 the fields hold different types: enteredPin holds a Q.o and label holds a MutableState.
+	 * In mode 1 the fields hold different types: enteredPin holds a FocusRequester and label holds a MutableState.
 	 */
-	public PinSubmitHandler(LauncherViewModel viewModel, Q.o enteredPin, MutableState state, Context context, MutableState label) {
+	public PinSubmitHandler(LauncherViewModel viewModel, FocusRequester enteredPin, MutableState state, Context context, MutableState label) {
 		this.mode = 1;
 		this.viewModel = viewModel;
 		this.enteredPin = enteredPin;

@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -43,7 +44,7 @@ public final class PlayButtonContent implements Function2 {
 					L.b_2 horizontalAlignment = L.a_2.p;
 					q.p_2 columnPolicy = q.n_2.a(q.g_2.c, horizontalAlignment, composer, 54);
 					int keyHash = composer.getCompoundKeyHash();
-					z.g0_2 localMap = composer.getCurrentCompositionLocalMap();
+					CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 					L.l_2 materialized = L.n_2.c(fillMax, composer);
 					i0.g_2.b.getClass();
 					i0.k_2 nodeFactory = i0.f_2.b;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.focus.FocusRequester;
 import app.pilot.LauncherUi;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,9 +14,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ReleaseLockCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
-    public final Q.o resource;
+    public final FocusRequester resource;
 
-    public ReleaseLockCoroutine(Q.o resource, Continuation continuation) {
+    public ReleaseLockCoroutine(FocusRequester resource, Continuation continuation) {
         super(2, continuation);
         this.resource = resource;
     }
@@ -36,9 +37,9 @@ public final class ReleaseLockCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object $result) {
         LauncherUi.throwIfFailed($result);
-        Q.o resource = this.resource;
+        FocusRequester resource = this.resource;
         try {
-            resource.b();
+            resource.requestFocus();
         } catch (Throwable th) {
             LauncherUi.failure(th);
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -10,10 +11,10 @@ import kotlin.jvm.functions.Function2;
  * value it was launched with in scope.
  */
 public final class RequestFocusEffect extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final Q.o viewModel;
+    public final FocusRequester viewModel;
     public Object scope;
 
-    public RequestFocusEffect(final Q.o viewModel, final Continuation $completion) {
+    public RequestFocusEffect(final FocusRequester viewModel, final Continuation $completion) {
         super(2, $completion);
         this.viewModel = viewModel;
     }
@@ -37,10 +38,10 @@ public final class RequestFocusEffect extends SuspendLambda implements Function2
     public final Object invokeSuspend(final Object $result) {
         o1.x_2.X($result);
         kotlinx.coroutines.CoroutineScope $this$launch = (kotlinx.coroutines.CoroutineScope) this.scope;
-        final Q.o refreshTarget = this.viewModel;
+        final FocusRequester refreshTarget = this.viewModel;
         // A failure here is wrapped and dropped, not rethrown
         try {
-            refreshTarget.b();
+            refreshTarget.requestFocus();
         } catch (final Throwable throwable) {
             o1.x_2.L(throwable);
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -11,9 +12,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
-    public final Q.o action;
+    public final FocusRequester action;
 
-    public ResetCoroutine(Q.o action, Continuation completion) {
+    public ResetCoroutine(FocusRequester action, Continuation completion) {
         super(2, completion);
         this.action = action;
     }
@@ -40,9 +41,9 @@ public final class ResetCoroutine extends SuspendLambda implements Function2<Obj
         // The incoming result goes through o1.x_2.X before the action runs.
         o1.x_2.X(result);
         CoroutineScope scope = (CoroutineScope) this.scope;
-        Q.o action = this.action;
+        FocusRequester action = this.action;
         try {
-            action.b();
+            action.requestFocus();
         } catch (Throwable t) {
             // Any Throwable from the action is handed to o1.x_2.L, and the block still returns
             // Unit.INSTANCE.

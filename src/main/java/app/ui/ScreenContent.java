@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.focus.FocusRequester;
 import app.launcher.Arrangement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenContent implements Function2 {
     public final LauncherViewModel model;
     public final r.y_2 state;
-    public final Q.o modifier;
+    public final FocusRequester modifier;
     public final boolean showTitle;
     public final boolean showFooter;
     public final Arrangement sections;
@@ -23,7 +24,7 @@ public final class ScreenContent implements Function2 {
     public final Function0 onRetry;
     public final int changed;
 
-    public ScreenContent(final LauncherViewModel launcherViewModel, final r.y_2 state, final Q.o modifier, final boolean showTitle, final boolean showFooter, final Arrangement arrangement, final Function1 onSelect, final Function0 onRetry, final int changed) {
+    public ScreenContent(final LauncherViewModel launcherViewModel, final r.y_2 state, final FocusRequester modifier, final boolean showTitle, final boolean showFooter, final Arrangement arrangement, final Function1 onSelect, final Function0 onRetry, final int changed) {
         this.model = launcherViewModel;
         this.state = state;
         this.modifier = modifier;

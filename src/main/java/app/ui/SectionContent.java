@@ -1,10 +1,12 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.focus.FocusRequester;
 import app.launcher.PhotoServer;
 import app.launcher.ServerLoop;
 import app.pilot.LauncherUi;
@@ -56,7 +58,7 @@ public final class SectionContent implements Function2 {
                         q.a_2 holder = q.g_2.a;
                         q.p_2 columnMeasurePolicy = q.n_2.a(new q.d_2(10), L.a_2.o, composer, 6);
                         int currentCompositeKeyHash = composer.getCompoundKeyHash();
-                        z.g0_2 currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         L.l_2 modifierMaterialize = L.n_2.c(modifierThen, composer);
                         i0.g_2.b.getClass();
                         i0.k_2 constructor = i0.f_2.b;
@@ -112,7 +114,7 @@ public final class SectionContent implements Function2 {
                             // The first button receives the initial focus
                             Widgets.TextButton(str, function02,
                                     androidx.compose.foundation.layout.b_2.e(modifierCompanion, 1.0F)
-                                    .c(i == 0 ? androidx.compose.ui.focus.a_2.b(modifierCompanion, (Q.o) this.state) : modifierCompanion), composer, 0, 0);
+                                    .c(i == 0 ? androidx.compose.ui.focus.a_2.b(modifierCompanion, (FocusRequester) this.state) : modifierCompanion), composer, 0, 0);
                             // `i` advances only after the button is emitted, so the focus test
                             // sees zero-based positions.
                             i = i2;
@@ -140,7 +142,7 @@ public final class SectionContent implements Function2 {
                         L.b_2 horizontal = L.a_2.p;
                         q.p_2 columnMeasurePolicy2 = q.n_2.a(q.g_2.b, horizontal, composer2, 48);
                         int currentCompositeKeyHash2 = composer2.getCompoundKeyHash();
-                        z.g0_2 currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
+                        CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                         L.l_2 modifierMaterialize2 = L.n_2.c(modifierPadding, composer2);
                         i0.g_2.b.getClass();
                         i0.k_2 constructor2 = i0.f_2.b;
@@ -195,10 +197,10 @@ public final class SectionContent implements Function2 {
                         // reused afterwards, so the button and the effect below share one instance
                         // across passes.
                         if (objRememberedValue2 == empty) {
-                            objRememberedValue2 = new Q.o();
+                            objRememberedValue2 = new FocusRequester();
                             composer2.updateRememberedValue(objRememberedValue2);
                         }
-                        Q.o focusRequester2 = (Q.o) objRememberedValue2;
+                        FocusRequester focusRequester2 = (FocusRequester) objRememberedValue2;
                         composer2.endReplaceGroup();
                         String stringResource = g.a_2.N(2131296532, composer2);
                         L.l_2 modifierFocusRequester = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.b_2.l(modifierCompanion2, 0.0F,

@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.focus.FocusRequester;
 import java.util.ArrayList;
 
 import app.launcher.Arrangement;
@@ -32,21 +33,21 @@ public final class SelectionLambda implements Function2 {
                 Composer composer = (Composer) o2;
                 ((Integer) o3).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                LauncherUi.appListLayout((LauncherViewModel) viewModel, (Arrangement) repository, onSelect, onDismiss, (Q.o) theme, composer, changed);
+                LauncherUi.appListLayout((LauncherViewModel) viewModel, (Arrangement) repository, onSelect, onDismiss, (FocusRequester) theme, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) o2;
                 ((Integer) o3).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                Comparisons.ArrangedContent((LauncherViewModel) viewModel, (Arrangement) repository, onSelect, onDismiss, (Q.o) theme, composer, changed);
+                Comparisons.ArrangedContent((LauncherViewModel) viewModel, (Arrangement) repository, onSelect, onDismiss, (FocusRequester) theme, composer, changed);
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) o2;
                 ((Integer) o3).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                LauncherUi.appTileLayout((LauncherViewModel) viewModel, (Arrangement) repository, onSelect, onDismiss, (Q.o) theme, composer, changed);
+                LauncherUi.appTileLayout((LauncherViewModel) viewModel, (Arrangement) repository, onSelect, onDismiss, (FocusRequester) theme, composer, changed);
                 return Unit.INSTANCE;
             }
             // Every mode other than 0 to 2 expects the second constructor's field types. A
@@ -69,7 +70,7 @@ public final class SelectionLambda implements Function2 {
      * The mode must be 0, 1 or 2. Any other value reaches the default branch with field types that
      * do not match its casts.
      */
-    public SelectionLambda(LauncherViewModel viewModel, Arrangement repository, Function1 onSelect, Function0 onDismiss, Q.o theme, int flags, int mode) {
+    public SelectionLambda(LauncherViewModel viewModel, Arrangement repository, Function1 onSelect, Function0 onDismiss, FocusRequester theme, int flags, int mode) {
         this.mode = mode;
         this.viewModel = viewModel;
         this.repository = repository;

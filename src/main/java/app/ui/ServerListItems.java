@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.ui.focus.FocusRequester;
 import app.launcher.AppEntry;
 import app.launcher.Arrangement;
 import app.launcher.KnownAppLists;
@@ -31,7 +32,7 @@ public final class ServerListItems extends Lambda implements Function4 {
     public final LauncherViewModel state;
     public final Function1 onSelect;
     public final List networks;
-    public final Q.o focusState;
+    public final FocusRequester focusState;
     public final Arrangement networkState;
     public final Context context;
     public final MutableState callbacks;
@@ -39,7 +40,7 @@ public final class ServerListItems extends Lambda implements Function4 {
     /**
      * Mode 0; networks may be any List because this branch never casts it.
      */
-    public ServerListItems(List list, LauncherViewModel launcherViewModel, Context context, Function1 consumer, ArrayList arrayList, Q.o focusRequester, Arrangement horizontal, MutableState callbacksState) {
+    public ServerListItems(List list, LauncherViewModel launcherViewModel, Context context, Function1 consumer, ArrayList arrayList, FocusRequester focusRequester, Arrangement horizontal, MutableState callbacksState) {
         super(4);
         this.mode = 0;
         this.networks = list;
@@ -56,7 +57,7 @@ public final class ServerListItems extends Lambda implements Function4 {
      * Same fields as the mode 0 constructor with a different parameter order. Here networks is an
      * ArrayList, which the mode 1 branch casts to.
      */
-    public ServerListItems(ArrayList arrayList, LauncherViewModel launcherViewModel, Function1 consumer, ArrayList arrayList2, Q.o focusRequester, Arrangement horizontal, Context context, MutableState callbacksState) {
+    public ServerListItems(ArrayList arrayList, LauncherViewModel launcherViewModel, Function1 consumer, ArrayList arrayList2, FocusRequester focusRequester, Arrangement horizontal, Context context, MutableState callbacksState) {
         super(4);
         this.mode = 1;
         this.items = arrayList;

@@ -3,6 +3,8 @@ package app.ui;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.focus.FocusRequester;
 import java.util.List;
 
 import kotlin.Unit;
@@ -16,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 public final class SettingsListContent implements Function1 {
     public final List<Object> items;
     public final LauncherViewModel viewModel;
-    public final Q.o onAction;
+    public final FocusRequester onAction;
     public final Function0 onBack;
     public final boolean showDebug;
     public final boolean showAdvanced;
@@ -25,7 +27,7 @@ public final class SettingsListContent implements Function1 {
     public final MutableState state2;
     public final Function0 onExtra;
 
-    public SettingsListContent(List<Object> list, LauncherViewModel viewModel, Q.o onAction, Function0 onBack, boolean showDebug, boolean showAdvanced, Context context, MutableState state1, MutableState state2, Function0 onExtra) {
+    public SettingsListContent(List<Object> list, LauncherViewModel viewModel, FocusRequester onAction, Function0 onBack, boolean showDebug, boolean showAdvanced, Context context, MutableState state1, MutableState state2, Function0 onExtra) {
         this.items = list;
         this.viewModel = viewModel;
         this.onAction = onAction;
@@ -41,30 +43,30 @@ public final class SettingsListContent implements Function1 {
     @Override
     public final Object invoke(Object scope) {
         r.h_2 LazyColumn = (r.h_2) scope;
-        // Every fixed row goes through DrawShapes.item with null first and 3 last. Each H.a_2
+        // Every fixed row goes through DrawShapes.item with null first and 3 last. Each ComposableLambdaImpl
         // wrapper carries its own int key, so a new row needs a key not used here.
         A0.i_2.v(LazyColumn, null, ErrorLambdas.first, 3);
-        A0.i_2.v(LazyColumn, null, new H.a_2(418375014, true, new CardAndItemContent(this.viewModel, 1, this.onAction)), 3);
-        A0.i_2.v(LazyColumn, null, new H.a_2(-285487961, true, new ListItemContent(this.viewModel, 12)), 3);
-        A0.i_2.v(LazyColumn, null, new H.a_2(-989350936, true, new ListItemContent(this.viewModel, 13)), 3);
-        A0.i_2.v(LazyColumn, null, new H.a_2(-1693213911, true, new ListItemContent(this.viewModel, 14)), 3);
-        A0.i_2.v(LazyColumn, null, new H.a_2(1897890410, true, new ActionItem(this.viewModel, this.onBack, 1)), 3);
-        A0.i_2.v(LazyColumn, null, new H.a_2(1194027435, true, new DialogContent(this.showDebug, this.showAdvanced, this.context)), 3);
-        A0.i_2.v(LazyColumn, null, new H.a_2(490164460, true, new ListItemContent(this.viewModel, 15)), 3);
-        A0.i_2.v(LazyColumn, null, new H.a_2(-213698515, true, new ItemsContent(this.viewModel, this.state1, this.state2, 2)), 3);
-        A0.i_2.v(LazyColumn, null, new H.a_2(-917561490, true, new ListItemContent(this.viewModel, 16)), 3);
-        A0.i_2.v(LazyColumn, null, new H.a_2(1515780392, true, new ListItemContent(this.viewModel, 8)), 3);
-        A0.i_2.v(LazyColumn, null, new H.a_2(811917417, true, new ListItemContent(this.viewModel, 9)), 3);
-        A0.i_2.v(LazyColumn, null, new H.a_2(108054442, true, new ListItemContent(this.viewModel, 10)), 3);
-        A0.i_2.v(LazyColumn, null, new H.a_2(-595808533, true, new ActionItem(this.viewModel, this.onExtra, 0)), 3);
-        A0.i_2.v(LazyColumn, null, new H.a_2(-1299671508, true, new ListItemContent(this.viewModel, 11)), 3);
+        A0.i_2.v(LazyColumn, null, new ComposableLambdaImpl(418375014, true, new CardAndItemContent(this.viewModel, 1, this.onAction)), 3);
+        A0.i_2.v(LazyColumn, null, new ComposableLambdaImpl(-285487961, true, new ListItemContent(this.viewModel, 12)), 3);
+        A0.i_2.v(LazyColumn, null, new ComposableLambdaImpl(-989350936, true, new ListItemContent(this.viewModel, 13)), 3);
+        A0.i_2.v(LazyColumn, null, new ComposableLambdaImpl(-1693213911, true, new ListItemContent(this.viewModel, 14)), 3);
+        A0.i_2.v(LazyColumn, null, new ComposableLambdaImpl(1897890410, true, new ActionItem(this.viewModel, this.onBack, 1)), 3);
+        A0.i_2.v(LazyColumn, null, new ComposableLambdaImpl(1194027435, true, new DialogContent(this.showDebug, this.showAdvanced, this.context)), 3);
+        A0.i_2.v(LazyColumn, null, new ComposableLambdaImpl(490164460, true, new ListItemContent(this.viewModel, 15)), 3);
+        A0.i_2.v(LazyColumn, null, new ComposableLambdaImpl(-213698515, true, new ItemsContent(this.viewModel, this.state1, this.state2, 2)), 3);
+        A0.i_2.v(LazyColumn, null, new ComposableLambdaImpl(-917561490, true, new ListItemContent(this.viewModel, 16)), 3);
+        A0.i_2.v(LazyColumn, null, new ComposableLambdaImpl(1515780392, true, new ListItemContent(this.viewModel, 8)), 3);
+        A0.i_2.v(LazyColumn, null, new ComposableLambdaImpl(811917417, true, new ListItemContent(this.viewModel, 9)), 3);
+        A0.i_2.v(LazyColumn, null, new ComposableLambdaImpl(108054442, true, new ListItemContent(this.viewModel, 10)), 3);
+        A0.i_2.v(LazyColumn, null, new ComposableLambdaImpl(-595808533, true, new ActionItem(this.viewModel, this.onExtra, 0)), 3);
+        A0.i_2.v(LazyColumn, null, new ComposableLambdaImpl(-1299671508, true, new ListItemContent(this.viewModel, 11)), 3);
         A0.i_2.v(LazyColumn, null, ErrorLambdas.second, 3);
         // The per-item rows sit between ErrorLambdas.second and ErrorLambdas.third. Z gets
         // list.size() as its count, so an empty items list adds no rows and those two entries end
         // up adjacent.
         J1.k_2 keySelector = new J1.k_2(16);
         List<Object> list = this.items;
-        LazyColumn.Z(list.size(), new E0.c_2(keySelector, 24, list), new F0.h_2(5, list), new H.a_2(-632812321, true, new ItemContent(list, this.viewModel, 0)));
+        LazyColumn.Z(list.size(), new E0.c_2(keySelector, 24, list), new F0.h_2(5, list), new ComposableLambdaImpl(-632812321, true, new ItemContent(list, this.viewModel, 0)));
         A0.i_2.v(LazyColumn, null, ErrorLambdas.third, 3);
         return Unit.INSTANCE;
     }

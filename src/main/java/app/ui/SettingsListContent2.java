@@ -3,6 +3,8 @@ package app.ui;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.focus.FocusRequester;
 import app.launcher.AnimSettings;
 import app.launcher.MemInfo;
 import app.launcher.Platform;
@@ -22,10 +24,10 @@ public final class SettingsListContent2 implements Function1 {
     public final Context context;
     public final AnimSettings settingsState;
     public final boolean isTv;
-    public final Q.o cache;
+    public final FocusRequester cache;
     public final MutableIntState permissions;
 
-    public SettingsListContent2(MemInfo memInfo, Platform platform, List list, Context context, AnimSettings animSettings, boolean isTv, Q.o cache, MutableIntState permissions) {
+    public SettingsListContent2(MemInfo memInfo, Platform platform, List list, Context context, AnimSettings animSettings, boolean isTv, FocusRequester cache, MutableIntState permissions) {
         this.wifiState = memInfo;
         this.deviceType = platform;
         this.networks = list;
@@ -43,22 +45,22 @@ public final class SettingsListContent2 implements Function1 {
         A0.i_2.v(LazyColumn, null, PermissionLambdas.first, 3);
         // The section for wifiState is added only when it is non-null.
         if (this.wifiState != null) {
-            A0.i_2.v(LazyColumn, null, new H.a_2(-593984560, true, new CardAndItemContent(this.wifiState, 2, this.context)), 3);
+            A0.i_2.v(LazyColumn, null, new ComposableLambdaImpl(-593984560, true, new CardAndItemContent(this.wifiState, 2, this.context)), 3);
         }
-        A0.i_2.v(LazyColumn, null, new H.a_2(2143793068, true, new StorageSection(this.settingsState, this.isTv, this.context, this.cache, this.permissions)), 3);
+        A0.i_2.v(LazyColumn, null, new ComposableLambdaImpl(2143793068, true, new StorageSection(this.settingsState, this.isTv, this.context, this.cache, this.permissions)), 3);
         Platform platform = this.deviceType;
         // The diagnostics card (CardAndItemContent kind 3) appears only on GOOGLE_TV or ANDROID_TV.
         if (platform == Platform.GOOGLE_TV || platform == Platform.ANDROID_TV) {
-            A0.i_2.v(LazyColumn, null, new H.a_2(874957255, true, new CardAndItemContent(platform, 3, this.context)), 3);
+            A0.i_2.v(LazyColumn, null, new ComposableLambdaImpl(874957255, true, new CardAndItemContent(platform, 3, this.context)), 3);
         }
         // This block always comes before the rows, even when networks is empty.
-        A0.i_2.v(LazyColumn, null, new H.a_2(2065802797, true, new EmptyStateContent(0, this.networks)), 3);
+        A0.i_2.v(LazyColumn, null, new ComposableLambdaImpl(2065802797, true, new EmptyStateContent(0, this.networks)), 3);
         List list = this.networks;
         J1.k_2 keySelector = new J1.k_2(17);
         int size = list.size();
         // size is read once here, while the key, type and content lambdas read list by index.
         // Indexes 0 to size-1 must stay valid until the column reads them.
-        LazyColumn.Z(size, new E0.c_2(keySelector, 25, list), new F0.h_2(6, list), new H.a_2(-632812321, true, new ItemContent(list, this.context, 1)));
+        LazyColumn.Z(size, new E0.c_2(keySelector, 25, list), new F0.h_2(6, list), new ComposableLambdaImpl(-632812321, true, new ItemContent(list, this.context, 1)));
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.focus.FocusRequester;
 import java.util.List;
 
 import kotlin.Unit;
@@ -24,10 +25,10 @@ public final class ShowSelectorRecomposer implements Function2 {
     public final Function1 onClick;
     public final LauncherViewModel repository;
     public final Arrangement settings;
-    public final Q.o viewModel;
+    public final FocusRequester viewModel;
 
     public ShowSelectorRecomposer(final String city, final List days, final Context context,
-            final LauncherViewModel repository, final Function1 onClick, final Q.o viewModel,
+            final LauncherViewModel repository, final Function1 onClick, final FocusRequester viewModel,
             final Arrangement settings, final int flags) {
         this.city = city;
         this.days = days;

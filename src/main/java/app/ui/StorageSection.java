@@ -3,9 +3,11 @@ package app.ui;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.focus.FocusRequester;
 import java.util.Arrays;
 
 import app.launcher.AnimSettings;
@@ -20,10 +22,10 @@ public final class StorageSection implements Function3 {
     public final AnimSettings usage;
     public final boolean showActions;
     public final Context context;
-    public final Q.o focusRequester;
+    public final FocusRequester focusRequester;
     public final MutableIntState counter;
 
-    public StorageSection(AnimSettings usage, boolean showActions, Context context, Q.o focusRequester, MutableIntState counter) {
+    public StorageSection(AnimSettings usage, boolean showActions, Context context, FocusRequester focusRequester, MutableIntState counter) {
         this.usage = usage;
         this.showActions = showActions;
         this.context = context;
@@ -60,7 +62,7 @@ public final class StorageSection implements Function3 {
             o1.x_2.w(androidx.compose.foundation.layout.b_2.m(modifier, 10), rowComposer);
             Object empty = Composer.Companion.getEmpty();
             boolean show = this.showActions;
-            Q.o requester = this.focusRequester;
+            FocusRequester requester = this.focusRequester;
             MutableIntState counter = this.counter;
             Context context = this.context;
             if (show) {
@@ -68,7 +70,7 @@ public final class StorageSection implements Function3 {
                 q.a_2 arrangement = q.g_2.a;
                 q.z_2 measurePolicy = q.y_2.a(new q.d_2(12), L.a_2.m, rowComposer, 6);
                 int compositeKey = rowComposer.getCompoundKeyHash();
-                z.g0_2 localMap = rowComposer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = rowComposer.getCurrentCompositionLocalMap();
                 L.l_2 materialized = L.n_2.c(modifier, rowComposer);
                 i0.g_2.b.getClass();
                 i0.k_2 nodeFactory = i0.f_2.b;

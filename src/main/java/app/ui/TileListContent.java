@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.ui.focus.FocusRequester;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,7 +26,7 @@ import kotlin.jvm.internal.Lambda;
 public final class TileListContent extends Lambda implements Function4 {
     public final int kind;
     public final Context context;
-    public final Q.o focusModifier;
+    public final FocusRequester focusModifier;
     public final List items;
     public final Arrangement onSelect;
     public final Function1 onSwitch;
@@ -36,7 +37,7 @@ public final class TileListContent extends Lambda implements Function4 {
      * Builds the kind 0 variant. A null focusModifier here leaves every tile without the focus
      * link.
      */
-    public TileListContent(List list, Q.o focusModifier, List selected, LauncherViewModel launcherViewModel, Arrangement arrangement, Context context, Function1 onSwitch) {
+    public TileListContent(List list, FocusRequester focusModifier, List selected, LauncherViewModel launcherViewModel, Arrangement arrangement, Context context, Function1 onSwitch) {
         super(4);
         this.kind = 0;
         this.items = list;
@@ -80,7 +81,7 @@ public final class TileListContent extends Lambda implements Function4 {
                     // them paired when adding, removing or moving steps.
                     composer.startReplaceGroup(256000443);
                     L.l_2 modifier = L.i_2.a;
-                    Q.o focusRequester = this.focusModifier;
+                    FocusRequester focusRequester = this.focusModifier;
                     // Only the tile matching the entry taken from selectedItems gets the focus
                     // link, and only when a focus modifier was given; other tiles keep the plain
                     // modifier.
@@ -240,7 +241,7 @@ public final class TileListContent extends Lambda implements Function4 {
      * Builds the kind 1 variant; the ArrayList type of the selection is relied on by the cast in
      * that path.
      */
-    public TileListContent(List list, LauncherViewModel launcherViewModel, Function1 onSwitch, ArrayList arrayList, Q.o focusModifier, Arrangement arrangement, Context context) {
+    public TileListContent(List list, LauncherViewModel launcherViewModel, Function1 onSwitch, ArrayList arrayList, FocusRequester focusModifier, Arrangement arrangement, Context context) {
         super(4);
         this.kind = 1;
         this.items = list;

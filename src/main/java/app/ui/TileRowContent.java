@@ -2,6 +2,8 @@ package app.ui;
 
 import android.content.Context;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.focus.FocusRequester;
 import java.util.List;
 
 import kotlin.Unit;
@@ -15,13 +17,13 @@ import app.launcher.Arrangement;
  */
 public final class TileRowContent implements Function1 {
     public final List days;
-    public final Q.o viewModel;
+    public final FocusRequester viewModel;
     public final LauncherViewModel repository;
     public final Arrangement settings;
     public final Context context;
     public final Function1 onItemClick;
 
-    public TileRowContent(final List days, final Q.o viewModel,
+    public TileRowContent(final List days, final FocusRequester viewModel,
             final LauncherViewModel repository, final Arrangement settings,
             final Context context, final Function1 onItemClick) {
         this.days = days;
@@ -41,7 +43,7 @@ public final class TileRowContent implements Function1 {
         $this$LazyRow_u24lambda_u242.Z(dayTasks.size(),
                 new E0.c_2(new J1.k_2(10), 20, dayTasks),
                 new F0.h_2(2, dayTasks),
-                new H.a_2(-632812321, true,
+                new ComposableLambdaImpl(-632812321, true,
                         new TileListContent(dayTasks, this.viewModel, this.days,
                                 this.repository, this.settings,
                                 this.context, (Function1) this.onItemClick)));

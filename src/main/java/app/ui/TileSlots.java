@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -9,11 +10,11 @@ import kotlin.jvm.functions.Function2;
  * arrow of the updates tile and the bin of the memory tile.
  */
 public final class TileSlots {
-    public static final H.a_2 selection = new H.a_2(1450122011, false, (Function2) (composer, changed) -> {
+    public static final ComposableLambdaImpl selection = new ComposableLambdaImpl(1450122011, false, (Function2) (composer, changed) -> {
         icon(2, (Composer) composer);
         return Unit.INSTANCE;
     });
-    public static final H.a_2 info = new H.a_2(-1885031318, false, (Function2) (composer, changed) -> {
+    public static final ComposableLambdaImpl info = new ComposableLambdaImpl(-1885031318, false, (Function2) (composer, changed) -> {
         icon(1, (Composer) composer);
         return Unit.INSTANCE;
     });

@@ -3,6 +3,8 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -19,10 +21,10 @@ public final class Tiles {
      * onClick. Bits 3 and 4 of defaults mean the caller left out the modifier and the slot.
      */
     public static final void menuTile(String title, String glyph, kotlin.jvm.functions.Function0 onClick,
-            L.l_2 modifier, H.a_2 slot, Composer composer, int changed, int defaults) {
+            L.l_2 modifier, ComposableLambdaImpl slot, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-610297468);
         L.l_2 tileModifier = (defaults & 8) != 0 || modifier == null ? L.i_2.a : modifier;
-        H.a_2 icon = (defaults & 16) != 0 ? null : slot;
+        ComposableLambdaImpl icon = (defaults & 16) != 0 ? null : slot;
         Function3 content = (scope, c, ch) -> {
             Composer inner = (Composer) c;
             inner.startReplaceGroup(-610290129);
@@ -38,7 +40,7 @@ public final class Tiles {
             return Unit.INSTANCE;
         };
         g.a_2.b(onClick, androidx.compose.foundation.layout.b_2.n(tileModifier, 200, 120), null, null, null, null, null,
-                null, null, H.b_2.c(-610281765, content, composer), composer, 0, 504);
+                null, null, ComposableLambdaKt.rememberComposableLambda(-610281765, content, composer), composer, 0, 504);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((restartComposer, restartChanged) -> {

@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.focus.FocusRequester;
 import app.pilot.Comparisons;
 import app.pilot.LauncherUi;
 import kotlin.Unit;
@@ -14,10 +15,10 @@ import kotlin.jvm.functions.Function2;
 public final class ToggleDrawer implements Function2 {
     public final int variant;
     public final LauncherViewModel viewModel;
-    public final Q.o modifier;
+    public final FocusRequester modifier;
     public final int flags;
 
-    public ToggleDrawer(LauncherViewModel viewModel, Q.o modifier, int flags, int variant) {
+    public ToggleDrawer(LauncherViewModel viewModel, FocusRequester modifier, int flags, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.modifier = modifier;

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -13,6 +14,12 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.launcher.AppEntry;
 import app.launcher.City;
 import app.launcher.Forecast;
@@ -75,7 +82,7 @@ public abstract class WeatherScreenKt {
         if ((dirty1 & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(j0.V_2.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String key = app.pkg;
             composer.startReplaceGroup(1658967599);
             boolean keyChanged = composer.changed(key);
@@ -108,13 +115,13 @@ public abstract class WeatherScreenKt {
             FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.c;
             // A full-card image is drawn behind the content
             if (icon != null && icon.tinted) {
-                g.a_2.d(new S.g_2(icon.bitmap), fillMaxSize, g0.i_2.a, 0.0F, composer, 25008, 232);
+                g.a_2.d(new S.g_2(icon.bitmap), fillMaxSize, ContentScale.Companion.getCrop(), 0.0F, composer, 25008, 232);
             }
             composer.endReplaceGroup();
             L.l_2 boxModifier = androidx.compose.foundation.layout.b_2.i(fillMaxSize, 22);
-            g0.x_2 boxPolicy = q.k_2.e(L.a_2.d);
+            MeasurePolicy boxPolicy = q.k_2.e(L.a_2.d);
             int boxHash = composer.getCompoundKeyHash();
-            z.g0_2 boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             L.l_2 boxMaterialized = L.n_2.c(boxModifier, composer);
             i0.g_2.b.getClass();
             i0.k_2 factory = i0.f_2.b;
@@ -158,7 +165,7 @@ public abstract class WeatherScreenKt {
                         v.f_2.a(padding)), padding, 4);
                 q.p_2 columnPolicy = q.n_2.a(q.g_2.b, L.a_2.o, composer, 0);
                 int columnHash = composer.getCompoundKeyHash();
-                z.g0_2 columnLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 L.l_2 columnMaterialized = L.n_2.c(labelModifier, composer);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -201,7 +208,7 @@ public abstract class WeatherScreenKt {
         }
     }
 
-    public static final void gradientCard(Function0 onClick, S.E_2 brush, L.l_2 modifier, float elevation, H.a_2 content, Composer composer, int changedCard) {
+    public static final void gradientCard(Function0 onClick, S.E_2 brush, L.l_2 modifier, float elevation, ComposableLambdaImpl content, Composer composer, int changedCard) {
         composer.startRestartGroup(2070326357);
         int dirty;
         if ((changedCard & 6) == 0) {
@@ -233,7 +240,7 @@ public abstract class WeatherScreenKt {
             v.e_2 shape = cardShape;
             g.a_2.b(onClick, shadowedModifier, null, c1.q_2.d(shape, 6), c1.q_2.b(q1.a_2.b, composer, 0, 62), c1.q_2.c(1.05F, 5),
                     c1.q_2.a(new c1.c_2(S0.t_2.a(3, q1.a_2.f), shape, 2), composer, 5), null, null,
-                    H.b_2.c(-1313701429, new CardAndItemContent(brush, 4, content), composer), composer, dirty & 0xe | 0x30000000, 388);
+                    ComposableLambdaKt.rememberComposableLambda(-1313701429, new CardAndItemContent(brush, 4, content), composer), composer, dirty & 0xe | 0x30000000, 388);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -253,7 +260,7 @@ public abstract class WeatherScreenKt {
         if ((dirty1 & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(j0.V_2.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(-291942593);
             Object baseDateSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -322,12 +329,12 @@ public abstract class WeatherScreenKt {
             if (cacheSlot == empty) {
                 // alarmCache is created once and shared by WeatherContent and CacheClearer, so
                 // both hold the same instance for as long as the page is composed.
-                cacheSlot = new Q.o();
+                cacheSlot = new FocusRequester();
                 composer.updateRememberedValue(cacheSlot);
             }
-            Q.o alarmCache = (Q.o) cacheSlot;
+            FocusRequester alarmCache = (FocusRequester) cacheSlot;
             composer.endReplaceGroup();
-            G1.a_2.c(onDismiss, null, H.b_2.c(1752989772, new DayPanelContent(alarmCache, onDismiss, page, day, vm, currentDate, events, baseDate), composer), composer,
+            G1.a_2.c(onDismiss, null, ComposableLambdaKt.rememberComposableLambda(1752989772, new DayPanelContent(alarmCache, onDismiss, page, day, vm, currentDate, events, baseDate), composer), composer,
                     dirty1 >> 3 & 0xe | 0x180, 2);
             Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(-291800373);
@@ -366,7 +373,7 @@ public abstract class WeatherScreenKt {
         if ((dirty1 & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(j0.V_2.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(249891059);
             Object expandedSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -415,7 +422,7 @@ public abstract class WeatherScreenKt {
                     }
                     Function0 onClick = (Function0) launchSlot;
                     composer.endReplaceGroup();
-                    H.a_2 content = H.b_2.c(250304904, new ComposableBlock(app, vm), composer);
+                    ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(250304904, new ComposableBlock(app, vm), composer);
                     // Shifting by 3 moves modifier's field (0x70) into gradientCard's third field
                     // (0x380) and elevation's into its fourth (0x1c00). For example, modifier bits
                     // 32 become 256.
@@ -441,7 +448,7 @@ public abstract class WeatherScreenKt {
                 }
                 Function0 onClick = (Function0) openSlot;
                 composer.endReplaceGroup();
-                H.a_2 content = H.b_2.c(1213501151, new PlayButtonContent(vm, 0), composer);
+                ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(1213501151, new PlayButtonContent(vm, 0), composer);
                 int shifted = dirty1 << 3;
                 gradientCard(onClick, coldGradient, modifier, elevation, content, composer, shifted & 0x380 | 0x6036 | shifted & 0x1c00);
                 // forecastPage is composed only while expanded holds true. expanded starts as
@@ -474,7 +481,7 @@ public abstract class WeatherScreenKt {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(j0.V_2.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             int refresh = vm.tickCounter.getIntValue();
             composer.startReplaceGroup(825201402);
             boolean refreshChanged = composer.changed(refresh);
@@ -511,9 +518,9 @@ public abstract class WeatherScreenKt {
             L.i_2 base = L.i_2.a;
             L.l_2 boxModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.b_2.c, 22);
             L.d_2 topStart = L.a_2.d;
-            g0.x_2 boxPolicy = q.k_2.e(topStart);
+            MeasurePolicy boxPolicy = q.k_2.e(topStart);
             int boxHash = composer.getCompoundKeyHash();
-            z.g0_2 boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             L.l_2 boxMaterialized = L.n_2.c(boxModifier, composer);
             i0.g_2.b.getClass();
             i0.k_2 factory = i0.f_2.b;
@@ -539,7 +546,7 @@ public abstract class WeatherScreenKt {
             L.b_2 start = L.a_2.o;
             q.p_2 columnPolicy = q.n_2.a(top, start, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
-            z.g0_2 columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             L.l_2 columnMaterialized = L.n_2.c(columnModifier, composer);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -614,7 +621,7 @@ public abstract class WeatherScreenKt {
             if (day != null) {
                 q.z_2 rowPolicy = q.y_2.a(q.g_2.a, centerVertically, composer, 48);
                 int rowHash = composer.getCompoundKeyHash();
-                z.g0_2 rowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 L.l_2 rowMaterialized = L.n_2.c(base, composer);
                 i0.g_2.b.getClass();
                 i0.k_2 rowFactory = i0.f_2.b;
@@ -660,7 +667,7 @@ public abstract class WeatherScreenKt {
                 L.l_2 currentAlign = boxScope.a(base, L.a_2.f);
                 q.z_2 currentPolicy = q.y_2.a(q.g_2.a, centerVertically, composer, 48);
                 int currentHash = composer.getCompoundKeyHash();
-                z.g0_2 currentLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
                 L.l_2 currentMaterialized = L.n_2.c(currentAlign, composer);
                 i0.g_2.b.getClass();
                 i0.k_2 currentFactory = i0.f_2.b;
@@ -689,7 +696,7 @@ public abstract class WeatherScreenKt {
             L.l_2 bottomAlign = boxScope.a(base, L.a_2.j);
             q.p_2 bottomPolicy = q.n_2.a(q.g_2.b, start, composer, 0);
             int bottomHash = composer.getCompoundKeyHash();
-            z.g0_2 bottomLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
             L.l_2 bottomMaterialized = L.n_2.c(bottomAlign, composer);
             i0.g_2.b.getClass();
             i0.k_2 bottomFactory = i0.f_2.b;

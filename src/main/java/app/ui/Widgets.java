@@ -1,12 +1,16 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.pilot.LauncherPanels;
 import java.util.List;
 
@@ -59,7 +63,7 @@ public final class Widgets {
             return Unit.INSTANCE;
         };
         c1.c0_2.a(onClick, buttonModifier, null, true, 0.0F, null, null, null, null, null, null,
-                H.b_2.c(-1250399811, label, composer), composer, 0, 0, 0);
+                ComposableLambdaKt.rememberComposableLambda(-1250399811, label, composer), composer, 0, 0, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((restartComposer, restartChanged) -> {
@@ -85,9 +89,9 @@ public final class Widgets {
     public static final void card(String title, List items, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-1398725112);
         composer.startReplaceGroup(-1398723077);
-        Q.o focus = (Q.o) LauncherPanels.remember(composer, () -> new Q.o());
+        FocusRequester focus = (FocusRequester) LauncherPanels.remember(composer, () -> new FocusRequester());
         composer.endReplaceGroup();
-        G1.a_2.c(onDismiss, null, H.b_2.c(-1398719296, new SectionContent(title, items, onDismiss, focus, 0), composer),
+        G1.a_2.c(onDismiss, null, ComposableLambdaKt.rememberComposableLambda(-1398719296, new SectionContent(title, items, onDismiss, focus, 0), composer),
                 composer, 0, 2);
         composer.startReplaceGroup(-1398715548);
         Object focusEffect = LauncherPanels.remember(composer, () -> new ResetCoroutine(focus, null));
@@ -118,7 +122,7 @@ public final class Widgets {
         composer.startReplaceGroup(-1822366470);
         MutableState pin = (MutableState) LauncherPanels.remember(composer, () -> SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy()));
         MutableState error = (MutableState) LauncherPanels.remember(composer, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()));
-        Q.o focus = (Q.o) LauncherPanels.remember(composer, () -> new Q.o());
+        FocusRequester focus = (FocusRequester) LauncherPanels.remember(composer, () -> new FocusRequester());
         composer.endReplaceGroup();
         // No message of its own: the keypad falls back to its "wrong PIN" text.
         Function2 noMessage = (messageComposer, messageChanged) -> null;
@@ -127,9 +131,9 @@ public final class Widgets {
             Composer c = (Composer) contentComposer;
             // A box around the card takes the Menu key for onForgot.
             L.l_2 boxModifier = androidx.compose.ui.input.key.a_2.a(L.i_2.a, new BackKeyHandler(forgot, 1));
-            g0.x_2 boxPolicy = q.k_2.e(L.a_2.h);
+            MeasurePolicy boxPolicy = q.k_2.e(L.a_2.h);
             int boxHash = c.getCompoundKeyHash();
-            z.g0_2 boxLocals = c.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = c.getCurrentCompositionLocalMap();
             L.l_2 materialized = L.n_2.c(boxModifier, c);
             c.startReusableNode();
             if (c.getInserting()) {
@@ -147,7 +151,7 @@ public final class Widgets {
             c.endNode();
             return Unit.INSTANCE;
         };
-        G1.a_2.c(onDismiss, null, H.b_2.c(-1822349175, content, composer), composer, 0, 2);
+        G1.a_2.c(onDismiss, null, ComposableLambdaKt.rememberComposableLambda(-1822349175, content, composer), composer, 0, 2);
         composer.startReplaceGroup(-1822344960);
         Object focusEffect = LauncherPanels.remember(composer, () -> new ResetCoroutine(focus, null));
         composer.endReplaceGroup();

@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.platform.ComposeView;
 
 import app.launcher.AppEntry;
@@ -37,7 +38,7 @@ public class HomeSelectorTest {
       ComposeView view = new ComposeView(activity);
       activity.setContentView(view);
       view.setContent((composer, changed) -> {
-         HomeScreenKt.showSelector("Favourites", apps, activity, state, action -> kotlin.Unit.INSTANCE, new Q.o(),
+         HomeScreenKt.showSelector("Favourites", apps, activity, state, action -> kotlin.Unit.INSTANCE, new FocusRequester(),
                arrangement, (Composer) composer, 0);
          return kotlin.Unit.INSTANCE;
       });

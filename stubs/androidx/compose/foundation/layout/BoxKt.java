@@ -7,21 +7,22 @@ package androidx.compose.foundation.layout;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.LayoutNode;
 
 public final class BoxKt {
    private BoxKt() {
    }
 
-   public static g0.x_2 maybeCachedBoxMeasurePolicy(Alignment alignment) {
+   public static MeasurePolicy maybeCachedBoxMeasurePolicy(Alignment alignment) {
       return new BoxMeasurePolicy(alignment);
    }
 
-   public static g0.x_2 boxMeasurePolicy(Alignment alignment) {
+   public static MeasurePolicy boxMeasurePolicy(Alignment alignment) {
       return maybeCachedBoxMeasurePolicy(alignment);
    }
 
-   public static g0.x_2 forAlignment(Alignment alignment) {
+   public static MeasurePolicy forAlignment(Alignment alignment) {
       return maybeCachedBoxMeasurePolicy(alignment);
    }
 
@@ -33,7 +34,7 @@ public final class BoxKt {
       composer.endReplaceGroup();
    }
 
-   static final class BoxMeasurePolicy implements g0.x_2 {
+   static final class BoxMeasurePolicy implements MeasurePolicy {
       final Alignment alignment;
 
       BoxMeasurePolicy(Alignment alignment) {

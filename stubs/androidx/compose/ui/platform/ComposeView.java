@@ -36,7 +36,7 @@ public class ComposeView extends FrameLayout implements Recomposer.Host {
 
    public ComposeView(Context context) {
       super(context);
-      provided.put(j0.V_2.b, context);
+      provided.put(AndroidCompositionLocals_androidKt.getLocalContext(), context);
       setFocusableInTouchMode(true); // its window's keys come to it
    }
 

@@ -2,6 +2,7 @@ package com.jalvelio.launcher;
 
 import android.service.dreams.DreamService;
 
+import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
@@ -10,8 +11,6 @@ import androidx.savedstate.SavedStateRegistry;
 import androidx.savedstate.SavedStateRegistryController;
 import androidx.savedstate.SavedStateRegistryOwner;
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
-
-import j0.j0_2;
 
 import app.ui.DreamComposables;
 
@@ -45,7 +44,7 @@ public final class KyvoDream extends DreamService implements LifecycleOwner, Sav
         // Input ends the dream instead of reaching the view.
         setInteractive(false);
         setFullscreen(true);
-        j0_2 composeView = new j0_2(this);
+        ComposeView composeView = new ComposeView(this);
         // Tag the compose view with this dream
         ViewTreeLifecycleOwner.set(composeView, this);
         ViewTreeSavedStateRegistryOwner.set(composeView, this);

@@ -1,16 +1,16 @@
-/* Stand-in: the app's minified ComposableLambdaImpl: a composable lambda that runs its block with the
+/* Stand-in for the Compose runtime's ComposableLambdaImpl: a composable lambda that runs its block with the
    arguments it is called with, as a Function2, 3 or 4. */
-package H;
+package androidx.compose.runtime.internal;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public class a_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
+public class ComposableLambdaImpl implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
    public final int key;
    public final Object block;
 
-   public a_2(int key, boolean tracked, Object block) {
+   public ComposableLambdaImpl(int key, boolean tracked, Object block) {
       this.key = key;
       this.block = block;
    }
