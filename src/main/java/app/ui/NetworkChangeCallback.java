@@ -23,13 +23,13 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
         Intrinsics.checkNotNullParameter(network, "network");
         Intrinsics.checkNotNullParameter(caps, "caps");
         MainActivity mainActivity = this.activity;
-        mainActivity.runOnUiThread(new b.k_2(mainActivity, 1));
+        mainActivity.runOnUiThread(new NetworkRefresh(mainActivity, 1));
     }
 
     @Override // android.net.ConnectivityManager.NetworkCallback
     public final void onLost(Network network) {
         Intrinsics.checkNotNullParameter(network, "network");
         MainActivity mainActivity = this.activity;
-        mainActivity.runOnUiThread(new b.k_2(mainActivity, 2));
+        mainActivity.runOnUiThread(new NetworkRefresh(mainActivity, 2));
     }
 }

@@ -1,4 +1,4 @@
-package b;
+package app.ui;
 
 import app.util.AppUtils;
 import com.jalvelio.launcher.ui.MainActivity;
@@ -8,11 +8,11 @@ import com.jalvelio.launcher.ui.MainActivity;
  * a network's capabilities change, kind 2 when a network is lost. Both read the network state
  * again into the state's network status.
  */
-public final class k_2 implements Runnable {
+public final class NetworkRefresh implements Runnable {
     public final MainActivity activity;
     public final int kind;
 
-    public k_2(MainActivity activity, int kind) {
+    public NetworkRefresh(MainActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
