@@ -31,6 +31,7 @@ import app.launcher.KidsLock;
 import app.launcher.MemInfo;
 import app.launcher.MemLevel;
 import app.launcher.TileSource;
+import app.theme.Palette;
 import app.ui.CardAndItemContent;
 import app.ui.ComposableWrapper;
 import app.ui.GroupedListBuilder;
@@ -217,7 +218,7 @@ public final class Comparisons {
       if (withCity && city != null) {
          text.append(text.length() > 0 ? "  " : "").append(city.name);
       }
-      LauncherUi.label(text.toString(), lineModifier, q1.a_2.g, 18, false, composer);
+      LauncherUi.label(text.toString(), lineModifier, Palette.secondaryText, 18, false, composer);
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope((c, ch) -> {
@@ -243,7 +244,7 @@ public final class Comparisons {
       };
       Function2 card = (c, ch) -> {
          LazyDslKt.LazyColumn(androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.b(
-               androidx.compose.foundation.layout.b_2.o(L.i_2.a, 620), q1.a_2.b, v.f_2.a(16)), 24), null, null, false,
+               androidx.compose.foundation.layout.b_2.o(L.i_2.a, 620), Palette.surface, v.f_2.a(16)), 24), null, null, false,
                null, null, null, false, items, (Composer) c, 0, 0);
          return Unit.INSTANCE;
       };
@@ -313,7 +314,7 @@ public final class Comparisons {
       List results = (List) cities.getValue();
       composer.startReplaceGroup(-1867207081);
       if ((Boolean) failed.getValue() || results != null && results.isEmpty()) {
-         LauncherUi.label(g.a_2.N(com.jalvelio.launcher.R.string.city_not_found, composer), null, q1.a_2.g, 14, false, composer);
+         LauncherUi.label(g.a_2.N(com.jalvelio.launcher.R.string.city_not_found, composer), null, Palette.secondaryText, 14, false, composer);
       }
       composer.endReplaceGroup();
       composer.startReplaceGroup(-1867203350);
@@ -470,7 +471,7 @@ public final class Comparisons {
       Composer c = (Composer) composer;
       c.startRestartGroup(-1577010539);
       q.k_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.f(
-            androidx.compose.foundation.layout.b_2.e(L.i_2.a, 1.0F), 1), q1.a_2.c, null), c, 0);
+            androidx.compose.foundation.layout.b_2.e(L.i_2.a, 1.0F), 1), Palette.raisedSurface, null), c, 0);
       ScopeUpdateScope scope = c.endRestartGroup();
       if (scope != null) {
          scope.updateScope(new ComposableWrapper(changed, 1));

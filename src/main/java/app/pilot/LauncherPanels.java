@@ -19,6 +19,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.launcher.AppEntry;
 import app.launcher.Arrangement;
+import app.theme.Palette;
 import app.ui.ActionCallback;
 import app.ui.DelegatingComposable;
 import app.ui.FieldLambda;
@@ -174,7 +175,7 @@ public final class LauncherPanels {
       // In a group of its own, as Compose puts a conditional, so the buttons keep their place (and focus).
       composer.startReplaceGroup(-1306587532);
       if (note != null) {
-         LauncherUi.label(note, null, q1.a_2.g, 14, false, composer);
+         LauncherUi.label(note, null, Palette.secondaryText, 14, false, composer);
       }
       composer.endReplaceGroup();
       Function3 buttons = (rowScope, c, ch) -> {
@@ -258,7 +259,7 @@ public final class LauncherPanels {
       composer.endReplaceGroup();
       String result = (String) status.getValue();
       if (result != null) {
-         LauncherUi.label(result, null, q1.a_2.g, 14, false, composer);
+         LauncherUi.label(result, null, Palette.secondaryText, 14, false, composer);
       }
       composer.startReplaceGroup(-66085110);
       if (step.getIntValue() == 1) {

@@ -24,6 +24,7 @@ import app.launcher.Arrangement;
 import app.launcher.KnownAppLists;
 import app.launcher.NetStatus;
 import app.launcher.UserRow;
+import app.theme.Palette;
 import app.ui.CardOrSurfaceContent;
 import app.ui.ChipRowBuilder;
 import app.ui.DismissAction;
@@ -404,7 +405,7 @@ public final class LauncherUi {
    private static Function2 dialogCard(Function3 body) {
       return (c, ch) -> {
          ColumnKt.Column(androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.b(
-               androidx.compose.foundation.layout.b_2.o(L.i_2.a, 520), q1.a_2.b, v.f_2.a(16)), 24), null, null, body,
+               androidx.compose.foundation.layout.b_2.o(L.i_2.a, 520), Palette.surface, v.f_2.a(16)), 24), null, null, body,
                (Composer) c, 0, 6);
          return Unit.INSTANCE;
       };
@@ -470,7 +471,7 @@ public final class LauncherUi {
    public static void NetworkStatusRow(NetStatus status, L.l_2 modifier, Composer composer, int changed) {
       composer.startRestartGroup(-200436575);
       L.l_2 badge = androidx.compose.foundation.layout.b_2.m(modifier == null ? L.i_2.a : modifier, 28);
-      g.a_2.a(badge, new DotsCanvasDrawer(q1.a_2.f, status.online ? status.level : 0), composer, 6);
+      g.a_2.a(badge, new DotsCanvasDrawer(Palette.primaryText, status.online ? status.level : 0), composer, 6);
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope((c, ch) -> {

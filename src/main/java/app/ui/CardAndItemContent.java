@@ -16,6 +16,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import app.launcher.MemInfo;
 import app.launcher.Platform;
 
+import app.theme.Palette;
 import com.jalvelio.launcher.R;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -141,14 +142,14 @@ public final class CardAndItemContent implements Function3 {
                             if (ordinal3 != 2) {
                                 throw new NoWhenBranchMatchedException();
                             }
-                            barColor = q1.a_2.i;
+                            barColor = Palette.errorText;
                         } else {
-                            barColor = q1.a_2.warning;
+                            barColor = Palette.warning;
                         }
                     } else {
-                        barColor = q1.a_2.e;
+                        barColor = Palette.accent;
                     }
-                    L.l_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.b_2.o(companion2, 560), 12), q1.a_2.c, v.f_2.a(6.0f));
+                    L.l_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.b_2.o(companion2, 560), 12), Palette.raisedSurface, v.f_2.a(6.0f));
                     MeasurePolicy columnPolicy = q.k_2.e(L.a_2.d);
                     int keyHash3 = composer3.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap3 = composer3.getCurrentCompositionLocalMap();
@@ -202,7 +203,7 @@ public final class CardAndItemContent implements Function3 {
                     String memoryText = stringResourceArgs + "  \u00b7  " + g.a_2.N(levelText, composer3);
                     long sp3 = G1.a_2.y(15);
                     c1.f0.b(memoryText, androidx.compose.foundation.layout.b_2.l(companion2, 0.0f, 8, 0.0f, 0.0f, 13), 0L, sp3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3120, 0, 131060);
-                    c1.f0.b(g.a_2.N(R.string.metrics_memory_rule, composer3), androidx.compose.foundation.layout.b_2.l(companion2, 0.0f, 6, 0.0f, 0.0f, 13), q1.a_2.g, G1.a_2.y(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3120, 0, 131056);
+                    c1.f0.b(g.a_2.N(R.string.metrics_memory_rule, composer3), androidx.compose.foundation.layout.b_2.l(companion2, 0.0f, 6, 0.0f, 0.0f, 13), Palette.secondaryText, G1.a_2.y(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3120, 0, 131056);
                 }
                 return unit;
             case 3:

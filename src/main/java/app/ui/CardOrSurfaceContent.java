@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
+import app.theme.Palette;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -100,7 +101,7 @@ public final class CardOrSurfaceContent implements Function3 {
                     // matchParentSize modifier. It has its own U()/p(true) pair and a separate
                     // compound key.
                     if (this.showSpinner) {
-                        L.l_2 background = androidx.compose.foundation.a_2.b(matchParentSize, S.u_2.b(0.35F, q1.a_2.a), S.K_2.a_3);
+                        L.l_2 background = androidx.compose.foundation.a_2.b(matchParentSize, S.u_2.b(0.35F, Palette.scrim), S.K_2.a_3);
                         MeasurePolicy boxMeasurePolicy = q.k_2.e(L.a_2.d);
                         int compoundKeyHash2 = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();

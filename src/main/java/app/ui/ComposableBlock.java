@@ -12,6 +12,7 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
+import app.theme.Palette;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -105,10 +106,10 @@ public final class ComposableBlock implements Function2 {
 				} else {
 					FillElement fillMax = androidx.compose.foundation.layout.b_2.c;
 					S.p_2 background = (S.p_2) this.first;
-					// With no background given, the first entry of q1.a_2.k is used, so that list
+					// With no background given, the first entry of Palette.gradients is used, so that list
 					// must not be empty.
 					if (background == null) {
-						background = (S.p_2) q1.a_2.k.get(0);
+						background = (S.p_2) Palette.gradients.get(0);
 					}
 					L.l_2 boxModifier = androidx.compose.foundation.a_2.a(fillMax, background);
 					MeasurePolicy boxPolicy = q.k_2.e(L.a_2.d);

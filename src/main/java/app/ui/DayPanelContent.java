@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.focus.FocusRequester;
+import app.theme.Palette;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.time.format.TextStyle;
@@ -72,11 +73,11 @@ public final class DayPanelContent implements Function2 {
             // The panel is 620 wide. Background and border share the 18 corner radius, so the
             // outline follows the filled shape.
             L.l_2 sizedModifier = androidx.compose.foundation.layout.b_2.o(baseModifier, 620);
-            long panelColor = q1.a_2.b;
+            long panelColor = Palette.surface;
             float cornerRadius = 18;
             L.l_2 backgroundModifier = androidx.compose.foundation.a_2.b(sizedModifier, panelColor,
                     v.f_2.a(cornerRadius));
-            m.m_2 borderStroke = S0.t_2.a(1, q1.a_2.c);
+            m.m_2 borderStroke = S0.t_2.a(1, Palette.raisedSurface);
             v.e_2 borderShape = v.f_2.a(cornerRadius);
             S.T_2 borderBrush = borderStroke.b;
             float borderWidth = borderStroke.a;
@@ -151,7 +152,7 @@ public final class DayPanelContent implements Function2 {
             // still takes a text slot, and the next arrow is always drawn.
             String previousArrow = dayPicker.getIntValue() > 0 ? "\u25c0" : " ";
             long arrowSize = G1.a_2.y(26);
-            long arrowColor = q1.a_2.e;
+            long arrowColor = Palette.accent;
             c1.f0.b(previousArrow, null, arrowColor, arrowSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3072, 0, 131058);
             L.l_2 dateColumnBase = A0.i_2.L();
@@ -200,7 +201,7 @@ public final class DayPanelContent implements Function2 {
                     break;
             }
             long labelSize = G1.a_2.y(15);
-            long labelColor = q1.a_2.g;
+            long labelColor = Palette.secondaryText;
             c1.f0.b(dayLabel, null, labelColor, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3072, 0, 131058);
             // The pattern gives an unpadded day, the full month name and a four-digit year, so day
@@ -343,7 +344,7 @@ public final class DayPanelContent implements Function2 {
                     boolean isSelected = day.date.equals(selectedDate);
                     L.l_2 tileModifier = androidx.compose.foundation.layout.b_2.k(
                             androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.o(baseModifier, 72),
-                                    isSelected ? q1.a_2.d : q1.a_2.c, v.f_2.a(10)), 0.0F, itemSpacing, 1);
+                                    isSelected ? Palette.selectedChip : Palette.raisedSurface, v.f_2.a(10)), 0.0F, itemSpacing, 1);
                     q.p_2 tilePolicy = q.n_2.a(q.g_2.b, centerHorizontally, composer, 48);
                     int tileKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap tileLocals = composer.getCurrentCompositionLocalMap();
@@ -364,7 +365,7 @@ public final class DayPanelContent implements Function2 {
                     Updater.set(i0.f_2.c, tileNodeModifier, composer);
                     String weekday = day.date.getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.getDefault());
                     long weekdaySize = G1.a_2.y(12);
-                    c1.f0.b(weekday, null, S.u_2.b(0.8F, q1.a_2.f), weekdaySize, null, null, null, 0L, null, null, 0L,
+                    c1.f0.b(weekday, null, S.u_2.b(0.8F, Palette.primaryText), weekdaySize, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     IconDrawables.Spinner(S0.t_2.E(day.symbol), 26,
                             androidx.compose.foundation.layout.b_2.k(baseModifier, 0.0F, 2, 1), composer, 432, 0);
@@ -386,7 +387,7 @@ public final class DayPanelContent implements Function2 {
             composer.endReplaceGroup();
             String footer = sourceLabel + updatedSuffix;
             long footerSize = G1.a_2.y(12);
-            c1.f0.b(footer, null, q1.a_2.g, footerSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            c1.f0.b(footer, null, Palette.secondaryText, footerSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3072, 0, 131058);
             composer.endNode();
         }

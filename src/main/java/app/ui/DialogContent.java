@@ -5,6 +5,7 @@ import android.content.Context;
 import app.launcher.AppEntry;
 import app.pilot.LauncherUi;
 
+import app.theme.Palette;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -100,9 +101,9 @@ public final class DialogContent implements Function3 {
          long statusSize = TextUnitKt.sp(14);
          long statusColor;
          if (this.enabled) {
-            statusColor = q1.a_2.warning;
+            statusColor = Palette.warning;
          } else {
-            statusColor = q1.a_2.g;
+            statusColor = Palette.secondaryText;
          }
 
          TextKt.Text(status, null, statusColor, statusSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
@@ -123,17 +124,17 @@ public final class DialogContent implements Function3 {
          long stateColor;
          if (this.enabled) {
             stateRes = 2131296423;
-            stateColor = q1.a_2.e;
+            stateColor = Palette.accent;
          } else {
             stateRes = 2131296422;
-            stateColor = q1.a_2.warning;
+            stateColor = Palette.warning;
          }
 
          TextKt.Text(g.a_2.N(stateRes, composer), null, stateColor, TextUnitKt.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
          composer.startReplaceGroup(125427832);
          if (this.expanded) {
             String note = g.a_2.N(2131296421, composer);
-            long noteColor = q1.a_2.g;
+            long noteColor = Palette.secondaryText;
             long noteSize = TextUnitKt.sp(14);
             TextKt.Text(note, androidx.compose.foundation.layout.b_2.l(base, 0.0F, 4, 0.0F, 0.0F, 13), noteColor, noteSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
          }

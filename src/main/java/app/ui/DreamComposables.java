@@ -19,6 +19,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import app.theme.Palette;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Date;
@@ -62,7 +63,7 @@ public final class DreamComposables {
         Bitmap shown = (Bitmap) bitmap.getValue();
         String clock = android.text.format.DateFormat.getTimeFormat(context).format(new Date(time.getLongValue()));
         // Black until the first image is decoded; the time stays readable on any image.
-        BoxKt.Box(androidx.compose.foundation.a_2.b(b_2.c, q1.a_2.a, S.K_2.a_3), null, false,
+        BoxKt.Box(androidx.compose.foundation.a_2.b(b_2.c, Palette.scrim, S.K_2.a_3), null, false,
                 (Function3) (scope, c, ch) -> {
                     Composer inner = (Composer) c;
                     inner.startReplaceGroup(-1736388118);
@@ -70,7 +71,7 @@ public final class DreamComposables {
                         g.a_2.d(new S.g_2(shown), b_2.c, ContentScale.Companion.getCrop(), 0.0f, inner, 25008, 232);
                     }
                     inner.endReplaceGroup();
-                    c1.f0.b(clock, b_2.i(androidx.compose.foundation.layout.a_2.a.a(L.i_2.a, L.a_2.j), 48), q1.a_2.f,
+                    c1.f0.b(clock, b_2.i(androidx.compose.foundation.layout.a_2.a.a(L.i_2.a, L.a_2.j), 48), Palette.primaryText,
                             G1.a_2.y(96), null, u0.l_2.j, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, inner, 0,
                             3072, 122878);
                     return Unit.INSTANCE;

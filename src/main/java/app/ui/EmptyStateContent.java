@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import app.theme.Palette;
 import java.util.List;
 
 import com.jalvelio.launcher.R;
@@ -36,7 +37,7 @@ public final class EmptyStateContent implements Function3 {
                     Widgets.text(g.a_2.N(R.string.app_empty_gallery_title, composer), androidx.compose.foundation.layout.b_2.l(L.i_2.a, 0, 10, 0, 0, 13), composer, 48, 0);
                     List list = (List) this.payload;
                     // An empty list picks the first-item hint, a non-empty one the add hint.
-                    c1.f0.b(g.a_2.N(list.isEmpty() ? R.string.app_empty_gallery_hint_first : R.string.app_empty_gallery_hint_add, composer), null, q1.a_2.g, G1.a_2.y(14), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    c1.f0.b(g.a_2.N(list.isEmpty() ? R.string.app_empty_gallery_hint_first : R.string.app_empty_gallery_hint_add, composer), null, Palette.secondaryText, G1.a_2.y(14), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.graphics.RectF;
+import app.theme.Palette;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -76,7 +77,7 @@ public final class IconDrawer implements Function1 {
                 hole.a.addOval(hole.b, S.K_2.i(1));
                 // The outer oval combined with the offset inner oval
                 combined.c(p, hole, 0);
-                A0.i_2.r(ex, combined, q1.a_2.e, null, 60);
+                A0.i_2.r(ex, combined, Palette.accent, null, 60);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.theme.Palette;
 import kotlin.Unit;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.Brush;
@@ -99,7 +100,7 @@ public final class InfoColumnContent implements Function3 {
          Updater.set(setModifier, columnMaterialized, composer);
          long messageSize = TextUnitKt.sp(30);
          FontWeight messageWeight = FontWeight.BOLD;
-         long messageColor = q1.a_2.f;
+         long messageColor = Palette.primaryText;
          TextKt.Text(this.message, null, messageColor, messageSize, null, messageWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
          long footerSize = TextUnitKt.sp(15);
          long footerColor = Color.withAlpha(0.85F, messageColor);

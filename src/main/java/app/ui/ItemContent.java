@@ -10,6 +10,7 @@ import app.launcher.AppEntry;
 import app.launcher.SearchResult;
 import app.pilot.LauncherUi;
 
+import app.theme.Palette;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -114,8 +115,8 @@ public final class ItemContent extends Lambda implements Function4 {
                         L.l_2 modifierWidth = androidx.compose.foundation.layout.b_2.o(modifierCompanion, 560);
                         v.e_2 cornerShapeRounded = v.f_2.a(10);
                         c1.c0_2.a(function0, modifierWidth, null, false, 0.0F, new ui.surface.B_2(cornerShapeRounded, cornerShapeRounded, cornerShapeRounded, cornerShapeRounded, cornerShapeRounded),
-                                c1.y_2.b(q1.a_2.b, q1.a_2.c, composer, 0, 250), null,
-                                c1.y_2.a(null, new c1.c_2(S0.t_2.a(2, q1.a_2.e), null, 6), composer, 29), null, null,
+                                c1.y_2.b(Palette.surface, Palette.raisedSurface, composer, 0, 250), null,
+                                c1.y_2.a(null, new c1.c_2(S0.t_2.a(2, Palette.accent), null, 6), composer, 29), null, null,
                                 ComposableLambdaKt.rememberComposableLambda(-1907978035, new DialogContent(appEntry, contains, favorite), composer), composer, 48, 48, 1692);
                         composer.startReplaceGroup(1922284733);
                         // The star toggle is offered only on rows that are not selected.

@@ -10,6 +10,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
+import app.theme.Palette;
 import java.util.List;
 
 import app.launcher.IconEntry;
@@ -99,7 +100,7 @@ public final class ItemRenderer implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    c1.f0.b(g.a_2.N(2131296309, composer), null, q1.a_2.g, G1.a_2.y(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    c1.f0.b(g.a_2.N(2131296309, composer), null, Palette.secondaryText, G1.a_2.y(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 }
                 return unit;
             }
@@ -134,7 +135,7 @@ public final class ItemRenderer implements Function3 {
                 final Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 // Case 5 has no skip check, so it composes on every call.
-                final L.l_2 cardModifier = androidx.compose.foundation.a_2.b(G1.a_2.m(b_2.n(modifierCompanion, 560, 315), v.f_2.a(20)), q1.a_2.b, S.K_2.a_3);
+                final L.l_2 cardModifier = androidx.compose.foundation.a_2.b(G1.a_2.m(b_2.n(modifierCompanion, 560, 315), v.f_2.a(20)), Palette.surface, S.K_2.a_3);
                 final MeasurePolicy boxMeasurePolicy = q.k_2.e(L.a_2.h);
                 final int compoundKeyHash = composer.getCompoundKeyHash();
                 final CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -211,7 +212,7 @@ public final class ItemRenderer implements Function3 {
                     // then the framed bitmap on top. Reordering them changes which layer covers
                     // which.
                     g.a_2.d(backdropImage, fillElement, contentScale, 0.55f, composer, 221616, 200);
-                    final long accent = q1.a_2.e;
+                    final long accent = Palette.accent;
                     final long fadedAccent = S.u_2.b(0.92f, accent);
                     final S.u_2 startColor = new S.u_2(fadedAccent);
                     final long transparent = S.u_2.f;
@@ -243,7 +244,7 @@ public final class ItemRenderer implements Function3 {
                     c1.f0.b(g.a_2.N(2131296377, composer), null, 0L, G1.a_2.y(30), null, u0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                     final String subtitle = g.a_2.N(2131296361, composer);
                     final long fontSize = G1.a_2.y(14);
-                    final long textColor = q1.a_2.f;
+                    final long textColor = Palette.primaryText;
                     c1.f0.b(subtitle, b_2.l(modifierCompanion, 0.0f, 6, 0.0f, 0.0f, 13), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                 }
                 return unit;
@@ -269,7 +270,7 @@ public final class ItemRenderer implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Widgets.text(g.a_2.N(2131296417, composer), b_2.l(modifierCompanion, 0.0f, 10, 0.0f, 0.0f, 13), composer, 48, 0);
-                    c1.f0.b(g.a_2.N(2131296418, composer), null, q1.a_2.g, G1.a_2.y(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    c1.f0.b(g.a_2.N(2131296418, composer), null, Palette.secondaryText, G1.a_2.y(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 }
                 return unit;
             }
@@ -303,7 +304,7 @@ public final class ItemRenderer implements Function3 {
                     Updater.set(i0.f_2.c, modifierMaterialize, composer);
                     // The version argument is a literal, so the text does not change unless this
                     // line is edited.
-                    c1.f0.b(g.a_2.O(2131296428, new Object[]{"0.11.1"}, composer), null, q1.a_2.g, G1.a_2.y(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    c1.f0.b(g.a_2.O(2131296428, new Object[]{"0.11.1"}, composer), null, Palette.secondaryText, G1.a_2.y(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     composer.endNode();
                 }
                 return unit;

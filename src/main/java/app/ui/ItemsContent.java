@@ -9,6 +9,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.focus.FocusRequester;
+import app.theme.Palette;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -202,7 +203,7 @@ public final class ItemsContent implements Function3 {
                     composer0.endNode();
                     String footer = g.a_2.N(2131296338, composer0);
                     long fontSize = G1.a_2.y(13);
-                    long color = q1.a_2.g;
+                    long color = Palette.secondaryText;
                     c1.f0.b(footer, androidx.compose.foundation.layout.b_2.l(plain, 0.0F, 18, 0.0F, 0.0F, 13), color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer0, 3120, 0, 131056);
                     composer0.endNode();
                 }
@@ -220,7 +221,7 @@ public final class ItemsContent implements Function3 {
                     L.i_2 plain = L.i_2.a;
                     float spacing = 10;
                     Widgets.text(headline, androidx.compose.foundation.layout.b_2.l(plain, 0.0F, spacing, 0.0F, 0.0F, 13), composer0, 48, 0);
-                    c1.f0.b(g.a_2.N(2131296425, composer0), null, q1.a_2.g, G1.a_2.y(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer0, 3072, 0, 131058);
+                    c1.f0.b(g.a_2.N(2131296425, composer0), null, Palette.secondaryText, G1.a_2.y(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer0, 3072, 0, 131058);
                     o1.x_2.w(androidx.compose.foundation.layout.b_2.m(plain, spacing), composer0);
                     q.a_2 row = q.g_2.a;
                     q.z_2 arrangement = q.y_2.a(new q.d_2(12), L.a_2.m, composer0, 6);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.theme.Palette;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,7 +55,7 @@ public final class LabelContent implements Function3 {
          composer.skipToGroupEnd();
       } else {
          Modifier padding = androidx.compose.foundation.layout.b_2.j(Modifier.Companion, 18, 12);
-         TextKt.Text(this.text, padding, q1.a_2.g, TextUnitKt.sp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+         TextKt.Text(this.text, padding, Palette.secondaryText, TextUnitKt.sp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
       }
    }
 

@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.focus.FocusRequester;
+import app.theme.Palette;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -48,7 +49,7 @@ public final class LockScreenContent implements Function2 {
 		} else {
 			String host = this.host;
 			L.i_2 modifier = L.i_2.a;
-			L.l_2 cardModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.o(modifier, 560), q1.a_2.b, v.f_2.a(18)), 28);
+			L.l_2 cardModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.o(modifier, 560), Palette.surface, v.f_2.a(18)), 28);
 			L.b_2 horizontalAlignment = L.a_2.p;
 			q.p_2 columnPolicy = q.n_2.a(q.g_2.b, horizontalAlignment, composer, 48);
 			int keyHash = composer.getCompoundKeyHash();
@@ -73,9 +74,9 @@ public final class LockScreenContent implements Function2 {
 			i0.e_2 setModifier = i0.f_2.c;
 			Updater.set(setModifier, columnModifier, composer);
 			c1.f0.b(g.a_2.N(2131296353, composer), null, 0L, G1.a_2.y(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
-			long subtitleColor = q1.a_2.g;
+			long subtitleColor = Palette.secondaryText;
 			c1.f0.b(g.a_2.N(2131296354, composer), androidx.compose.foundation.layout.b_2.l(modifier, 0.0f, 6, 0.0f, 0.0f, 13), subtitleColor, G1.a_2.y(14), null, null, null, 0L, null, new A0.f_2(3), 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130544);
-			long mutedColor = q1.a_2.j;
+			long mutedColor = Palette.dimText;
 			c1.f0.b(g.a_2.N(2131296361, composer), androidx.compose.foundation.layout.b_2.l(modifier, 0.0f, 6, 0.0f, 16, 5), mutedColor, G1.a_2.y(13), null, null, null, 0L, null, new A0.f_2(3), 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130544);
 			String pin = this.pinState;
 			MutableState errorState = this.errorState;
@@ -93,7 +94,7 @@ public final class LockScreenContent implements Function2 {
 					error = "";
 				}
 				formatArgs[0] = error;
-				c1.f0.b(g.a_2.O(2131296357, formatArgs, composer), null, q1.a_2.i, G1.a_2.y(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+				c1.f0.b(g.a_2.O(2131296357, formatArgs, composer), null, Palette.errorText, G1.a_2.y(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
 				composer.endReplaceGroup();
 			} else {
 				// Two groups start here. One closes after the QR block and the other after the
@@ -113,7 +114,7 @@ public final class LockScreenContent implements Function2 {
 				c1.f0.b("http://" + host + ":8095", androidx.compose.foundation.layout.b_2.l(modifier, 0.0f, 12, 0.0f, 0.0f, 13), 0L, G1.a_2.y(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131060);
 				// Milliseconds are truncated to whole seconds, so 4999 shows 4. The colour
 				// switches to the muted one once the countdown is no longer positive.
-				c1.f0.b(g.a_2.O(2131296355, new Object[]{Integer.valueOf((int) (countdown.getLongValue() / 1000))}, composer), androidx.compose.foundation.layout.b_2.l(modifier, 0.0f, 4, 0.0f, 0.0f, 13), countdown.getLongValue() > 0L ? q1.a_2.e : mutedColor, G1.a_2.y(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+				c1.f0.b(g.a_2.O(2131296355, new Object[]{Integer.valueOf((int) (countdown.getLongValue() / 1000))}, composer), androidx.compose.foundation.layout.b_2.l(modifier, 0.0f, 4, 0.0f, 0.0f, 13), countdown.getLongValue() > 0L ? Palette.accent : mutedColor, G1.a_2.y(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
 				composer.endReplaceGroup();
 			}
 			composer.startReplaceGroup(635389233);

@@ -23,6 +23,7 @@ import app.pilot.CapsHelper;
 import app.pilot.LauncherPanels;
 import app.pilot.PilotManager;
 
+import app.theme.Palette;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
@@ -156,7 +157,7 @@ public final class PilotScreens {
             inner.startReplaceGroup(1602673380);
             String name = (String) paired.getValue();
             if (name != null) {
-                text(name, null, q1.a_2.e, 18, true, inner);
+                text(name, null, Palette.accent, 18, true, inner);
             } else if (code != null && countdown.getLongValue() > 0L) {
                 text("http://" + host + ":8095/#p=" + code, null, 0L, 16, false, inner);
             }
@@ -206,7 +207,7 @@ public final class PilotScreens {
             text(step + ". " + title, null, 0L, 18, true, inner);
             inner.startReplaceGroup(-1731240311);
             if (description != null) {
-                text(description, androidx.compose.foundation.layout.b_2.l(L.i_2.a, 0.0F, 4, 0.0F, 0.0F, 13), q1.a_2.g, 14,
+                text(description, androidx.compose.foundation.layout.b_2.l(L.i_2.a, 0.0F, 4, 0.0F, 0.0F, 13), Palette.secondaryText, 14,
                         false, inner);
             }
             inner.endReplaceGroup();
@@ -215,8 +216,8 @@ public final class PilotScreens {
         };
         Function3 row = (rowScope, c, ch) -> {
             Composer inner = (Composer) c;
-            text(mark(status), androidx.compose.foundation.layout.b_2.o(L.i_2.a, 32), status == ItemStatus.DONE ? q1.a_2.e
-                    : q1.a_2.g, 20, true, inner);
+            text(mark(status), androidx.compose.foundation.layout.b_2.o(L.i_2.a, 32), status == ItemStatus.DONE ? Palette.accent
+                    : Palette.secondaryText, 20, true, inner);
             androidx.compose.foundation.layout.ColumnKt.Column(null, null, null, texts, inner, 0, 7);
             return kotlin.Unit.INSTANCE;
         };

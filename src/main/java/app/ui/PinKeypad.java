@@ -7,6 +7,7 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.focus.FocusRequester;
 import app.pilot.LauncherUi;
+import app.theme.Palette;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -49,7 +50,7 @@ public final class PinKeypad implements Function2 {
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             L.i_2 companion = L.i_2.a;
             L.l_2 cardModifier = Widgets.Surround(androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.o(companion,
-                    360), q1.a_2.b, v.f_2.a(16)), 24), composer);
+                    360), Palette.surface, v.f_2.a(16)), 24), composer);
             composer.startReplaceGroup(-2052880620);
             int pinLength = this.pinLength;
             // The cached KeyHandler is rebuilt only when pinLength or onPinChanged changes.
@@ -97,7 +98,7 @@ public final class PinKeypad implements Function2 {
             String subtitle = this.subtitle;
             if (subtitle != null) {
                 long subtitleSize = G1.a_2.y(15);
-                long subtitleColor = q1.a_2.g;
+                long subtitleColor = Palette.secondaryText;
                 c1.f0.b(subtitle, androidx.compose.foundation.layout.b_2.l(companion, 0.0f, 6, 0.0f, 0.0f, 13), subtitleColor, subtitleSize, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
             }
@@ -131,7 +132,7 @@ public final class PinKeypad implements Function2 {
             // beyond pinLength get no dot.
             for (int dot = 0; dot < length; dot++) {
                 q.k_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.m(companion, 18),
-                        dot < ((String) pinState.getValue()).length() ? q1.a_2.e : q1.a_2.j, v.f_2.a), composer, 0);
+                        dot < ((String) pinState.getValue()).length() ? Palette.accent : Palette.dimText, v.f_2.a), composer, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -151,7 +152,7 @@ public final class PinKeypad implements Function2 {
                 visibleError = " ";
             }
             composer.endReplaceGroup();
-            long errorColor = q1.a_2.i;
+            long errorColor = Palette.errorText;
             long errorSize = G1.a_2.y(14);
             c1.f0.b(visibleError, androidx.compose.foundation.layout.b_2.k(companion, 0.0f, 8, 1), errorColor, errorSize, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);

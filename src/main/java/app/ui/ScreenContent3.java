@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import app.theme.Palette;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -243,7 +244,7 @@ public final class ScreenContent3 implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier.Companion modifier = Modifier.Companion;
-                    Modifier dialogModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.o(modifier, 520), q1.a_2.b, RoundedCornerShapeKt.rounded(16)), 24);
+                    Modifier dialogModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.o(modifier, 520), Palette.surface, RoundedCornerShapeKt.rounded(16)), 24);
                     ColumnMeasurePolicy columnRule = ColumnKt.forColumn(Arrangement.DEFAULT, Alignment.start, composer, 0);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap locals = composer.currentLocals();
@@ -272,7 +273,7 @@ public final class ScreenContent3 implements Function2 {
                     // list.
                     if (arrayList.isEmpty()) {
                         composer.startGroup(-1590008850);
-                        long messageColor = q1.a_2.g;
+                        long messageColor = Palette.secondaryText;
                         long messageSize = TextUnitKt.sp(15);
                         TextKt.Text((String) this.item, null, messageColor, messageSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         LauncherUi.Spacer(androidx.compose.foundation.layout.b_2.f(modifier, 12), composer);

@@ -11,6 +11,7 @@ import app.launcher.PhotoServer;
 import app.launcher.ServerLoop;
 import app.pilot.LauncherUi;
 
+import app.theme.Palette;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
@@ -54,7 +55,7 @@ public final class SectionContent implements Function2 {
                     } else {
                         L.i_2 modifierCompanion = L.i_2.a;
                         L.l_2 modifierThen = Widgets.Surround(androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.o(modifierCompanion,
-                                420), q1.a_2.b, v.f_2.a(16)), 24), composer);
+                                420), Palette.surface, v.f_2.a(16)), 24), composer);
                         q.a_2 holder = q.g_2.a;
                         q.p_2 columnMeasurePolicy = q.n_2.a(new q.d_2(10), L.a_2.o, composer, 6);
                         int currentCompositeKeyHash = composer.getCompoundKeyHash();
@@ -133,7 +134,7 @@ public final class SectionContent implements Function2 {
                     } else {
                         L.i_2 modifierCompanion2 = L.i_2.a;
                         L.l_2 modifierWidth = androidx.compose.foundation.layout.b_2.o(modifierCompanion2, 560);
-                        long background = q1.a_2.b;
+                        long background = Palette.surface;
                         // One value serves as the background corner radius and as the button's top
                         // padding.
                         float spacing = 18;
@@ -163,7 +164,7 @@ public final class SectionContent implements Function2 {
                                 0, false, 0, 0, null, null, composer2, 3072, 0, 131062);
                         String subtitle = g.a_2.N(2131296280, composer2);
                         long subtitleSize = G1.a_2.y(14);
-                        long subtitleColor = q1.a_2.g;
+                        long subtitleColor = Palette.secondaryText;
                         c1.f0.b(subtitle, androidx.compose.foundation.layout.b_2.l(modifierCompanion2, 0.0F, 6, 0.0F, 16, 5), subtitleColor, subtitleSize, null,
                                 null, null, 0L, null, new A0.f_2(3), 0L, 0, false, 0, 0, null, null, composer2, 3120, 0,
                                 130544);
@@ -180,14 +181,14 @@ public final class SectionContent implements Function2 {
                             // resource.
                             String pinText = g.a_2.O(2131296527, new Object[]{((PhotoServer) this.data).pinToken}, composer2);
                             long pinSize = G1.a_2.y(28);
-                            long pinColor = q1.a_2.e;
+                            long pinColor = Palette.accent;
                             c1.f0.b(pinText, androidx.compose.foundation.layout.b_2.l(modifierCompanion2, 0.0F, 8, 0.0F, 0.0F, 13), pinColor, pinSize,
                                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0,
                                     131056);
                             composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(919146418);
-                            c1.f0.b(g.a_2.N(2131296533, composer2), null, q1.a_2.j, G1.a_2.y(15), null, null, null, 0L, null,
+                            c1.f0.b(g.a_2.N(2131296533, composer2), null, Palette.dimText, G1.a_2.y(15), null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                             composer2.endReplaceGroup();
                         }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.focus.FocusRequester;
+import app.theme.Palette;
 import java.util.Arrays;
 
 import app.launcher.AnimSettings;
@@ -131,7 +132,7 @@ public final class StorageSection implements Function3 {
                 rowComposer.startReplaceGroup(-1256811763);
                 // Without actions the section shows a muted note at size 14, one smaller than the
                 // usage line.
-                c1.f0.b(g.a_2.N(R.string.app_storage_total, rowComposer), null, q1.a_2.g, G1.a_2.y(14), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, rowComposer, 3072, 0, 131058);
+                c1.f0.b(g.a_2.N(R.string.app_storage_total, rowComposer), null, Palette.secondaryText, G1.a_2.y(14), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, rowComposer, 3072, 0, 131058);
                 o1.x_2.w(androidx.compose.foundation.layout.b_2.m(modifier, 10), rowComposer);
                 String backupRestoreLabel = g.a_2.N(R.string.app_backup_and_restore, rowComposer);
                 rowComposer.startReplaceGroup(-40535852);

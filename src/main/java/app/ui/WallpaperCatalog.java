@@ -3,6 +3,7 @@ package app.ui;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import app.theme.Palette;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
@@ -34,7 +35,7 @@ public abstract class WallpaperCatalog {
             assetItems.add(new WallpaperItem(i + 4, "wallpapers/" + ((String) obj) + ".webp", null));
             i = i1;
         }
-        Iterable iterable = q1.a_2.k;
+        Iterable iterable = Palette.gradients;
         ArrayList brushItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         int i2 = 0;

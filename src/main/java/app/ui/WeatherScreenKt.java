@@ -26,6 +26,7 @@ import app.launcher.Forecast;
 import app.launcher.ForecastDay;
 import app.launcher.IconEntry;
 import app.launcher.TileSource;
+import app.theme.Palette;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
@@ -156,7 +157,7 @@ public abstract class WeatherScreenKt {
             // subtitle is.
             if (icon == null || !icon.tinted || subtitle != null) {
                 L.l_2 labelAlign = boxScope.a(base, L.a_2.j);
-                long scrim = q1.a_2.a;
+                long scrim = Palette.scrim;
                 // A 0.6 alpha scrim sits behind the text only over a full-card image. Otherwise
                 // alpha 0 leaves the background clear.
                 long background = S.u_2.b(icon != null && icon.tinted ? 0.6F : 0.0F, scrim);
@@ -192,7 +193,7 @@ public abstract class WeatherScreenKt {
                     long subtitleSize = G1.a_2.y(14);
                     // 0xe & dirty1 >> 3 moves subtitle's field down into the first field position,
                     // so 32 becomes 4. 0xc00 is added on top.
-                    c1.f0.b(subtitle, null, S.u_2.b(0.85F, q1.a_2.f), subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    c1.f0.b(subtitle, null, S.u_2.b(0.85F, Palette.primaryText), subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 0xe & dirty1 >> 3 | 0xc00, 0, 131058);
                 }
                 composer.endReplaceGroup();
@@ -238,8 +239,8 @@ public abstract class WeatherScreenKt {
             L.l_2 shadowedModifier = androidx.compose.foundation.layout.b_2.n(modifier, elevation, 190);
             v.e_2 defaultShape = c1.q_2.a;
             v.e_2 shape = cardShape;
-            g.a_2.b(onClick, shadowedModifier, null, c1.q_2.d(shape, 6), c1.q_2.b(q1.a_2.b, composer, 0, 62), c1.q_2.c(1.05F, 5),
-                    c1.q_2.a(new c1.c_2(S0.t_2.a(3, q1.a_2.f), shape, 2), composer, 5), null, null,
+            g.a_2.b(onClick, shadowedModifier, null, c1.q_2.d(shape, 6), c1.q_2.b(Palette.surface, composer, 0, 62), c1.q_2.c(1.05F, 5),
+                    c1.q_2.a(new c1.c_2(S0.t_2.a(3, Palette.primaryText), shape, 2), composer, 5), null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1313701429, new CardAndItemContent(brush, 4, content), composer), composer, dirty & 0xe | 0x30000000, 388);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -644,7 +645,7 @@ public abstract class WeatherScreenKt {
                 if (evening) {
                     String tomorrowLabel = g.a_2.N(2131296486, composer) + " ";
                     long labelSize = G1.a_2.y(14);
-                    c1.f0.b(tomorrowLabel, null, S.u_2.b(0.8F, q1.a_2.f), labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    c1.f0.b(tomorrowLabel, null, S.u_2.b(0.8F, Palette.primaryText), labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 3072, 0, 131058);
                     IconDrawables.Spinner(S0.t_2.E(day.symbol), 18, null, composer, 48, 4);
                     o1.x_2.w(androidx.compose.foundation.layout.b_2.o(base, 4), composer);
@@ -654,7 +655,7 @@ public abstract class WeatherScreenKt {
                 // and min 12 give "21° / 12°".
                 String range = day.maxTemp + "\u00b0 / " + day.minTemp + "\u00b0";
                 long rangeSize = G1.a_2.y(14);
-                c1.f0.b(range, null, S.u_2.b(0.8F, q1.a_2.f), rangeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                c1.f0.b(range, null, S.u_2.b(0.8F, Palette.primaryText), rangeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3072, 0, 131058);
                 composer.endNode();
             }
@@ -719,7 +720,7 @@ public abstract class WeatherScreenKt {
                 composer.startReplaceGroup(677584324);
                 String heading = g.a_2.N(2131296477, composer);
                 long headingSize = G1.a_2.y(13);
-                c1.f0.b(heading, null, S.u_2.b(0.75F, q1.a_2.f), headingSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                c1.f0.b(heading, null, S.u_2.b(0.75F, Palette.primaryText), headingSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3072, 0, 131058);
                 String joined = CollectionsKt.joinToString(CollectionsKt.take((List) tasks.getValue(), 3), ", ", "", "", -1, "...", null);
                 long joinedSize = G1.a_2.y(17);

@@ -13,6 +13,7 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.exifinterface.media.ExifInterface;
 
+import app.theme.Palette;
 import com.jalvelio.launcher.R;
 import com.jalvelio.launcher.Start;
 
@@ -152,7 +153,7 @@ public class PhotoJobsTest {
       assertEquals(1, prefs.getInt("wallpaper", -1));
       wallpaper = wallpaperOnHome();
       assertFalse(hasImage(wallpaper));
-      assertEquals(q1.a_2.k.get(1), wallpaper.elements("background").get(0));
+      assertEquals(Palette.gradients.get(1), wallpaper.elements("background").get(0));
       assertTrue(low + " < " + dim(wallpaper), low > 0 && dim(wallpaper) > low);
       assertFalse(wallpaper.parent.elements("blur").isEmpty());
 
