@@ -64,7 +64,7 @@ public final class Comparisons {
    }
 
    /** Compose's LazyRow, under the name the home screen's rows use. */
-   public static void listLayout(Modifier modifier, LazyListState state, PaddingValues contentPadding,
+   public static void lazyRow(Modifier modifier, LazyListState state, PaddingValues contentPadding,
          boolean reverseLayout, Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment,
          Object flingBehavior, boolean userScrollEnabled, Function1 content, Composer composer, int changed,
          int defaults) {
@@ -73,7 +73,7 @@ public final class Comparisons {
    }
 
    /** Compose's LazyColumn, under the name the home page's list uses. */
-   public static void gridLayout(Modifier modifier, LazyListState state, PaddingValues contentPadding,
+   public static void lazyColumn(Modifier modifier, LazyListState state, PaddingValues contentPadding,
          boolean reverseLayout, Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment,
          Object flingBehavior, boolean userScrollEnabled, Function1 content, Composer composer, int changed,
          int defaults) {
@@ -92,7 +92,7 @@ public final class Comparisons {
    }
 
    /** A new list builder (createListBuilder). */
-   public static List getItems() {
+   public static List newListBuilder() {
       return CollectionsKt.createListBuilder();
    }
 
@@ -108,7 +108,7 @@ public final class Comparisons {
     * picked for kids and the always-allowed ones), without a long-press menu, and the PIN tile that
     * leaves kids mode (ItemsContent kind 0, which takes the focus when no app is shown).
     */
-   public static void optionsSection(LauncherViewModel vm, FocusRequester focus, Composer composer, int changed) {
+   public static void kidsHome(LauncherViewModel vm, FocusRequester focus, Composer composer, int changed) {
       composer.startRestartGroup(-1062178423);
       Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       ArrayList<AppEntry> apps = new ArrayList<>();
@@ -125,7 +125,7 @@ public final class Comparisons {
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope((c, ch) -> {
-            optionsSection(vm, focus, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            kidsHome(vm, focus, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
          });
       }
@@ -151,7 +151,7 @@ public final class Comparisons {
       GroupedListBuilder list = new GroupedListBuilder(LauncherUi.appSections(arrangement, "apps", composer), vm,
             g.a_2.N(2131296402, composer), context, onSelect, first, focus, arrangement, (MutableState) focusedValue,
             onSettings);
-      gridLayout(androidx.compose.foundation.layout.b_2.c, r.B_2.a(composer),
+      lazyColumn(androidx.compose.foundation.layout.b_2.c, r.B_2.a(composer),
             androidx.compose.foundation.layout.b_2.a(HomeScreenKt.horizontalPadding, 32, HomeScreenKt.horizontalPadding,
                   48, 0),
             false, new q.d_2(8), null, null, false, list, composer, 0, 0);
@@ -162,7 +162,7 @@ public final class Comparisons {
    }
 
    /** The frame of every page: a box filling the screen with the page in it. */
-   public static void showTitle(LauncherViewModel vm, ComposableLambdaImpl content, Composer composer, int changed) {
+   public static void pageFrame(LauncherViewModel vm, ComposableLambdaImpl content, Composer composer, int changed) {
       composer.startRestartGroup(-1871540383);
       Function3 page = (scope, c, ch) -> {
          content.invoke(c, 0);
@@ -172,14 +172,14 @@ public final class Comparisons {
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope((c, ch) -> {
-            showTitle(vm, content, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            pageFrame(vm, content, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
          });
       }
    }
 
    /** The time of the home header, HH:mm, kept to the minute (MinuteAligner). */
-   public static void title(LauncherViewModel vm, Modifier modifier, Composer composer, int changed) {
+   public static void headerTime(LauncherViewModel vm, Modifier modifier, Composer composer, int changed) {
       composer.startRestartGroup(1341937035);
       composer.startReplaceGroup(1341939338);
       MutableLongState time = (MutableLongState) LauncherPanels.remember(composer, () -> SnapshotLongStateKt.mutableLongStateOf(System.currentTimeMillis()));
@@ -193,7 +193,7 @@ public final class Comparisons {
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope((c, ch) -> {
-            title(vm, modifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            headerTime(vm, modifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
          });
       }
@@ -204,7 +204,7 @@ public final class Comparisons {
     * the weather after it when showCity. Bits 1 and 3 of defaults mean the caller left out the
     * modifier and showCity.
     */
-   public static void subtitle(LauncherViewModel vm, Modifier modifier, boolean showDate, boolean showCity,
+   public static void headerDate(LauncherViewModel vm, Modifier modifier, boolean showDate, boolean showCity,
          Composer composer, int changed, int defaults) {
       composer.startRestartGroup(-1316620357);
       Modifier lineModifier = (defaults & 2) != 0 ? null : modifier;
@@ -222,7 +222,7 @@ public final class Comparisons {
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope((c, ch) -> {
-            subtitle(vm, modifier, showDate, showCity, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+            headerDate(vm, modifier, showDate, showCity, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
             return Unit.INSTANCE;
          });
       }
@@ -274,7 +274,7 @@ public final class Comparisons {
     * (HomeListHandler), or forgotten (ActionCallback 5). Choosing the weather or a city refreshes
     * the weather (onWeather).
     */
-   public static void actionRow(LauncherViewModel vm, kotlin.jvm.functions.Function0 onWeather, Composer composer,
+   public static void thirdTileSection(LauncherViewModel vm, kotlin.jvm.functions.Function0 onWeather, Composer composer,
          int changed) {
       composer.startRestartGroup(-1867232466);
       Function0 refresh = () -> {
@@ -355,7 +355,7 @@ public final class Comparisons {
       ScopeUpdateScope restart = composer.endRestartGroup();
       if (restart != null) {
          restart.updateScope((c, ch) -> {
-            actionRow(vm, onWeather, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            thirdTileSection(vm, onWeather, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
          });
       }
@@ -426,7 +426,7 @@ public final class Comparisons {
     * installs it (StartLoadingAction); what the installer answers about it shows there too
     * (PackageCheckJob), after the rows have taken theirs.
     */
-   public static void toggleRow(LauncherViewModel vm, kotlin.jvm.functions.Function0 onUpdates, Composer composer,
+   public static void updatesSection(LauncherViewModel vm, kotlin.jvm.functions.Function0 onUpdates, Composer composer,
          int changed) {
       composer.startRestartGroup(1526312745);
       Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -460,7 +460,7 @@ public final class Comparisons {
       ScopeUpdateScope restart = composer.endRestartGroup();
       if (restart != null) {
          restart.updateScope((c, ch) -> {
-            toggleRow(vm, onUpdates, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            updatesSection(vm, onUpdates, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
          });
       }

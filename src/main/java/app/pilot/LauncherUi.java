@@ -221,7 +221,7 @@ public final class LauncherUi {
     * grid's kind 1).
     */
    public static List appSections(Arrangement arrangement, String othersTitle, Composer composer) {
-      List sections = Comparisons.getItems();
+      List sections = Comparisons.newListBuilder();
       sections.add(new Pair(g.a_2.N(2131296403, composer), arrangement.favorites));
       for (kotlin.Pair<UserRow, List<AppEntry>> row : arrangement.rows) {
          sections.add(new Pair(row.getFirst().name, row.getSecond()));
@@ -253,7 +253,7 @@ public final class LauncherUi {
       composer.endReplaceGroup();
       ChipRowBuilder row = new ChipRowBuilder(allApps(arrangement), vm, onSelect, focus, arrangement, context,
             (MutableState) focusedValue, onSettings);
-      Comparisons.listLayout(androidx.compose.foundation.layout.b_2.l(L.i_2.a, 0.0F, 48, 0.0F, 48, 5), r.B_2.a(composer),
+      Comparisons.lazyRow(androidx.compose.foundation.layout.b_2.l(L.i_2.a, 0.0F, 48, 0.0F, 48, 5), r.B_2.a(composer),
             new q.u_2(HomeScreenKt.horizontalPadding, 0, HomeScreenKt.horizontalPadding, 0), false, new q.d_2(20), null,
             null, false, row, composer, 0, 0);
       ScopeUpdateScope scope = composer.endRestartGroup();
@@ -287,7 +287,7 @@ public final class LauncherUi {
                   0.0F, 24, 4), 0L, 44, true, inner);
          }
          inner.endReplaceGroup();
-         Comparisons.listLayout(null, r.B_2.a(inner),
+         Comparisons.lazyRow(null, r.B_2.a(inner),
                new q.u_2(HomeScreenKt.horizontalPadding, 0, HomeScreenKt.horizontalPadding, 0), false, new q.d_2(20),
                null, null, false, row, inner, 0, 0);
          return Unit.INSTANCE;
@@ -512,7 +512,7 @@ public final class LauncherUi {
 
    /**
     * What stays on the screen while the idle fade has faded the page out (ScreenContent3): the
-    * header's time (Comparisons.title) in the middle.
+    * header's time (Comparisons.headerTime) in the middle.
     */
    public static void Overlay(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer,
          int changed) {
@@ -520,7 +520,7 @@ public final class LauncherUi {
       c.startRestartGroup(1524069373);
       androidx.compose.foundation.layout.BoxKt.Box(modifier == null ? androidx.compose.foundation.layout.b_2.c : modifier,
             null, false, (Function3) (scope, inner, ch) -> {
-               Comparisons.title(null, androidx.compose.foundation.layout.a_2.a.a(L.i_2.a, L.a_2.h), (Composer) inner, 0);
+               Comparisons.headerTime(null, androidx.compose.foundation.layout.a_2.a.a(L.i_2.a, L.a_2.h), (Composer) inner, 0);
                return Unit.INSTANCE;
             }, c, 0, 0);
       ScopeUpdateScope scope = c.endRestartGroup();

@@ -7,8 +7,8 @@ import app.pilot.Comparisons;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Both rows share one onClick. Kind 0 draws Comparisons.toggleRow and any other kind draws
- * Comparisons.actionRow. Both pass 0 as the last argument and use the same skip test on changed.
+ * Both rows share one onClick. Kind 0 draws Comparisons.updatesSection and any other kind draws
+ * Comparisons.thirdTileSection. Both pass 0 as the last argument and use the same skip test on changed.
  */
 public final class ActionItem implements Function3 {
     public final LauncherViewModel viewModel;
@@ -29,7 +29,7 @@ public final class ActionItem implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if (((changed & 0x11) ^ 0x10) != 0 || !composer.getSkipping()) {
-                    Comparisons.toggleRow(this.viewModel, this.onClick, composer, 0);
+                    Comparisons.updatesSection(this.viewModel, this.onClick, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -39,7 +39,7 @@ public final class ActionItem implements Function3 {
                 Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
                 if (((changed2 & 0x11) ^ 0x10) != 0 || !composer2.getSkipping()) {
-                    Comparisons.actionRow(this.viewModel, this.onClick, composer2, 0);
+                    Comparisons.thirdTileSection(this.viewModel, this.onClick, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

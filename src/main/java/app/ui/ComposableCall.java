@@ -26,12 +26,12 @@ public final class ComposableCall implements Function2 {
         switch (kind) {
             case 0: {
                 int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                app.pilot.Comparisons.title(state, content, composer0, updated);
+                app.pilot.Comparisons.headerTime(state, content, composer0, updated);
                 return Unit.INSTANCE;
             }
             default: {
                 int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                app.pilot.Comparisons.title(state, content, composer0, updated);
+                app.pilot.Comparisons.headerTime(state, content, composer0, updated);
                 return Unit.INSTANCE;
             }
         }

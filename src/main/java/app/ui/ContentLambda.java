@@ -51,7 +51,7 @@ public final class ContentLambda implements Function2 {
                 ((Integer) o3).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ComposableLambdaImpl content = (ComposableLambdaImpl) block;
-                app.pilot.Comparisons.showTitle((LauncherViewModel) name, content, composer, changed);
+                app.pilot.Comparisons.pageFrame((LauncherViewModel) name, content, composer, changed);
                 return Unit.INSTANCE;
             }
         }

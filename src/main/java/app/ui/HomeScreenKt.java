@@ -159,7 +159,7 @@ public abstract class HomeScreenKt {
             }
             Function1 content = (Function1) contentValue;
             composer.endReplaceGroup();
-            Comparisons.listLayout(null, listState, contentPadding, false, spacing, null, null, false, content, composer,
+            Comparisons.lazyRow(null, listState, contentPadding, false, spacing, null, null, false, content, composer,
                     24960, 233);
         } else {
             composer.skipToGroupEnd();
@@ -218,7 +218,7 @@ public abstract class HomeScreenKt {
             // The slot tests look for 4 in the slots of flagP (2048), showRows (16384),
             // interactionSource (256), onAction (1048576) and onRetry (8388608). State, context
             // and arrangement are checked on the composer directly. listState is left out because
-            // its slot goes straight to gridLayout.
+            // its slot goes straight to lazyColumn.
             boolean contentChanged = composer.changedInstance(state) | (dirty & 0x1c00) == 2048 | (0xe000 & dirty) == 16384
                     | composer.changedInstance(context) | (dirty & 0x380) == 256 | composer.changedInstance(arrangement)
                     | (0x380000 & dirty) == 1048576 | (0x1c00000 & dirty) == 8388608;
@@ -233,7 +233,7 @@ public abstract class HomeScreenKt {
             composer.endReplaceGroup();
             // Only listState's slot (dirty & 0x70) is forwarded; the other flag bits passed here
             // are fixed.
-            Comparisons.gridLayout(fillWidth, listState, contentPadding, false, spacing, null, null, false, content,
+            Comparisons.lazyColumn(fillWidth, listState, contentPadding, false, spacing, null, null, false, content,
                     composer, dirty & 0x70 | 0x6186, 232);
         }
 
@@ -399,7 +399,7 @@ public abstract class HomeScreenKt {
             // still run.
             if (kidsMode) {
                 composer.startReplaceGroup(-1743158518);
-                Comparisons.optionsSection(state, interactionSource, composer, dirty & 0xe | 0x30);
+                Comparisons.kidsHome(state, interactionSource, composer, dirty & 0xe | 0x30);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1796714701);
@@ -566,7 +566,7 @@ public abstract class HomeScreenKt {
                 // Menu order is fixed: the visibility toggle, then the row remove or add entry,
                 // then the hide, info and launch entries. Each action is cached against state and
                 // favorite.
-                List items = Comparisons.getItems();
+                List items = Comparisons.newListBuilder();
                 String toggleLabel = g.a_2.N(contains ? 2131296336 : 2131296335, composer);
                 composer.startReplaceGroup(-369696818);
                 boolean toggleChanged = composer.changedInstance(state) | composer.changed(favorite);
@@ -790,7 +790,7 @@ public abstract class HomeScreenKt {
             ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(605784080,
                     new ScreenContent3(alpha, state, realTime, expandedToggle, onCityChanged, onRetry), composer);
             int stateBits = dirtyAll & 0xe;
-            Comparisons.showTitle(state, content, composer, stateBits | 0x30);
+            Comparisons.pageFrame(state, content, composer, stateBits | 0x30);
 
             composer.startReplaceGroup(1376108016);
             Object pinValue = composer.rememberedValue();

@@ -32,7 +32,7 @@ public final class IndexedLambda implements Function2 {
                 Composer composer = (Composer) o2;
                 ((Integer) o3).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                Comparisons.actionRow(viewModel, action, composer, changed);
+                Comparisons.thirdTileSection(viewModel, action, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * variant 0 renders optionsSection (the kids' home) and any other value renders
+ * variant 0 renders kidsHome (the kids' home) and any other value renders
  * ExternalAppsSection, both with the same view model and modifier.
  */
 public final class ToggleDrawer implements Function2 {
@@ -32,7 +32,7 @@ public final class ToggleDrawer implements Function2 {
         ((Integer) $changed).intValue();
         switch (variant) {
             case 0: {
-                Comparisons.optionsSection(this.viewModel, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1));
+                Comparisons.kidsHome(this.viewModel, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1));
                 return Unit.INSTANCE;
             }
             default: {
