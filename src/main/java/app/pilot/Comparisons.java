@@ -136,7 +136,7 @@ public final class Comparisons {
     * favourites, each row, all apps), then the settings and TV items and, when there are
     * updates, their item.
     */
-   public static void ArrangedContent(LauncherViewModel vm, app.launcher.Arrangement arrangement, Function1 onSelect,
+   public static void listLayout(LauncherViewModel vm, app.launcher.Arrangement arrangement, Function1 onSelect,
          Function0 onSettings, FocusRequester focus, Composer composer, int changed) {
       composer.startRestartGroup(1227870229);
       Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());

@@ -244,7 +244,7 @@ public final class LauncherUi {
     * speed, settings, sleep-timer and TV items. A long press gives the app to onSelect (its menu);
     * the settings item runs onSettings. The row keeps the app that has the focus.
     */
-   public static void appListLayout(LauncherViewModel vm, Arrangement arrangement, Function1 onSelect,
+   public static void dockLayout(LauncherViewModel vm, Arrangement arrangement, Function1 onSelect,
          Function0 onSettings, FocusRequester focus, Composer composer, int changed) {
       composer.startRestartGroup(-1956338611);
       Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -265,7 +265,7 @@ public final class LauncherUi {
    /**
     * The CINEMA layout: the focused app large (its label at 44sp) above the DOCK row of tiles.
     */
-   public static void appTileLayout(LauncherViewModel vm, Arrangement arrangement, Function1 onSelect,
+   public static void cinemaLayout(LauncherViewModel vm, Arrangement arrangement, Function1 onSelect,
          Function0 onSettings, FocusRequester focus, Composer composer, int changed) {
       composer.startRestartGroup(1573311050);
       Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -304,7 +304,7 @@ public final class LauncherUi {
     * showLogo), the favourites, each row and the other apps under their titles, then the updates,
     * TV, settings, sleep-timer and speed items.
     */
-   public static void appGridLayout(LauncherViewModel vm, Function1 onSelect, Function0 onSettings, FocusRequester focus,
+   public static void gridLayout(LauncherViewModel vm, Function1 onSelect, Function0 onSettings, FocusRequester focus,
          boolean showLogo, Composer composer, int changed) {
       composer.startRestartGroup(-735092367);
       Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -329,7 +329,7 @@ public final class LauncherUi {
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope((c, ch) -> {
-            appGridLayout(vm, onSelect, onSettings, focus, showLogo, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            gridLayout(vm, onSelect, onSettings, focus, showLogo, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
          });
       }

@@ -58,7 +58,7 @@ public final class ActionRunner implements Function2 {
                 boolean selected = this.selected;
                 // The argument order differs from the constructor: onClick follows action, and
                 // selected comes after modifier.
-                LauncherUi.appGridLayout((LauncherViewModel) this.item, (Function1) this.action, this.onClick, modifier, selected, composer, changed);
+                LauncherUi.gridLayout((LauncherViewModel) this.item, (Function1) this.action, this.onClick, modifier, selected, composer, changed);
                 return Unit.INSTANCE;
             }
         }

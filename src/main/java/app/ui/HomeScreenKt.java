@@ -450,7 +450,7 @@ public abstract class HomeScreenKt {
                         }
                         FunctionReferenceImpl onSettings = (FunctionReferenceImpl) settingsValue;
                         composer.endReplaceGroup();
-                        LauncherUi.appListLayout(state, arrangement, onSelect, (Function0) onSettings, interactionSource,
+                        LauncherUi.dockLayout(state, arrangement, onSelect, (Function0) onSettings, interactionSource,
                                 composer, dirty & 0xe | 0x6180);
                         composer.endReplaceGroup();
                         break;
@@ -474,7 +474,7 @@ public abstract class HomeScreenKt {
                         }
                         FunctionReferenceImpl onSettings = (FunctionReferenceImpl) settingsValue;
                         composer.endReplaceGroup();
-                        LauncherUi.appGridLayout(state, onSelect, (Function0) onSettings, interactionSource, true,
+                        LauncherUi.gridLayout(state, onSelect, (Function0) onSettings, interactionSource, true,
                                 composer, dirty & 0xe | 0x6c30);
                         composer.endReplaceGroup();
                         break;
@@ -498,7 +498,7 @@ public abstract class HomeScreenKt {
                         }
                         FunctionReferenceImpl onSettings = (FunctionReferenceImpl) settingsValue;
                         composer.endReplaceGroup();
-                        LauncherUi.appTileLayout(state, arrangement, onSelect, (Function0) onSettings, interactionSource,
+                        LauncherUi.cinemaLayout(state, arrangement, onSelect, (Function0) onSettings, interactionSource,
                                 composer, dirty & 0xe | 0x6180);
                         composer.endReplaceGroup();
                         break;
@@ -522,7 +522,7 @@ public abstract class HomeScreenKt {
                         }
                         FunctionReferenceImpl onSettings = (FunctionReferenceImpl) settingsValue;
                         composer.endReplaceGroup();
-                        Comparisons.ArrangedContent(state, arrangement, onSelect, (Function0) onSettings, interactionSource,
+                        Comparisons.listLayout(state, arrangement, onSelect, (Function0) onSettings, interactionSource,
                                 composer, dirty & 0xe | 0x6180);
                         composer.endReplaceGroup();
                         break;

@@ -33,21 +33,21 @@ public final class SelectionLambda implements Function2 {
                 Composer composer = (Composer) o2;
                 ((Integer) o3).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                LauncherUi.appListLayout((LauncherViewModel) viewModel, (Arrangement) repository, onSelect, onDismiss, (FocusRequester) theme, composer, changed);
+                LauncherUi.dockLayout((LauncherViewModel) viewModel, (Arrangement) repository, onSelect, onDismiss, (FocusRequester) theme, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) o2;
                 ((Integer) o3).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                Comparisons.ArrangedContent((LauncherViewModel) viewModel, (Arrangement) repository, onSelect, onDismiss, (FocusRequester) theme, composer, changed);
+                Comparisons.listLayout((LauncherViewModel) viewModel, (Arrangement) repository, onSelect, onDismiss, (FocusRequester) theme, composer, changed);
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) o2;
                 ((Integer) o3).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                LauncherUi.appTileLayout((LauncherViewModel) viewModel, (Arrangement) repository, onSelect, onDismiss, (FocusRequester) theme, composer, changed);
+                LauncherUi.cinemaLayout((LauncherViewModel) viewModel, (Arrangement) repository, onSelect, onDismiss, (FocusRequester) theme, composer, changed);
                 return Unit.INSTANCE;
             }
             // Every mode other than 0 to 2 expects the second constructor's field types. A
