@@ -111,7 +111,7 @@ public final class LauncherPanels {
     * The ALL_APPS page: under the "All apps" title, a grid of the tiles (TileListContent kind 1,
     * without a long-press menu) of every app that is not hidden, the first app taking the focus.
     */
-   public static void OverviewPanel(LauncherViewModel vm, Composer composer, int changed) {
+   public static void AllAppsPage(LauncherViewModel vm, Composer composer, int changed) {
       composer.startRestartGroup(-802247413);
       Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       FocusRequester focus = pageFocus(composer);

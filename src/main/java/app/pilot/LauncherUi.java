@@ -142,7 +142,7 @@ public final class LauncherUi {
     * WRITE_SECURE_SETTINGS), the TV's own help on Google and Android TV, then the TV makers'
     * background apps that are installed and enabled here, each with its app-info button.
     */
-   public static void ExtraScreen(LauncherViewModel vm, Composer composer, int changed) {
+   public static void SpeedPage(LauncherViewModel vm, Composer composer, int changed) {
       composer.startRestartGroup(-1046514125);
       Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       FocusRequester focus = LauncherPanels.pageFocus(composer);
@@ -536,14 +536,14 @@ public final class LauncherUi {
     * The updates dialog that the "Updates: N" items open (SettingsActionTask 2, 7, 11, 16): the
     * updates of the state as the settings page shows them (Comparisons.updateRows).
     */
-   public static void SystemInfoDialog(LauncherViewModel vm, Function0 onDismiss, Composer composer, int changed) {
+   public static void AllUpdatesDialog(LauncherViewModel vm, Function0 onDismiss, Composer composer, int changed) {
       composer.startRestartGroup(-1541283411);
       Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       updatesDialog(vm, null, pkg -> new app.ui.PackageCleanupTask(vm, (String) pkg, context), onDismiss, composer);
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope((c, ch) -> {
-            SystemInfoDialog(vm, onDismiss, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            AllUpdatesDialog(vm, onDismiss, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
          });
       }
@@ -645,7 +645,7 @@ public final class LauncherUi {
     * slideshow, the uploaded photos and the bundled wallpapers. The add card opens the photo panel
     * (photoPanel); a long press on a photo asks whether to delete it (PackageCleanupTask).
     */
-   public static void ExternalAppsSection(LauncherViewModel vm, FocusRequester focus, Composer composer, int changed) {
+   public static void WallpaperRow(LauncherViewModel vm, FocusRequester focus, Composer composer, int changed) {
       composer.startRestartGroup(-1313226520);
       Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       composer.startReplaceGroup(-1313223985);

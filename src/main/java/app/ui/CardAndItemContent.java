@@ -115,7 +115,7 @@ public final class CardAndItemContent implements Function3 {
                     // That is the reverse of the field names.
                     FocusRequester focusRequester = (FocusRequester) labelValue;
                     LauncherViewModel viewModel = (LauncherViewModel) stateValue;
-                    app.pilot.LauncherUi.ExternalAppsSection(viewModel, focusRequester, composer2, 48);
+                    app.pilot.LauncherUi.WallpaperRow(viewModel, focusRequester, composer2, 48);
                     app.pilot.LauncherUi.LayoutOptions(viewModel, composer2, 0);
                 }
                 return unit;

@@ -36,7 +36,7 @@ public final class DelegatingComposable implements Function2 {
                 return Unit.INSTANCE;
             case 2:
                 int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
-                LauncherPanels.OverviewPanel(delegate, composer, updateChangedFlags3);
+                LauncherPanels.AllAppsPage(delegate, composer, updateChangedFlags3);
                 return Unit.INSTANCE;
             case 3:
                 int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
@@ -92,7 +92,7 @@ public final class DelegatingComposable implements Function2 {
                 return Unit.INSTANCE;
             case 16:
                 int updateChangedFlags17 = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
-                LauncherUi.ExtraScreen(delegate, composer, updateChangedFlags17);
+                LauncherUi.SpeedPage(delegate, composer, updateChangedFlags17);
                 return Unit.INSTANCE;
             // Covers kind 17 and every other value not matched above (1 included, whose screen
             // nothing in the tree names), so an unknown kind still shows the weather card's

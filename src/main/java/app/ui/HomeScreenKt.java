@@ -915,7 +915,7 @@ public abstract class HomeScreenKt {
                 }
                 Function0 closeAction = (Function0) closeValue;
                 composer.endReplaceGroup();
-                LauncherUi.SystemInfoDialog(state, closeAction, composer, stateBits);
+                LauncherUi.AllUpdatesDialog(state, closeAction, composer, stateBits);
             }
         }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Each mode passes the same viewModel and action to a different composable. Any mode other than 1
- * and 2, negatives included, falls through to SystemInfoDialog.
+ * and 2, negatives included, falls through to AllUpdatesDialog.
  */
 public final class IndexedLambda implements Function2 {
     public final LauncherViewModel viewModel;
@@ -39,14 +39,14 @@ public final class IndexedLambda implements Function2 {
                 Composer composer = (Composer) o2;
                 ((Integer) o3).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                LauncherUi.SystemInfoDialog(viewModel, action, composer, changed);
+                LauncherUi.AllUpdatesDialog(viewModel, action, composer, changed);
                 return Unit.INSTANCE;
             }
         }
     }
 
     /**
-     * The mode is stored as given, with no range check. An unexpected value renders SystemInfoDialog
+     * The mode is stored as given, with no range check. An unexpected value renders AllUpdatesDialog
      * instead of failing.
      */
     public IndexedLambda(LauncherViewModel viewModel, Function0 action, int flags, int mode) {

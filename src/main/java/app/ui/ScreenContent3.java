@@ -157,11 +157,11 @@ public final class ScreenContent3 implements Function2 {
                         composer.endGroup(false);
                     } else if (ordinal == 2) {
                         composer.startGroup(-1038597546);
-                        LauncherUi.ExtraScreen(launcherViewModel, (Composer) composer, 0);
+                        LauncherUi.SpeedPage(launcherViewModel, (Composer) composer, 0);
                         composer.endGroup(false);
                     } else if (ordinal == 3) {
                         composer.startGroup(-1038595816);
-                        LauncherPanels.OverviewPanel(launcherViewModel, (Composer) composer, 0);
+                        LauncherPanels.AllAppsPage(launcherViewModel, (Composer) composer, 0);
                         composer.endGroup(false);
                     } else {
                         // An unknown ordinal still opens and closes a group before throwing,

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * variant 0 renders kidsHome (the kids' home) and any other value renders
- * ExternalAppsSection, both with the same view model and modifier.
+ * WallpaperRow, both with the same view model and modifier.
  */
 public final class ToggleDrawer implements Function2 {
     public final int variant;
@@ -36,7 +36,7 @@ public final class ToggleDrawer implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                LauncherUi.ExternalAppsSection(this.viewModel, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1));
+                LauncherUi.WallpaperRow(this.viewModel, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1));
                 return Unit.INSTANCE;
             }
         }
