@@ -34,11 +34,11 @@ public final class NoOpPhotoListener implements Function0 {
                 return t;
             }
             default: {
-                Reference<MainActivity> ref = PilotController.helperRef;
+                Reference<MainActivity> ref = PilotController.activityRef;
                 MainActivity a = ref != null ? ref.get() : null;
-                // TOP needs a live activity, loaded set and window focus. An unfocused live
-                // activity with loaded set gives DIALOG; anything else gives BACKGROUND.
-                return (a != null && PilotController.loaded) ? (a.hasWindowFocus() ? Layer.TOP : Layer.DIALOG) : Layer.BACKGROUND;
+                // TOP needs a live activity, resumed set and window focus. An unfocused live
+                // activity with resumed set gives DIALOG; anything else gives BACKGROUND.
+                return (a != null && PilotController.resumed) ? (a.hasWindowFocus() ? Layer.TOP : Layer.DIALOG) : Layer.BACKGROUND;
             }
         }
     }

@@ -35,10 +35,10 @@ public final class ScreenTask implements Function0 {
 
     @Override
     public final Object invoke() {
-        Reference<MainActivity> ref = PilotController.helperRef;
+        Reference<MainActivity> ref = PilotController.activityRef;
         MainActivity activity = ref != null ? ref.get() : null;
         if (activity == null) return false;
-        HandlerThread shots = (HandlerThread) PilotController.INSTANCE.getLazyResource();
+        HandlerThread shots = (HandlerThread) PilotController.INSTANCE.getShotThread();
         PixelCopy.request(activity.getWindow(), bitmap, new PixelCopyListener(result, latch), new Handler(shots.getLooper()));
         return true;
     }

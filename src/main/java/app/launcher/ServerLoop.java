@@ -83,7 +83,7 @@ public final class ServerLoop implements Function0 {
             case 1: {
                 RawState raw = (RawState) first;
                 LauncherPrefs prefs = (LauncherPrefs) second;
-                LauncherViewModel vm = PilotController.lastStatus;
+                LauncherViewModel vm = PilotController.viewModel;
                 // With a view model, each list goes both to its live value and to the model's
                 // repository. Without one, only prefs is written.
                 if (vm != null) {
@@ -112,7 +112,7 @@ public final class ServerLoop implements Function0 {
             case 2: {
                 AppEntry entry = (AppEntry) first;
                 String pkg = (String) second;
-                Reference<MainActivity> ref = PilotController.helperRef;
+                Reference<MainActivity> ref = PilotController.activityRef;
                 MainActivity act = ref != null ? ref.get() : null;
                 Context cx2;
                 // The live activity is preferred over the application context. With neither, this
@@ -132,7 +132,7 @@ public final class ServerLoop implements Function0 {
                 // updated when a view model exists.
                 if(ok) {
                     PilotController controller = PilotController.INSTANCE;
-                    LauncherViewModel vm = PilotController.lastStatus;
+                    LauncherViewModel vm = PilotController.viewModel;
                     if(vm != null) {
                         vm.lastAppName.setValue(pkg);
                         vm.repository.prefs.edit().putString("last_app", pkg).apply();

@@ -43,11 +43,11 @@ internal object PilotController {
     /** The application context for the controller's own calls, once the activity or the service has set appContext. */
     val app: Context get() = appContext!!
 
-    @JvmField @Volatile var helperRef: WeakReference<MainActivity>? = null
+    @JvmField @Volatile var activityRef: WeakReference<MainActivity>? = null
 
-    @JvmField @Volatile var lastStatus: LauncherViewModel? = null
+    @JvmField @Volatile var viewModel: LauncherViewModel? = null
 
-    @JvmField @Volatile var loaded = false
+    @JvmField @Volatile var resumed = false
 
     val mainHandler = Handler(Looper.getMainLooper())
 
@@ -70,7 +70,7 @@ internal object PilotController {
 
     val iconCache = HashMap<Int, ByteArray>()
 
-    val lazyResource by lazy(PilotTask(1))
+    val shotThread by lazy(PilotTask(1))
 
     /** sciezka HTTP -> (plik w assets, typ MIME) */
     val staticFiles = mapOf(

@@ -20,7 +20,7 @@ public final class ShellTask implements Function0 {
     @Override public final Object invoke() {
         switch (kind) {
             case 0: {
-                Reference ref = PilotController.helperRef;
+                Reference ref = PilotController.activityRef;
                 boolean handled;
                 if (ref != null) {
                     MainActivity activity = (MainActivity) ref.get();
@@ -49,7 +49,7 @@ public final class ShellTask implements Function0 {
             }
             default: {
                 PilotController instance = PilotController.INSTANCE;
-                LauncherViewModel viewModel = PilotController.lastStatus;
+                LauncherViewModel viewModel = PilotController.viewModel;
                 if (viewModel != null) {
                     viewModel.lastApp.setValue(arg);
                     viewModel.repository.prefs.edit().putString("last_app", arg).apply();

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 public final class WallpaperTask implements Function0 {
     @Override public final Object invoke() {
         int index = wallpaperIndex;
-        LauncherViewModel viewModel = PilotController.lastStatus;
+        LauncherViewModel viewModel = PilotController.viewModel;
         if (viewModel != null) {
             viewModel.setWallpaper(index);
         } else {

@@ -130,8 +130,8 @@ class MainActivity : ComponentActivity() {
         state = LauncherState(LauncherRepository(this))
         if (PilotController.appContext == null) PilotController.appContext = applicationContext
         // Held weakly, so the controller does not keep a destroyed activity in memory.
-        PilotController.helperRef = WeakReference(this)
-        PilotController.lastStatus = state
+        PilotController.activityRef = WeakReference(this)
+        PilotController.viewModel = state
         PilotService.start(this)
         Receivers.register(this, screenOffReceiver, IntentFilter(Intent.ACTION_SCREEN_OFF))
         UpdateInstaller.installListener = ActivityCallback(2, this)
@@ -214,10 +214,10 @@ class MainActivity : ComponentActivity() {
         UpdateInstaller.installListener = null
         // A newer instance may have taken over the controller. Only the instance still registered
         // clears the shared fields.
-        if (PilotController.helperRef?.get() === this) {
-            PilotController.helperRef = null
-            PilotController.lastStatus = null
-            PilotController.loaded = false
+        if (PilotController.activityRef?.get() === this) {
+            PilotController.activityRef = null
+            PilotController.viewModel = null
+            PilotController.resumed = false
         }
         // Unregistering throws if the receiver is not registered. That error is ignored.
         runCatching {
@@ -238,9 +238,9 @@ class MainActivity : ComponentActivity() {
     }
 
     override fun onPause() {
-        // Only the registered instance toggles the loaded flag, so a stale activity cannot flip
+        // Only the registered instance toggles the resumed flag, so a stale activity cannot flip
         // it.
-        if (PilotController.helperRef?.get() === this) PilotController.loaded = false
+        if (PilotController.activityRef?.get() === this) PilotController.resumed = false
         super.onPause()
     }
 
@@ -249,7 +249,7 @@ class MainActivity : ComponentActivity() {
         // Zero means no restore, so onStop treats the restore window as closed until the timer is
         // set again.
         RestoreTimer.lastMillis = 0L
-        if (PilotController.helperRef?.get() === this) PilotController.loaded = true
+        if (PilotController.activityRef?.get() === this) PilotController.resumed = true
         state.resumeTick++
         checkUpdatePermission()
     }
