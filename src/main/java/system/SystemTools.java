@@ -13,7 +13,7 @@ public final class SystemTools {
      * faster, 0 off): the speed page's animation buttons (ScreensaverAction kinds 2 to 4), which
      * show only where the launcher may write the secure settings. TvEnvironment reads them back.
      */
-    public static void setBrightness(Context ctx, float scale) {
+    public static void setAnimationScales(Context ctx, float scale) {
         android.content.ContentResolver resolver = ctx.getContentResolver();
         Settings.Global.putFloat(resolver, Settings.Global.WINDOW_ANIMATION_SCALE, scale);
         Settings.Global.putFloat(resolver, Settings.Global.TRANSITION_ANIMATION_SCALE, scale);

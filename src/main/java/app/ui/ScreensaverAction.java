@@ -17,7 +17,7 @@ import app.pilot.LauncherUi;
 
 /**
  * Actions chosen by {@code kind}: set or restore the system screensaver component, or set
- * the animation scales to 1, 0.5 or 0 (SystemTools.setBrightness). Each one bumps the counter.
+ * the animation scales to 1, 0.5 or 0 (SystemTools.setAnimationScales). Each one bumps the counter.
  */
 public final class ScreensaverAction implements Function0 {
     public final int kind;
@@ -97,20 +97,20 @@ public final class ScreensaverAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                SystemTools.setBrightness(this.context, 1.0f);
+                SystemTools.setAnimationScales(this.context, 1.0f);
                 MutableIntState counter = this.counter;
                 counter.setIntValue(counter.getIntValue() + 1);
                 return Unit.INSTANCE;
             }
             case 3: {
-                SystemTools.setBrightness(this.context, 0.5f);
+                SystemTools.setAnimationScales(this.context, 0.5f);
                 MutableIntState counter = this.counter;
                 counter.setIntValue(counter.getIntValue() + 1);
                 return Unit.INSTANCE;
             }
             default: {
                 // Any kind other than 0–3 turns the animations off (scale 0).
-                SystemTools.setBrightness(this.context, 0.0f);
+                SystemTools.setAnimationScales(this.context, 0.0f);
                 MutableIntState counter = this.counter;
                 counter.setIntValue(counter.getIntValue() + 1);
                 return Unit.INSTANCE;
