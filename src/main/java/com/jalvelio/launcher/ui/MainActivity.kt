@@ -21,7 +21,7 @@ import com.jalvelio.launcher.data.UpdateInstaller
 import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
-import model.AppEntry
+import model.UnknownSources
 import app.launcher.TileSource as Arrangement
 import model.DismissRequest
 import app.launcher.EmptyServiceConnection
@@ -194,7 +194,7 @@ class MainActivity : ComponentActivity() {
                     try {
                         state.setLastApp("unknown-sources")
                         startActivity(
-                            AppEntry.permissionIntent(this)
+                            UnknownSources.permissionIntent(this)
                                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         )
                     } catch (e: Throwable) {

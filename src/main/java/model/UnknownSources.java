@@ -8,8 +8,8 @@ import android.provider.Settings;
  * The device-wide "unknown sources" setting, which apps from outside the store need: the security
  * screen that holds it.
  */
-public final class AppEntry {
-    private AppEntry() {
+public final class UnknownSources {
+    private UnknownSources() {
     }
 
     public static Intent permissionIntent(Context ctx) {
