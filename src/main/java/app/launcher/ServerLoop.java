@@ -156,7 +156,7 @@ public final class ServerLoop implements Function0 {
                             // previous socket closed. The backlog is 16 pending connections.
                             ss.setReuseAddress(true);
                             ss.bind(new InetSocketAddress(8095), 16);
-                            boundSocket = (Object) ss;
+                            boundSocket = ss;
                         } catch (Throwable it) {
                             CloseableKt.closeFinally(created, it);
                             boundSocket = o1.x_2.L(it);

@@ -33,26 +33,24 @@ public abstract class SleepTimer {
     }
 
     public static void setSleepMinutes(Context ctx, int minutes) {
-        Context context = ctx;
-        int i = minutes;
         Intrinsics.checkNotNullParameter(ctx, "ctx");
-        SharedPreferences sharedPreferences = context.getSharedPreferences("launcher", 0);
+        SharedPreferences sharedPreferences = ctx.getSharedPreferences("launcher", 0);
         // a non-positive value clears the timer
-        long j = 0;
-        if (i > 0) {
+        long sleepAt = 0;
+        if (minutes > 0) {
             // Multiplying by 60000L does the arithmetic in long, so large minute counts cannot
             // overflow int.
-            j = System.currentTimeMillis() + i * 60000L;
+            sleepAt = System.currentTimeMillis() + minutes * 60000L;
         }
-        sharedPreferences.edit().putLong("sleep_at", j).apply();
+        sharedPreferences.edit().putLong("sleep_at", sleepAt).apply();
         // Observers of the state URI are told to re-read. A failure here goes to x_2.L and does
         // not undo the preference already written.
         try {
             StringBuilder sb = new StringBuilder("content://");
-            String packageName = context.getPackageName();
+            String packageName = ctx.getPackageName();
             sb.append(packageName);
             sb.append(".state/state");
-            context.getContentResolver().notifyChange(Uri.parse(sb.toString()), null);
+            ctx.getContentResolver().notifyChange(Uri.parse(sb.toString()), null);
         } catch (Throwable th) {
             x_2.L(th);
         }

@@ -1,13 +1,10 @@
 package app.pilot;
 
-import com.jalvelio.launcher.pilot.PilotService;
-
 import java.util.concurrent.RejectedExecutionHandler;
 import java.util.concurrent.ThreadPoolExecutor;
 
 public final class CloseOnRejectHandler implements RejectedExecutionHandler {
     @Override public final void rejectedExecution(Runnable r, ThreadPoolExecutor ex) {
-        int counter = PilotService.counter;
         SocketHandler h = r instanceof SocketHandler ? (SocketHandler) r : null;
         if (h != null) {
             try {

@@ -12,7 +12,6 @@ public final class Packet {
     public final String contentType;
 
     public Packet(int status, String type, byte[] body) {
-        Map emptyMap = Collections.emptyMap();
         // Type and body must be non-null, or the constructor throws before any field is set.
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(body, "body");
@@ -21,6 +20,6 @@ public final class Packet {
         this.body = body;
         // Headers are always the empty map for packets built here; only status, type and body
         // vary.
-        this.headers = emptyMap;
+        this.headers = Collections.emptyMap();
     }
 }

@@ -2,8 +2,6 @@ package app.pilot;
 
 import android.content.Context;
 
-import com.jalvelio.launcher.pilot.PilotService;
-
 import java.util.HashMap;
 
 import app.util.ContextTask;
@@ -38,7 +36,6 @@ public final class PilotManager {
     public final void setEnabled(Context ctx, boolean on) {
         ctx.getApplicationContext().getSharedPreferences("pilot", Context.MODE_PRIVATE).edit().putBoolean("", on).apply();
         if (!on) getController(ctx).clearPending();
-        int counter = PilotService.counter;
         LauncherUi.togglePilotService(ctx);
     }
 }

@@ -19,7 +19,6 @@ public final class NetworkRefresh implements Runnable {
 
     @Override
     public final void run() {
-        MainActivity activity = this.activity;
         activity.state.setNetworkState(AppUtils.getNetworkState(activity));
     }
 }
