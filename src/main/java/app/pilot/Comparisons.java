@@ -82,8 +82,8 @@ public final class Comparisons {
    }
 
    /**
-    * The launcher's theme around the app's content: tv-material's MaterialTheme with the app's
-    * colours. The stand-in draws no colours, so the content runs as it is.
+    * The launcher's theme around the app's content: it draws no colours of its own, so
+    * the content runs as it is.
     */
    public static void AppTheme(ComposableLambdaImpl content, Composer composer, int changed) {
       composer.startReplaceGroup(-1473560436);

@@ -754,8 +754,8 @@ public final class LauncherUi {
    }
 
    /**
-    * The PIN section's options, shown below its buttons while a PIN is set (ItemsContent kind 2;
-    * o1.t_2.q in the merged build): kids mode on, which also goes to the home page (ActionCallback
+    * The PIN section's options, shown below its buttons while a PIN is set (ItemsContent kind 2):
+    * kids mode on, which also goes to the home page (ActionCallback
     * kind 0), and the TV lock on or off (SettingsActionTask 27 and 28), marked "● " while on. Both
     * lock only with a PIN (KidsLock.isLocked).
     */

@@ -3,7 +3,7 @@ package app.theme;
 /**
  * The home screen's accent colours, as Compose colour values: the two ends of the primary
  * gradient (whose middle stop, 0xFF3A2A8C, HomeScreenKt fixes) and the text drawn on them, as in
- * the move-mode hint pill. The first commit keeps no value for them; these are chosen to run
+ * the move-mode hint pill. These are chosen to run
  * through that middle stop, from deep blue to purple, with white text.
  */
 public final class AppColors {

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-/** Home jobs 3, 4, 5 and 7 of PLAN.md: the app menu, move mode, rows, package and network events. */
+/** Home jobs: the app menu, move mode, rows, package and network events. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
    private static final String PLAYER = "com.example.tv.player";

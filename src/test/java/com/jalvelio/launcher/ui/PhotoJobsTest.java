@@ -38,7 +38,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowBitmapFactory;
 
-/** The wallpaper and photo jobs (PLAN 17 to 19), driven through the settings page's wallpaper row. */
+/** The wallpaper and photo jobs, driven through the settings page's wallpaper row. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "app.pilot.HttpUtils", shadows = PhotoJobsTest.LoopbackNetwork.class)
 public class PhotoJobsTest {

@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** The settings, speed and PIN/kids jobs (PLAN 8 to 13), driven through the settings page. */
+/** The settings, speed and PIN/kids jobs, driven through the settings page. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
    private ActivityController<MainActivity> controller;

@@ -43,7 +43,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Settings transfer between two TVs (PLAN 20), the screensaver (28) and home on screen off (29). */
+/** Settings transfer between two TVs, the screensaver and home on screen off. */
 @RunWith(RobolectricTestRunner.class)
 public class TransferAndDreamJobsTest {
    private ActivityController<MainActivity> controller;
