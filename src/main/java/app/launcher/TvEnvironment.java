@@ -226,7 +226,7 @@ public final class TvEnvironment {
    }
 
    // Opens the screen for the given action, falling back to the general settings screen.
-   public static boolean hasSettingsActivity(Context context, String action) {
+   public static boolean openSettingsScreen(Context context, String action) {
       // An intent is skipped when nothing resolves it or the resolved activity has no package
       // info.
       PackageManager pm = context.getPackageManager();

@@ -48,7 +48,7 @@ public final class SettingsActions implements Function0 {
             case 2: {
                 List list = TvEnvironment.knownTvApps;
                 Intrinsics.checkNotNullParameter(context, "ctx");
-                TvEnvironment.hasSettingsActivity(context, "android.settings.ACCESSIBILITY_SETTINGS");
+                TvEnvironment.openSettingsScreen(context, "android.settings.ACCESSIBILITY_SETTINGS");
                 return unit;
             }
             case 3: {
@@ -74,13 +74,13 @@ public final class SettingsActions implements Function0 {
             case 4: {
                 List list = TvEnvironment.knownTvApps;
                 Intrinsics.checkNotNullParameter(context, "ctx");
-                TvEnvironment.hasSettingsActivity(context, "android.settings.ACCESSIBILITY_SETTINGS");
+                TvEnvironment.openSettingsScreen(context, "android.settings.ACCESSIBILITY_SETTINGS");
                 return unit;
             }
             case 5: {
                 List list = TvEnvironment.knownTvApps;
                 Intrinsics.checkNotNullParameter(context, "ctx");
-                TvEnvironment.hasSettingsActivity(context, "android.settings.DREAM_SETTINGS");
+                TvEnvironment.openSettingsScreen(context, "android.settings.DREAM_SETTINGS");
                 return unit;
             }
             case 6: {
