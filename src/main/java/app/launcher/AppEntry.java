@@ -13,12 +13,12 @@ public final class AppEntry {
      * Nothing is null-checked, but hashCode dereferences pkg, cls and label, so they must be
      * non-null.
      */
-    public AppEntry(String pkg2, String cls2, String label2, boolean leanback2, boolean system2) {
-        this.pkg = pkg2;
-        this.cls = cls2;
-        this.label = label2;
-        this.leanback = leanback2;
-        this.system = system2;
+    public AppEntry(String pkg, String cls, String label, boolean leanback, boolean system) {
+        this.pkg = pkg;
+        this.cls = cls;
+        this.label = label;
+        this.leanback = leanback;
+        this.system = system;
     }
 
     @Override

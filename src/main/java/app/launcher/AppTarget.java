@@ -11,10 +11,10 @@ public final class AppTarget {
      * The arguments come in the order pkg, platform, name, unlike the field order. None is
      * checked, but hashCode dereferences all three, so none may be null.
      */
-    public AppTarget(String pkg2, String platform2, String name2) {
-        this.pkg = pkg2;
-        this.platform = platform2;
-        this.name = name2;
+    public AppTarget(String pkg, String platform, String name) {
+        this.pkg = pkg;
+        this.platform = platform;
+        this.name = name;
     }
 
     @Override

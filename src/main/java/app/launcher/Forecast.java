@@ -12,10 +12,10 @@ public final class Forecast {
      * temp may be null. equals uses a null-tolerant compare and hashCode maps null to 0, but
      * symbol and days are dereferenced and must be non-null.
      */
-    public Forecast(Double temp2, String symbol2, ArrayList<ForecastDay> days2) {
-        this.temp = temp2;
-        this.symbol = symbol2;
-        this.days = days2;
+    public Forecast(Double temp, String symbol, ArrayList<ForecastDay> days) {
+        this.temp = temp;
+        this.symbol = symbol;
+        this.days = days;
     }
 
     @Override

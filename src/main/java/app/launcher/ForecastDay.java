@@ -13,11 +13,11 @@ public final class ForecastDay {
      * Minimum comes before maximum in the arguments, and nothing enforces minTemp <= maxTemp. date
      * and symbol must be non-null for hashCode.
      */
-    public ForecastDay(LocalDate date2, int minTemp2, int maxTemp2, String symbol2) {
-        this.date = date2;
-        this.minTemp = minTemp2;
-        this.maxTemp = maxTemp2;
-        this.symbol = symbol2;
+    public ForecastDay(LocalDate date, int minTemp, int maxTemp, String symbol) {
+        this.date = date;
+        this.minTemp = minTemp;
+        this.maxTemp = maxTemp;
+        this.symbol = symbol;
     }
 
     @Override

@@ -6,8 +6,8 @@ public final class IconEntry {
     public final Bitmap bitmap;
     public final boolean tinted;
 
-    public IconEntry(Bitmap bitmap2, boolean tinted2) {
-        this.bitmap = bitmap2;
-        this.tinted = tinted2;
+    public IconEntry(Bitmap bitmap, boolean tinted) {
+        this.bitmap = bitmap;
+        this.tinted = tinted;
     }
 }

@@ -11,12 +11,12 @@ public final class InstallResult {
      * The argument order (pkg, outcome, timestamp) differs from the field order. pkg and outcome
      * are rejected when null.
      */
-    public InstallResult(String pkg2, InstallOutcome outcome2, long timestamp2) {
-        Intrinsics.checkNotNullParameter(pkg2, "pkg");
-        Intrinsics.checkNotNullParameter(outcome2, "outcome");
-        this.pkg = pkg2;
-        this.outcome = outcome2;
-        this.timestamp = timestamp2;
+    public InstallResult(String pkg, InstallOutcome outcome, long timestamp) {
+        Intrinsics.checkNotNullParameter(pkg, "pkg");
+        Intrinsics.checkNotNullParameter(outcome, "outcome");
+        this.pkg = pkg;
+        this.outcome = outcome;
+        this.timestamp = timestamp;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class OpenRequest {
      * pkg is not checked here. hashCode dereferences it, so a null pkg fails there even though
      * equals and toString accept null.
      */
-    public OpenRequest(String pkg2) {
-        this.pkg = pkg2;
+    public OpenRequest(String pkg) {
+        this.pkg = pkg;
     }
 
     @Override

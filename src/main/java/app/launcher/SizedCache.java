@@ -9,11 +9,11 @@ public final class SizedCache extends LruCache {
     public final int kind;
 
     /**
-     * i is the maximum size in the same unit sizeOf returns, bytes. i2 selects the value kind.
+     * maxSize is the maximum size in the same unit sizeOf returns, bytes. kind selects the value kind.
      */
-    public SizedCache(int i, int i2) {
-        super(i);
-        this.kind = i2;
+    public SizedCache(int maxSize, int kind) {
+        super(maxSize);
+        this.kind = kind;
     }
 
     @Override

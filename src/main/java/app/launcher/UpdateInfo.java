@@ -15,14 +15,14 @@ public final class UpdateInfo {
      * Nothing is null-checked here. hashCode dereferences target and every string field, so all
      * must be non-null; size is a primitive.
      */
-    public UpdateInfo(AppTarget target2, String installed2, String version2, String url2, long size2, String sha2562, String notes2) {
-        this.target = target2;
-        this.installed = installed2;
-        this.version = version2;
-        this.url = url2;
-        this.size = size2;
-        this.sha256 = sha2562;
-        this.notes = notes2;
+    public UpdateInfo(AppTarget target, String installed, String version, String url, long size, String sha256, String notes) {
+        this.target = target;
+        this.installed = installed;
+        this.version = version;
+        this.url = url;
+        this.size = size;
+        this.sha256 = sha256;
+        this.notes = notes;
     }
 
     @Override

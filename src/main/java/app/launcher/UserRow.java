@@ -12,31 +12,31 @@ public final class UserRow {
      * Only id is checked. name and apps may arrive null here, but hashCode and toString then see
      * null, and hashCode throws.
      */
-    public UserRow(String id2, String name2, List<String> apps2) {
-        Intrinsics.checkNotNullParameter(id2, "id");
-        this.id = id2;
-        this.name = name2;
-        this.apps = apps2;
+    public UserRow(String id, String name, List<String> apps) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        this.id = id;
+        this.name = name;
+        this.apps = apps;
     }
 
     /** Copies the row, taking name (bit 2) and apps (bit 4) from the original when set in the mask. */
-    public static UserRow copy$default(UserRow userRow, String name2, List apps2, int i) {
+    public static UserRow copy$default(UserRow userRow, String name, List apps, int mask) {
         // A set bit means keep the original value, and the passed argument is ignored. Mask 6
         // returns an equal copy; mask 0 uses both arguments.
-        if ((i & 2) != 0) {
-            name2 = userRow.name;
+        if ((mask & 2) != 0) {
+            name = userRow.name;
         }
-        if ((i & 4) != 0) {
-            apps2 = userRow.apps;
+        if ((mask & 4) != 0) {
+            apps = userRow.apps;
         }
         // id always comes from the original row.
-        String id2 = userRow.id;
-        Intrinsics.checkNotNullParameter(id2, "id");
+        String id = userRow.id;
+        Intrinsics.checkNotNullParameter(id, "id");
         // The checks run after substitution, so a null name or apps passed with its bit clear
         // throws here.
-        Intrinsics.checkNotNullParameter(name2, "name");
-        Intrinsics.checkNotNullParameter(apps2, "apps");
-        return new UserRow(id2, name2, apps2);
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(apps, "apps");
+        return new UserRow(id, name, apps);
     }
 
     @Override
