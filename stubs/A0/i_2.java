@@ -58,7 +58,7 @@ public final class i_2 {
       return text;
    }
 
-   public static L.l_2 L() {
+   public static Modifier L() {
       return ModifierElement.chain(Modifier.Companion, "weight", 1.0f);
    }
 }

@@ -38,7 +38,7 @@ public final class a_2 {
       return new Rect(left, top, left + Size.getWidth(size), top + Size.getHeight(size));
    }
 
-   public static L.l_2 m(Modifier modifier, Shape shape) {
+   public static Modifier m(Modifier modifier, Shape shape) {
       return ModifierElement.chain(modifier, "clip", shape);
    }
 

@@ -9,11 +9,11 @@ public final class a_2 {
    private a_2() {
    }
 
-   public static L.l_2 b(Modifier modifier, long color, Object shape) {
+   public static Modifier b(Modifier modifier, long color, Object shape) {
       return ModifierElement.chain(modifier, "background", color);
    }
 
-   public static L.l_2 a(Modifier modifier, Object brush) {
+   public static Modifier a(Modifier modifier, Object brush) {
       return ModifierElement.chain(modifier, "background", brush);
    }
 }

@@ -8,7 +8,7 @@ public final class b_2 {
    private b_2() {
    }
 
-   public static L.l_2 a(Modifier modifier, Object interactionSource, int defaults) {
+   public static Modifier a(Modifier modifier, Object interactionSource, int defaults) {
       return ModifierElement.chain(modifier, "focusable", Boolean.TRUE);
    }
 }

@@ -1,14 +1,9 @@
-/* Stand-in for Compose's Alignment: a named marker that nothing measures. The app's minified L.d_2,
-   L.b_2 and L.c_2 extend it and its Horizontal and Vertical kinds; the constants are the minified
-   Alignment.Companion's (L.a_2), here under the readable names the app's readable files use. */
+/* Stand-in for Compose's Alignment: a named marker that nothing measures; the Companion holds the
+   alignments the app uses. */
 package androidx.compose.ui;
 
 public interface Alignment {
-   L.d_2 topStart = L.a_2.d;
-   L.d_2 center = L.a_2.h;
-   L.d_2 bottomStart = L.a_2.j;
-   L.b_2 start = L.a_2.o;
-   L.c_2 centerVertically = L.a_2.n;
+   Companion Companion = new Companion();
 
    /** An alignment along the x axis. */
    interface Horizontal {
@@ -16,5 +11,67 @@ public interface Alignment {
 
    /** An alignment along the y axis. */
    interface Vertical {
+   }
+
+   final class Companion {
+      private static final Named TopStart = new Named("TopStart");
+      private static final Named TopEnd = new Named("TopEnd");
+      private static final Named Center = new Named("Center");
+      private static final Named CenterEnd = new Named("CenterEnd");
+      private static final Named BottomStart = new Named("BottomStart");
+      private static final Named Top = new Named("Top");
+      private static final Named CenterVertically = new Named("CenterVertically");
+      private static final Named Start = new Named("Start");
+      private static final Named CenterHorizontally = new Named("CenterHorizontally");
+
+      public Alignment getTopStart() {
+         return TopStart;
+      }
+
+      public Alignment getTopEnd() {
+         return TopEnd;
+      }
+
+      public Alignment getCenter() {
+         return Center;
+      }
+
+      public Alignment getCenterEnd() {
+         return CenterEnd;
+      }
+
+      public Alignment getBottomStart() {
+         return BottomStart;
+      }
+
+      public Vertical getTop() {
+         return Top;
+      }
+
+      public Vertical getCenterVertically() {
+         return CenterVertically;
+      }
+
+      public Horizontal getStart() {
+         return Start;
+      }
+
+      public Horizontal getCenterHorizontally() {
+         return CenterHorizontally;
+      }
+   }
+
+   /** An alignment that only shows its name: nothing is measured, so the name is what the app asked for. */
+   final class Named implements Alignment, Horizontal, Vertical {
+      private final String name;
+
+      Named(String name) {
+         this.name = name;
+      }
+
+      @Override
+      public String toString() {
+         return name;
+      }
    }
 }

@@ -8,7 +8,7 @@ public final class ComposedModifierKt {
    private ComposedModifierKt() {
    }
 
-   public static L.l_2 materialize(Modifier modifier, Composer composer) {
-      return modifier instanceof L.l_2 ? (L.l_2) modifier : L.i_2.a;
+   public static Modifier materialize(Modifier modifier, Composer composer) {
+      return modifier != null ? modifier : Modifier.Companion;
    }
 }

@@ -1,5 +1,4 @@
-/* Stand-in for Compose's Modifier: a chain of elements that the stand-in's nodes keep. The app's
-   minified L.l_2 extends it; every modifier that the stand-in makes is an L.l_2. */
+/* Stand-in for Compose's Modifier: a chain of elements that the stand-in's nodes keep. */
 package androidx.compose.ui;
 
 import java.util.List;
@@ -30,7 +29,7 @@ public interface Modifier {
    }
 
    /** The empty modifier that chains start from. */
-   class Companion implements L.l_2 {
+   class Companion implements Modifier {
       @Override
       public void collect(List<Element> into) {
       }
@@ -39,5 +38,9 @@ public interface Modifier {
       public String toString() {
          return "Modifier";
       }
+   }
+
+   /** The base of the app's modifier nodes. The stand-in attaches no nodes, so it holds nothing. */
+   abstract class Node {
    }
 }

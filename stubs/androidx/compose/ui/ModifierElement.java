@@ -2,7 +2,7 @@
    its argument (a handler, a FocusRequester, a size...). The nodes read the handlers back by name. */
 package androidx.compose.ui;
 
-public class ModifierElement implements L.l_2, Modifier.Element {
+public class ModifierElement implements Modifier, Modifier.Element {
    public final String name;
    public final Object value;
 
@@ -12,8 +12,8 @@ public class ModifierElement implements L.l_2, Modifier.Element {
    }
 
    /** modifier.then(an element named name holding value), typed as the app's minified Modifier. */
-   public static L.l_2 chain(Modifier modifier, String name, Object value) {
-      return (L.l_2) (modifier == null ? Modifier.Companion : modifier).then(new ModifierElement(name, value));
+   public static Modifier chain(Modifier modifier, String name, Object value) {
+      return (Modifier) (modifier == null ? Modifier.Companion : modifier).then(new ModifierElement(name, value));
    }
 
    @Override

@@ -244,7 +244,7 @@ public final class Comparisons {
       };
       Function2 card = (c, ch) -> {
          LazyDslKt.LazyColumn(androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.b(
-               androidx.compose.foundation.layout.b_2.o(L.i_2.a, 620), Palette.surface, v.f_2.a(16)), 24), null, null, false,
+               androidx.compose.foundation.layout.b_2.o(Modifier.Companion, 620), Palette.surface, v.f_2.a(16)), 24), null, null, false,
                null, null, null, false, items, (Composer) c, 0, 0);
          return Unit.INSTANCE;
       };
@@ -410,7 +410,7 @@ public final class Comparisons {
             }
          }
          LauncherPanels.optionSection(update.target.name + "  " + update.installed + " \u2192 " + update.version, note,
-               buttons, -1, androidx.compose.ui.focus.a_2.b(L.i_2.a, installers.computeIfAbsent(pkg, key -> new FocusRequester())),
+               buttons, -1, androidx.compose.ui.focus.a_2.b(Modifier.Companion, installers.computeIfAbsent(pkg, key -> new FocusRequester())),
                composer);
          composer.endReplaceGroup();
       }
@@ -471,7 +471,7 @@ public final class Comparisons {
       Composer c = (Composer) composer;
       c.startRestartGroup(-1577010539);
       q.k_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.f(
-            androidx.compose.foundation.layout.b_2.e(L.i_2.a, 1.0F), 1), Palette.raisedSurface, null), c, 0);
+            androidx.compose.foundation.layout.b_2.e(Modifier.Companion, 1.0F), 1), Palette.raisedSurface, null), c, 0);
       ScopeUpdateScope scope = c.endRestartGroup();
       if (scope != null) {
          scope.updateScope(new ComposableWrapper(changed, 1));
@@ -482,7 +482,7 @@ public final class Comparisons {
    public static void Footer(int changed, Composer composer) {
       Composer c = (Composer) composer;
       c.startRestartGroup(1412218287);
-      LauncherUi.EmptyBox(androidx.compose.foundation.layout.b_2.f(L.i_2.a, 48), c);
+      LauncherUi.EmptyBox(androidx.compose.foundation.layout.b_2.f(Modifier.Companion, 48), c);
       ScopeUpdateScope scope = c.endRestartGroup();
       if (scope != null) {
          scope.updateScope(new ComposableWrapper(changed, 3));

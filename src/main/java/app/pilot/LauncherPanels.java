@@ -15,6 +15,7 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.launcher.AppEntry;
@@ -165,13 +166,13 @@ public final class LauncherPanels {
     */
    public static void optionSection(String title, String note, List<kotlin.Pair<String, Function0>> choices, int chosen,
          Composer composer) {
-      optionSection(title, note, choices, chosen, L.i_2.a, composer);
+      optionSection(title, note, choices, chosen, Modifier.Companion, composer);
    }
 
    /** The same, with firstModifier on the first choice's button (its focus requester). */
    public static void optionSection(String title, String note, List<kotlin.Pair<String, Function0>> choices, int chosen,
-         L.l_2 firstModifier, Composer composer) {
-      Widgets.text(title, androidx.compose.foundation.layout.b_2.l(L.i_2.a, 0.0F, 10, 0.0F, 0.0F, 13), composer, 48, 0);
+         Modifier firstModifier, Composer composer) {
+      Widgets.text(title, androidx.compose.foundation.layout.b_2.l(Modifier.Companion, 0.0F, 10, 0.0F, 0.0F, 13), composer, 48, 0);
       // In a group of its own, as Compose puts a conditional, so the buttons keep their place (and focus).
       composer.startReplaceGroup(-1306587532);
       if (note != null) {
@@ -182,11 +183,11 @@ public final class LauncherPanels {
          for (int i = 0; i < choices.size(); i++) {
             kotlin.Pair<String, Function0> choice = choices.get(i);
             Widgets.TextButton(i == chosen ? "\u25cf " + choice.getFirst() : choice.getFirst(), choice.getSecond(),
-                  i == 0 ? firstModifier : L.i_2.a, (Composer) c, 0, 0);
+                  i == 0 ? firstModifier : Modifier.Companion, (Composer) c, 0, 0);
          }
          return Unit.INSTANCE;
       };
-      androidx.compose.foundation.layout.RowKt.Row(androidx.compose.foundation.layout.b_2.l(L.i_2.a, 0.0F, 10, 0.0F, 0.0F,
+      androidx.compose.foundation.layout.RowKt.Row(androidx.compose.foundation.layout.b_2.l(Modifier.Companion, 0.0F, 10, 0.0F, 0.0F,
             13), new q.d_2(12), null, buttons, composer, 0, 0);
    }
 

@@ -16,6 +16,8 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.launcher.AppEntry;
@@ -253,7 +255,7 @@ public final class LauncherUi {
       composer.endReplaceGroup();
       ChipRowBuilder row = new ChipRowBuilder(allApps(arrangement), vm, onSelect, focus, arrangement, context,
             (MutableState) focusedValue, onSettings);
-      Comparisons.lazyRow(androidx.compose.foundation.layout.b_2.l(L.i_2.a, 0.0F, 48, 0.0F, 48, 5), r.B_2.a(composer),
+      Comparisons.lazyRow(androidx.compose.foundation.layout.b_2.l(Modifier.Companion, 0.0F, 48, 0.0F, 48, 5), r.B_2.a(composer),
             new q.u_2(HomeScreenKt.horizontalPadding, 0, HomeScreenKt.horizontalPadding, 0), false, new q.d_2(20), null,
             null, false, row, composer, 0, 0);
       ScopeUpdateScope scope = composer.endRestartGroup();
@@ -283,7 +285,7 @@ public final class LauncherUi {
          }
          inner.startReplaceGroup(1573322188);
          if (shown != null) {
-            label(shown.label, androidx.compose.foundation.layout.b_2.l(L.i_2.a, HomeScreenKt.horizontalPadding, 48,
+            label(shown.label, androidx.compose.foundation.layout.b_2.l(Modifier.Companion, HomeScreenKt.horizontalPadding, 48,
                   0.0F, 24, 4), 0L, 44, true, inner);
          }
          inner.endReplaceGroup();
@@ -349,7 +351,7 @@ public final class LauncherUi {
          r.h_2 list = (r.h_2) scope;
          list.Z(options.size(), null, new F0.h_2(3, options), new ComposableLambdaImpl(-1284099121, true, (Function4) (item, index, c, ch) -> {
             int i = ((Number) index).intValue();
-            L.l_2 modifier = androidx.compose.foundation.layout.b_2.e(L.i_2.a, 1.0F);
+            Modifier modifier = androidx.compose.foundation.layout.b_2.e(Modifier.Companion, 1.0F);
             Widgets.TextButton((String) options.get(i), new DismissAction(onSelect, i, onDismiss),
                   i == 0 ? androidx.compose.ui.focus.a_2.b(modifier, focus) : modifier, (Composer) c, 0, 0);
             return Unit.INSTANCE;
@@ -358,7 +360,7 @@ public final class LauncherUi {
       };
       Function3 body = (scope, c, ch) -> {
          Composer inner = (Composer) c;
-         label(title, androidx.compose.foundation.layout.b_2.l(L.i_2.a, 0.0F, 0.0F, 0.0F, 12, 7), 0L, 22, true, inner);
+         label(title, androidx.compose.foundation.layout.b_2.l(Modifier.Companion, 0.0F, 0.0F, 0.0F, 12, 7), 0L, 22, true, inner);
          LazyDslKt.LazyColumn(null, null, null, false, new q.d_2(8), null, null, false, items, inner, 0, 0);
          return Unit.INSTANCE;
       };
@@ -405,7 +407,7 @@ public final class LauncherUi {
    private static Function2 dialogCard(Function3 body) {
       return (c, ch) -> {
          ColumnKt.Column(androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.b(
-               androidx.compose.foundation.layout.b_2.o(L.i_2.a, 520), Palette.surface, v.f_2.a(16)), 24), null, null, body,
+               androidx.compose.foundation.layout.b_2.o(Modifier.Companion, 520), Palette.surface, v.f_2.a(16)), 24), null, null, body,
                (Composer) c, 0, 6);
          return Unit.INSTANCE;
       };
@@ -440,15 +442,15 @@ public final class LauncherUi {
       };
       Function0 submit = () -> onSubmit.invoke(((String) text.getValue()).trim());
       Function3 field = (scope, c, ch) -> {
-         label((String) text.getValue(), androidx.compose.foundation.layout.b_2.j(L.i_2.a, 20, 12), 0L, 20, false,
+         label((String) text.getValue(), androidx.compose.foundation.layout.b_2.j(Modifier.Companion, 20, 12), 0L, 20, false,
                (Composer) c);
          return Unit.INSTANCE;
       };
       Function3 body = (scope, c, ch) -> {
          Composer inner = (Composer) c;
-         label(title, androidx.compose.foundation.layout.b_2.l(L.i_2.a, 0.0F, 0.0F, 0.0F, 12, 7), 0L, 22, true, inner);
-         L.l_2 fieldModifier = androidx.compose.ui.input.key.a_2.a(androidx.compose.ui.focus.a_2.b(
-               androidx.compose.foundation.layout.b_2.e(L.i_2.a, 1.0F), focus), typing);
+         label(title, androidx.compose.foundation.layout.b_2.l(Modifier.Companion, 0.0F, 0.0F, 0.0F, 12, 7), 0L, 22, true, inner);
+         Modifier fieldModifier = androidx.compose.ui.input.key.a_2.a(androidx.compose.ui.focus.a_2.b(
+               androidx.compose.foundation.layout.b_2.e(Modifier.Companion, 1.0F), focus), typing);
          c1.c0_2.a(submit, fieldModifier, null, true, 0.0F, null, null, null, null, null, null,
                ComposableLambdaKt.rememberComposableLambda(1020380944, field, inner), inner, 0, 0, 0);
          return Unit.INSTANCE;
@@ -468,9 +470,9 @@ public final class LauncherUi {
     * The network badge of the home header: the Wi-Fi glyph (DotsCanvasDrawer) lit to the signal
     * level, or crossed out when offline.
     */
-   public static void NetworkStatusRow(NetStatus status, L.l_2 modifier, Composer composer, int changed) {
+   public static void NetworkStatusRow(NetStatus status, Modifier modifier, Composer composer, int changed) {
       composer.startRestartGroup(-200436575);
-      L.l_2 badge = androidx.compose.foundation.layout.b_2.m(modifier == null ? L.i_2.a : modifier, 28);
+      Modifier badge = androidx.compose.foundation.layout.b_2.m(modifier == null ? Modifier.Companion : modifier, 28);
       g.a_2.a(badge, new DotsCanvasDrawer(Palette.primaryText, status.online ? status.level : 0), composer, 6);
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
@@ -493,13 +495,13 @@ public final class LauncherUi {
          for (Object entry : entries) {
             app.launcher.UpdateInfo update = (app.launcher.UpdateInfo) entry;
             label(update.target.name + "  " + update.installed + " \u2192 " + update.version,
-                  androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.a_2.b(L.i_2.a,
+                  androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.a_2.b(Modifier.Companion,
                         app.theme.AppColors.gradientEnd, v.f_2.a(12)), 22, 10), app.theme.AppColors.text, 17, true,
                   (Composer) inner);
          }
          return Unit.INSTANCE;
       };
-      androidx.compose.foundation.layout.RowKt.Row(modifier == null ? L.i_2.a : modifier, new q.d_2(12), null, pills, c,
+      androidx.compose.foundation.layout.RowKt.Row(modifier == null ? Modifier.Companion : modifier, new q.d_2(12), null, pills, c,
             0, 0);
       ScopeUpdateScope scope = c.endRestartGroup();
       if (scope != null) {
@@ -520,7 +522,7 @@ public final class LauncherUi {
       c.startRestartGroup(1524069373);
       androidx.compose.foundation.layout.BoxKt.Box(modifier == null ? androidx.compose.foundation.layout.b_2.c : modifier,
             null, false, (Function3) (scope, inner, ch) -> {
-               Comparisons.headerTime(null, androidx.compose.foundation.layout.a_2.a.a(L.i_2.a, L.a_2.h), (Composer) inner, 0);
+               Comparisons.headerTime(null, androidx.compose.foundation.layout.a_2.a.a(Modifier.Companion, Alignment.Companion.getCenter()), (Composer) inner, 0);
                return Unit.INSTANCE;
             }, c, 0, 0);
       ScopeUpdateScope scope = c.endRestartGroup();
@@ -609,7 +611,7 @@ public final class LauncherUi {
     * (CardOrSurfaceContent kind 1), the icon's bitmap loaded in the background (IconBitmapLoader);
     * selected while the app is being moved.
     */
-   public static void AppItem(AppEntry app, boolean selected, Function0 onClick, Function0 onLongClick, L.l_2 modifier,
+   public static void AppItem(AppEntry app, boolean selected, Function0 onClick, Function0 onLongClick, Modifier modifier,
          Composer composer, int changed) {
       composer.startRestartGroup(1910432785);
       Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
@@ -625,7 +627,7 @@ public final class LauncherUi {
                }, (kotlin.coroutines.Continuation) continuation));
       composer.endReplaceGroup();
       EffectsKt.LaunchedEffect(app.pkg, (Function2) loaderSlot, composer);
-      c1.c0_2.a(onClick, androidx.compose.foundation.layout.b_2.e(modifier == null ? L.i_2.a : modifier, 1.0F), onLongClick,
+      c1.c0_2.a(onClick, androidx.compose.foundation.layout.b_2.e(modifier == null ? Modifier.Companion : modifier, 1.0F), onLongClick,
             true, 0.0F, null, null, null, null, null, null,
             ComposableLambdaKt.rememberComposableLambda(1910449302, new CardOrSurfaceContent(app, selected, icon), composer), composer, 0, 0, 0);
       ScopeUpdateScope scope = composer.endRestartGroup();
@@ -717,7 +719,7 @@ public final class LauncherUi {
          }
          return Unit.INSTANCE;
       };
-      androidx.compose.foundation.layout.RowKt.Row(androidx.compose.foundation.layout.b_2.l(L.i_2.a, 0.0F, 10, 0.0F, 0.0F,
+      androidx.compose.foundation.layout.RowKt.Row(androidx.compose.foundation.layout.b_2.l(Modifier.Companion, 0.0F, 10, 0.0F, 0.0F,
             13), new q.d_2(12), null, buttons, composer, 0, 0);
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
@@ -736,7 +738,7 @@ public final class LauncherUi {
          androidx.compose.runtime.Composer composer, int changed, int defaults) {
       Composer c = (Composer) composer;
       c.startRestartGroup(-1660384127);
-      androidx.compose.ui.Modifier cardModifier = (defaults & 4) != 0 ? L.i_2.a : modifier;
+      androidx.compose.ui.Modifier cardModifier = (defaults & 4) != 0 ? Modifier.Companion : modifier;
       kotlin.jvm.functions.Function0 longClick = (defaults & 8) != 0 ? null : onLongClick;
       Function3 body = (cardScope, inner, ch) -> {
          content.invoke(inner, 0);
@@ -768,7 +770,7 @@ public final class LauncherUi {
                null, (Composer) c, 0, 4);
          return Unit.INSTANCE;
       };
-      androidx.compose.foundation.layout.RowKt.Row(androidx.compose.foundation.layout.b_2.l(L.i_2.a, 0.0F, 10, 0.0F, 0.0F,
+      androidx.compose.foundation.layout.RowKt.Row(androidx.compose.foundation.layout.b_2.l(Modifier.Companion, 0.0F, 10, 0.0F, 0.0F,
             13), new q.d_2(12), null, buttons, composer, 0, 0);
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
@@ -868,7 +870,7 @@ public final class LauncherUi {
    public static void DefaultSeparator(float size, int changed, long color, androidx.compose.runtime.Composer composer) {
       Composer c = (Composer) composer;
       c.startRestartGroup(-408521911);
-      EmptyBox(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.m(L.i_2.a, size), color, null), c);
+      EmptyBox(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.m(Modifier.Companion, size), color, null), c);
       ScopeUpdateScope scope = c.endRestartGroup();
       if (scope != null) {
          scope.updateScope((restart, ch) -> {

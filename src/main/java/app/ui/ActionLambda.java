@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.launcher.NetStatus;
 import app.pilot.LauncherUi;
 import kotlin.Unit;
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ActionLambda implements Function2 {
     public final NetStatus client;
-    public final L.l_2 store;
+    public final Modifier store;
     public final int retries;
     public final int mode;
 
@@ -45,7 +46,7 @@ public final class ActionLambda implements Function2 {
         }
     }
 
-    public ActionLambda(NetStatus client, L.l_2 store, int retries, int mode) {
+    public ActionLambda(NetStatus client, Modifier store, int retries, int mode) {
         this.mode = mode;
         this.client = client;
         this.store = store;

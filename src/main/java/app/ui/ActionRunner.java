@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import app.launcher.AppEntry;
 import app.pilot.LauncherUi;
@@ -25,9 +26,9 @@ public final class ActionRunner implements Function2 {
     public final int flags;
 
     /**
-     * Variant 0: item is an AppEntry, action a Function0 and extra an L.l_2.
+     * Variant 0: item is an AppEntry, action a Function0 and extra an Modifier.
      */
-    public ActionRunner(AppEntry item, boolean selected, Function0 onClick, Function0 action, L.l_2 extra, int flags) {
+    public ActionRunner(AppEntry item, boolean selected, Function0 onClick, Function0 action, Modifier extra, int flags) {
         this.variant = 0;
         this.item = item;
         this.selected = selected;
@@ -46,7 +47,7 @@ public final class ActionRunner implements Function2 {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1);
                 AppEntry app = (AppEntry) this.item;
                 Function0 callback = (Function0) this.action;
-                L.l_2 state = (L.l_2) this.extra;
+                Modifier state = (Modifier) this.extra;
                 LauncherUi.AppItem(app, this.selected, this.onClick, callback, state, composer, changed);
                 return Unit.INSTANCE;
             }

@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import app.pilot.LauncherUi;
 
 /**
@@ -17,7 +18,7 @@ public final class AppComposables {
     public static final void Spacer(int changed, Composer composer) {
         Composer c = (Composer) composer;
         c.startRestartGroup(-1096446069);
-        LauncherUi.EmptyBox(L.i_2.a, c);
+        LauncherUi.EmptyBox(Modifier.Companion, c);
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ComposableWrapper(changed, 0));

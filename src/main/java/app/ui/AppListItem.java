@@ -76,7 +76,7 @@ public final class AppListItem extends Lambda implements Function4 {
             } else {
                 modifier = companion;
             }
-            Widgets.TextButton(concat, onClick, (L.l_2) mod.then(modifier), (Composer) composer, 0, 0);
+            Widgets.TextButton(concat, onClick, (Modifier) mod.then(modifier), (Composer) composer, 0, 0);
             composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;

@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import app.theme.Palette;
 import java.util.List;
@@ -55,7 +56,7 @@ public final class AppListItemContent implements Function3 {
                     composer.startReplaceGroup(1281246350);
                     String emptyText = g.a_2.N(2131296346, composer);
                     long descriptionStatusBarStats = Palette.secondaryText;
-                    c1.f0.b(emptyText, androidx.compose.foundation.layout.b_2.k(L.i_2.a, HomeScreenKt.horizontalPadding, 0.0F, 2), descriptionStatusBarStats, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
+                    c1.f0.b(emptyText, androidx.compose.foundation.layout.b_2.k(Modifier.Companion, HomeScreenKt.horizontalPadding, 0.0F, 2), descriptionStatusBarStats, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
                     composer.endReplaceGroup();
                     break;
                 } else {

@@ -5,6 +5,9 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import app.pilot.Comparisons;
 import app.pilot.LauncherUi;
 
@@ -140,11 +143,11 @@ public final class CachedComposables implements Function2 {
                 } else {
                     // Centered column holding a "+" sign and a caption.
                     FillElement fillElement = androidx.compose.foundation.layout.b_2.c;
-                    L.b_2 vertical = L.a_2.p;
+                    Alignment.Horizontal vertical = Alignment.Companion.getCenterHorizontally();
                     q.p_2 columnPolicy = q.n_2.a(q.g_2.c, vertical, Spacer13, 54);
                     int i = Spacer13.getCompoundKeyHash();
                     CompositionLocalMap localMap = Spacer13.getCurrentCompositionLocalMap();
-                    L.l_2 materialized = L.n_2.c(fillElement, Spacer13);
+                    Modifier materialized = ComposedModifierKt.materialize(fillElement, Spacer13);
                     i0.g_2.b.getClass();
                     i0.k_2 nodeFactory = i0.f_2.b;
                     Spacer13.startReusableNode();

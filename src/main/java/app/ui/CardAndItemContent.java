@@ -11,6 +11,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.launcher.MemInfo;
@@ -62,10 +65,10 @@ public final class CardAndItemContent implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    MeasurePolicy measurePolicy = q.k_2.e(L.a_2.h);
+                    MeasurePolicy measurePolicy = q.k_2.e(Alignment.Companion.getCenter());
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    L.l_2 materialize = L.n_2.c(fillElement, composer);
+                    Modifier materialize = ComposedModifierKt.materialize(fillElement, composer);
                     i0.g_2.b.getClass();
                     i0.k_2 composeNodeFactory = i0.f_2.b;
                     composer.startReusableNode();
@@ -109,7 +112,7 @@ public final class CardAndItemContent implements Function3 {
                     composer2.skipToGroupEnd();
                 } else {
                     String stringResource = g.a_2.N(R.string.settings_launcher_section, composer2);
-                    L.i_2 companion = L.i_2.a;
+                    Modifier.Companion companion = Modifier.Companion;
                     Widgets.text(stringResource, androidx.compose.foundation.layout.b_2.l(companion, 0.0f, 10, 0.0f, 0.0f, 13), composer2, 48, 0);
                     // In this kind, label carries the focus requester and state the view model.
                     // That is the reverse of the field names.
@@ -128,7 +131,7 @@ public final class CardAndItemContent implements Function3 {
                     composer3.skipToGroupEnd();
                 } else {
                     String stringResource2 = g.a_2.N(R.string.metrics_system_memory, composer3);
-                    L.i_2 companion2 = L.i_2.a;
+                    Modifier.Companion companion2 = Modifier.Companion;
                     Widgets.text(stringResource2, androidx.compose.foundation.layout.b_2.l(companion2, 0.0f, 10, 0.0f, 0.0f, 13), composer3, 48, 0);
                     // In this kind, state must be a MemInfo and label a Context.
                     MemInfo memInfo = (MemInfo) stateValue;
@@ -149,11 +152,11 @@ public final class CardAndItemContent implements Function3 {
                     } else {
                         barColor = Palette.accent;
                     }
-                    L.l_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.b_2.o(companion2, 560), 12), Palette.raisedSurface, v.f_2.a(6.0f));
-                    MeasurePolicy columnPolicy = q.k_2.e(L.a_2.d);
+                    Modifier background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.b_2.o(companion2, 560), 12), Palette.raisedSurface, v.f_2.a(6.0f));
+                    MeasurePolicy columnPolicy = q.k_2.e(Alignment.Companion.getTopStart());
                     int keyHash3 = composer3.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap3 = composer3.getCurrentCompositionLocalMap();
-                    L.l_2 materialize3 = L.n_2.c(background, composer3);
+                    Modifier materialize3 = ComposedModifierKt.materialize(background, composer3);
                     i0.g_2.b.getClass();
                     i0.k_2 composeNodeFactory3 = i0.f_2.b;
                     composer3.startReusableNode();
@@ -215,7 +218,7 @@ public final class CardAndItemContent implements Function3 {
                     composer4.skipToGroupEnd();
                 } else {
                     String stringResource3 = g.a_2.N(R.string.diagnostics_support_menu, composer4);
-                    L.i_2 companion3 = L.i_2.a;
+                    Modifier.Companion companion3 = Modifier.Companion;
                     Widgets.text(stringResource3, androidx.compose.foundation.layout.b_2.l(companion3, 0.0f, 10, 0.0f, 0.0f, 13), composer4, 48, 0);
                     // Only GOOGLE_TV gets the Android TV help text. Every other platform, and a
                     // null state, gets the default text.
@@ -250,11 +253,11 @@ public final class CardAndItemContent implements Function3 {
                 } else {
                     // In this kind, state is cast to S.E_2 for the wrapper, and label must be the
                     // ComposableLambdaImpl content invoked inside.
-                    L.l_2 decorated = androidx.compose.foundation.a_2.a(fillElement, (S.E_2) stateValue);
-                    MeasurePolicy columnPolicy2 = q.k_2.e(L.a_2.d);
+                    Modifier decorated = androidx.compose.foundation.a_2.a(fillElement, (S.E_2) stateValue);
+                    MeasurePolicy columnPolicy2 = q.k_2.e(Alignment.Companion.getTopStart());
                     int keyHash5 = composer5.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap5 = composer5.getCurrentCompositionLocalMap();
-                    L.l_2 materialize5 = L.n_2.c(decorated, composer5);
+                    Modifier materialize5 = ComposedModifierKt.materialize(decorated, composer5);
                     i0.g_2.b.getClass();
                     i0.k_2 composeNodeFactory5 = i0.f_2.b;
                     composer5.startReusableNode();
@@ -293,7 +296,7 @@ public final class CardAndItemContent implements Function3 {
                     Function0 resetAction = (Function0) rememberedValue2;
                     composer6.endReplaceGroup();
                     // Here state is the focus requester and label the state holder.
-                    app.pilot.LauncherUi.PhotoCard(false, resetAction, androidx.compose.ui.focus.a_2.b(L.i_2.a, (FocusRequester) stateValue), null, MainLambdas.first, composer6, 24630, 8);
+                    app.pilot.LauncherUi.PhotoCard(false, resetAction, androidx.compose.ui.focus.a_2.b(Modifier.Companion, (FocusRequester) stateValue), null, MainLambdas.first, composer6, 24630, 8);
                 } else {
                     composer6.skipToGroupEnd();
                 }

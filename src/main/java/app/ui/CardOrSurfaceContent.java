@@ -8,6 +8,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.theme.Palette;
@@ -52,7 +55,7 @@ public final class CardOrSurfaceContent implements Function3 {
                 // The body runs unless changed & 0x11 equals 0x10 and composer.x() is true.
                 if (((changed & 0x11) ^ 0x10) != 0 || !composer.getSkipping()) {
                     IconEntry iconEntry = (IconEntry) this.bitmapState.getValue();
-                    L.i_2 modifier = L.i_2.a;
+                    Modifier.Companion modifier = Modifier.Companion;
                     FillElement matchParentSize = androidx.compose.foundation.layout.b_2.c;
                     // A tinted entry is drawn as its bitmap alone, filling the parent, with no
                     // label.
@@ -65,11 +68,11 @@ public final class CardOrSurfaceContent implements Function3 {
                         // gap, then the label. With a null iconEntry only the gap and the label
                         // appear.
                         composer.startReplaceGroup(163681121);
-                        L.b_2 horizontal = L.a_2.p;
+                        Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
                         q.p_2 columnMeasurePolicy = q.n_2.a(q.g_2.c, horizontal, composer, 54);
                         int compoundKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        L.l_2 materializeModifier = L.n_2.c(matchParentSize, composer);
+                        Modifier materializeModifier = ComposedModifierKt.materialize(matchParentSize, composer);
                         i0.k_2 constructor = i0.f_2.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -101,11 +104,11 @@ public final class CardOrSurfaceContent implements Function3 {
                     // matchParentSize modifier. It has its own U()/p(true) pair and a separate
                     // compound key.
                     if (this.showSpinner) {
-                        L.l_2 background = androidx.compose.foundation.a_2.b(matchParentSize, S.u_2.b(0.35F, Palette.scrim), S.K_2.a_3);
-                        MeasurePolicy boxMeasurePolicy = q.k_2.e(L.a_2.d);
+                        Modifier background = androidx.compose.foundation.a_2.b(matchParentSize, S.u_2.b(0.35F, Palette.scrim), S.K_2.a_3);
+                        MeasurePolicy boxMeasurePolicy = q.k_2.e(Alignment.Companion.getTopStart());
                         int compoundKeyHash2 = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                        L.l_2 materializeModifier2 = L.n_2.c(background, composer);
+                        Modifier materializeModifier2 = ComposedModifierKt.materialize(background, composer);
                         i0.k_2 constructor2 = i0.f_2.b;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -134,13 +137,13 @@ public final class CardOrSurfaceContent implements Function3 {
                 // Kind 1 is a row holding a 40 box for the bitmap, a 14 gap, the label and an
                 // optional spinner.
                 if (((changed2 & 0x11) ^ 0x10) != 0 || !composer.getSkipping()) {
-                    L.i_2 modifier = L.i_2.a;
-                    L.l_2 start = androidx.compose.foundation.layout.b_2.j(modifier, 12, 8);
-                    L.c_2 vertical = L.a_2.n;
+                    Modifier.Companion modifier = Modifier.Companion;
+                    Modifier start = androidx.compose.foundation.layout.b_2.j(modifier, 12, 8);
+                    Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
                     q.z_2 rowMeasurePolicy = q.y_2.a(q.g_2.a, vertical, composer, 48);
                     int compoundKeyHash3 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    L.l_2 materializeModifier2 = L.n_2.c(start, composer);
+                    Modifier materializeModifier2 = ComposedModifierKt.materialize(start, composer);
                     i0.k_2 constructor = i0.f_2.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -161,11 +164,11 @@ public final class CardOrSurfaceContent implements Function3 {
                     // iconSize feeds both the box and the rendered bitmap, so the two stay equal
                     // when it changes.
                     float iconSize = 40;
-                    L.l_2 iconBox = androidx.compose.foundation.layout.b_2.m(modifier, iconSize);
-                    MeasurePolicy boxMeasurePolicy = q.k_2.e(L.a_2.h);
+                    Modifier iconBox = androidx.compose.foundation.layout.b_2.m(modifier, iconSize);
+                    MeasurePolicy boxMeasurePolicy = q.k_2.e(Alignment.Companion.getCenter());
                     int compoundKeyHash4 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                    L.l_2 materializeModifier3 = L.n_2.c(iconBox, composer);
+                    Modifier materializeModifier3 = ComposedModifierKt.materialize(iconBox, composer);
                     // The nested box reuses the row's constructor and setters. It follows the same
                     // order: U, then l or d0, then policy, local map, key and modifier.
                     composer.startReusableNode();

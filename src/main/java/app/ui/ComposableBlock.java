@@ -9,6 +9,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -58,7 +61,7 @@ public final class ComposableBlock implements Function2 {
 					}
 					Function0 onClick = (Function0) action;
 					composer.endReplaceGroup();
-					Widgets.TextButton(label, onClick, androidx.compose.ui.focus.a_2.b(L.i_2.a, (FocusRequester) this.second), composer, 0, 0);
+					Widgets.TextButton(label, onClick, androidx.compose.ui.focus.a_2.b(Modifier.Companion, (FocusRequester) this.second), composer, 0, 0);
 				}
 				return unit;
 			}
@@ -111,11 +114,11 @@ public final class ComposableBlock implements Function2 {
 					if (background == null) {
 						background = (S.p_2) Palette.gradients.get(0);
 					}
-					L.l_2 boxModifier = androidx.compose.foundation.a_2.a(fillMax, background);
-					MeasurePolicy boxPolicy = q.k_2.e(L.a_2.d);
+					Modifier boxModifier = androidx.compose.foundation.a_2.a(fillMax, background);
+					MeasurePolicy boxPolicy = q.k_2.e(Alignment.Companion.getTopStart());
 					int keyHash = composer.getCompoundKeyHash();
 					CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-					L.l_2 materialized = L.n_2.c(boxModifier, composer);
+					Modifier materialized = ComposedModifierKt.materialize(boxModifier, composer);
 					i0.g_2.b.getClass();
 					i0.k_2 nodeFactory = i0.f_2.b;
 					composer.startReusableNode();

@@ -2,16 +2,17 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposableCall implements Function2 {
     public final int kind;
     public final LauncherViewModel state;
-    public final L.l_2 content;
+    public final Modifier content;
     public final int changed;
 
-    public ComposableCall(LauncherViewModel state, L.l_2 content, int changed, int kind) {
+    public ComposableCall(LauncherViewModel state, Modifier content, int changed, int kind) {
         this.kind = kind;
         this.state = state;
         this.content = content;

@@ -2,18 +2,19 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ContentBlockRenderer implements Function2 {
-    public final L.l_2 modifier;
+    public final Modifier modifier;
     public final float weight;
 
     public final LauncherViewModel header;
     public final int flags;
     public final int kind;
 
-    public ContentBlockRenderer(LauncherViewModel header, L.l_2 modifier, float weight, int flags, int kind) {
+    public ContentBlockRenderer(LauncherViewModel header, Modifier modifier, float weight, int flags, int kind) {
         this.kind = kind;
         this.header = header;
         this.modifier = modifier;
@@ -30,7 +31,7 @@ public final class ContentBlockRenderer implements Function2 {
                 ((Integer) changedValue).getClass();
                 // Bit 0 is always set in flags before the call.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                L.l_2 modifier = this.modifier;
+                Modifier modifier = this.modifier;
                 float weight = this.weight;
                 WeatherScreenKt.weatherContent(header, modifier, weight, composer, changedFlags);
                 return Unit.INSTANCE;
@@ -38,7 +39,7 @@ public final class ContentBlockRenderer implements Function2 {
                 composer = (Composer) composerValue;
                 ((Integer) changedValue).getClass();
                 int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                L.l_2 modifier2 = this.modifier;
+                Modifier modifier2 = this.modifier;
                 float weight2 = this.weight;
                 WeatherScreenKt.weatherContent(header, modifier2, weight2, composer, changedFlags2);
                 return Unit.INSTANCE;

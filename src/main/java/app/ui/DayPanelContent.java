@@ -8,6 +8,9 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import app.theme.Palette;
 import java.time.LocalDate;
@@ -69,13 +72,13 @@ public final class DayPanelContent implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            L.i_2 baseModifier = L.i_2.a;
+            Modifier.Companion baseModifier = Modifier.Companion;
             // The panel is 620 wide. Background and border share the 18 corner radius, so the
             // outline follows the filled shape.
-            L.l_2 sizedModifier = androidx.compose.foundation.layout.b_2.o(baseModifier, 620);
+            Modifier sizedModifier = androidx.compose.foundation.layout.b_2.o(baseModifier, 620);
             long panelColor = Palette.surface;
             float cornerRadius = 18;
-            L.l_2 backgroundModifier = androidx.compose.foundation.a_2.b(sizedModifier, panelColor,
+            Modifier backgroundModifier = androidx.compose.foundation.a_2.b(sizedModifier, panelColor,
                     v.f_2.a(cornerRadius));
             m.m_2 borderStroke = S0.t_2.a(1, Palette.raisedSurface);
             v.e_2 borderShape = v.f_2.a(cornerRadius);
@@ -83,8 +86,8 @@ public final class DayPanelContent implements Function2 {
             float borderWidth = borderStroke.a;
             // Padding 28 is applied after the background and border, so the content sits inside
             // the outline rather than under it.
-            L.l_2 panelModifier = androidx.compose.foundation.b_2.a(androidx.compose.ui.focus.a_2.b(
-                    androidx.compose.foundation.layout.b_2.i(backgroundModifier.c(
+            Modifier panelModifier = androidx.compose.foundation.b_2.a(androidx.compose.ui.focus.a_2.b(
+                    androidx.compose.foundation.layout.b_2.i(backgroundModifier.then(
                             new BorderModifierNodeElement(borderWidth, borderBrush, borderShape)), 28),
                     this.viewModel), null, 3);
             composer.startReplaceGroup(-177286657);
@@ -101,13 +104,13 @@ public final class DayPanelContent implements Function2 {
             }
             Function1 onKeyEvent = (Function1) keyHandler;
             composer.endReplaceGroup();
-            L.l_2 keyModifier = androidx.compose.ui.input.key.a_2.a(panelModifier, onKeyEvent);
+            Modifier keyModifier = androidx.compose.ui.input.key.a_2.a(panelModifier, onKeyEvent);
             q.a_2 topArrangement = q.g_2.b;
-            L.b_2 startAlignment = L.a_2.o;
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             q.p_2 columnPolicy = q.n_2.a(topArrangement, startAlignment, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            L.l_2 columnModifier = L.n_2.c(keyModifier, composer);
+            Modifier columnModifier = ComposedModifierKt.materialize(keyModifier, composer);
             i0.k_2 nodeFactory = i0.f_2.b;
             // Every layout node below repeats this order: measure policy, locals, key hash, then
             // modifier. The key hash is written only when composer.O is set or the stored value
@@ -130,12 +133,12 @@ public final class DayPanelContent implements Function2 {
             Updater.set(setModifier, columnModifier, composer);
 
             // Header row: previous arrow, day label and date, next arrow
-            L.c_2 centerVertically = L.a_2.n;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             q.a_2 startArrangement = q.g_2.a;
             q.z_2 headerRowPolicy = q.y_2.a(startArrangement, centerVertically, composer, 48);
             int headerRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerRowLocals = composer.getCurrentCompositionLocalMap();
-            L.l_2 headerRowModifier = L.n_2.c(baseModifier, composer);
+            Modifier headerRowModifier = ComposedModifierKt.materialize(baseModifier, composer);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -155,12 +158,12 @@ public final class DayPanelContent implements Function2 {
             long arrowColor = Palette.accent;
             c1.f0.b(previousArrow, null, arrowColor, arrowSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3072, 0, 131058);
-            L.l_2 dateColumnBase = A0.i_2.L();
-            L.b_2 centerHorizontally = L.a_2.p;
+            Modifier dateColumnBase = A0.i_2.L();
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             q.p_2 dateColumnPolicy = q.n_2.a(topArrangement, centerHorizontally, composer, 48);
             int dateColumnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap dateColumnLocals = composer.getCurrentCompositionLocalMap();
-            L.l_2 dateColumnModifier = L.n_2.c(dateColumnBase, composer);
+            Modifier dateColumnModifier = ComposedModifierKt.materialize(dateColumnBase, composer);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -226,7 +229,7 @@ public final class DayPanelContent implements Function2 {
                 q.z_2 todayRowPolicy = q.y_2.a(startArrangement, centerVertically, composer, 48);
                 int todayRowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap todayRowLocals = composer.getCurrentCompositionLocalMap();
-                L.l_2 todayRowModifier = L.n_2.c(baseModifier, composer);
+                Modifier todayRowModifier = ComposedModifierKt.materialize(baseModifier, composer);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -244,7 +247,7 @@ public final class DayPanelContent implements Function2 {
                 q.p_2 todayColumnPolicy = q.n_2.a(topArrangement, startAlignment, composer, 0);
                 int todayColumnKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap todayColumnLocals = composer.getCurrentCompositionLocalMap();
-                L.l_2 todayColumnModifier = L.n_2.c(baseModifier, composer);
+                Modifier todayColumnModifier = ComposedModifierKt.materialize(baseModifier, composer);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -319,10 +322,10 @@ public final class DayPanelContent implements Function2 {
             if (!week.isEmpty()) {
                 q.a_2 weekArrangement = q.g_2.a;
                 float itemSpacing = 8;
-                q.z_2 weekRowPolicy = q.y_2.a(new q.d_2(itemSpacing), L.a_2.m, composer, 6);
+                q.z_2 weekRowPolicy = q.y_2.a(new q.d_2(itemSpacing), Alignment.Companion.getTop(), composer, 6);
                 int weekRowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap weekRowLocals = composer.getCurrentCompositionLocalMap();
-                L.l_2 weekRowModifier = L.n_2.c(baseModifier, composer);
+                Modifier weekRowModifier = ComposedModifierKt.materialize(baseModifier, composer);
                 i0.k_2 weekNodeFactory = i0.f_2.b;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -342,13 +345,13 @@ public final class DayPanelContent implements Function2 {
                     // A tile is highlighted when its date equals selectedDate. Each tile is 72
                     // wide with a 10 corner radius.
                     boolean isSelected = day.date.equals(selectedDate);
-                    L.l_2 tileModifier = androidx.compose.foundation.layout.b_2.k(
+                    Modifier tileModifier = androidx.compose.foundation.layout.b_2.k(
                             androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.o(baseModifier, 72),
                                     isSelected ? Palette.selectedChip : Palette.raisedSurface, v.f_2.a(10)), 0.0F, itemSpacing, 1);
                     q.p_2 tilePolicy = q.n_2.a(q.g_2.b, centerHorizontally, composer, 48);
                     int tileKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap tileLocals = composer.getCurrentCompositionLocalMap();
-                    L.l_2 tileNodeModifier = L.n_2.c(tileModifier, composer);
+                    Modifier tileNodeModifier = ComposedModifierKt.materialize(tileModifier, composer);
                     i0.k_2 tileNodeFactory = i0.f_2.b;
                     composer.startReusableNode();
                     if (composer.getInserting()) {

@@ -63,7 +63,7 @@ public final class DialogContent implements Function3 {
          composer.skipToGroupEnd();
       } else {
          Modifier rowModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.b_2.e(Modifier.Companion, 1.0F), 18, 12);
-         Alignment.Vertical vertical = Alignment.centerVertically;
+         Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
          RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.START, vertical, composer, 48);
          int keyHash = composer.compoundKeyHash;
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -17,6 +17,8 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.theme.Palette;
@@ -71,7 +73,7 @@ public final class DreamComposables {
                         g.a_2.d(new S.g_2(shown), b_2.c, ContentScale.Companion.getCrop(), 0.0f, inner, 25008, 232);
                     }
                     inner.endReplaceGroup();
-                    c1.f0.b(clock, b_2.i(androidx.compose.foundation.layout.a_2.a.a(L.i_2.a, L.a_2.j), 48), Palette.primaryText,
+                    c1.f0.b(clock, b_2.i(androidx.compose.foundation.layout.a_2.a.a(Modifier.Companion, Alignment.Companion.getBottomStart()), 48), Palette.primaryText,
                             G1.a_2.y(96), null, u0.l_2.j, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, inner, 0,
                             3072, 122878);
                     return Unit.INSTANCE;

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import java.io.File;
 import java.util.ArrayList;
@@ -136,11 +137,11 @@ public final class FileItemContent extends Lambda implements Function4 {
                     }
                     Function0 onClick = (Function0) cached;
                     composer.endReplaceGroup();
-                    L.l_2 modifier = L.i_2.a;
+                    Modifier modifier = Modifier.Companion;
                     // Only the first entry takes the focus requester.
                     Widgets.TextButton(title, onClick,
                             androidx.compose.foundation.layout.b_2.e(modifier, 1.0F)
-                            .c(index == 0 ? androidx.compose.ui.focus.a_2.b(modifier, (FocusRequester) this.extra) : modifier), composer, 0, 0);
+                            .then(index == 0 ? androidx.compose.ui.focus.a_2.b(modifier, (FocusRequester) this.extra) : modifier), composer, 0, 0);
                     composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;

@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import java.util.List;
 
@@ -41,7 +42,7 @@ public final class GridItemContent extends Lambda implements Function4 {
         Composer composer = (Composer) composerArg;
         AppEntry app = (AppEntry) this.apps.get(index);
         composer.startReplaceGroup(-1399152012);
-        L.l_2 modifier = L.i_2.a;
+        Modifier modifier = Modifier.Companion;
         if (app.equals(CollectionsKt.firstOrNull(this.focusList))) {
             modifier = androidx.compose.ui.focus.a_2.b(modifier, this.focusRequester);
         }

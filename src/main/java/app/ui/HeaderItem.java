@@ -3,6 +3,9 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,13 +33,13 @@ public final class HeaderItem implements Function3 {
         // Example: changed 0x10 gives (0x10 & 0x11) ^ 0x10 = 0, so x() decides; changed 0x11 gives
         // 1, so the body always runs.
         if (((changed & 0x11) ^ 0x10) != 0 || !composer.getSkipping()) {
-            L.i_2 modifier = L.i_2.a;
-            L.l_2 paddedModifier = androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.b_2.e(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 10, 7);
-            L.c_2 vertical = L.a_2.n;
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier paddedModifier = androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.b_2.e(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 10, 7);
+            Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
             q.z_2 rowMeasurePolicy = q.y_2.a(q.g_2.a, vertical, composer, 48);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            L.l_2 materializeModifier = L.n_2.c(paddedModifier, composer);
+            Modifier materializeModifier = ComposedModifierKt.materialize(paddedModifier, composer);
             i0.k_2 constructor = i0.f_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -15,6 +15,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.callbacks.ActionCallback;
@@ -107,7 +108,7 @@ public abstract class HomeScreenKt {
             // low bit of each of the seven slots, and 599186 is 2+16+128+1024+8192+65536+524288.
             // So skipping needs every slot to read 2 and bit 0 to be clear. A single slot reading
             // 4, or bit 0 set, redraws the whole body.
-            Widgets.text(title, androidx.compose.foundation.layout.b_2.l(L.i_2.a, horizontalPadding, 0.0F, 0.0F, 0.0F, 14),
+            Widgets.text(title, androidx.compose.foundation.layout.b_2.l(Modifier.Companion, horizontalPadding, 0.0F, 0.0F, 0.0F, 14),
                     composer, dirty & 0xe | 0x30, 0);
             r.y_2 listState = r.B_2.a(composer);
 
@@ -936,7 +937,7 @@ public abstract class HomeScreenKt {
             u0.l_2 weight = u0.l_2.h;
             long color = AppColors.text;
             c1.f0.b(text,
-                    androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.a_2.b(L.i_2.a,
+                    androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.a_2.b(Modifier.Companion,
                             AppColors.gradientEnd, v.f_2.a(12)), 22, 10),
                     color, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     199680, 0, 131024);

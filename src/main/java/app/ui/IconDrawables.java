@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import app.launcher.WeatherIcon;
 import kotlin.jvm.functions.Function1;
 
@@ -24,7 +25,7 @@ public abstract class IconDrawables {
      * Draws the icon as a square of side size. For WeatherIcon.NONE it draws nothing but still
      * registers a restart, so a later icon change recomposes.
      */
-    public static final void Spinner(WeatherIcon icon, float size, L.l_2 modifier, Composer $composer, int $changed, int $default) {
+    public static final void Spinner(WeatherIcon icon, float size, Modifier modifier, Composer $composer, int $changed, int $default) {
         $composer.startRestartGroup(-1137385439);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -41,7 +42,7 @@ public abstract class IconDrawables {
         } else if (($changed & 384) == 0) {
             $dirty |= $composer.changed(modifier) ? 256 : 128;
         }
-        L.l_2 modifier2;
+        Modifier modifier2;
         // The body is skipped only when none of icon, size or modifier changed and the composer
         // allows skipping.
         if (($dirty & 147) == 146 && $composer.getSkipping()) {
@@ -49,7 +50,7 @@ public abstract class IconDrawables {
             modifier2 = modifier;
         } else {
             if (modifierDefault != 0) {
-                modifier2 = L.i_2.a;
+                modifier2 = Modifier.Companion;
             } else {
                 modifier2 = modifier;
             }
@@ -60,7 +61,7 @@ public abstract class IconDrawables {
                 }
                 return;
             }
-            L.l_2 modifier3 = androidx.compose.foundation.layout.b_2.m(modifier2, size);
+            Modifier modifier3 = androidx.compose.foundation.layout.b_2.m(modifier2, size);
             $composer.startReplaceGroup(913190739);
             // The cached draw lambda is rebuilt only when icon changes. Size and modifier are
             // applied outside it.

@@ -51,7 +51,7 @@ public final class InfoColumnContent implements Function3 {
       } else {
          Modifier.Companion base = Modifier.Companion;
          Modifier boxModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.c, this.palette), 24);
-         MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.topStart);
+         MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart());
          int boxKeyHash = composer.compoundKeyHash;
          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = ComposedModifierKt.materialize(boxModifier, composer);
@@ -77,10 +77,10 @@ public final class InfoColumnContent implements Function3 {
          Updater.set(setModifier, boxMaterialized, composer);
          androidx.compose.foundation.layout.a_2 box = androidx.compose.foundation.layout.a_2.a;
          long titleSize = TextUnitKt.sp(44);
-         Modifier titleModifier = box.a(base, Alignment.center);
+         Modifier titleModifier = box.a(base, Alignment.Companion.getCenter());
          TextKt.Text(this.title, titleModifier, 0L, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131060);
-         Modifier columnModifier = box.a(base, Alignment.bottomStart);
-         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignment.start, composer, 0);
+         Modifier columnModifier = box.a(base, Alignment.Companion.getBottomStart());
+         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.getStart(), composer, 0);
          int columnKeyHash = composer.compoundKeyHash;
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifierKt.materialize(columnModifier, composer);

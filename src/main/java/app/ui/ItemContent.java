@@ -6,6 +6,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import app.launcher.AppEntry;
 import app.launcher.SearchResult;
 import app.pilot.LauncherUi;
@@ -39,7 +42,7 @@ public final class ItemContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object comparable, Object obj2, Object obj3) {
-        L.i_2 modifierCompanion = L.i_2.a;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
         // kind selects which kind of list row is rendered
@@ -76,12 +79,12 @@ public final class ItemContent extends Lambda implements Function4 {
                         // pass.
                         boolean contains = launcherViewModel.getSelectedPackages().contains(appEntry.pkg);
                         boolean favorite = launcherViewModel.getVisibleRows().contains(appEntry.pkg);
-                        L.c_2 verticalAlignment = L.a_2.n;
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         q.a_2 arrangement = q.g_2.a;
                         q.z_2 measurePolicy = q.y_2.a(new q.d_2(12), verticalAlignment, composer, 54);
                         int currentCompositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        L.l_2 modifierMaterialize = L.n_2.c(modifierCompanion, composer);
+                        Modifier modifierMaterialize = ComposedModifierKt.materialize(modifierCompanion, composer);
                         i0.g_2.b.getClass();
                         i0.k_2 constructor = i0.f_2.b;
                         composer.startReusableNode();
@@ -112,7 +115,7 @@ public final class ItemContent extends Lambda implements Function4 {
                         }
                         Function0 function0 = (Function0) objRememberedValue;
                         composer.endReplaceGroup();
-                        L.l_2 modifierWidth = androidx.compose.foundation.layout.b_2.o(modifierCompanion, 560);
+                        Modifier modifierWidth = androidx.compose.foundation.layout.b_2.o(modifierCompanion, 560);
                         v.e_2 cornerShapeRounded = v.f_2.a(10);
                         c1.c0_2.a(function0, modifierWidth, null, false, 0.0F, new ui.surface.B_2(cornerShapeRounded, cornerShapeRounded, cornerShapeRounded, cornerShapeRounded, cornerShapeRounded),
                                 c1.y_2.b(Palette.surface, Palette.raisedSurface, composer, 0, 250), null,
@@ -158,12 +161,12 @@ public final class ItemContent extends Lambda implements Function4 {
                     } else {
                         SearchResult searchResult = (SearchResult) this.items.get(intValue3);
                         composer2.startReplaceGroup(-1255697467);
-                        L.c_2 verticalAlignment2 = L.a_2.n;
+                        Alignment.Vertical verticalAlignment2 = Alignment.Companion.getCenterVertically();
                         q.a_2 arrangement2 = q.g_2.a;
                         q.z_2 measurePolicy2 = q.y_2.a(new q.d_2(16), verticalAlignment2, composer2, 54);
                         int currentCompositeKeyHash2 = composer2.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
-                        L.l_2 modifierMaterialize2 = L.n_2.c(modifierCompanion, composer2);
+                        Modifier modifierMaterialize2 = ComposedModifierKt.materialize(modifierCompanion, composer2);
                         i0.g_2.b.getClass();
                         i0.k_2 constructor2 = i0.f_2.b;
                         composer2.startReusableNode();

@@ -8,6 +8,9 @@ import androidx.compose.foundation.layout.b_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.theme.Palette;
@@ -35,7 +38,7 @@ public final class ItemRenderer implements Function3 {
     @Override
     public final Object invoke(final Object obj, final Object obj2, final Object obj3) {
         final Unit unit = Unit.INSTANCE;
-        final L.i_2 modifierCompanion = L.i_2.a;
+        final Modifier.Companion modifierCompanion = Modifier.Companion;
         switch (this.kind) {
             case 0: {
                 final Bitmap bitmap = (Bitmap) obj;
@@ -58,12 +61,12 @@ public final class ItemRenderer implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    final L.l_2 rowModifier = b_2.l(b_2.e(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 10, 7);
-                    final L.c_2 verticalAlignment = L.a_2.n;
+                    final Modifier rowModifier = b_2.l(b_2.e(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 10, 7);
+                    final Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     final q.z_2 rowMeasurePolicy = q.y_2.a(q.g_2.a, verticalAlignment, composer, 48);
                     final int compoundKeyHash = composer.getCompoundKeyHash();
                     final CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    final L.l_2 modifierMaterialize = L.n_2.c(rowModifier, composer);
+                    final Modifier modifierMaterialize = ComposedModifierKt.materialize(rowModifier, composer);
                     i0.g_2.b.getClass();
                     final i0.k_2 composeNodeFactory = i0.f_2.b;
                     // composer.O chooses between creating the node from the factory and reusing
@@ -135,11 +138,11 @@ public final class ItemRenderer implements Function3 {
                 final Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 // Case 5 has no skip check, so it composes on every call.
-                final L.l_2 cardModifier = androidx.compose.foundation.a_2.b(G1.a_2.m(b_2.n(modifierCompanion, 560, 315), v.f_2.a(20)), Palette.surface, S.K_2.a_3);
-                final MeasurePolicy boxMeasurePolicy = q.k_2.e(L.a_2.h);
+                final Modifier cardModifier = androidx.compose.foundation.a_2.b(G1.a_2.m(b_2.n(modifierCompanion, 560, 315), v.f_2.a(20)), Palette.surface, S.K_2.a_3);
+                final MeasurePolicy boxMeasurePolicy = q.k_2.e(Alignment.Companion.getCenter());
                 final int compoundKeyHash = composer.getCompoundKeyHash();
                 final CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-                final L.l_2 modifierMaterialize = L.n_2.c(cardModifier, composer);
+                final Modifier modifierMaterialize = ComposedModifierKt.materialize(cardModifier, composer);
                 i0.g_2.b.getClass();
                 final i0.k_2 composeNodeFactory = i0.f_2.b;
                 composer.startReusableNode();
@@ -185,10 +188,10 @@ public final class ItemRenderer implements Function3 {
                 // A null entry or an entry that is not tinted emits nothing, not even the box.
                 if (iconEntry != null && iconEntry.tinted) {
                     final FillElement fillElement = b_2.c;
-                    final MeasurePolicy boxMeasurePolicy = q.k_2.e(L.a_2.d);
+                    final MeasurePolicy boxMeasurePolicy = q.k_2.e(Alignment.Companion.getTopStart());
                     final int compoundKeyHash = composer.getCompoundKeyHash();
                     final CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    final L.l_2 modifierMaterialize = L.n_2.c(fillElement, composer);
+                    final Modifier modifierMaterialize = ComposedModifierKt.materialize(fillElement, composer);
                     i0.g_2.b.getClass();
                     final i0.k_2 composeNodeFactory = i0.f_2.b;
                     composer.startReusableNode();
@@ -226,7 +229,7 @@ public final class ItemRenderer implements Function3 {
                     final long bottomAccent = S.u_2.b(0.85f, accent);
                     // The vertical fade is drawn after the horizontal one, so it sits over it.
                     q.k_2.a(androidx.compose.foundation.a_2.a(fillElement, C0.c_2.p(CollectionsKt.listOf(new S.u_2[]{topColor, new S.u_2(bottomAccent)}))), composer, 0);
-                    g.a_2.d(new S.g_2(bitmap), G1.a_2.m(b_2.n(b_2.l(boxScopeInstance.a(modifierCompanion, L.a_2.i), 0.0f, 24, HomeScreenKt.horizontalPadding, 0.0f, 9), 480, 270), v.f_2.a(18)), contentScale, 0.0f, composer, 24624, 232);
+                    g.a_2.d(new S.g_2(bitmap), G1.a_2.m(b_2.n(b_2.l(boxScopeInstance.a(modifierCompanion, Alignment.Companion.getCenterEnd()), 0.0f, 24, HomeScreenKt.horizontalPadding, 0.0f, 9), 480, 270), v.f_2.a(18)), contentScale, 0.0f, composer, 24624, 232);
                     composer.endNode();
                 }
                 return unit;
@@ -282,11 +285,11 @@ public final class ItemRenderer implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    final L.l_2 columnModifier = b_2.l(modifierCompanion, 0.0f, 24, 0.0f, 0.0f, 13);
-                    final q.p_2 columnMeasurePolicy = q.n_2.a(q.g_2.b, L.a_2.o, composer, 0);
+                    final Modifier columnModifier = b_2.l(modifierCompanion, 0.0f, 24, 0.0f, 0.0f, 13);
+                    final q.p_2 columnMeasurePolicy = q.n_2.a(q.g_2.b, Alignment.Companion.getStart(), composer, 0);
                     final int compoundKeyHash = composer.getCompoundKeyHash();
                     final CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    final L.l_2 modifierMaterialize = L.n_2.c(columnModifier, composer);
+                    final Modifier modifierMaterialize = ComposedModifierKt.materialize(columnModifier, composer);
                     i0.g_2.b.getClass();
                     final i0.k_2 composeNodeFactory = i0.f_2.b;
                     composer.startReusableNode();

@@ -8,6 +8,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import app.theme.Palette;
 import java.util.List;
@@ -62,7 +65,7 @@ public final class ItemsContent implements Function3 {
                     Function0 onClick = (Function0) value;
                     composer0.endReplaceGroup();
                     boolean isEmpty = ((List) payload).isEmpty();
-                    L.i_2 plain = L.i_2.a;
+                    Modifier.Companion plain = Modifier.Companion;
                     // With an empty list, the tile takes the modifier built from extra. Otherwise
                     // it gets the plain modifier.
                     Tiles.menuTile(title, "PIN", onClick, isEmpty ? androidx.compose.ui.focus.a_2.b(plain, (FocusRequester) extra) : plain, null, composer0, 48, 16);
@@ -77,12 +80,12 @@ public final class ItemsContent implements Function3 {
                 if ((flags & 0x11) == 16 && composer0.getSkipping()) {
                     composer0.skipToGroupEnd();
                 } else {
-                    L.i_2 plain = L.i_2.a;
-                    L.l_2 padded = androidx.compose.foundation.layout.b_2.k(plain, HomeScreenKt.horizontalPadding, 0.0F, 2);
-                    q.p_2 measure = q.n_2.a(q.g_2.b, L.a_2.o, composer0, 0);
+                    Modifier.Companion plain = Modifier.Companion;
+                    Modifier padded = androidx.compose.foundation.layout.b_2.k(plain, HomeScreenKt.horizontalPadding, 0.0F, 2);
+                    q.p_2 measure = q.n_2.a(q.g_2.b, Alignment.Companion.getStart(), composer0, 0);
                     int compositionId = composer0.getCompoundKeyHash();
                     CompositionLocalMap compositionLocals = composer0.getCurrentCompositionLocalMap();
-                    L.l_2 modifier = L.n_2.c(padded, composer0);
+                    Modifier modifier = ComposedModifierKt.materialize(padded, composer0);
                     i0.g_2.b.getClass();
                     i0.k_2 ctor = i0.f_2.b;
                     // Node setup order is: U(), then create with ctor when O is set (else d0),
@@ -107,10 +110,10 @@ public final class ItemsContent implements Function3 {
                     i0.e_2 setModifier = i0.f_2.c;
                     Updater.set(setModifier, modifier, composer0);
                     Widgets.text(g.a_2.N(2131296408, composer0), null, composer0, 0, 2);
-                    q.z_2 arrangement = q.y_2.a(new q.d_2(20), L.a_2.m, composer0, 6);
+                    q.z_2 arrangement = q.y_2.a(new q.d_2(20), Alignment.Companion.getTop(), composer0, 6);
                     int compositionId1 = composer0.getCompoundKeyHash();
                     CompositionLocalMap compositionLocals1 = composer0.getCurrentCompositionLocalMap();
-                    L.l_2 modifier1 = L.n_2.c(plain, composer0);
+                    Modifier modifier1 = ComposedModifierKt.materialize(plain, composer0);
                     // This inner node is closed by the p(true) just before the footer text. The
                     // footer therefore sits outside the row of tiles.
                     composer0.startReusableNode();
@@ -218,16 +221,16 @@ public final class ItemsContent implements Function3 {
                     composer0.skipToGroupEnd();
                 } else {
                     String headline = g.a_2.N(2131296424, composer0);
-                    L.i_2 plain = L.i_2.a;
+                    Modifier.Companion plain = Modifier.Companion;
                     float spacing = 10;
                     Widgets.text(headline, androidx.compose.foundation.layout.b_2.l(plain, 0.0F, spacing, 0.0F, 0.0F, 13), composer0, 48, 0);
                     c1.f0.b(g.a_2.N(2131296425, composer0), null, Palette.secondaryText, G1.a_2.y(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer0, 3072, 0, 131058);
                     o1.x_2.w(androidx.compose.foundation.layout.b_2.m(plain, spacing), composer0);
                     q.a_2 row = q.g_2.a;
-                    q.z_2 arrangement = q.y_2.a(new q.d_2(12), L.a_2.m, composer0, 6);
+                    q.z_2 arrangement = q.y_2.a(new q.d_2(12), Alignment.Companion.getTop(), composer0, 6);
                     int compositionId = composer0.getCompoundKeyHash();
                     CompositionLocalMap compositionLocals = composer0.getCurrentCompositionLocalMap();
-                    L.l_2 modifier = L.n_2.c(plain, composer0);
+                    Modifier modifier = ComposedModifierKt.materialize(plain, composer0);
                     i0.g_2.b.getClass();
                     i0.k_2 ctor = i0.f_2.b;
                     composer0.startReusableNode();

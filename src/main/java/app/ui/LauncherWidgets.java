@@ -36,7 +36,7 @@ public final class LauncherWidgets {
             boolean selected, Composer $composer, int changed, int defaults) {
         Composer composer = (Composer) $composer;
         composer.startRestartGroup(-1046320377);
-        Modifier tileModifier = (defaults & 8) != 0 ? L.i_2.a : modifier;
+        Modifier tileModifier = (defaults & 8) != 0 ? Modifier.Companion : modifier;
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         String pkg = app.pkg;
         composer.startReplaceGroup(-1046318022);
@@ -65,7 +65,7 @@ public final class LauncherWidgets {
      * (KeyNavigationHandler): left and right move it by one, up and down by step (a grid's row
      * length; 0 in a single row), and the confirm or back keys end the move through onDone.
      */
-    public static final L.l_2 tileModifier(L.l_2 modifier, boolean moving, int step, Function1 onMove, Function0 onDone) {
+    public static final Modifier tileModifier(Modifier modifier, boolean moving, int step, Function1 onMove, Function0 onDone) {
         if (!moving) {
             return modifier;
         }
@@ -78,7 +78,7 @@ public final class LauncherWidgets {
      * click runs onClick.
      */
     public static final void LaunchCard(String title, String subtitle, S.E_2 brush, String glyph, Function0 onClick,
-            L.l_2 modifier, float width, Composer composer, int changed) {
+            Modifier modifier, float width, Composer composer, int changed) {
         composer.startRestartGroup(1199640387);
         g.a_2.b(onClick, androidx.compose.foundation.layout.b_2.n(modifier, width, 190), null, null, null, null, null,
                 null, null, ComposableLambdaKt.rememberComposableLambda(1199655219, new InfoColumnContent(brush, glyph, title, subtitle), composer), composer,

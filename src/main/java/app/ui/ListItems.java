@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 
 import java.util.List;
@@ -36,7 +37,7 @@ public final class ListItems implements Function1 {
         ((LazyListScope) scope).items(this.entries.size(), null, null, (Function4) (item, index, composer, changed) -> {
             int position = ((Number) index).intValue();
             Object entry = this.entries.get(position);
-            L.l_2 modifier = position == 0 ? androidx.compose.ui.focus.a_2.b(L.i_2.a, this.focus) : L.i_2.a;
+            Modifier modifier = position == 0 ? androidx.compose.ui.focus.a_2.b(Modifier.Companion, this.focus) : Modifier.Companion;
             Function0 pick = () -> {
                 this.onSelect.invoke(entry);
                 this.onDismiss.invoke();

@@ -9,6 +9,9 @@ import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import app.theme.Palette;
 import kotlin.Unit;
@@ -48,13 +51,13 @@ public final class LockScreenContent implements Function2 {
 			composer.skipToGroupEnd();
 		} else {
 			String host = this.host;
-			L.i_2 modifier = L.i_2.a;
-			L.l_2 cardModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.o(modifier, 560), Palette.surface, v.f_2.a(18)), 28);
-			L.b_2 horizontalAlignment = L.a_2.p;
+			Modifier.Companion modifier = Modifier.Companion;
+			Modifier cardModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.o(modifier, 560), Palette.surface, v.f_2.a(18)), 28);
+			Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
 			q.p_2 columnPolicy = q.n_2.a(q.g_2.b, horizontalAlignment, composer, 48);
 			int keyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-			L.l_2 columnModifier = L.n_2.c(cardModifier, composer);
+			Modifier columnModifier = ComposedModifierKt.materialize(cardModifier, composer);
 			i0.g_2.b.getClass();
 			i0.k_2 nodeFactory = i0.f_2.b;
 			composer.startReusableNode();
@@ -129,11 +132,11 @@ public final class LockScreenContent implements Function2 {
 			FocusRequester focusRequester = (FocusRequester) remembered;
 			composer.endReplaceGroup();
 			q.d_2 arrangement = new q.d_2(12);
-			L.l_2 rowModifier = androidx.compose.foundation.layout.b_2.l(modifier, 0.0f, 14, 0.0f, 0.0f, 13);
-			q.z_2 rowPolicy = q.y_2.a(arrangement, L.a_2.m, composer, 6);
+			Modifier rowModifier = androidx.compose.foundation.layout.b_2.l(modifier, 0.0f, 14, 0.0f, 0.0f, 13);
+			q.z_2 rowPolicy = q.y_2.a(arrangement, Alignment.Companion.getTop(), composer, 6);
 			int rowKeyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-			L.l_2 rowMaterialized = L.n_2.c(rowModifier, composer);
+			Modifier rowMaterialized = ComposedModifierKt.materialize(rowModifier, composer);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(nodeFactory);
@@ -164,7 +167,7 @@ public final class LockScreenContent implements Function2 {
 			}
 			composer.endReplaceGroup();
 			String submitLabel = g.a_2.N(2131296532, composer);
-			L.l_2 submitModifier = androidx.compose.ui.focus.a_2.b(modifier, focusRequester);
+			Modifier submitModifier = androidx.compose.ui.focus.a_2.b(modifier, focusRequester);
 			Widgets.TextButton(submitLabel, this.onSubmit, submitModifier, composer, 0, 0);
 			Object effect = A0.i_2.z(635401692, composer, true);
 			if (effect == empty) {

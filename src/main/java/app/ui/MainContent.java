@@ -10,6 +10,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.Iterator;
@@ -54,7 +57,7 @@ public final class MainContent implements Function3 {
         Object extra = this.extra;
         Object payload = this.payload;
         Object bitmapState = this.bitmapState;
-        L.l_2 modifier = L.i_2.a;
+        Modifier modifier = Modifier.Companion;
         switch (this.kind) {
             case 0: {
                 r.c_2 itemScope = (r.c_2) scope;
@@ -84,12 +87,12 @@ public final class MainContent implements Function3 {
                     }
                     // narrower cards when all three are shown
                     float cardWidth = shownCount >= 3 ? 372 : 400;
-                    L.l_2 padded = androidx.compose.foundation.layout.b_2.k(modifier, HomeScreenKt.horizontalPadding, 0.0F, 2);
+                    Modifier padded = androidx.compose.foundation.layout.b_2.k(modifier, HomeScreenKt.horizontalPadding, 0.0F, 2);
                     q.a_2 defaultArrangement = q.g_2.a;
-                    q.z_2 rowPolicy = q.y_2.a(new q.d_2(24), L.a_2.m, composer, 6);
+                    q.z_2 rowPolicy = q.y_2.a(new q.d_2(24), Alignment.Companion.getTop(), composer, 6);
                     int compositeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    L.l_2 materialized = L.n_2.c(padded, composer);
+                    Modifier materialized = ComposedModifierKt.materialize(padded, composer);
                     i0.g_2.b.getClass();
                     i0.k_2 nodeFactory = i0.f_2.b;
                     composer.startReusableNode();
@@ -172,10 +175,10 @@ public final class MainContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.c;
-                    MeasurePolicy boxPolicy = q.k_2.e(L.a_2.h);
+                    MeasurePolicy boxPolicy = q.k_2.e(Alignment.Companion.getCenter());
                     int compositeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    L.l_2 materialized = L.n_2.c(fillMaxSize, composer);
+                    Modifier materialized = ComposedModifierKt.materialize(fillMaxSize, composer);
                     i0.g_2.b.getClass();
                     i0.k_2 nodeFactory = i0.f_2.b;
                     composer.startReusableNode();

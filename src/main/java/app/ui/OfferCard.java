@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -12,11 +13,11 @@ public final class OfferCard implements Function2 {
     public final S.E_2 $icon;
     public final String $iconRes;
     public final Function0 $this_OfferCard;
-    public final L.l_2 $toShape;
+    public final Modifier $toShape;
     public final float $elevation;
     public final int $$changed;
 
-    public OfferCard(String title, String sub, S.E_2 icon, String iconRes, Function0 onClick, L.l_2 shape, float elevation, int changed) {
+    public OfferCard(String title, String sub, S.E_2 icon, String iconRes, Function0 onClick, Modifier shape, float elevation, int changed) {
         this.$title = title;
         this.$sub = sub;
         this.$icon = icon;
@@ -37,7 +38,7 @@ public final class OfferCard implements Function2 {
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         String title = this.$title;
         String iconRes = this.$iconRes;
-        L.l_2 shape = this.$toShape;
+        Modifier shape = this.$toShape;
         float elevation = this.$elevation;
         LauncherWidgets.LaunchCard(title, this.$sub, this.$icon, iconRes, this.$this_OfferCard, shape, elevation, composer, changed);
         return Unit.INSTANCE;

@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -14,11 +15,11 @@ public final class OverlayContent implements Function2 {
     public final S.E_2 shape;
     public final float elevation;
     public final ComposableLambdaImpl style;
-    public final L.l_2 modifier;
+    public final Modifier modifier;
     public final Function0 onClick;
     public final int changedFlags;
 
-    public OverlayContent(Function0 onClick, S.E_2 shape, L.l_2 modifier, float elevation, ComposableLambdaImpl style, int changedFlags) {
+    public OverlayContent(Function0 onClick, S.E_2 shape, Modifier modifier, float elevation, ComposableLambdaImpl style, int changedFlags) {
         this.onClick = onClick;
         this.shape = shape;
         this.modifier = modifier;

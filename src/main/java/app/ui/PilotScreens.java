@@ -16,6 +16,7 @@ import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.pilot.Caps;
@@ -207,7 +208,7 @@ public final class PilotScreens {
             text(step + ". " + title, null, 0L, 18, true, inner);
             inner.startReplaceGroup(-1731240311);
             if (description != null) {
-                text(description, androidx.compose.foundation.layout.b_2.l(L.i_2.a, 0.0F, 4, 0.0F, 0.0F, 13), Palette.secondaryText, 14,
+                text(description, androidx.compose.foundation.layout.b_2.l(Modifier.Companion, 0.0F, 4, 0.0F, 0.0F, 13), Palette.secondaryText, 14,
                         false, inner);
             }
             inner.endReplaceGroup();
@@ -216,12 +217,12 @@ public final class PilotScreens {
         };
         Function3 row = (rowScope, c, ch) -> {
             Composer inner = (Composer) c;
-            text(mark(status), androidx.compose.foundation.layout.b_2.o(L.i_2.a, 32), status == ItemStatus.DONE ? Palette.accent
+            text(mark(status), androidx.compose.foundation.layout.b_2.o(Modifier.Companion, 32), status == ItemStatus.DONE ? Palette.accent
                     : Palette.secondaryText, 20, true, inner);
             androidx.compose.foundation.layout.ColumnKt.Column(null, null, null, texts, inner, 0, 7);
             return kotlin.Unit.INSTANCE;
         };
-        androidx.compose.foundation.layout.RowKt.Row(androidx.compose.foundation.layout.b_2.e(L.i_2.a, 1.0F),
+        androidx.compose.foundation.layout.RowKt.Row(androidx.compose.foundation.layout.b_2.e(Modifier.Companion, 1.0F),
                 new q.d_2(12), null, row, composer, 0, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

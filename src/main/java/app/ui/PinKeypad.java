@@ -5,6 +5,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import app.pilot.LauncherUi;
 import app.theme.Palette;
@@ -48,8 +51,8 @@ public final class PinKeypad implements Function2 {
         // The whole card is skipped only when the changed bits report no change and the composer
         // allows skipping.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-            L.i_2 companion = L.i_2.a;
-            L.l_2 cardModifier = Widgets.Surround(androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.o(companion,
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier cardModifier = Widgets.Surround(androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.o(companion,
                     360), Palette.surface, v.f_2.a(16)), 24), composer);
             composer.startReplaceGroup(-2052880620);
             int pinLength = this.pinLength;
@@ -67,12 +70,12 @@ public final class PinKeypad implements Function2 {
             }
             Function1 onKey = (Function1) keyHandler;
             composer.endReplaceGroup();
-            L.l_2 keyModifier = androidx.compose.ui.input.key.a_2.b(cardModifier, onKey);
-            L.b_2 horizontalAlignment = L.a_2.p;
+            Modifier keyModifier = androidx.compose.ui.input.key.a_2.b(cardModifier, onKey);
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             q.p_2 columnPolicy = q.n_2.a(q.g_2.b, horizontalAlignment, composer, 48);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            L.l_2 columnModifier = L.n_2.c(keyModifier, composer);
+            Modifier columnModifier = ComposedModifierKt.materialize(keyModifier, composer);
             i0.k_2 constructor = i0.f_2.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -110,11 +113,11 @@ public final class PinKeypad implements Function2 {
             // dots of 18 take 6·18 + 5·8 = 148.
             float spacing = length > 4 ? 8 : gap;
             q.d_2 arrangement = new q.d_2(spacing);
-            L.c_2 verticalAlignment = L.a_2.m;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
             q.z_2 rowPolicy = q.y_2.a(arrangement, verticalAlignment, composer, 0);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            L.l_2 rowModifier = L.n_2.c(companion, composer);
+            Modifier rowModifier = ComposedModifierKt.materialize(companion, composer);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -163,11 +166,11 @@ public final class PinKeypad implements Function2 {
             for (String keys : (Iterable<String>) keyRows) {
                 float rowSpacing = 10;
                 q.d_2 keyArrangement = new q.d_2(rowSpacing);
-                L.l_2 keyRowPadding = androidx.compose.foundation.layout.b_2.l(companion, 0.0f, 0.0f, 0.0f, rowSpacing, 7);
+                Modifier keyRowPadding = androidx.compose.foundation.layout.b_2.l(companion, 0.0f, 0.0f, 0.0f, rowSpacing, 7);
                 q.z_2 keyRowPolicy = q.y_2.a(keyArrangement, verticalAlignment, composer, 6);
                 int keyRowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap keyRowLocals = composer.getCurrentCompositionLocalMap();
-                L.l_2 keyRowModifier = L.n_2.c(keyRowPadding, composer);
+                Modifier keyRowModifier = ComposedModifierKt.materialize(keyRowPadding, composer);
                 i0.k_2 keyRowConstructor = i0.f_2.b;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -185,8 +188,8 @@ public final class PinKeypad implements Function2 {
                 composer.startReplaceGroup(434449016);
                 for (int index = 0; index < keys.length(); index++) {
                     char digit = keys.charAt(index);
-                    L.l_2 buttonModifier = androidx.compose.foundation.layout.b_2.n(companion, 84, 52)
-                            .c(digit == '1' ? androidx.compose.ui.focus.a_2.b(companion, feedback) : companion);
+                    Modifier buttonModifier = androidx.compose.foundation.layout.b_2.n(companion, 84, 52)
+                            .then(digit == '1' ? androidx.compose.ui.focus.a_2.b(companion, feedback) : companion);
                     if (digit == '<') {
                         composer.startReplaceGroup(1103071789);
                         composer.startReplaceGroup(1103072188);

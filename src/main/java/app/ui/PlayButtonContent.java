@@ -4,6 +4,9 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,11 +44,11 @@ public final class PlayButtonContent implements Function2 {
 					composer.skipToGroupEnd();
 				} else {
 					FillElement fillMax = androidx.compose.foundation.layout.b_2.c;
-					L.b_2 horizontalAlignment = L.a_2.p;
+					Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
 					q.p_2 columnPolicy = q.n_2.a(q.g_2.c, horizontalAlignment, composer, 54);
 					int keyHash = composer.getCompoundKeyHash();
 					CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-					L.l_2 materialized = L.n_2.c(fillMax, composer);
+					Modifier materialized = ComposedModifierKt.materialize(fillMax, composer);
 					i0.g_2.b.getClass();
 					i0.k_2 nodeFactory = i0.f_2.b;
 					composer.startReusableNode();

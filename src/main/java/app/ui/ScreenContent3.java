@@ -116,7 +116,7 @@ public final class ScreenContent3 implements Function2 {
                     Function1 keyBlock = (Function1) keyRemembered;
                     composer.endGroup(false);
                     Modifier keyed = androidx.compose.ui.input.key.a_2.b(layered, keyBlock);
-                    MeasurePolicy pageRule = BoxKt.forAlignment(Alignment.topStart);
+                    MeasurePolicy pageRule = BoxKt.forAlignment(Alignment.Companion.getTopStart());
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap locals = composer.currentLocals();
                     Modifier materialized = ComposedModifierKt.materialize(keyed, composer);
@@ -180,7 +180,7 @@ public final class ScreenContent3 implements Function2 {
                     composer.startGroup(-1038592320);
                     if (launcherViewModel.getHomeTab() == LauncherPage.HOME) {
                         Modifier barModifier = androidx.compose.foundation.layout.b_2.l(fillElement, 0.0f, 28, 0.0f, 0.0f, 13);
-                        MeasurePolicy barRule = BoxKt.forAlignment(Alignment.topStart);
+                        MeasurePolicy barRule = BoxKt.forAlignment(Alignment.Companion.getTopStart());
                         int barKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap barLocals = composer.currentLocals();
                         Modifier barMaterialized = ComposedModifierKt.materialize(barModifier, composer);
@@ -216,7 +216,7 @@ public final class ScreenContent3 implements Function2 {
                     composer.endGroup(true);
                     // The overlay node exists only while the idle flag (flagG) is true.
                     if (((Boolean) launcherViewModel.flagG.getValue()).booleanValue()) {
-                        MeasurePolicy overlayRule = BoxKt.forAlignment(Alignment.topStart);
+                        MeasurePolicy overlayRule = BoxKt.forAlignment(Alignment.Companion.getTopStart());
                         int overlayKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap overlayLocals = composer.currentLocals();
                         Modifier overlayMaterialized = ComposedModifierKt.materialize(fillElement, composer);
@@ -245,7 +245,7 @@ public final class ScreenContent3 implements Function2 {
                 } else {
                     Modifier.Companion modifier = Modifier.Companion;
                     Modifier dialogModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.o(modifier, 520), Palette.surface, RoundedCornerShapeKt.rounded(16)), 24);
-                    ColumnMeasurePolicy columnRule = ColumnKt.forColumn(Arrangement.DEFAULT, Alignment.start, composer, 0);
+                    ColumnMeasurePolicy columnRule = ColumnKt.forColumn(Arrangement.DEFAULT, Alignment.Companion.getStart(), composer, 0);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap locals = composer.currentLocals();
                     Modifier materialized = ComposedModifierKt.materialize(dialogModifier, composer);

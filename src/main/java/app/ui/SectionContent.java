@@ -6,6 +6,9 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import app.launcher.PhotoServer;
 import app.launcher.ServerLoop;
@@ -53,14 +56,14 @@ public final class SectionContent implements Function2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        L.i_2 modifierCompanion = L.i_2.a;
-                        L.l_2 modifierThen = Widgets.Surround(androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.o(modifierCompanion,
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
+                        Modifier modifierThen = Widgets.Surround(androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.o(modifierCompanion,
                                 420), Palette.surface, v.f_2.a(16)), 24), composer);
                         q.a_2 holder = q.g_2.a;
-                        q.p_2 columnMeasurePolicy = q.n_2.a(new q.d_2(10), L.a_2.o, composer, 6);
+                        q.p_2 columnMeasurePolicy = q.n_2.a(new q.d_2(10), Alignment.Companion.getStart(), composer, 6);
                         int currentCompositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        L.l_2 modifierMaterialize = L.n_2.c(modifierThen, composer);
+                        Modifier modifierMaterialize = ComposedModifierKt.materialize(modifierThen, composer);
                         i0.g_2.b.getClass();
                         i0.k_2 constructor = i0.f_2.b;
                         composer.startReusableNode();
@@ -115,7 +118,7 @@ public final class SectionContent implements Function2 {
                             // The first button receives the initial focus
                             Widgets.TextButton(str, function02,
                                     androidx.compose.foundation.layout.b_2.e(modifierCompanion, 1.0F)
-                                    .c(i == 0 ? androidx.compose.ui.focus.a_2.b(modifierCompanion, (FocusRequester) this.state) : modifierCompanion), composer, 0, 0);
+                                    .then(i == 0 ? androidx.compose.ui.focus.a_2.b(modifierCompanion, (FocusRequester) this.state) : modifierCompanion), composer, 0, 0);
                             // `i` advances only after the button is emitted, so the focus test
                             // sees zero-based positions.
                             i = i2;
@@ -132,19 +135,19 @@ public final class SectionContent implements Function2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        L.i_2 modifierCompanion2 = L.i_2.a;
-                        L.l_2 modifierWidth = androidx.compose.foundation.layout.b_2.o(modifierCompanion2, 560);
+                        Modifier.Companion modifierCompanion2 = Modifier.Companion;
+                        Modifier modifierWidth = androidx.compose.foundation.layout.b_2.o(modifierCompanion2, 560);
                         long background = Palette.surface;
                         // One value serves as the background corner radius and as the button's top
                         // padding.
                         float spacing = 18;
-                        L.l_2 modifierPadding = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.b(modifierWidth, background,
+                        Modifier modifierPadding = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.b(modifierWidth, background,
                                 v.f_2.a(spacing)), 28);
-                        L.b_2 horizontal = L.a_2.p;
+                        Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
                         q.p_2 columnMeasurePolicy2 = q.n_2.a(q.g_2.b, horizontal, composer2, 48);
                         int currentCompositeKeyHash2 = composer2.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
-                        L.l_2 modifierMaterialize2 = L.n_2.c(modifierPadding, composer2);
+                        Modifier modifierMaterialize2 = ComposedModifierKt.materialize(modifierPadding, composer2);
                         i0.g_2.b.getClass();
                         i0.k_2 constructor2 = i0.f_2.b;
                         composer2.startReusableNode();
@@ -204,7 +207,7 @@ public final class SectionContent implements Function2 {
                         FocusRequester focusRequester2 = (FocusRequester) objRememberedValue2;
                         composer2.endReplaceGroup();
                         String stringResource = g.a_2.N(2131296532, composer2);
-                        L.l_2 modifierFocusRequester = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.b_2.l(modifierCompanion2, 0.0F,
+                        Modifier modifierFocusRequester = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.b_2.l(modifierCompanion2, 0.0F,
                                 spacing, 0.0F, 0.0F, 13), focusRequester2);
                         Widgets.TextButton(stringResource, this.onClick, modifierFocusRequester, composer2, 0, 0);
                         composer2.startReplaceGroup(-385974133);

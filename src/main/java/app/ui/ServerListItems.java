@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import app.launcher.AppEntry;
 import app.launcher.Arrangement;
@@ -129,7 +130,7 @@ public final class ServerListItems extends Lambda implements Function4 {
                     // matched against items, and mode 1 does the reverse. Every entry equal to the
                     // matched element gets focusState.
                     boolean isLastItem = appEntry.equals(CollectionsKt.last(this.items));
-                    L.l_2 modifier = L.i_2.a;
+                    Modifier modifier = Modifier.Companion;
                     if (isLastItem) {
                         modifier = androidx.compose.ui.focus.a_2.b(modifier, this.focusState);
                     }
@@ -141,7 +142,7 @@ public final class ServerListItems extends Lambda implements Function4 {
                         composer.updateRememberedValue(focusHandler);
                     }
                     composer.endReplaceGroup();
-                    L.l_2 focusModifier = androidx.compose.ui.focus.a_2.c(modifier, (kotlin.jvm.functions.Function1) focusHandler);
+                    Modifier focusModifier = androidx.compose.ui.focus.a_2.c(modifier, (kotlin.jvm.functions.Function1) focusHandler);
                     composer.startReplaceGroup(651186312);
                     boolean changedKey = composer.changedInstance(launcherViewModel) | composer.changed(appEntry) | composer.changedInstance(this.networkState);
                     Object keyHandler = composer.rememberedValue();
@@ -201,7 +202,7 @@ public final class ServerListItems extends Lambda implements Function4 {
                     // This cast only holds when networks is an ArrayList. The mode 1 constructor
                     // guarantees that; the mode 0 constructor accepts any List.
                     boolean isLastItem2 = app.equals(CollectionsKt.last((ArrayList) this.networks));
-                    L.l_2 modifier2 = L.i_2.a;
+                    Modifier modifier2 = Modifier.Companion;
                     if (isLastItem2) {
                         modifier2 = androidx.compose.ui.focus.a_2.b(modifier2, this.focusState);
                     }
@@ -213,7 +214,7 @@ public final class ServerListItems extends Lambda implements Function4 {
                         composer2.updateRememberedValue(focusHandler2);
                     }
                     composer2.endReplaceGroup();
-                    L.l_2 focusModifier2 = androidx.compose.ui.focus.a_2.c(modifier2, (kotlin.jvm.functions.Function1) focusHandler2);
+                    Modifier focusModifier2 = androidx.compose.ui.focus.a_2.c(modifier2, (kotlin.jvm.functions.Function1) focusHandler2);
                     composer2.startReplaceGroup(496027178);
                     boolean changedKey2 = composer2.changedInstance(this.state) | composer2.changed(app) | composer2.changedInstance(this.networkState);
                     Object keyHandler2 = composer2.rememberedValue();
@@ -230,7 +231,7 @@ public final class ServerListItems extends Lambda implements Function4 {
                         composer2.updateRememberedValue(resetAction2);
                     }
                     composer2.endReplaceGroup();
-                    L.l_2 itemModifier = LauncherWidgets.tileModifier(focusModifier2, isLastApp2, 0, (Function1) keyHandler2, (Function0) resetAction2);
+                    Modifier itemModifier = LauncherWidgets.tileModifier(focusModifier2, isLastApp2, 0, (Function1) keyHandler2, (Function0) resetAction2);
                     composer2.startReplaceGroup(496015064);
                     // In this branch the open action is built after the tile modifier, the reverse
                     // of mode 0.

@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import app.launcher.WeatherIcon;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,11 +14,11 @@ public final class SpinnerRestart implements Function2 {
     public final int mode;
     public final WeatherIcon icon;
     public final float size;
-    public final L.l_2 modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int defaults;
 
-    public SpinnerRestart(WeatherIcon icon, float size, L.l_2 modifier, int changed, int defaults, int mode) {
+    public SpinnerRestart(WeatherIcon icon, float size, Modifier modifier, int changed, int defaults, int mode) {
         this.mode = mode;
         this.icon = icon;
         this.size = size;

@@ -7,6 +7,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import app.theme.Palette;
 import java.util.Arrays;
@@ -48,7 +51,7 @@ public final class StorageSection implements Function3 {
             composer.skipToGroupEnd();
         } else {
             String title = g.a_2.N(R.string.app_storage_title, composer);
-            L.i_2 modifier = L.i_2.a;
+            Modifier.Companion modifier = Modifier.Companion;
             Widgets.text(title, androidx.compose.foundation.layout.b_2.l(modifier, 0, 10, 0, 0, 13), composer, 48, 0);
             AnimSettings stats = this.usage;
             // The usage line shows the largest of the three values. For example, window 3.2,
@@ -69,10 +72,10 @@ public final class StorageSection implements Function3 {
             if (show) {
                 rowComposer.startReplaceGroup(-40555607);
                 q.a_2 arrangement = q.g_2.a;
-                q.z_2 measurePolicy = q.y_2.a(new q.d_2(12), L.a_2.m, rowComposer, 6);
+                q.z_2 measurePolicy = q.y_2.a(new q.d_2(12), Alignment.Companion.getTop(), rowComposer, 6);
                 int compositeKey = rowComposer.getCompoundKeyHash();
                 CompositionLocalMap localMap = rowComposer.getCurrentCompositionLocalMap();
-                L.l_2 materialized = L.n_2.c(modifier, rowComposer);
+                Modifier materialized = ComposedModifierKt.materialize(modifier, rowComposer);
                 i0.g_2.b.getClass();
                 i0.k_2 nodeFactory = i0.f_2.b;
                 rowComposer.startReusableNode();

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import java.util.ArrayList;
 import java.util.List;
@@ -80,7 +81,7 @@ public final class TileListContent extends Lambda implements Function4 {
                     // Every Q(...) call in this block is followed by a matching p(false); keep
                     // them paired when adding, removing or moving steps.
                     composer.startReplaceGroup(256000443);
-                    L.l_2 modifier = L.i_2.a;
+                    Modifier modifier = Modifier.Companion;
                     FocusRequester focusRequester = this.focusModifier;
                     // Only the tile matching the entry taken from selectedItems gets the focus
                     // link, and only when a focus modifier was given; other tiles keep the plain
@@ -116,7 +117,7 @@ public final class TileListContent extends Lambda implements Function4 {
                     }
                     Function0 onReset = (Function0) resetCallback;
                     composer.endReplaceGroup();
-                    L.l_2 tileModifier = LauncherWidgets.tileModifier(modifier, isLastApp, 0, onKey, onReset);
+                    Modifier tileModifier = LauncherWidgets.tileModifier(modifier, isLastApp, 0, onKey, onReset);
                     composer.startReplaceGroup(1393737076);
                     boolean clickChanged = composer.changedInstance(launcherViewModel);
                     Context context = this.context;
@@ -193,7 +194,7 @@ public final class TileListContent extends Lambda implements Function4 {
                     // The cast holds because the second constructor only accepts an ArrayList; the
                     // tile equal to the entry taken from it gets focusModifier.
                     boolean isLastSelected = appEntry.equals(CollectionsKt.last((ArrayList) this.selectedItems));
-                    L.l_2 modifier = L.i_2.a;
+                    Modifier modifier = Modifier.Companion;
                     if (isLastSelected) {
                         modifier = androidx.compose.ui.focus.a_2.b(modifier, this.focusModifier);
                     }
@@ -217,7 +218,7 @@ public final class TileListContent extends Lambda implements Function4 {
                     }
                     Function0 onReset = (Function0) resetCallback;
                     composer.endReplaceGroup();
-                    L.l_2 tileModifier = LauncherWidgets.tileModifier(modifier, isLastApp, 5, onKey, onReset);
+                    Modifier tileModifier = LauncherWidgets.tileModifier(modifier, isLastApp, 5, onKey, onReset);
                     composer.startReplaceGroup(1868872319);
                     boolean clickChanged = composer.changedInstance(launcherViewModel);
                     Context context = this.context;

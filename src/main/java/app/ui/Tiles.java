@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -21,9 +22,9 @@ public final class Tiles {
      * onClick. Bits 3 and 4 of defaults mean the caller left out the modifier and the slot.
      */
     public static final void menuTile(String title, String glyph, kotlin.jvm.functions.Function0 onClick,
-            L.l_2 modifier, ComposableLambdaImpl slot, Composer composer, int changed, int defaults) {
+            Modifier modifier, ComposableLambdaImpl slot, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-610297468);
-        L.l_2 tileModifier = (defaults & 8) != 0 || modifier == null ? L.i_2.a : modifier;
+        Modifier tileModifier = (defaults & 8) != 0 || modifier == null ? Modifier.Companion : modifier;
         ComposableLambdaImpl icon = (defaults & 16) != 0 ? null : slot;
         Function3 content = (scope, c, ch) -> {
             Composer inner = (Composer) c;
@@ -31,11 +32,11 @@ public final class Tiles {
             if (icon != null) {
                 icon.invoke(inner, 0);
             } else {
-                c1.f0.b(glyph, androidx.compose.foundation.layout.b_2.l(L.i_2.a, 16, 14, 16, 0.0F, 8), 0L, G1.a_2.y(30),
+                c1.f0.b(glyph, androidx.compose.foundation.layout.b_2.l(Modifier.Companion, 16, 14, 16, 0.0F, 8), 0L, G1.a_2.y(30),
                         null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, inner, 0, 3072, 122878);
             }
             inner.endReplaceGroup();
-            c1.f0.b(title, androidx.compose.foundation.layout.b_2.i(L.i_2.a, 16), 0L, G1.a_2.y(16), null, u0.l_2.i, null,
+            c1.f0.b(title, androidx.compose.foundation.layout.b_2.i(Modifier.Companion, 16), 0L, G1.a_2.y(16), null, u0.l_2.i, null,
                     0L, null, null, 0L, 2, false, 2, 0, null, null, inner, 0, 3072, 120830);
             return Unit.INSTANCE;
         };

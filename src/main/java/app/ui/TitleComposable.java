@@ -27,7 +27,7 @@ public final class TitleComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int iE = this.flags;
 
-        Widgets.text(this.title, (L.l_2) this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(iE | 1), this.extra);
+        Widgets.text(this.title, (Modifier) this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(iE | 1), this.extra);
         return Unit.INSTANCE;
     }
 }

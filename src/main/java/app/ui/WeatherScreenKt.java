@@ -16,6 +16,9 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -112,18 +115,18 @@ public abstract class WeatherScreenKt {
             EffectsKt.LaunchedEffect(key, loader, composer);
             IconEntry icon = (IconEntry) state.getValue();
             composer.startReplaceGroup(1658972902);
-            L.i_2 base = L.i_2.a;
+            Modifier.Companion base = Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.c;
             // A full-card image is drawn behind the content
             if (icon != null && icon.tinted) {
                 g.a_2.d(new S.g_2(icon.bitmap), fillMaxSize, ContentScale.Companion.getCrop(), 0.0F, composer, 25008, 232);
             }
             composer.endReplaceGroup();
-            L.l_2 boxModifier = androidx.compose.foundation.layout.b_2.i(fillMaxSize, 22);
-            MeasurePolicy boxPolicy = q.k_2.e(L.a_2.d);
+            Modifier boxModifier = androidx.compose.foundation.layout.b_2.i(fillMaxSize, 22);
+            MeasurePolicy boxPolicy = q.k_2.e(Alignment.Companion.getTopStart());
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            L.l_2 boxMaterialized = L.n_2.c(boxModifier, composer);
+            Modifier boxMaterialized = ComposedModifierKt.materialize(boxModifier, composer);
             i0.g_2.b.getClass();
             i0.k_2 factory = i0.f_2.b;
             composer.startReusableNode();
@@ -147,7 +150,7 @@ public abstract class WeatherScreenKt {
             // A non-filling icon is drawn at size 72 inside the box. A null icon draws no image at
             // all.
             if (icon != null && !icon.tinted) {
-                g.a_2.d(new S.g_2(icon.bitmap), boxScope.a(androidx.compose.foundation.layout.b_2.m(base, 72), L.a_2.f), null, 0.0F,
+                g.a_2.d(new S.g_2(icon.bitmap), boxScope.a(androidx.compose.foundation.layout.b_2.m(base, 72), Alignment.Companion.getTopEnd()), null, 0.0F,
                         composer, 48, 248);
             }
             composer.endReplaceGroup();
@@ -156,18 +159,18 @@ public abstract class WeatherScreenKt {
             // subtitle. Over a full-card image the app label itself is never drawn; only the
             // subtitle is.
             if (icon == null || !icon.tinted || subtitle != null) {
-                L.l_2 labelAlign = boxScope.a(base, L.a_2.j);
+                Modifier labelAlign = boxScope.a(base, Alignment.Companion.getBottomStart());
                 long scrim = Palette.scrim;
                 // A 0.6 alpha scrim sits behind the text only over a full-card image. Otherwise
                 // alpha 0 leaves the background clear.
                 long background = S.u_2.b(icon != null && icon.tinted ? 0.6F : 0.0F, scrim);
                 float padding = 8;
-                L.l_2 labelModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.a_2.b(labelAlign, background,
+                Modifier labelModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.a_2.b(labelAlign, background,
                         v.f_2.a(padding)), padding, 4);
-                q.p_2 columnPolicy = q.n_2.a(q.g_2.b, L.a_2.o, composer, 0);
+                q.p_2 columnPolicy = q.n_2.a(q.g_2.b, Alignment.Companion.getStart(), composer, 0);
                 int columnHash = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                L.l_2 columnMaterialized = L.n_2.c(labelModifier, composer);
+                Modifier columnMaterialized = ComposedModifierKt.materialize(labelModifier, composer);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -209,7 +212,7 @@ public abstract class WeatherScreenKt {
         }
     }
 
-    public static final void gradientCard(Function0 onClick, S.E_2 brush, L.l_2 modifier, float elevation, ComposableLambdaImpl content, Composer composer, int changedCard) {
+    public static final void gradientCard(Function0 onClick, S.E_2 brush, Modifier modifier, float elevation, ComposableLambdaImpl content, Composer composer, int changedCard) {
         composer.startRestartGroup(2070326357);
         int dirty;
         if ((changedCard & 6) == 0) {
@@ -236,7 +239,7 @@ public abstract class WeatherScreenKt {
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            L.l_2 shadowedModifier = androidx.compose.foundation.layout.b_2.n(modifier, elevation, 190);
+            Modifier shadowedModifier = androidx.compose.foundation.layout.b_2.n(modifier, elevation, 190);
             v.e_2 defaultShape = c1.q_2.a;
             v.e_2 shape = cardShape;
             g.a_2.b(onClick, shadowedModifier, null, c1.q_2.d(shape, 6), c1.q_2.b(Palette.surface, composer, 0, 62), c1.q_2.c(1.05F, 5),
@@ -356,7 +359,7 @@ public abstract class WeatherScreenKt {
         }
     }
 
-    public static final void weatherContent(LauncherViewModel vm, L.l_2 modifier, float elevation, Composer composer, int changedCard) {
+    public static final void weatherContent(LauncherViewModel vm, Modifier modifier, float elevation, Composer composer, int changedCard) {
         Intrinsics.checkNotNullParameter(vm, "state");
         composer.startRestartGroup(-989026266);
         int dirty;
@@ -516,13 +519,13 @@ public abstract class WeatherScreenKt {
             composer.endReplaceGroup();
             EffectsKt.LaunchedEffect(baseDate, loader, composer);
             Forecast forecast = vm.getWeatherState();
-            L.i_2 base = L.i_2.a;
-            L.l_2 boxModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.b_2.c, 22);
-            L.d_2 topStart = L.a_2.d;
+            Modifier.Companion base = Modifier.Companion;
+            Modifier boxModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.b_2.c, 22);
+            Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy = q.k_2.e(topStart);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            L.l_2 boxMaterialized = L.n_2.c(boxModifier, composer);
+            Modifier boxMaterialized = ComposedModifierKt.materialize(boxModifier, composer);
             i0.g_2.b.getClass();
             i0.k_2 factory = i0.f_2.b;
             composer.startReusableNode();
@@ -542,13 +545,13 @@ public abstract class WeatherScreenKt {
             i0.e_2 setModifier = i0.f_2.c;
             Updater.set(setModifier, boxMaterialized, composer);
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
-            L.l_2 columnModifier = boxScope.a(base, topStart);
+            Modifier columnModifier = boxScope.a(base, topStart);
             q.a_2 top = q.g_2.b;
-            L.b_2 start = L.a_2.o;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             q.p_2 columnPolicy = q.n_2.a(top, start, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            L.l_2 columnMaterialized = L.n_2.c(columnModifier, composer);
+            Modifier columnMaterialized = ComposedModifierKt.materialize(columnModifier, composer);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -618,12 +621,12 @@ public abstract class WeatherScreenKt {
                 day = null;
             }
             composer.startReplaceGroup(-809456299);
-            L.c_2 centerVertically = L.a_2.n;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             if (day != null) {
                 q.z_2 rowPolicy = q.y_2.a(q.g_2.a, centerVertically, composer, 48);
                 int rowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                L.l_2 rowMaterialized = L.n_2.c(base, composer);
+                Modifier rowMaterialized = ComposedModifierKt.materialize(base, composer);
                 i0.g_2.b.getClass();
                 i0.k_2 rowFactory = i0.f_2.b;
                 composer.startReusableNode();
@@ -665,11 +668,11 @@ public abstract class WeatherScreenKt {
             // The current block appears only when a forecast exists and its currentTemp is
             // non-null. Its icon uses forecast.weatherCode, not the shown day's code.
             if ((forecast != null ? forecast.temp : null) != null) {
-                L.l_2 currentAlign = boxScope.a(base, L.a_2.f);
+                Modifier currentAlign = boxScope.a(base, Alignment.Companion.getTopEnd());
                 q.z_2 currentPolicy = q.y_2.a(q.g_2.a, centerVertically, composer, 48);
                 int currentHash = composer.getCompoundKeyHash();
                 CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
-                L.l_2 currentMaterialized = L.n_2.c(currentAlign, composer);
+                Modifier currentMaterialized = ComposedModifierKt.materialize(currentAlign, composer);
                 i0.g_2.b.getClass();
                 i0.k_2 currentFactory = i0.f_2.b;
                 composer.startReusableNode();
@@ -694,11 +697,11 @@ public abstract class WeatherScreenKt {
                 composer.endNode();
             }
             composer.endReplaceGroup();
-            L.l_2 bottomAlign = boxScope.a(base, L.a_2.j);
+            Modifier bottomAlign = boxScope.a(base, Alignment.Companion.getBottomStart());
             q.p_2 bottomPolicy = q.n_2.a(q.g_2.b, start, composer, 0);
             int bottomHash = composer.getCompoundKeyHash();
             CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
-            L.l_2 bottomMaterialized = L.n_2.c(bottomAlign, composer);
+            Modifier bottomMaterialized = ComposedModifierKt.materialize(bottomAlign, composer);
             i0.g_2.b.getClass();
             i0.k_2 bottomFactory = i0.f_2.b;
             composer.startReusableNode();

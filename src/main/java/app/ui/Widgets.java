@@ -9,6 +9,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.pilot.LauncherPanels;
@@ -32,9 +35,9 @@ public final class Widgets {
      * A section title above a row of tiles: one line at 20sp in the title weight. Bit 1 of
      * defaults means the caller left out the modifier.
      */
-    public static final void text(String text, L.l_2 modifier, Composer composer, int changed, int defaults) {
+    public static final void text(String text, Modifier modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1960521634);
-        L.l_2 titleModifier = (defaults & 2) != 0 ? L.i_2.a : modifier;
+        Modifier titleModifier = (defaults & 2) != 0 ? Modifier.Companion : modifier;
         c1.f0.b(text, titleModifier, 0L, G1.a_2.y(20), null, u0.l_2.i, null, 0L, null, null, 0L, 2, false, 1, 0,
                 null, null, composer, changed & 0x7e | 0xc00, 3120, 120788);
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -53,12 +56,12 @@ public final class Widgets {
      * A text button: a clickable tv Surface holding its label. Bit 2 of defaults means the
      * caller left out the modifier.
      */
-    public static final void TextButton(String text, kotlin.jvm.functions.Function0 onClick, L.l_2 modifier,
+    public static final void TextButton(String text, kotlin.jvm.functions.Function0 onClick, Modifier modifier,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1250405914);
-        L.l_2 buttonModifier = (defaults & 4) != 0 ? L.i_2.a : modifier;
+        Modifier buttonModifier = (defaults & 4) != 0 ? Modifier.Companion : modifier;
         Function3 label = (scope, labelComposer, labelChanged) -> {
-            c1.f0.b(text, androidx.compose.foundation.layout.b_2.j(L.i_2.a, 20, 10), 0L, G1.a_2.y(18), null, null,
+            c1.f0.b(text, androidx.compose.foundation.layout.b_2.j(Modifier.Companion, 20, 10), 0L, G1.a_2.y(18), null, null,
                     null, 0L, null, null, 0L, 0, false, 1, 0, null, null, (Composer) labelComposer, 0, 3072, 122878);
             return Unit.INSTANCE;
         };
@@ -77,7 +80,7 @@ public final class Widgets {
      * The surround of a dialog card (the menu card here, the PIN card in PinKeypad). It only draws,
      * and the stand-in draws nothing, so the modifier comes back as it is.
      */
-    public static final L.l_2 Surround(L.l_2 modifier, Composer composer) {
+    public static final Modifier Surround(Modifier modifier, Composer composer) {
         return modifier;
     }
 
@@ -130,11 +133,11 @@ public final class Widgets {
         Function2 content = (contentComposer, contentChanged) -> {
             Composer c = (Composer) contentComposer;
             // A box around the card takes the Menu key for onForgot.
-            L.l_2 boxModifier = androidx.compose.ui.input.key.a_2.a(L.i_2.a, new BackKeyHandler(forgot, 1));
-            MeasurePolicy boxPolicy = q.k_2.e(L.a_2.h);
+            Modifier boxModifier = androidx.compose.ui.input.key.a_2.a(Modifier.Companion, new BackKeyHandler(forgot, 1));
+            MeasurePolicy boxPolicy = q.k_2.e(Alignment.Companion.getCenter());
             int boxHash = c.getCompoundKeyHash();
             CompositionLocalMap boxLocals = c.getCurrentCompositionLocalMap();
-            L.l_2 materialized = L.n_2.c(boxModifier, c);
+            Modifier materialized = ComposedModifierKt.materialize(boxModifier, c);
             c.startReusableNode();
             if (c.getInserting()) {
                 c.createNode(i0.f_2.b);

@@ -51,7 +51,7 @@ public final class BoxKt {
          kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
       composer.startReplaceGroup(733328855);
       LayoutNode node = new LayoutNode();
-      node.setMeasurePolicy(maybeCachedBoxMeasurePolicy(contentAlignment == null ? L.a_2.d : contentAlignment));
+      node.setMeasurePolicy(maybeCachedBoxMeasurePolicy(contentAlignment == null ? Alignment.Companion.getTopStart() : contentAlignment));
       node.modifier = modifier == null ? Modifier.Companion : modifier;
       composer.emit(node, () -> content.invoke(a_2.a, composer, 0));
       composer.endReplaceGroup();

@@ -28,7 +28,7 @@ public final class ColumnKt {
       composer.startReplaceGroup(-483455358);
       LayoutNode node = new LayoutNode();
       node.setMeasurePolicy(columnMeasurePolicy(verticalArrangement == null ? q.g_2.b : verticalArrangement,
-            horizontalAlignment == null ? L.a_2.o : horizontalAlignment, composer, 0));
+            horizontalAlignment == null ? Alignment.Companion.getStart() : horizontalAlignment, composer, 0));
       node.modifier = modifier == null ? Modifier.Companion : modifier;
       composer.emit(node, () -> content.invoke(q.q_2.INSTANCE, composer, 0));
       composer.endReplaceGroup();

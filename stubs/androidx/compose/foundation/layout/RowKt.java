@@ -27,7 +27,7 @@ public final class RowKt {
       composer.startReplaceGroup(693286680);
       LayoutNode node = new LayoutNode();
       node.setMeasurePolicy(rowMeasurePolicy(horizontalArrangement == null ? q.g_2.a : horizontalArrangement,
-            verticalAlignment == null ? L.a_2.m : verticalAlignment, composer, 0));
+            verticalAlignment == null ? Alignment.Companion.getTop() : verticalAlignment, composer, 0));
       node.modifier = modifier == null ? Modifier.Companion : modifier;
       composer.emit(node, () -> content.invoke(SCOPE, composer, 0));
       composer.endReplaceGroup();

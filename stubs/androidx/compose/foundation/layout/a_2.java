@@ -12,7 +12,7 @@ public final class a_2 implements BoxScope {
    private a_2() {
    }
 
-   public L.l_2 a(Modifier modifier, Alignment alignment) {
+   public Modifier a(Modifier modifier, Alignment alignment) {
       return ModifierElement.chain(modifier, "align", alignment);
    }
 }

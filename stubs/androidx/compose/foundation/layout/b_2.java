@@ -15,43 +15,43 @@ public final class b_2 {
    private b_2() {
    }
 
-   public static L.l_2 e(Modifier modifier, float fraction) {
+   public static Modifier e(Modifier modifier, float fraction) {
       return ModifierElement.chain(modifier, "fillMaxWidth", fraction);
    }
 
-   public static L.l_2 f(Modifier modifier, float height) {
+   public static Modifier f(Modifier modifier, float height) {
       return ModifierElement.chain(modifier, "height", height);
    }
 
-   public static L.l_2 o(Modifier modifier, float width) {
+   public static Modifier o(Modifier modifier, float width) {
       return ModifierElement.chain(modifier, "width", width);
    }
 
-   public static L.l_2 m(Modifier modifier, float size) {
+   public static Modifier m(Modifier modifier, float size) {
       return ModifierElement.chain(modifier, "size", size);
    }
 
-   public static L.l_2 n(Modifier modifier, float width, float height) {
+   public static Modifier n(Modifier modifier, float width, float height) {
       return ModifierElement.chain(modifier, "size", new float[]{width, height});
    }
 
-   public static L.l_2 g(Modifier modifier, float bound) {
+   public static Modifier g(Modifier modifier, float bound) {
       return ModifierElement.chain(modifier, "heightIn", bound);
    }
 
-   public static L.l_2 i(Modifier modifier, float all) {
+   public static Modifier i(Modifier modifier, float all) {
       return ModifierElement.chain(modifier, "padding", new float[]{all, all, all, all});
    }
 
-   public static L.l_2 j(Modifier modifier, float horizontal, float vertical) {
+   public static Modifier j(Modifier modifier, float horizontal, float vertical) {
       return ModifierElement.chain(modifier, "padding", new float[]{horizontal, vertical, horizontal, vertical});
    }
 
-   public static L.l_2 k(Modifier modifier, float horizontal, float vertical, int defaults) {
+   public static Modifier k(Modifier modifier, float horizontal, float vertical, int defaults) {
       return j(modifier, horizontal, vertical);
    }
 
-   public static L.l_2 l(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+   public static Modifier l(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
       return ModifierElement.chain(modifier, "padding", new float[]{start, top, end, bottom});
    }
 

@@ -9,7 +9,7 @@ public final class BlurKt {
    private BlurKt() {
    }
 
-   public static L.l_2 blur(Modifier modifier, float radius) {
+   public static Modifier blur(Modifier modifier, float radius) {
       return ModifierElement.chain(modifier, "blur", radius);
    }
 }

@@ -8,11 +8,11 @@ public final class a_2 {
    private a_2() {
    }
 
-   public static L.l_2 b(Modifier modifier, FocusRequester requester) {
+   public static Modifier b(Modifier modifier, FocusRequester requester) {
       return ModifierElement.chain(modifier, "focusRequester", requester);
    }
 
-   public static L.l_2 c(Modifier modifier, kotlin.jvm.functions.Function1 onFocusChanged) {
+   public static Modifier c(Modifier modifier, kotlin.jvm.functions.Function1 onFocusChanged) {
       return ModifierElement.chain(modifier, "onFocusChanged", onFocusChanged);
    }
 }

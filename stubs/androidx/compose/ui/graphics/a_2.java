@@ -9,7 +9,7 @@ public final class a_2 {
    private a_2() {
    }
 
-   public static L.l_2 a(Modifier modifier, kotlin.jvm.functions.Function1 block) {
+   public static Modifier a(Modifier modifier, kotlin.jvm.functions.Function1 block) {
       return ModifierElement.chain(modifier, "graphicsLayer", block);
    }
 }

@@ -8,11 +8,11 @@ public final class a_2 {
    private a_2() {
    }
 
-   public static L.l_2 a(Modifier modifier, kotlin.jvm.functions.Function1 onKeyEvent) {
+   public static Modifier a(Modifier modifier, kotlin.jvm.functions.Function1 onKeyEvent) {
       return ModifierElement.chain(modifier, "onKeyEvent", onKeyEvent);
    }
 
-   public static L.l_2 b(Modifier modifier, kotlin.jvm.functions.Function1 onPreviewKeyEvent) {
+   public static Modifier b(Modifier modifier, kotlin.jvm.functions.Function1 onPreviewKeyEvent) {
       return ModifierElement.chain(modifier, "onPreviewKeyEvent", onPreviewKeyEvent);
    }
 }
