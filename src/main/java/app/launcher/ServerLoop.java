@@ -89,7 +89,7 @@ public final class ServerLoop implements Function0 {
                 if (vm != null) {
                     vm.setLastApp(null);
                     List<String> favs = raw.favorites;
-                    vm.visibleRows.setValue(favs);
+                    vm.favorites.setValue(favs);
                     LauncherPrefs repository = vm.repository;
                     repository.setFavorites(favs);
                     List<UserRow> rows = raw.rows;

@@ -311,7 +311,7 @@ public final class LauncherUi {
       composer.startRestartGroup(-735092367);
       Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       List recentApps = vm.getRecentApps();
-      List favorites = vm.getVisibleRows();
+      List favorites = vm.getFavorites();
       Set hidden = vm.getSelectedPackages();
       List order = (List) vm.packageOrder.getValue();
       List rows = vm.getRows();

@@ -87,7 +87,7 @@ internal suspend fun ConfigImporter(
                 store.effectInput.intValue = store.effectInput.intValue + 1
                 // The store is refilled from the preferences just written, so it holds the stored
                 // values rather than the raw JSON.
-                store.visibleRows.value = repo.getFavorites()
+                store.favorites.value = repo.getFavorites()
                 store.packageOrder.value = repo.getOrder()
                 store.rows.value = repo.getRows()
                 store.idleMinutes.intValue = repo.prefs.getInt("idle_min", 0)

@@ -260,7 +260,7 @@ public abstract class HomeScreenKt {
             composer.skipToGroupEnd();
         } else {
             List recentApps = state.getRecentApps();
-            List visibleRows = state.getVisibleRows();
+            List favorites = state.getFavorites();
             Set selected = state.getSelectedPackages();
             MutableState packageOrder = state.packageOrder;
             List order = (List) packageOrder.getValue();
@@ -269,13 +269,13 @@ public abstract class HomeScreenKt {
             // The arrangement is recomputed only when a check on one of the five values read from
             // state returns true. The arguments are read from state again rather than taken from
             // these locals.
-            boolean arrangeChanged = composer.changed(recentApps) | composer.changed(visibleRows) | composer.changed(selected)
+            boolean arrangeChanged = composer.changed(recentApps) | composer.changed(favorites) | composer.changed(selected)
                     | composer.changed(order) | composer.changed(rows);
             Object arrangeValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (arrangeChanged || arrangeValue == empty) {
                 SizedCache iconCache = AppUtils.iconCache;
-                arrangeValue = AppUtils.arrange(state.getRecentApps(), state.getVisibleRows(), state.getSelectedPackages(),
+                arrangeValue = AppUtils.arrange(state.getRecentApps(), state.getFavorites(), state.getSelectedPackages(),
                         KnownAppLists.allowedPackages, (List) packageOrder.getValue(), state.getRows());
                 composer.updateRememberedValue(arrangeValue);
             }
@@ -558,9 +558,9 @@ public abstract class HomeScreenKt {
             AppEntry favorite = (AppEntry) favoritesEntry.getValue();
             composer.startReplaceGroup(-1743124362);
             if (favorite != null) {
-                List visible = state.getVisibleRows();
+                List visible = state.getFavorites();
                 String pkg = favorite.pkg;
-                // Which first label is used depends on whether pkg is in getVisibleRows(). The
+                // Which first label is used depends on whether pkg is in getFavorites(). The
                 // action is the same ValueSetter either way.
                 boolean contains = visible.contains(pkg);
                 composer.startReplaceGroup(-1743122022);

@@ -78,7 +78,7 @@ public final class ItemContent extends Lambda implements Function4 {
                         // Selected and favourite state are both looked up by package name on every
                         // pass.
                         boolean contains = launcherViewModel.getSelectedPackages().contains(appEntry.pkg);
-                        boolean favorite = launcherViewModel.getVisibleRows().contains(appEntry.pkg);
+                        boolean favorite = launcherViewModel.getFavorites().contains(appEntry.pkg);
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         q.a_2 arrangement = q.g_2.a;
                         q.z_2 measurePolicy = q.y_2.a(new q.d_2(12), verticalAlignment, composer, 54);

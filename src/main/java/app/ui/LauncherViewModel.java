@@ -39,7 +39,7 @@ import kotlin.text.StringsKt;
 public final class LauncherViewModel {
     public final LauncherPrefs repository;
     public final MutableState recentApps;
-    public final MutableState visibleRows;
+    public final MutableState favorites;
     public final MutableState packageOrder;
     public final MutableState rows;
     public final MutableIntState idleMinutes;
@@ -108,7 +108,7 @@ public final class LauncherViewModel {
         final List empty = CollectionsKt.emptyList();
         final SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         this.recentApps = SnapshotStateKt.mutableStateOf(empty, policy);
-        this.visibleRows = SnapshotStateKt.mutableStateOf(repository.getFavorites(), policy);
+        this.favorites = SnapshotStateKt.mutableStateOf(repository.getFavorites(), policy);
         this.packageOrder = SnapshotStateKt.mutableStateOf(repository.getOrder(), policy);
         this.rows = SnapshotStateKt.mutableStateOf(repository.getRows(), policy);
         final SharedPreferences prefs = repository.prefs;
@@ -194,10 +194,10 @@ public final class LauncherViewModel {
         final LauncherPrefs repository = this.repository;
         // The app given as pkg leaves favorites and every existing row before it is put in the new
         // row, so it ends up in exactly one place.
-        if (pkg != null && this.getVisibleRows().contains(pkg)) {
-            final ArrayList favorites = (ArrayList) CollectionsKt.minus(this.getVisibleRows(), pkg);
-            this.visibleRows.setValue(favorites);
-            repository.setFavorites(this.getVisibleRows());
+        if (pkg != null && this.getFavorites().contains(pkg)) {
+            final ArrayList favorites = (ArrayList) CollectionsKt.minus(this.getFavorites(), pkg);
+            this.favorites.setValue(favorites);
+            repository.setFavorites(this.getFavorites());
         }
         final List list = this.getRows();
         Intrinsics.checkNotNullParameter(list, "rows");
@@ -279,8 +279,8 @@ public final class LauncherViewModel {
         return (NetStatus) this.settingsState.getValue();
     }
 
-    public final List getVisibleRows() {
-        return (List) this.visibleRows.getValue();
+    public final List getFavorites() {
+        return (List) this.favorites.getValue();
     }
 
     public final Forecast getWeatherState() {
@@ -400,12 +400,12 @@ public final class LauncherViewModel {
     public final void moveApp(final String pkg, final int offset, final Arrangement arrangement) {
         Intrinsics.checkNotNullParameter(pkg, "pkg");
         Intrinsics.checkNotNullParameter(arrangement, "arranged");
-        final boolean contains = this.getVisibleRows().contains(pkg);
+        final boolean contains = this.getFavorites().contains(pkg);
         final LauncherPrefs repository = this.repository;
         if (contains) {
-            final List value = AppUtils.moveItem(this.getVisibleRows(), pkg, offset);
-            this.visibleRows.setValue(value);
-            repository.setFavorites(this.getVisibleRows());
+            final List value = AppUtils.moveItem(this.getFavorites(), pkg, offset);
+            this.favorites.setValue(value);
+            repository.setFavorites(this.getFavorites());
             return;
         }
         final List rowList = this.getRows();
@@ -549,7 +549,7 @@ public final class LauncherViewModel {
         this.repository.setHiddenApps(this.getSelectedPackages());
         // A newly hidden app is also taken out of favorites. Since it is in favorites,
         // toggleRowMembership skips the row pass and only removes it.
-        if (this.getSelectedPackages().contains(str) && this.getVisibleRows().contains(str)) {
+        if (this.getSelectedPackages().contains(str) && this.getFavorites().contains(str)) {
             this.toggleRowMembership(str);
         }
     }
@@ -559,7 +559,7 @@ public final class LauncherViewModel {
      * it.
      */
     public final void toggleRowMembership(final String s) {
-        final boolean contains = this.getVisibleRows().contains(s);
+        final boolean contains = this.getFavorites().contains(s);
         final LauncherPrefs repository = this.repository;
         if (!contains) {
             final List rowList = this.getRows();
@@ -583,8 +583,8 @@ public final class LauncherViewModel {
                 repository.setRows(strippedRows);
             }
         }
-        final ArrayList value2 = this.getVisibleRows().contains(s) ? (ArrayList) CollectionsKt.minus(this.getVisibleRows(), s) : (ArrayList) CollectionsKt.plus(this.getVisibleRows(), s);
-        this.visibleRows.setValue(value2);
-        repository.setFavorites(this.getVisibleRows());
+        final ArrayList value2 = this.getFavorites().contains(s) ? (ArrayList) CollectionsKt.minus(this.getFavorites(), s) : (ArrayList) CollectionsKt.plus(this.getFavorites(), s);
+        this.favorites.setValue(value2);
+        repository.setFavorites(this.getFavorites());
     }
 }

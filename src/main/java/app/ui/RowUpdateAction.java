@@ -41,14 +41,14 @@ public final class RowUpdateAction implements Function1 {
                 if (rowId < size) {
                     String pkg = app.pkg;
                     String id = ((UserRow) launcherViewModel.getRows().get(rowId)).id;
-                    boolean contains = launcherViewModel.getVisibleRows().contains(pkg);
+                    boolean contains = launcherViewModel.getFavorites().contains(pkg);
                     LauncherPrefs repository = launcherViewModel.repository;
                     // A moved app leaves the visible-package list first, and that list is saved
                     // right away.
                     if (contains) {
-                        ArrayList visible = (ArrayList) CollectionsKt.minus(launcherViewModel.getVisibleRows(), pkg);
-                        launcherViewModel.visibleRows.setValue(visible);
-                        repository.setFavorites(launcherViewModel.getVisibleRows());
+                        ArrayList visible = (ArrayList) CollectionsKt.minus(launcherViewModel.getFavorites(), pkg);
+                        launcherViewModel.favorites.setValue(visible);
+                        repository.setFavorites(launcherViewModel.getFavorites());
                     }
                     Iterable rows = launcherViewModel.getRows();
                     // Sized to the current row count. The same new list is set on the state and
