@@ -11,7 +11,7 @@ import java.util.Set;
 
 /**
  * Click action for an app entry. Kind 0 edits the kids set directly, kind 1 calls toggleHidden,
- * and any other kind calls toggleRowMembership.
+ * and any other kind calls toggleFavorite.
  */
 public final class AppToggleAction implements Function0 {
     public final int kind;
@@ -51,7 +51,7 @@ public final class AppToggleAction implements Function0 {
                 this.viewModel.toggleHidden(this.app.pkg);
                 return Unit.INSTANCE;
             default:
-                this.viewModel.toggleRowMembership(this.app.pkg);
+                this.viewModel.toggleFavorite(this.app.pkg);
                 return Unit.INSTANCE;
         }
     }

@@ -548,9 +548,9 @@ public final class LauncherViewModel {
         this.selectedPackages.setValue(set);
         this.repository.setHiddenApps(this.getSelectedPackages());
         // A newly hidden app is also taken out of favorites. Since it is in favorites,
-        // toggleRowMembership skips the row pass and only removes it.
+        // toggleFavorite skips the row pass and only removes it.
         if (this.getSelectedPackages().contains(str) && this.getFavorites().contains(str)) {
-            this.toggleRowMembership(str);
+            this.toggleFavorite(str);
         }
     }
 
@@ -558,15 +558,15 @@ public final class LauncherViewModel {
      * This toggles pkg in favorites. When adding, pkg is first removed from every row that holds
      * it.
      */
-    public final void toggleRowMembership(final String s) {
-        final boolean contains = this.getFavorites().contains(s);
+    public final void toggleFavorite(final String pkg) {
+        final boolean contains = this.getFavorites().contains(pkg);
         final LauncherPrefs repository = this.repository;
         if (!contains) {
             final List rowList = this.getRows();
             Intrinsics.checkNotNullParameter(rowList, "rows");
             UserRow value = null;
             for (final Object next : rowList) {
-                if (((UserRow) next).apps.contains(s)) {
+                if (((UserRow) next).apps.contains(pkg)) {
                     value = (UserRow) next;
                     break;
                 }
@@ -577,13 +577,13 @@ public final class LauncherViewModel {
                 Intrinsics.checkNotNullParameter(rows, "rows");
                 final ArrayList strippedRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
                 for (final UserRow userRow : (Iterable<UserRow>) rows) {
-                    strippedRows.add(UserRow.copy$default(userRow, null, CollectionsKt.minus(userRow.apps, s), 3));
+                    strippedRows.add(UserRow.copy$default(userRow, null, CollectionsKt.minus(userRow.apps, pkg), 3));
                 }
                 this.rows.setValue(strippedRows);
                 repository.setRows(strippedRows);
             }
         }
-        final ArrayList value2 = this.getFavorites().contains(s) ? (ArrayList) CollectionsKt.minus(this.getFavorites(), s) : (ArrayList) CollectionsKt.plus(this.getFavorites(), s);
+        final ArrayList value2 = this.getFavorites().contains(pkg) ? (ArrayList) CollectionsKt.minus(this.getFavorites(), pkg) : (ArrayList) CollectionsKt.plus(this.getFavorites(), pkg);
         this.favorites.setValue(value2);
         repository.setFavorites(this.getFavorites());
     }

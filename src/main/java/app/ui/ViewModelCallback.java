@@ -31,7 +31,7 @@ public final class ViewModelCallback implements Function0 {
                 this.viewModel.toggleHidden(pkg);
                 return Unit.INSTANCE;
             case 1:
-                this.viewModel.toggleRowMembership(this.app.pkg);
+                this.viewModel.toggleFavorite(this.app.pkg);
                 return Unit.INSTANCE;
             case 2:
                 // Remove the app from every row
