@@ -99,7 +99,7 @@ public final class ServerLoop implements Function0 {
                     vm.packageOrder.setValue(order);
                     repository.setOrder(order);
                     Set<String> hidden = raw.hidden;
-                    vm.selectedPackages.setValue(hidden);
+                    vm.hiddenApps.setValue(hidden);
                     repository.setHiddenApps(hidden);
                 } else {
                     prefs.setFavorites(raw.favorites);

@@ -118,7 +118,7 @@ public final class LauncherPanels {
       FocusRequester focus = pageFocus(composer);
       ArrayList<AppEntry> apps = new ArrayList<>();
       for (AppEntry app : (List<AppEntry>) vm.getRecentApps()) {
-         if (!vm.getSelectedPackages().contains(app.pkg)) {
+         if (!vm.getHiddenApps().contains(app.pkg)) {
             apps.add(app);
          }
       }

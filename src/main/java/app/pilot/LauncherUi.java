@@ -312,7 +312,7 @@ public final class LauncherUi {
       Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       List recentApps = vm.getRecentApps();
       List favorites = vm.getFavorites();
-      Set hidden = vm.getSelectedPackages();
+      Set hidden = vm.getHiddenApps();
       List order = (List) vm.packageOrder.getValue();
       List rows = vm.getRows();
       composer.startReplaceGroup(-735086404);

@@ -95,7 +95,7 @@ internal suspend fun ConfigImporter(
                 store.kidsApps.value = repo.getKidsApps()
                 store.wallpaperDim.intValue = repo.prefs.getInt("wp_dim", 1)
                 store.wallpaperBlur.value = repo.prefs.getBoolean("wp_blur", false)
-                store.selectedPackages.value = repo.getHiddenApps()
+                store.hiddenApps.value = repo.getHiddenApps()
                 store.wallpaperIndex.intValue = repo.getWallpaper()
                 store.arrangement.value = repo.getTileType()
                 store.layout.value = repo.getLayout()

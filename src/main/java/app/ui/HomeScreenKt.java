@@ -261,7 +261,7 @@ public abstract class HomeScreenKt {
         } else {
             List recentApps = state.getRecentApps();
             List favorites = state.getFavorites();
-            Set selected = state.getSelectedPackages();
+            Set selected = state.getHiddenApps();
             MutableState packageOrder = state.packageOrder;
             List order = (List) packageOrder.getValue();
             List rows = state.getRows();
@@ -275,7 +275,7 @@ public abstract class HomeScreenKt {
             Object empty = Composer.Companion.getEmpty();
             if (arrangeChanged || arrangeValue == empty) {
                 SizedCache iconCache = AppUtils.iconCache;
-                arrangeValue = AppUtils.arrange(state.getRecentApps(), state.getFavorites(), state.getSelectedPackages(),
+                arrangeValue = AppUtils.arrange(state.getRecentApps(), state.getFavorites(), state.getHiddenApps(),
                         KnownAppLists.allowedPackages, (List) packageOrder.getValue(), state.getRows());
                 composer.updateRememberedValue(arrangeValue);
             }

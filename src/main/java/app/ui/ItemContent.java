@@ -77,7 +77,7 @@ public final class ItemContent extends Lambda implements Function4 {
                         LauncherViewModel launcherViewModel = (LauncherViewModel) this.data;
                         // Selected and favourite state are both looked up by package name on every
                         // pass.
-                        boolean contains = launcherViewModel.getSelectedPackages().contains(appEntry.pkg);
+                        boolean contains = launcherViewModel.getHiddenApps().contains(appEntry.pkg);
                         boolean favorite = launcherViewModel.getFavorites().contains(appEntry.pkg);
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                         q.a_2 arrangement = q.g_2.a;

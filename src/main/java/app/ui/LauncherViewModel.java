@@ -49,7 +49,7 @@ public final class LauncherViewModel {
     public final MutableIntState wallpaperDim;
     public final MutableState wallpaperBlur;
     public final MutableState lastApp;
-    public final MutableState selectedPackages;
+    public final MutableState hiddenApps;
     public final MutableIntState wallpaperIndex;
     public final MutableState homeTab;
     public final MutableState flagP;
@@ -122,7 +122,7 @@ public final class LauncherViewModel {
         this.wallpaperDim = SnapshotIntStateKt.mutableIntStateOf(prefs.getInt("wp_dim", 1));
         this.wallpaperBlur = SnapshotStateKt.mutableStateOf(Boolean.valueOf(prefs.getBoolean("wp_blur", false)), policy);
         this.lastApp = SnapshotStateKt.mutableStateOf(null, policy);
-        this.selectedPackages = SnapshotStateKt.mutableStateOf(repository.getHiddenApps(), policy);
+        this.hiddenApps = SnapshotStateKt.mutableStateOf(repository.getHiddenApps(), policy);
         this.wallpaperIndex = SnapshotIntStateKt.mutableIntStateOf(repository.getWallpaper());
         this.homeTab = SnapshotStateKt.mutableStateOf(LauncherPage.HOME, policy);
         this.flagP = SnapshotStateKt.mutableStateOf(value, policy);
@@ -271,8 +271,8 @@ public final class LauncherViewModel {
         return (List) this.rows.getValue();
     }
 
-    public final Set getSelectedPackages() {
-        return (Set) this.selectedPackages.getValue();
+    public final Set getHiddenApps() {
+        return (Set) this.hiddenApps.getValue();
     }
 
     public final NetStatus getSettingsState() {
@@ -544,12 +544,12 @@ public final class LauncherViewModel {
      * This toggles pkg in the hidden set and persists the new set.
      */
     public final void toggleHidden(final String str) {
-        final LinkedHashSet set = this.getSelectedPackages().contains(str) ? (LinkedHashSet) SetsKt.minus(this.getSelectedPackages(), str) : (LinkedHashSet) SetsKt.plus(this.getSelectedPackages(), str);
-        this.selectedPackages.setValue(set);
-        this.repository.setHiddenApps(this.getSelectedPackages());
+        final LinkedHashSet set = this.getHiddenApps().contains(str) ? (LinkedHashSet) SetsKt.minus(this.getHiddenApps(), str) : (LinkedHashSet) SetsKt.plus(this.getHiddenApps(), str);
+        this.hiddenApps.setValue(set);
+        this.repository.setHiddenApps(this.getHiddenApps());
         // A newly hidden app is also taken out of favorites. Since it is in favorites,
         // toggleFavorite skips the row pass and only removes it.
-        if (this.getSelectedPackages().contains(str) && this.getFavorites().contains(str)) {
+        if (this.getHiddenApps().contains(str) && this.getFavorites().contains(str)) {
             this.toggleFavorite(str);
         }
     }
