@@ -784,9 +784,9 @@ public abstract class HomeScreenKt {
             composer.endReplaceGroup();
             EffectsKt.LaunchedEffect(effectKeys, refreshEffect, composer);
 
-            // Alpha targets 0 while idle (flagG) and 1 otherwise, with 1200 passed as the first
+            // Alpha targets 0 while idle and 1 otherwise, with 1200 passed as the first
             // argument to l.c_2.h.
-            State alpha = l.f_2.a(((Boolean) state.flagG.getValue()).booleanValue() ? 0.0F : 1.0F,
+            State alpha = l.f_2.a(((Boolean) state.idle.getValue()).booleanValue() ? 0.0F : 1.0F,
                     l.c_2.h(1200, 6, null), "idle", composer, 3120, 20);
             ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(605784080,
                     new ScreenContent3(alpha, state, realTime, expandedToggle, onCityChanged, onRetry), composer);

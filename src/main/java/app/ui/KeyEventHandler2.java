@@ -58,7 +58,7 @@ public final class KeyEventHandler2 implements Function1 {
                 // In this branch target must be a MutableLongState and state a MutableState holding a Boolean, or
                 // the casts throw.
                 KeyEvent keyEvent = ((a0.b_2) arg).a;
-                boolean booleanValue = ((Boolean) launcherViewModel.flagG.getValue()).booleanValue();
+                boolean booleanValue = ((Boolean) launcherViewModel.idle.getValue()).booleanValue();
                 long currentTimeMillis = System.currentTimeMillis();
                 float horizontalPadding = HomeScreenKt.horizontalPadding;
                 MutableLongState debouncer = (MutableLongState) this.target;
@@ -67,9 +67,9 @@ public final class KeyEventHandler2 implements Function1 {
                 debouncer.setLongValue(currentTimeMillis);
                 boolean handled = false;
                 MutableState valueState = (MutableState) this.state;
-                // While idle (flagG), an event only wakes and sets state to true, and it is consumed.
+                // While idle, an event only wakes and sets state to true, and it is consumed.
                 if (booleanValue) {
-                    launcherViewModel.flagG.setValue(Boolean.FALSE);
+                    launcherViewModel.idle.setValue(Boolean.FALSE);
                     valueState.setValue(Boolean.TRUE);
                     return true;
                 }

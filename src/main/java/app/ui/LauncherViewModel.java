@@ -43,7 +43,7 @@ public final class LauncherViewModel {
     public final MutableState packageOrder;
     public final MutableState rows;
     public final MutableIntState idleMinutes;
-    public final MutableState flagG;
+    public final MutableState idle;
     public final MutableState<Boolean> kidsMode;
     public final MutableState kidsApps;
     public final MutableIntState wallpaperDim;
@@ -116,7 +116,7 @@ public final class LauncherViewModel {
         // true, lock_tv false.
         this.idleMinutes = SnapshotIntStateKt.mutableIntStateOf(prefs.getInt("idle_min", 0));
         Boolean value = Boolean.FALSE;
-        this.flagG = SnapshotStateKt.mutableStateOf(value, policy);
+        this.idle = SnapshotStateKt.mutableStateOf(value, policy);
         this.kidsMode = SnapshotStateKt.mutableStateOf(Boolean.valueOf(prefs.getBoolean("kids", false)), policy);
         this.kidsApps = SnapshotStateKt.mutableStateOf(repository.getKidsApps(), policy);
         this.wallpaperDim = SnapshotIntStateKt.mutableIntStateOf(prefs.getInt("wp_dim", 1));

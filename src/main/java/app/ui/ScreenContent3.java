@@ -214,8 +214,8 @@ public final class ScreenContent3 implements Function2 {
                     // Closes the page node, so the overlay below is emitted after it as a separate
                     // node.
                     composer.endGroup(true);
-                    // The overlay node exists only while the idle flag (flagG) is true.
-                    if (((Boolean) launcherViewModel.flagG.getValue()).booleanValue()) {
+                    // The overlay node exists only while idle is true.
+                    if (((Boolean) launcherViewModel.idle.getValue()).booleanValue()) {
                         MeasurePolicy overlayRule = BoxKt.forAlignment(Alignment.Companion.getTopStart());
                         int overlayKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap overlayLocals = composer.currentLocals();
