@@ -52,7 +52,7 @@ public final class LauncherViewModel {
     public final MutableState hiddenApps;
     public final MutableIntState wallpaperIndex;
     public final MutableState homeTab;
-    public final MutableState flagP;
+    public final MutableState playerEnabled;
     public final MutableState currentPhoto;
     public final MutableIntState tickCounter;
     public final MutableState arrangement;
@@ -125,7 +125,7 @@ public final class LauncherViewModel {
         this.hiddenApps = SnapshotStateKt.mutableStateOf(repository.getHiddenApps(), policy);
         this.wallpaperIndex = SnapshotIntStateKt.mutableIntStateOf(repository.getWallpaper());
         this.homeTab = SnapshotStateKt.mutableStateOf(LauncherPage.HOME, policy);
-        this.flagP = SnapshotStateKt.mutableStateOf(value, policy);
+        this.playerEnabled = SnapshotStateKt.mutableStateOf(value, policy);
         this.currentPhoto = SnapshotStateKt.mutableStateOf(null, policy);
         this.tickCounter = SnapshotIntStateKt.mutableIntStateOf(0);
         this.arrangement = SnapshotStateKt.mutableStateOf(repository.getTileType(), policy);
@@ -239,8 +239,8 @@ public final class LauncherViewModel {
         return (String) this.currentPhoto.getValue();
     }
 
-    public final boolean getFlagP() {
-        return (boolean) this.flagP.getValue();
+    public final boolean isPlayerEnabled() {
+        return (boolean) this.playerEnabled.getValue();
     }
 
     public final LauncherPage getHomeTab() {

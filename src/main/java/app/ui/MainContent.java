@@ -70,7 +70,7 @@ public final class MainContent implements Function3 {
                     LauncherViewModel viewModel = (LauncherViewModel) payload;
                     // One flag per card, in order TV, camera, help; shownCount is how many are
                     // true, from 0 to 3.
-                    List list = CollectionsKt.listOf(new Boolean[]{viewModel.getFlagP(), viewModel.getCurrentPhoto() != null, showHelp});
+                    List list = CollectionsKt.listOf(new Boolean[]{viewModel.isPlayerEnabled(), viewModel.getCurrentPhoto() != null, showHelp});
                     int shownCount;
                     if (list.isEmpty()) {
                         shownCount = 0;
@@ -111,7 +111,7 @@ public final class MainContent implements Function3 {
                     }
                     Updater.set(i0.f_2.c, materialized, composer);
                     composer.startReplaceGroup(439137524);
-                    boolean tvAvailable = viewModel.getFlagP();
+                    boolean tvAvailable = viewModel.isPlayerEnabled();
                     Object empty = Composer.Companion.getEmpty();
                     Context context = (Context) extra;
                     FocusRequester focusRequester = (FocusRequester) bitmapState;
@@ -151,12 +151,12 @@ public final class MainContent implements Function3 {
                         Function0 onCamClick = (Function0) camAction;
                         composer.endReplaceGroup();
                         LauncherWidgets.LaunchCard("Ostra Cam", camSubtitle, camBackground, "\u25c9", onCamClick,
-                                !viewModel.getFlagP() ? androidx.compose.ui.focus.a_2.b(modifier, focusRequester) : modifier, cardWidth, composer, 3462);
+                                !viewModel.isPlayerEnabled() ? androidx.compose.ui.focus.a_2.b(modifier, focusRequester) : modifier, cardWidth, composer, 3462);
                     }
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(439157254);
                     if (showHelp) {
-                        WeatherScreenKt.weatherContent(viewModel, !viewModel.getFlagP() && viewModel.getCurrentPhoto() == null ? androidx.compose.ui.focus.a_2.b(modifier, focusRequester) : modifier, cardWidth,
+                        WeatherScreenKt.weatherContent(viewModel, !viewModel.isPlayerEnabled() && viewModel.getCurrentPhoto() == null ? androidx.compose.ui.focus.a_2.b(modifier, focusRequester) : modifier, cardWidth,
                                 composer, 0);
                     }
                     composer.endReplaceGroup();

@@ -18,7 +18,7 @@ suspend fun LauncherViewModel.refreshApps(activity: MainActivity) {
     }
     @Suppress("UNCHECKED_CAST")
     recentApps.value = loaded.first as List<AppEntry>
-    flagP.value = loaded.second
+    playerEnabled.value = loaded.second
     currentPhoto.value = loaded.third
 }
 
