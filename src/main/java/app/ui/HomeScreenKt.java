@@ -386,9 +386,9 @@ public abstract class HomeScreenKt {
             }
 
             boolean flagged;
-            // flagged is true if isPlayerEnabled() is set, a current photo exists, or showRows holds. It
+            // flagged is true if isPlayerEnabled() is set, a camera app exists, or showRows holds. It
             // is passed to showContent as flagP and also keys the scroll effect.
-            if (!state.isPlayerEnabled() && state.getCurrentPhoto() == null && !showRows) {
+            if (!state.isPlayerEnabled() && state.getCameraApp() == null && !showRows) {
                 flagged = false;
             } else {
                 flagged = true;

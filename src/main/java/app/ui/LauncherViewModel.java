@@ -53,7 +53,7 @@ public final class LauncherViewModel {
     public final MutableIntState wallpaperIndex;
     public final MutableState homeTab;
     public final MutableState playerEnabled;
-    public final MutableState currentPhoto;
+    public final MutableState cameraApp;
     public final MutableIntState tickCounter;
     public final MutableState arrangement;
     public final MutableState layout;
@@ -126,7 +126,7 @@ public final class LauncherViewModel {
         this.wallpaperIndex = SnapshotIntStateKt.mutableIntStateOf(repository.getWallpaper());
         this.homeTab = SnapshotStateKt.mutableStateOf(LauncherPage.HOME, policy);
         this.playerEnabled = SnapshotStateKt.mutableStateOf(value, policy);
-        this.currentPhoto = SnapshotStateKt.mutableStateOf(null, policy);
+        this.cameraApp = SnapshotStateKt.mutableStateOf(null, policy);
         this.tickCounter = SnapshotIntStateKt.mutableIntStateOf(0);
         this.arrangement = SnapshotStateKt.mutableStateOf(repository.getTileType(), policy);
         this.layout = SnapshotStateKt.mutableStateOf(repository.getLayout(), policy);
@@ -235,8 +235,8 @@ public final class LauncherViewModel {
         return (City) this.city.getValue();
     }
 
-    public final String getCurrentPhoto() {
-        return (String) this.currentPhoto.getValue();
+    public final String getCameraApp() {
+        return (String) this.cameraApp.getValue();
     }
 
     public final boolean isPlayerEnabled() {

@@ -70,7 +70,7 @@ public final class MainContent implements Function3 {
                     LauncherViewModel viewModel = (LauncherViewModel) payload;
                     // One flag per card, in order TV, camera, help; shownCount is how many are
                     // true, from 0 to 3.
-                    List list = CollectionsKt.listOf(new Boolean[]{viewModel.isPlayerEnabled(), viewModel.getCurrentPhoto() != null, showHelp});
+                    List list = CollectionsKt.listOf(new Boolean[]{viewModel.isPlayerEnabled(), viewModel.getCameraApp() != null, showHelp});
                     int shownCount;
                     if (list.isEmpty()) {
                         shownCount = 0;
@@ -134,7 +134,7 @@ public final class MainContent implements Function3 {
                         LauncherWidgets.LaunchCard("Ostra TV", tvSubtitle, tvBackground, "\u25b6", onTvClick, androidx.compose.ui.focus.a_2.b(modifier, focusRequester), cardWidth, composer, 3462);
                     }
                     composer.endReplaceGroup();
-                    String cameraApp = viewModel.getCurrentPhoto();
+                    String cameraApp = viewModel.getCameraApp();
                     composer.startReplaceGroup(439146261);
                     if (cameraApp != null) {
                         String camSubtitle = g.a_2.N(2131296320, composer);
@@ -156,7 +156,7 @@ public final class MainContent implements Function3 {
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(439157254);
                     if (showHelp) {
-                        WeatherScreenKt.weatherContent(viewModel, !viewModel.isPlayerEnabled() && viewModel.getCurrentPhoto() == null ? androidx.compose.ui.focus.a_2.b(modifier, focusRequester) : modifier, cardWidth,
+                        WeatherScreenKt.weatherContent(viewModel, !viewModel.isPlayerEnabled() && viewModel.getCameraApp() == null ? androidx.compose.ui.focus.a_2.b(modifier, focusRequester) : modifier, cardWidth,
                                 composer, 0);
                     }
                     composer.endReplaceGroup();

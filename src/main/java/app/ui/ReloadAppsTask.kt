@@ -19,7 +19,7 @@ suspend fun LauncherViewModel.refreshApps(activity: MainActivity) {
     @Suppress("UNCHECKED_CAST")
     recentApps.value = loaded.first as List<AppEntry>
     playerEnabled.value = loaded.second
-    currentPhoto.value = loaded.third
+    cameraApp.value = loaded.third
 }
 
 /**
