@@ -893,7 +893,7 @@ public abstract class HomeScreenKt {
 
             composer.startReplaceGroup(1376157652);
             // The memory and system info dialogs are independent, so both can show at once.
-            if ((Boolean) state.flagY.getValue()) {
+            if ((Boolean) state.memoryDialogShown.getValue()) {
                 composer.startReplaceGroup(1376159201);
                 boolean closeChanged = composer.changedInstance(state);
                 Object closeValue = composer.rememberedValue();

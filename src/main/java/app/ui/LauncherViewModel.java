@@ -61,7 +61,7 @@ public final class LauncherViewModel {
     public final MutableState lockTv;
     public final MutableState settingsState;
     public final MutableState pending;
-    public final MutableState flagY;
+    public final MutableState memoryDialogShown;
     public final MutableState<List<app.launcher.UpdateInfo>> locationList;
     public final MutableState flagA;
     public final MutableState flagB;
@@ -134,7 +134,7 @@ public final class LauncherViewModel {
         this.lockTv = SnapshotStateKt.mutableStateOf(Boolean.valueOf(prefs.getBoolean("lock_tv", false)), policy);
         this.settingsState = SnapshotStateKt.mutableStateOf(NetStatus.DEFAULT, policy);
         this.pending = SnapshotStateKt.mutableStateOf(null, policy);
-        this.flagY = SnapshotStateKt.mutableStateOf(value, policy);
+        this.memoryDialogShown = SnapshotStateKt.mutableStateOf(value, policy);
         this.locationList = SnapshotStateKt.mutableStateOf(empty, policy);
         this.flagA = SnapshotStateKt.mutableStateOf(value, policy);
         this.flagB = SnapshotStateKt.mutableStateOf(value, policy);
@@ -513,8 +513,8 @@ public final class LauncherViewModel {
         this.flagA.setValue(b);
     }
 
-    public final void setFlagY(final boolean b) {
-        this.flagY.setValue(b);
+    public final void setMemoryDialogShown(final boolean shown) {
+        this.memoryDialogShown.setValue(shown);
     }
 
     public final void setLastApp(final String s) {

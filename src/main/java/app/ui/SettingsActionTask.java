@@ -54,7 +54,7 @@ public final class SettingsActionTask implements Function0 {
                     this.viewModel.homeTab.setValue(LauncherPage.SETTINGS);
                     return Unit.INSTANCE;
                 case 5:
-                    this.viewModel.setFlagY(false);
+                    this.viewModel.setMemoryDialogShown(false);
                     return Unit.INSTANCE;
                 case 6:
                     this.viewModel.setFlagA(false);
@@ -63,7 +63,7 @@ public final class SettingsActionTask implements Function0 {
                     this.viewModel.setFlagA(true);
                     return Unit.INSTANCE;
                 case 8:
-                    this.viewModel.setFlagY(true);
+                    this.viewModel.setMemoryDialogShown(true);
                     return Unit.INSTANCE;
                 case 9:
                     LauncherViewModel launcherViewModel4 = this.viewModel;
@@ -81,7 +81,7 @@ public final class SettingsActionTask implements Function0 {
                     this.viewModel.homeTab.setValue(LauncherPage.ALL_APPS);
                     return Unit.INSTANCE;
                 case 13:
-                    this.viewModel.setFlagY(true);
+                    this.viewModel.setMemoryDialogShown(true);
                     return Unit.INSTANCE;
                 case 14:
                     LauncherViewModel launcherViewModel5 = this.viewModel;
@@ -100,13 +100,13 @@ public final class SettingsActionTask implements Function0 {
                     this.viewModel.homeTab.setValue(LauncherPage.SETTINGS);
                     return Unit.INSTANCE;
                 case 19:
-                    this.viewModel.setFlagY(true);
+                    this.viewModel.setMemoryDialogShown(true);
                     return Unit.INSTANCE;
                 case 20:
                     this.viewModel.setFlagA(true);
                     return Unit.INSTANCE;
                 case 21:
-                    this.viewModel.setFlagY(true);
+                    this.viewModel.setMemoryDialogShown(true);
                     return Unit.INSTANCE;
                 case 22:
                     LauncherViewModel launcherViewModel6 = this.viewModel;
