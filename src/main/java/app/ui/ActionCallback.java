@@ -53,7 +53,7 @@ public final class ActionCallback implements Function0 {
                 lVM.weatherState.setValue(null);
                 return Unit.INSTANCE;
             case 6:
-                lVM.setFlagA(true);
+                lVM.setUpdatesDialogShown(true);
                 return Unit.INSTANCE;
             default:
                 lVM.setWallpaper(101);

@@ -906,7 +906,7 @@ public abstract class HomeScreenKt {
                 Comparisons.MemoryDialog(closeAction, composer, 0);
             }
             composer.endReplaceGroup();
-            if ((Boolean) state.flagA.getValue()) {
+            if ((Boolean) state.updatesDialogShown.getValue()) {
                 composer.startReplaceGroup(1376162051);
                 boolean closeChanged = composer.changedInstance(state);
                 Object closeValue = composer.rememberedValue();

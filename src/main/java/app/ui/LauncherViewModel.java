@@ -63,7 +63,7 @@ public final class LauncherViewModel {
     public final MutableState pending;
     public final MutableState memoryDialogShown;
     public final MutableState<List<app.launcher.UpdateInfo>> locationList;
-    public final MutableState flagA;
+    public final MutableState updatesDialogShown;
     public final MutableState flagB;
     public final MutableState pendingRow;
     public final MutableState flagD;
@@ -136,7 +136,7 @@ public final class LauncherViewModel {
         this.pending = SnapshotStateKt.mutableStateOf(null, policy);
         this.memoryDialogShown = SnapshotStateKt.mutableStateOf(value, policy);
         this.locationList = SnapshotStateKt.mutableStateOf(empty, policy);
-        this.flagA = SnapshotStateKt.mutableStateOf(value, policy);
+        this.updatesDialogShown = SnapshotStateKt.mutableStateOf(value, policy);
         this.flagB = SnapshotStateKt.mutableStateOf(value, policy);
         this.pendingRow = SnapshotStateKt.mutableStateOf(null, policy);
         this.flagD = SnapshotStateKt.mutableStateOf(value, policy);
@@ -509,8 +509,8 @@ public final class LauncherViewModel {
         action.invoke();
     }
 
-    public final void setFlagA(final boolean b) {
-        this.flagA.setValue(b);
+    public final void setUpdatesDialogShown(final boolean shown) {
+        this.updatesDialogShown.setValue(shown);
     }
 
     public final void setMemoryDialogShown(final boolean shown) {

@@ -61,9 +61,9 @@ public final class PackageCheckJob extends SuspendLambda implements Function2<Ob
             installState.setValue(null);
             return unit;
         }
-        // Only the helper package is handled, and only while flagA is false. Results for other
+        // Only the helper package is handled, and only while updatesDialogShown is false. Results for other
         // packages are left in installResult untouched.
-        if (Intrinsics.areEqual(installResult.pkg, "com.jalvelio.launcher.helper") && !(Boolean) viewModel.flagA.getValue()) {
+        if (Intrinsics.areEqual(installResult.pkg, "com.jalvelio.launcher.helper") && !(Boolean) viewModel.updatesDialogShown.getValue()) {
             Integer iconRes;
             // Ordinals 0 and 2 clear the icon, while 1 and 3 set a resource id. Any other ordinal
             // throws, so adding an outcome constant needs a case here.

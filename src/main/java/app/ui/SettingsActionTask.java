@@ -45,7 +45,7 @@ public final class SettingsActionTask implements Function0 {
                     launcherViewModel2.repository.prefs.edit().putBoolean("kids", false).apply();
                     return Unit.INSTANCE;
                 case 2:
-                    this.viewModel.setFlagA(true);
+                    this.viewModel.setUpdatesDialogShown(true);
                     return Unit.INSTANCE;
                 case 3:
                     this.viewModel.setPending(null);
@@ -57,10 +57,10 @@ public final class SettingsActionTask implements Function0 {
                     this.viewModel.setMemoryDialogShown(false);
                     return Unit.INSTANCE;
                 case 6:
-                    this.viewModel.setFlagA(false);
+                    this.viewModel.setUpdatesDialogShown(false);
                     return Unit.INSTANCE;
                 case 7:
-                    this.viewModel.setFlagA(true);
+                    this.viewModel.setUpdatesDialogShown(true);
                     return Unit.INSTANCE;
                 case 8:
                     this.viewModel.setMemoryDialogShown(true);
@@ -75,7 +75,7 @@ public final class SettingsActionTask implements Function0 {
                     this.viewModel.homeTab.setValue(LauncherPage.SPEED);
                     return Unit.INSTANCE;
                 case 11:
-                    this.viewModel.setFlagA(true);
+                    this.viewModel.setUpdatesDialogShown(true);
                     return Unit.INSTANCE;
                 case 12:
                     this.viewModel.homeTab.setValue(LauncherPage.ALL_APPS);
@@ -91,7 +91,7 @@ public final class SettingsActionTask implements Function0 {
                     this.viewModel.setLastApp(null);
                     return Unit.INSTANCE;
                 case 16:
-                    this.viewModel.setFlagA(true);
+                    this.viewModel.setUpdatesDialogShown(true);
                     return Unit.INSTANCE;
                 case 17:
                     this.viewModel.homeTab.setValue(LauncherPage.ALL_APPS);
@@ -103,7 +103,7 @@ public final class SettingsActionTask implements Function0 {
                     this.viewModel.setMemoryDialogShown(true);
                     return Unit.INSTANCE;
                 case 20:
-                    this.viewModel.setFlagA(true);
+                    this.viewModel.setUpdatesDialogShown(true);
                     return Unit.INSTANCE;
                 case 21:
                     this.viewModel.setMemoryDialogShown(true);
