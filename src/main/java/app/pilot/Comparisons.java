@@ -387,7 +387,7 @@ public final class Comparisons {
       // steps come as kotlin.Pair.
       Object value = failure.getValue();
       Pair problem = (Pair) value;
-      for (Object item : vm.getLocationList()) {
+      for (Object item : vm.getUpdates()) {
          app.launcher.UpdateInfo update = (app.launcher.UpdateInfo) item;
          String pkg = update.target.pkg;
          if (only != null && !only.equals(pkg)) {
@@ -441,7 +441,7 @@ public final class Comparisons {
          onUpdates.invoke();
          return Unit.INSTANCE;
       };
-      List updates = vm.getLocationList();
+      List updates = vm.getUpdates();
       LauncherPanels.optionSection(g.a_2.N(com.jalvelio.launcher.R.string.updates_title, composer), (Boolean) vm.refreshing.getValue() ? g.a_2.N(com.jalvelio.launcher.R.string.updates_looking, composer)
             : updates.isEmpty() ? g.a_2.N(com.jalvelio.launcher.R.string.updates_none, composer) : null,
             java.util.Collections.singletonList(LauncherPanels.choice(g.a_2.N(com.jalvelio.launcher.R.string.updates_look, composer), look)), -1, composer);

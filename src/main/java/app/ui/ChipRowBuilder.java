@@ -46,8 +46,8 @@ public final class ChipRowBuilder implements Function1 {
         ServerListItems content = new ServerListItems(this.items, viewModel, onClick, this.items,
                 theme, repository, context, loading);
         scope.Z(size, keys, types, new ComposableLambdaImpl(-632812321, true, content));
-        // This chip is added only when the view model holds updates (locationList).
-        if (!viewModel.getLocationList().isEmpty()) {
+        // This chip is added only when the view model holds updates.
+        if (!viewModel.getUpdates().isEmpty()) {
             ListItemContent itemsContent = new ListItemContent(viewModel, 2);
             A0.i_2.v(scope, null, new ComposableLambdaImpl(-1911141744, true, itemsContent), 3);
         }

@@ -76,8 +76,8 @@ public final class GroupedListBuilder implements Function1 {
         A0.i_2.v(scope, null, new ComposableLambdaImpl(-851436968, true, retryItem), 3);
         ButtonSectionContent contextItem = new ButtonSectionContent(viewModel, context, 0);
         A0.i_2.v(scope, null, new ComposableLambdaImpl(701650393, true, contextItem), 3);
-        // The view-model item is added only when getLocationList() is non-empty at build time.
-        if (!viewModel.getLocationList().isEmpty()) {
+        // The view-model item is added only when getUpdates() is non-empty at build time.
+        if (!viewModel.getUpdates().isEmpty()) {
             ListItemContent viewModelItem = new ListItemContent(viewModel, 0);
             A0.i_2.v(scope, null, new ComposableLambdaImpl(297428731, true, viewModelItem), 3);
         }

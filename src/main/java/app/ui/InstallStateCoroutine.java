@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.List;
 
 /**
- * Turns the latest install result into setup-step state for a package shown in the location list.
+ * Turns the latest install result into setup-step state for a package shown in the update list.
  */
 public final class InstallStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState installState;
@@ -64,7 +64,7 @@ public final class InstallStateCoroutine extends SuspendLambda implements Functi
             return Unit.INSTANCE;
         }
 
-        List list = viewModel.getLocationList();
+        List list = viewModel.getUpdates();
         String str = installResult.pkg;
         boolean found = false;
         for (Object entry : list) {

@@ -132,10 +132,10 @@ public final class ItemsContent implements Function3 {
                     // shape whether or not the update list is empty. The p(false) after the if closes it
                     // on both paths.
                     composer0.startReplaceGroup(-1274896033);
-                    if (!viewModel.getLocationList().isEmpty()) {
+                    if (!viewModel.getUpdates().isEmpty()) {
                         // The number of updates is the format argument, for example 3 updates
                         // pass 3.
-                        String countTitle = g.a_2.O(2131296520, new Object[]{viewModel.getLocationList().size()}, composer0);
+                        String countTitle = g.a_2.O(2131296520, new Object[]{viewModel.getUpdates().size()}, composer0);
                         composer0.startReplaceGroup(-1274892220);
                         boolean changed1 = composer0.changedInstance(viewModel);
                         Object value = composer0.rememberedValue();

@@ -62,7 +62,7 @@ public final class LauncherViewModel {
     public final MutableState settingsState;
     public final MutableState pending;
     public final MutableState memoryDialogShown;
-    public final MutableState<List<app.launcher.UpdateInfo>> locationList;
+    public final MutableState<List<app.launcher.UpdateInfo>> updates;
     public final MutableState updatesDialogShown;
     public final MutableState flagB;
     public final MutableState pendingRow;
@@ -135,7 +135,7 @@ public final class LauncherViewModel {
         this.settingsState = SnapshotStateKt.mutableStateOf(NetStatus.DEFAULT, policy);
         this.pending = SnapshotStateKt.mutableStateOf(null, policy);
         this.memoryDialogShown = SnapshotStateKt.mutableStateOf(value, policy);
-        this.locationList = SnapshotStateKt.mutableStateOf(empty, policy);
+        this.updates = SnapshotStateKt.mutableStateOf(empty, policy);
         this.updatesDialogShown = SnapshotStateKt.mutableStateOf(value, policy);
         this.flagB = SnapshotStateKt.mutableStateOf(value, policy);
         this.pendingRow = SnapshotStateKt.mutableStateOf(null, policy);
@@ -255,8 +255,8 @@ public final class LauncherViewModel {
         return (String) this.lastApp.getValue();
     }
 
-    public final List getLocationList() {
-        return (List) this.locationList.getValue();
+    public final List getUpdates() {
+        return (List) this.updates.getValue();
     }
 
     public final List getLocations() {

@@ -99,7 +99,7 @@ public final class LazyGridContent implements Function1 {
         }
         // This check repeats the one in ItemsContent kind 1, so the item is not added at all when
         // there are no updates.
-        if (!state.getLocationList().isEmpty()) {
+        if (!state.getUpdates().isEmpty()) {
             ListItemContent footerItem = new ListItemContent(state, 5);
             A0.i_2.w(grid, null, null, new ComposableLambdaImpl(551801629, true, footerItem), 7);
         }

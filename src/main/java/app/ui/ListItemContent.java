@@ -32,12 +32,12 @@ public final class ListItemContent implements Function3 {
         LauncherViewModel vm = this.viewModel;
         switch (this.kind) {
             case 0:
-                Widgets.TextButton(g.a_2.O(2131296520, new Object[]{vm.getLocationList().size()}, composer),
+                Widgets.TextButton(g.a_2.O(2131296520, new Object[]{vm.getUpdates().size()}, composer),
                         action(2, composer), null, composer, 0, 4);
                 break;
             case 2:
             case 5:
-                Tiles.menuTile(g.a_2.O(2131296520, new Object[]{vm.getLocationList().size()}, composer), "",
+                Tiles.menuTile(g.a_2.O(2131296520, new Object[]{vm.getUpdates().size()}, composer), "",
                         action(this.kind == 2 ? 11 : 16, composer), null, TileSlots.selection, composer, 24624, 8);
                 break;
             case 4:

@@ -11,7 +11,7 @@ suspend fun LauncherViewModel.refreshUpdates(activity: MainActivity) {
         (InstalledAppsScanner(activity, null) as suspend CoroutineScope.() -> List<UpdateInfo>)(this)
     }
     // The list is assigned before loading is cleared, so the finished state already has it.
-    activity.state.locationList.value = result
+    activity.state.updates.value = result
     activity.state.refreshing.value = false
     activity.checkUpdatePermission()
 }

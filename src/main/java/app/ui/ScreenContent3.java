@@ -203,7 +203,7 @@ public final class ScreenContent3 implements Function2 {
                             composer.endGroup(false);
                         } else {
                             composer.startGroup(1763887291);
-                            LauncherUi.EntryBar(launcherViewModel.getLocationList(), null, composer, 0);
+                            LauncherUi.EntryBar(launcherViewModel.getUpdates(), null, composer, 0);
                             composer.endGroup(false);
                         }
                         // endGroup(true) closes the bar node; the false calls below close plain

@@ -78,7 +78,7 @@ class MainActivity : ComponentActivity() {
         val prefs = state.repository.prefs
         if (prefs.getLong("upd_perm_at", 0L) == 0L) return
         val updates = if (state.refreshing.value) null
-            else state.locationList.value.map { it.target.pkg }.toSet()
+            else state.updates.value.map { it.target.pkg }.toSet()
         // A prompt may appear only when nothing else is pending or open, and the launcher is
         // locked or idle on the home screen with no app launched.
         val safe = state.pendingAction.value == null && !state.settingsOpen.value &&
