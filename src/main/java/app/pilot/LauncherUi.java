@@ -687,7 +687,7 @@ public final class LauncherUi {
       app.launcher.PhotoServer server = (app.launcher.PhotoServer) LauncherPanels.remember(composer, () ->
             export ? new app.launcher.PhotoServer(context, new app.ui.SettingsActionTask(vm, 26), null, 4)
                : new app.launcher.PhotoServer(context, null, () -> {
-                  vm.loadLocations(context);
+                  vm.loadPhotoNames(context);
                   return Unit.INSTANCE;
                }, 2));
       MutableState address = (MutableState) LauncherPanels.remember(composer, () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
@@ -790,7 +790,7 @@ public final class LauncherUi {
       List<kotlin.Pair<String, String>> slides = new ArrayList<>();
       S.p_2 brush = null;
       if (id == 100 || id == 101) {
-         for (Object photo : id == 100 ? java.util.Collections.singletonList(vm.photoName.getValue()) : vm.getLocations()) {
+         for (Object photo : id == 100 ? java.util.Collections.singletonList(vm.photoName.getValue()) : vm.getPhotoNames()) {
             slides.add(new kotlin.Pair<>(null, (String) photo));
          }
       }

@@ -74,7 +74,7 @@ public final class LauncherViewModel {
     public final MutableState lastAppName;
     public final MutableState city;
     public final MutableState weatherState;
-    public final MutableState locations;
+    public final MutableState photoNames;
     public final MutableState photoName;
     public final MutableIntState rowCounter;
     /** Times HOME was pressed; the home page rescrolls and the idle watch restarts on each. */
@@ -167,7 +167,7 @@ public final class LauncherViewModel {
         final String string3 = prefs.getString("weather_json", "");
         // The forecast is parsed from the stored JSON once, at construction.
         this.weatherState = SnapshotStateKt.mutableStateOf(app.util.AppUtils.parseForecast(string3 == null ? "" : string3), policy);
-        this.locations = SnapshotStateKt.mutableStateOf(empty, policy);
+        this.photoNames = SnapshotStateKt.mutableStateOf(empty, policy);
         final String string4 = prefs.getString("wallpaper_photo", "");
         this.photoName = SnapshotStateKt.mutableStateOf(string4 != null ? string4 : "", policy);
         this.rowCounter = SnapshotIntStateKt.mutableIntStateOf(0);
@@ -259,8 +259,8 @@ public final class LauncherViewModel {
         return (List) this.updates.getValue();
     }
 
-    public final List getLocations() {
-        return (List) this.locations.getValue();
+    public final List getPhotoNames() {
+        return (List) this.photoNames.getValue();
     }
 
     public final List getRecentApps() {
@@ -383,14 +383,14 @@ public final class LauncherViewModel {
         }
     }
 
-    public final void loadLocations(final Context ctx) {
+    public final void loadPhotoNames(final Context ctx) {
         Intrinsics.checkNotNullParameter(ctx, "ctx");
         // The photo names, newest first.
         final List list = new ArrayList<>();
         for (final java.io.File photo : app.util.AppUtils.listPhotos(ctx)) {
             list.add(photo.getName());
         }
-        this.locations.setValue(list);
+        this.photoNames.setValue(list);
     }
 
     /**

@@ -53,9 +53,9 @@ public final class PackageCleanupTask implements Function0 {
                 // mkdirs and delete do not fail when the file or folder is already there or
                 // missing.
                 new File(dir, new File(str).getName()).delete();
-                // Locations are reloaded before the checks, so the counts below already leave out
+                // The photo names are reloaded before the checks, so the counts below already leave out
                 // the deleted photo.
-                launcherViewModel.loadLocations(ctx);
+                launcherViewModel.loadPhotoNames(ctx);
                 MutableIntState wallpaperIndex = launcherViewModel.wallpaperIndex;
                 // Mode 100 shows one named photo. If that photo was the one deleted, the wallpaper
                 // falls back to 5.
@@ -64,9 +64,9 @@ public final class PackageCleanupTask implements Function0 {
                 }
                 // In mode 101, when fewer than 2 photos remain: 1 left becomes the single-photo
                 // wallpaper, and 0 left falls back to 5.
-                if (wallpaperIndex.getIntValue() == 101 && launcherViewModel.getLocations().size() < 2) {
-                    if (launcherViewModel.getLocations().size() == 1) {
-                        launcherViewModel.setWallpaperPhoto((String) launcherViewModel.getLocations().get(0));
+                if (wallpaperIndex.getIntValue() == 101 && launcherViewModel.getPhotoNames().size() < 2) {
+                    if (launcherViewModel.getPhotoNames().size() == 1) {
+                        launcherViewModel.setWallpaperPhoto((String) launcherViewModel.getPhotoNames().get(0));
                     } else {
                         launcherViewModel.setWallpaper(5);
                     }

@@ -97,21 +97,21 @@ public final class PinSubmitHandler implements Function1 {
 					FocusRequester focusRequester = (FocusRequester) this.enteredPin;
 					CardAndItemContent layoutMode = new CardAndItemContent(focusRequester, 5, this.state);
 					// Order of items: "add" first, "slides" only when there are at least two
-					// locations, then one item per location, then one per preset.
+					// photos, then one item per photo, then one per preset.
 					A0.i_2.v(scope, "add", new ComposableLambdaImpl(-1434002581, true, layoutMode), 2);
 					LauncherViewModel viewModel = this.viewModel;
-					if (viewModel.getLocations().size() >= 2) {
+					if (viewModel.getPhotoNames().size() >= 2) {
 						ListItemContent slidesItem = new ListItemContent(viewModel, 17);
 						A0.i_2.v(scope, "slides", new ComposableLambdaImpl(1054909702, true, slidesItem), 2);
 					}
-					List locations = viewModel.getLocations();
-					J1.k_2 locationKey = new J1.k_2(18);
-					int locationCount = locations.size();
-					E0.c_2 locationKeys = new E0.c_2(locationKey, 26, locations);
-					F0.h_2 locationTypes = new F0.h_2(7, locations);
+					List photoNames = viewModel.getPhotoNames();
+					J1.k_2 photoKey = new J1.k_2(18);
+					int photoCount = photoNames.size();
+					E0.c_2 photoKeys = new E0.c_2(photoKey, 26, photoNames);
+					F0.h_2 photoTypes = new F0.h_2(7, photoNames);
 					MutableState labelState = (MutableState) this.label;
-					FileItemContent locationItem = new FileItemContent(locations, this.context, viewModel, labelState, 1);
-					scope.Z(locationCount, locationKeys, locationTypes, new ComposableLambdaImpl(-632812321, true, locationItem));
+					FileItemContent photoItem = new FileItemContent(photoNames, this.context, viewModel, labelState, 1);
+					scope.Z(photoCount, photoKeys, photoTypes, new ComposableLambdaImpl(-632812321, true, photoItem));
 					ArrayList presets = WallpaperCatalog.wallpapers;
 					J1.k_2 presetKey = new J1.k_2(19);
 					int presetCount = presets.size();

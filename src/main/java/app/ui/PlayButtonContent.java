@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 shows the weather screen. Any other kind shows a centred column with a play glyph and the
- * location count.
+ * photo count.
  */
 public final class PlayButtonContent implements Function2 {
 	public final int kind;
@@ -66,8 +66,8 @@ public final class PlayButtonContent implements Function2 {
 					Updater.set(i0.f_2.c, materialized, composer);
 					c1.f0.b("▶", null, 0L, G1.a_2.y(24), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
 					// The count is read on each composition, so it follows the current number of
-					// locations.
-					c1.f0.b(g.a_2.O(2131296536, new Object[]{Integer.valueOf(viewModel.getLocations().size())}, composer), null, 0L, G1.a_2.y(13), null, null, null, 0L, null, new A0.f_2(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130550);
+					// photos.
+					c1.f0.b(g.a_2.O(2131296536, new Object[]{Integer.valueOf(viewModel.getPhotoNames().size())}, composer), null, 0L, G1.a_2.y(13), null, null, null, 0L, null, new A0.f_2(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130550);
 					composer.endNode();
 				}
 				break;

@@ -311,7 +311,7 @@ class MainActivity : ComponentActivity() {
         lifecycleScope.launch { state.refreshApps(this@MainActivity) }
         refreshWeather(false)
         refreshUpdates(false)
-        state.loadLocations(this)
+        state.loadPhotoNames(this)
         state.startTick++
     }
 
