@@ -63,7 +63,7 @@ public final class HeaderItem implements Function3 {
                 c1.f0.b("KYVO", null, 0L, G1.a_2.y(28), null, u0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
                 LauncherUi.EmptyBox(A0.i_2.L(), composer);
                 Comparisons.headerTime(this.viewModel, androidx.compose.foundation.layout.b_2.l(modifier, 0.0F, 0.0F, 18, 0.0F, 11), composer, 48);
-                LauncherUi.NetworkStatusRow(this.viewModel.getSettingsState(), null, composer, 0);
+                LauncherUi.NetworkStatusRow(this.viewModel.getNetStatus(), null, composer, 0);
                 LauncherUi.EmptyBox(androidx.compose.foundation.layout.b_2.o(modifier, 22), composer);
                 Comparisons.headerDate(this.viewModel, null, true, false, composer, 384, 10);
                 composer.endReplaceGroup();

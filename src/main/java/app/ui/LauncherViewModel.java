@@ -59,7 +59,7 @@ public final class LauncherViewModel {
     public final MutableState layout;
     public final MutableState homeOnSleep;
     public final MutableState lockTv;
-    public final MutableState settingsState;
+    public final MutableState netStatus;
     public final MutableState pending;
     public final MutableState memoryDialogShown;
     public final MutableState<List<app.launcher.UpdateInfo>> updates;
@@ -132,7 +132,7 @@ public final class LauncherViewModel {
         this.layout = SnapshotStateKt.mutableStateOf(repository.getLayout(), policy);
         this.homeOnSleep = SnapshotStateKt.mutableStateOf(Boolean.valueOf(prefs.getBoolean("home_on_sleep", true)), policy);
         this.lockTv = SnapshotStateKt.mutableStateOf(Boolean.valueOf(prefs.getBoolean("lock_tv", false)), policy);
-        this.settingsState = SnapshotStateKt.mutableStateOf(NetStatus.DEFAULT, policy);
+        this.netStatus = SnapshotStateKt.mutableStateOf(NetStatus.DEFAULT, policy);
         this.pending = SnapshotStateKt.mutableStateOf(null, policy);
         this.memoryDialogShown = SnapshotStateKt.mutableStateOf(value, policy);
         this.updates = SnapshotStateKt.mutableStateOf(empty, policy);
@@ -275,8 +275,8 @@ public final class LauncherViewModel {
         return (Set) this.hiddenApps.getValue();
     }
 
-    public final NetStatus getSettingsState() {
-        return (NetStatus) this.settingsState.getValue();
+    public final NetStatus getNetStatus() {
+        return (NetStatus) this.netStatus.getValue();
     }
 
     public final List getFavorites() {
@@ -310,11 +310,11 @@ public final class LauncherViewModel {
     }
 
     public final NetStatus getNetworkState() {
-        return getSettingsState();
+        return getNetStatus();
     }
 
     public final void setNetworkState(final NetStatus status) {
-        this.settingsState.setValue(status);
+        this.netStatus.setValue(status);
     }
 
     /** The weather city: the weather tile shows the forecast for it. */

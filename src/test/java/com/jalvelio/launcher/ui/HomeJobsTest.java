@@ -235,12 +235,12 @@ public class HomeJobsTest {
       assertTrue(view.screen(), view.find("Games") != null);
 
       network(ShadowNetworkCapabilities.newInstance());
-      assertFalse(controller.get().state.getSettingsState().online);
+      assertFalse(controller.get().state.getNetStatus().online);
       NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
       shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
       shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
       network(wifi);
-      assertTrue(controller.get().state.getSettingsState().online);
+      assertTrue(controller.get().state.getNetStatus().online);
    }
 
    @Test
