@@ -289,7 +289,7 @@ public final class Comparisons {
       MutableState failed = (MutableState) LauncherPanels.remember(composer, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()));
       MutableState cities = (MutableState) LauncherPanels.remember(composer, () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
       composer.endReplaceGroup();
-      TileSource current = (TileSource) vm.arrangement.getValue();
+      TileSource current = (TileSource) vm.tileType.getValue();
       ArrayList<kotlin.Pair<String, kotlin.jvm.functions.Function0>> sources = new ArrayList<>();
       for (TileSource source : TileSource.values()) {
          sources.add(LauncherPanels.choice(source.name(), new app.ui.TileSelectAction(source, vm, refresh, pickApp)));
@@ -341,7 +341,7 @@ public final class Comparisons {
          Function1 onApp = (index) -> {
             AppEntry app = apps.get((Integer) index);
             vm.tile3App.setValue(app.pkg);
-            vm.arrangement.setValue(TileSource.APP);
+            vm.tileType.setValue(TileSource.APP);
             vm.repository.prefs.edit().putString("tile3", TileSource.APP.name()).putString("tile3_app", app.pkg).apply();
             return Unit.INSTANCE;
          };

@@ -96,7 +96,7 @@ public final class ComposableBlock implements Function2 {
 				} else {
 					composer.startReplaceGroup(635297761);
 					// The subtitle is set only in LAST_APP launch mode. Otherwise null is passed.
-					String subtitle = ((LauncherViewModel) this.first).getArrangement() == app.launcher.TileSource.LAST_APP ? g.a_2.N(2131296476, composer) : null;
+					String subtitle = ((LauncherViewModel) this.first).getTileType() == app.launcher.TileSource.LAST_APP ? g.a_2.N(2131296476, composer) : null;
 					composer.endReplaceGroup();
 					WeatherScreenKt.appCardContent((app.launcher.AppEntry) this.second, subtitle, composer, 0);
 				}

@@ -97,7 +97,7 @@ internal suspend fun ConfigImporter(
                 store.wallpaperBlur.value = repo.prefs.getBoolean("wp_blur", false)
                 store.hiddenApps.value = repo.getHiddenApps()
                 store.wallpaperIndex.intValue = repo.getWallpaper()
-                store.arrangement.value = repo.getTileType()
+                store.tileType.value = repo.getTileType()
                 store.layout.value = repo.getLayout()
                 store.homeOnSleep.value = repo.prefs.getBoolean("home_on_sleep", true)
                 store.lockTv.value = repo.prefs.getBoolean("lock_tv", false)

@@ -339,7 +339,7 @@ public abstract class HomeScreenKt {
             S.E_2 coldGradient = WeatherScreenKt.coldGradient;
 
             // Whether the selected app of the current arrangement is among the recent apps
-            int ordinal = state.getArrangement().ordinal();
+            int ordinal = state.getTileType().ordinal();
             boolean showRows;
             matched: {
                 // Ordinal 0 always shows rows, and ordinal 3 never does. Ordinals 1 and 2 need a

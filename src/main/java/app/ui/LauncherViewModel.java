@@ -55,7 +55,7 @@ public final class LauncherViewModel {
     public final MutableState playerEnabled;
     public final MutableState cameraApp;
     public final MutableIntState tickCounter;
-    public final MutableState arrangement;
+    public final MutableState tileType;
     public final MutableState layout;
     public final MutableState homeOnSleep;
     public final MutableState lockTv;
@@ -128,7 +128,7 @@ public final class LauncherViewModel {
         this.playerEnabled = SnapshotStateKt.mutableStateOf(value, policy);
         this.cameraApp = SnapshotStateKt.mutableStateOf(null, policy);
         this.tickCounter = SnapshotIntStateKt.mutableIntStateOf(0);
-        this.arrangement = SnapshotStateKt.mutableStateOf(repository.getTileType(), policy);
+        this.tileType = SnapshotStateKt.mutableStateOf(repository.getTileType(), policy);
         this.layout = SnapshotStateKt.mutableStateOf(repository.getLayout(), policy);
         this.homeOnSleep = SnapshotStateKt.mutableStateOf(Boolean.valueOf(prefs.getBoolean("home_on_sleep", true)), policy);
         this.lockTv = SnapshotStateKt.mutableStateOf(Boolean.valueOf(prefs.getBoolean("lock_tv", false)), policy);
@@ -227,8 +227,8 @@ public final class LauncherViewModel {
         repository.setRows(newRows);
     }
 
-    public final TileSource getArrangement() {
-        return (TileSource) this.arrangement.getValue();
+    public final TileSource getTileType() {
+        return (TileSource) this.tileType.getValue();
     }
 
     public final City getCity() {

@@ -34,7 +34,7 @@ public final class TileSelectAction implements Function0 {
             LauncherViewModel launcherViewModel = this.viewModel;
             launcherViewModel.getClass();
             Intrinsics.checkNotNullParameter(tileSource2, "t");
-            launcherViewModel.arrangement.setValue(tileSource2);
+            launcherViewModel.tileType.setValue(tileSource2);
             launcherViewModel.repository.prefs.edit().putString("tile3", tileSource2.name()).apply();
         }
         // Runs after the store, so for WEATHER the callback already sees the new tile3 value.

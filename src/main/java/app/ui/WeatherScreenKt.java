@@ -387,7 +387,7 @@ public abstract class WeatherScreenKt {
             }
             MutableState expanded = (MutableState) expandedSlot;
             composer.endReplaceGroup();
-            int ordinal = vm.getArrangement().ordinal();
+            int ordinal = vm.getTileType().ordinal();
             // Ordinal 0 draws the cold card that opens the forecast page, and 1 or 2 draw a card
             // for a chosen app. Ordinal 3 draws nothing, and any other value throws NoWhenBranchMatchedException.
             if (ordinal != 0) {
@@ -395,7 +395,7 @@ public abstract class WeatherScreenKt {
                     composer.startReplaceGroup(-843008612);
                     // TileSource.APP reads tile3App; the other source reaching this branch reads
                     // lastAppName.
-                    String key = vm.getArrangement() == TileSource.APP ? (String) vm.tile3App.getValue() : (String) vm.lastAppName.getValue();
+                    String key = vm.getTileType() == TileSource.APP ? (String) vm.tile3App.getValue() : (String) vm.lastAppName.getValue();
                     Iterator iterator = vm.getRecentApps().iterator();
                     Object next;
                     do {

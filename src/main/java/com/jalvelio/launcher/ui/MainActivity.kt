@@ -65,7 +65,7 @@ class MainActivity : ComponentActivity() {
 
     fun refreshWeather(force: Boolean) {
         val photo = state.wallpaperPhoto ?: return
-        if (state.arrangement.value != Arrangement.WEATHER) return
+        if (state.tileType.value != Arrangement.WEATHER) return
         if (!force && state.weatherState.value != null) {
             // Weather is refetched only after 30 minutes, and only when a result is already held.
             val cachedAt = state.repository.prefs.getLong("weather_at", 0L)
