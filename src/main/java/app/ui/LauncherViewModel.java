@@ -318,7 +318,7 @@ public final class LauncherViewModel {
     }
 
     /** The weather city: the weather tile shows the forecast for it. */
-    public final City getWallpaperPhoto() {
+    public final City getWeatherCity() {
         return getCity();
     }
 

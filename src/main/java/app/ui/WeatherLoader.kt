@@ -12,9 +12,9 @@ suspend fun LauncherViewModel.loadWeather(activity: MainActivity, cityKey: City)
         (WeatherFetcher(cityKey, null) as suspend CoroutineScope.() -> String?)(this)
     } ?: return
     val forecast = AppUtils.parseForecast(json) ?: return
-    // The result is discarded if wallpaperPhoto no longer equals cityKey after the fetch, so
+    // The result is discarded if weatherCity no longer equals cityKey after the fetch, so
     // nothing is cached or shown.
-    if (activity.state.wallpaperPhoto != cityKey) return
+    if (activity.state.weatherCity != cityKey) return
     activity.state.repository.prefs.edit()
         .putString("weather_json", json)
         .putLong("weather_at", System.currentTimeMillis())

@@ -64,7 +64,7 @@ class MainActivity : ComponentActivity() {
     }
 
     fun refreshWeather(force: Boolean) {
-        val photo = state.wallpaperPhoto ?: return
+        val photo = state.weatherCity ?: return
         if (state.tileType.value != Arrangement.WEATHER) return
         if (!force && state.weatherState.value != null) {
             // Weather is refetched only after 30 minutes, and only when a result is already held.
