@@ -802,7 +802,7 @@ public abstract class HomeScreenKt {
             MutableState pinError = (MutableState) pinValue;
             composer.endReplaceGroup();
 
-            Function0 pendingAction = (Function0) state.pending.getValue();
+            Function0 pendingAction = (Function0) state.pendingAction.getValue();
             composer.startReplaceGroup(1376111965);
             if (pendingAction != null) {
                 composer.startReplaceGroup(1376112703);

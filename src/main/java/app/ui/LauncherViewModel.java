@@ -60,7 +60,7 @@ public final class LauncherViewModel {
     public final MutableState homeOnSleep;
     public final MutableState lockTv;
     public final MutableState netStatus;
-    public final MutableState pending;
+    public final MutableState pendingAction;
     public final MutableState memoryDialogShown;
     public final MutableState<List<app.launcher.UpdateInfo>> updates;
     public final MutableState updatesDialogShown;
@@ -133,7 +133,7 @@ public final class LauncherViewModel {
         this.homeOnSleep = SnapshotStateKt.mutableStateOf(Boolean.valueOf(prefs.getBoolean("home_on_sleep", true)), policy);
         this.lockTv = SnapshotStateKt.mutableStateOf(Boolean.valueOf(prefs.getBoolean("lock_tv", false)), policy);
         this.netStatus = SnapshotStateKt.mutableStateOf(NetStatus.DEFAULT, policy);
-        this.pending = SnapshotStateKt.mutableStateOf(null, policy);
+        this.pendingAction = SnapshotStateKt.mutableStateOf(null, policy);
         this.memoryDialogShown = SnapshotStateKt.mutableStateOf(value, policy);
         this.updates = SnapshotStateKt.mutableStateOf(empty, policy);
         this.updatesDialogShown = SnapshotStateKt.mutableStateOf(value, policy);
@@ -306,7 +306,7 @@ public final class LauncherViewModel {
     }
 
     public final MutableState getPendingAction() {
-        return this.pending;
+        return this.pendingAction;
     }
 
     public final NetStatus getNetworkState() {
@@ -364,7 +364,7 @@ public final class LauncherViewModel {
     }
 
     /**
-     * If the kids lock is on and this app is restricted, the launch waits in pending. Otherwise it
+     * If the kids lock is on and this app is restricted, the launch waits in pendingAction. Otherwise it
      * runs at once.
      */
     public final void launchApp(final Context ctx, final AppEntry app) {
@@ -486,7 +486,7 @@ public final class LauncherViewModel {
     }
 
     /**
-     * While the kids lock is on, the action is parked in pending, wrapped with code 1, instead of
+     * While the kids lock is on, the action is parked in pendingAction, wrapped with code 1, instead of
      * running.
      */
     public final void runIfAllowed(final Function0 action) {
@@ -522,7 +522,7 @@ public final class LauncherViewModel {
     }
 
     public final void setPending(final Function0 action) {
-        this.pending.setValue(action);
+        this.pendingAction.setValue(action);
     }
 
     public final void setWallpaper(final int n) {
