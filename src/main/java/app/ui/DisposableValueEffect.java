@@ -16,9 +16,9 @@ public final class DisposableValueEffect implements Function1 {
     @Override
     public final Object invoke(Object scope) {
         Intrinsics.checkNotNullParameter((DisposableEffectScope) scope, "$this$DisposableEffect");
-        // Sets effectFlag each time the effect starts; the returned object is built from the same
+        // Sets appDialogOpen each time the effect starts; the returned object is built from the same
         // view model.
-        this.viewModel.effectFlag.setValue(Boolean.valueOf(this.value));
+        this.viewModel.appDialogOpen.setValue(Boolean.valueOf(this.value));
         return new F0.a_2(3, this.viewModel);
     }
 }

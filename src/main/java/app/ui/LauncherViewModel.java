@@ -80,7 +80,7 @@ public final class LauncherViewModel {
     /** Times HOME was pressed; the home page rescrolls and the idle watch restarts on each. */
     public final MutableIntState homePresses;
     /** True while one of the home page's app dialogs is open. */
-    public final MutableState effectFlag;
+    public final MutableState appDialogOpen;
     /** Raised by one after an imported configuration has been applied. */
     public final MutableIntState effectInput;
     /** A pending query, consumed once it is acted on; null when there is none. */
@@ -172,7 +172,7 @@ public final class LauncherViewModel {
         this.photoName = SnapshotStateKt.mutableStateOf(string4 != null ? string4 : "", policy);
         this.rowCounter = SnapshotIntStateKt.mutableIntStateOf(0);
         this.homePresses = SnapshotIntStateKt.mutableIntStateOf(0);
-        this.effectFlag = SnapshotStateKt.mutableStateOf(value, policy);
+        this.appDialogOpen = SnapshotStateKt.mutableStateOf(value, policy);
         this.effectInput = SnapshotIntStateKt.mutableIntStateOf(0);
         this.query = SnapshotStateKt.mutableStateOf(null, policy);
         this.refreshing = SnapshotStateKt.mutableStateOf(value, policy);
