@@ -501,7 +501,7 @@ public final class LauncherViewModel {
      * The gate is repository.hasPin(). When it holds, the action is parked wrapped with code
      * 2; otherwise it runs now.
      */
-    public final void runIfConnected(final Function0 action) {
+    public final void runAfterPinCheck(final Function0 action) {
         if (this.repository.hasPin()) {
             this.setPending(new RunThenAction(action, 2));
             return;

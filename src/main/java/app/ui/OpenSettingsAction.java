@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Every caseIndex does the same thing: it hands state.runIfConnected a new SettingsActionTask
+ * Every caseIndex does the same thing: it hands state.runAfterPinCheck a new SettingsActionTask
  * built from state with 4.
  */
 public final class OpenSettingsAction extends FunctionReferenceImpl implements Function0 {
@@ -25,19 +25,19 @@ public final class OpenSettingsAction extends FunctionReferenceImpl implements F
         // the same result.
         switch (this.caseIndex) {
             case 0:
-                this.state.runIfConnected(new SettingsActionTask(this.state, 4));
+                this.state.runAfterPinCheck(new SettingsActionTask(this.state, 4));
                 break;
             case 1:
-                this.state.runIfConnected(new SettingsActionTask(this.state, 4));
+                this.state.runAfterPinCheck(new SettingsActionTask(this.state, 4));
                 break;
             case 2:
-                this.state.runIfConnected(new SettingsActionTask(this.state, 4));
+                this.state.runAfterPinCheck(new SettingsActionTask(this.state, 4));
                 break;
             case 3:
-                this.state.runIfConnected(new SettingsActionTask(this.state, 4));
+                this.state.runAfterPinCheck(new SettingsActionTask(this.state, 4));
                 break;
             default:
-                this.state.runIfConnected(new SettingsActionTask(this.state, 4));
+                this.state.runAfterPinCheck(new SettingsActionTask(this.state, 4));
                 break;
         }
         return Unit.INSTANCE;

@@ -31,10 +31,10 @@ public final class SettingsActionTask implements Function0 {
             switch (this.kind) {
                 case 0:
                     LauncherViewModel launcherViewModel = this.viewModel;
-                    // Kind 0 does not change anything itself. It hands kind 1 to runIfConnected,
+                    // Kind 0 does not change anything itself. It hands kind 1 to runAfterPinCheck,
                     // so kids mode goes off only if that call runs it. Kind 14 wraps kind 18 the
                     // same way.
-                    launcherViewModel.runIfConnected(new SettingsActionTask(launcherViewModel, 1));
+                    launcherViewModel.runAfterPinCheck(new SettingsActionTask(launcherViewModel, 1));
                     return Unit.INSTANCE;
                 case 1:
                     Boolean bool = Boolean.FALSE;
@@ -85,7 +85,7 @@ public final class SettingsActionTask implements Function0 {
                     return Unit.INSTANCE;
                 case 14:
                     LauncherViewModel launcherViewModel5 = this.viewModel;
-                    launcherViewModel5.runIfConnected(new SettingsActionTask(launcherViewModel5, 18));
+                    launcherViewModel5.runAfterPinCheck(new SettingsActionTask(launcherViewModel5, 18));
                     return Unit.INSTANCE;
                 case 15:
                     this.viewModel.setLastApp(null);
