@@ -143,33 +143,33 @@ public final class LauncherViewModel {
         this.pageCounter = SnapshotIntStateKt.mutableIntStateOf(0);
         this.installResult = SnapshotStateKt.mutableStateOf(null, policy);
         this.tileCounter = SnapshotIntStateKt.mutableIntStateOf(0);
-        final String string = prefs.getString("tile3_app", "");
-        String s;
+        final String storedTile3App = prefs.getString("tile3_app", "");
+        String tile3AppOrEmpty;
         // A null from getString falls back to "", so tile3App, lastAppName and photoName never
         // hold null.
-        if (string == null) {
-            s = "";
+        if (storedTile3App == null) {
+            tile3AppOrEmpty = "";
         }
         else {
-            s = string;
+            tile3AppOrEmpty = storedTile3App;
         }
-        this.tile3App = SnapshotStateKt.mutableStateOf(s, policy);
-        final String string2 = prefs.getString("last_app", "");
-        String s2;
-        if (string2 == null) {
-            s2 = "";
+        this.tile3App = SnapshotStateKt.mutableStateOf(tile3AppOrEmpty, policy);
+        final String storedLastApp = prefs.getString("last_app", "");
+        String lastAppOrEmpty;
+        if (storedLastApp == null) {
+            lastAppOrEmpty = "";
         }
         else {
-            s2 = string2;
+            lastAppOrEmpty = storedLastApp;
         }
-        this.lastAppName = SnapshotStateKt.mutableStateOf(s2, policy);
+        this.lastAppName = SnapshotStateKt.mutableStateOf(lastAppOrEmpty, policy);
         this.city = SnapshotStateKt.mutableStateOf(repository.getCity(), policy);
-        final String string3 = prefs.getString("weather_json", "");
+        final String weatherJson = prefs.getString("weather_json", "");
         // The forecast is parsed from the stored JSON once, at construction.
-        this.weatherState = SnapshotStateKt.mutableStateOf(app.util.AppUtils.parseForecast(string3 == null ? "" : string3), policy);
+        this.weatherState = SnapshotStateKt.mutableStateOf(app.util.AppUtils.parseForecast(weatherJson == null ? "" : weatherJson), policy);
         this.photoNames = SnapshotStateKt.mutableStateOf(empty, policy);
-        final String string4 = prefs.getString("wallpaper_photo", "");
-        this.photoName = SnapshotStateKt.mutableStateOf(string4 != null ? string4 : "", policy);
+        final String wallpaperPhoto = prefs.getString("wallpaper_photo", "");
+        this.photoName = SnapshotStateKt.mutableStateOf(wallpaperPhoto != null ? wallpaperPhoto : "", policy);
         this.rowCounter = SnapshotIntStateKt.mutableIntStateOf(0);
         this.homePresses = SnapshotIntStateKt.mutableIntStateOf(0);
         this.appDialogOpen = SnapshotStateKt.mutableStateOf(value, policy);
@@ -204,10 +204,10 @@ public final class LauncherViewModel {
         final long currentTimeMillis = System.currentTimeMillis();
         G1.a_2.l(36);
         // Worked example: a time of 36000 ms gives "rs0", so the id is "rrs0".
-        final String string = Long.toString(currentTimeMillis, 36);
-        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
+        final String time36 = Long.toString(currentTimeMillis, 36);
+        Intrinsics.checkNotNullExpressionValue(time36, "toString(...)");
         // Row ids are "r" followed by the creation time in base 36
-        final String concat = "r".concat(string);
+        final String rowId = "r".concat(time36);
         List updatedRows;
         if (pkg != null) {
             // The rows are rebuilt only when pkg is given. Otherwise the current list is extended
@@ -222,7 +222,7 @@ public final class LauncherViewModel {
             updatedRows = list;
         }
         // The new row holds pkg alone, or CollectionsKt.emptyList() when pkg is null.
-        final ArrayList newRows = (ArrayList) CollectionsKt.plus(updatedRows, new UserRow(concat, StringsKt.take(StringsKt.trim(name).toString(), 30), (pkg != null) ? LauncherUi.singleList(pkg) : CollectionsKt.emptyList()));
+        final ArrayList newRows = (ArrayList) CollectionsKt.plus(updatedRows, new UserRow(rowId, StringsKt.take(StringsKt.trim(name).toString(), 30), (pkg != null) ? LauncherUi.singleList(pkg) : CollectionsKt.emptyList()));
         this.rows.setValue(newRows);
         repository.setRows(newRows);
     }
@@ -400,9 +400,9 @@ public final class LauncherViewModel {
     public final void moveApp(final String pkg, final int offset, final Arrangement arrangement) {
         Intrinsics.checkNotNullParameter(pkg, "pkg");
         Intrinsics.checkNotNullParameter(arrangement, "arranged");
-        final boolean contains = this.getFavorites().contains(pkg);
+        final boolean inFavorites = this.getFavorites().contains(pkg);
         final LauncherPrefs repository = this.repository;
-        if (contains) {
+        if (inFavorites) {
             final List value = AppUtils.moveItem(this.getFavorites(), pkg, offset);
             this.favorites.setValue(value);
             repository.setFavorites(this.getFavorites());
@@ -411,15 +411,15 @@ public final class LauncherViewModel {
         final List rowList = this.getRows();
         Intrinsics.checkNotNullParameter(rowList, "rows");
         final Iterator iterator = rowList.iterator();
-        Object o;
+        Object row;
         do {
             if (!iterator.hasNext()) {
-                o = null;
+                row = null;
                 break;
             }
-            o = iterator.next();
-        } while (!((UserRow) o).apps.contains(pkg));
-        if ((UserRow) o != null) {
+            row = iterator.next();
+        } while (!((UserRow) row).apps.contains(pkg));
+        if ((UserRow) row != null) {
             final List rows = this.getRows();
             Intrinsics.checkNotNullParameter(rows, "rows");
             final ArrayList movedRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
@@ -439,13 +439,13 @@ public final class LauncherViewModel {
         for (final AppEntry entry : (Iterable<AppEntry>) others) {
             packages.add(entry.pkg);
         }
-        final List moveItem = AppUtils.moveItem(packages, pkg, offset);
+        final List moved = AppUtils.moveItem(packages, pkg, offset);
         // An unchanged order is neither stored nor persisted.
-        if (moveItem.equals(packages)) {
+        if (moved.equals(packages)) {
             return;
         }
-        this.packageOrder.setValue(moveItem);
-        repository.setOrder(moveItem);
+        this.packageOrder.setValue(moved);
+        repository.setOrder(moved);
     }
 
     /**
@@ -517,17 +517,17 @@ public final class LauncherViewModel {
         this.memoryDialogShown.setValue(shown);
     }
 
-    public final void setLastApp(final String s) {
-        this.lastApp.setValue(s);
+    public final void setLastApp(final String pkg) {
+        this.lastApp.setValue(pkg);
     }
 
     public final void setPending(final Function0 action) {
         this.pendingAction.setValue(action);
     }
 
-    public final void setWallpaper(final int n) {
-        this.wallpaperIndex.setIntValue(n);
-        this.repository.prefs.edit().putInt("wallpaper", n).apply();
+    public final void setWallpaper(final int id) {
+        this.wallpaperIndex.setIntValue(id);
+        this.repository.prefs.edit().putInt("wallpaper", id).apply();
     }
 
     /**
@@ -543,14 +543,14 @@ public final class LauncherViewModel {
     /**
      * This toggles pkg in the hidden set and persists the new set.
      */
-    public final void toggleHidden(final String str) {
-        final LinkedHashSet set = this.getHiddenApps().contains(str) ? (LinkedHashSet) SetsKt.minus(this.getHiddenApps(), str) : (LinkedHashSet) SetsKt.plus(this.getHiddenApps(), str);
+    public final void toggleHidden(final String pkg) {
+        final LinkedHashSet set = this.getHiddenApps().contains(pkg) ? (LinkedHashSet) SetsKt.minus(this.getHiddenApps(), pkg) : (LinkedHashSet) SetsKt.plus(this.getHiddenApps(), pkg);
         this.hiddenApps.setValue(set);
         this.repository.setHiddenApps(this.getHiddenApps());
         // A newly hidden app is also taken out of favorites. Since it is in favorites,
         // toggleFavorite skips the row pass and only removes it.
-        if (this.getHiddenApps().contains(str) && this.getFavorites().contains(str)) {
-            this.toggleFavorite(str);
+        if (this.getHiddenApps().contains(pkg) && this.getFavorites().contains(pkg)) {
+            this.toggleFavorite(pkg);
         }
     }
 
@@ -564,15 +564,15 @@ public final class LauncherViewModel {
         if (!contains) {
             final List rowList = this.getRows();
             Intrinsics.checkNotNullParameter(rowList, "rows");
-            UserRow value = null;
+            UserRow row = null;
             for (final Object next : rowList) {
                 if (((UserRow) next).apps.contains(pkg)) {
-                    value = (UserRow) next;
+                    row = (UserRow) next;
                     break;
                 }
             }
             // An app moving to the favorites is taken out of every row
-            if (value != null) {
+            if (row != null) {
                 final List rows = this.getRows();
                 Intrinsics.checkNotNullParameter(rows, "rows");
                 final ArrayList strippedRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
@@ -583,8 +583,8 @@ public final class LauncherViewModel {
                 repository.setRows(strippedRows);
             }
         }
-        final ArrayList value2 = this.getFavorites().contains(pkg) ? (ArrayList) CollectionsKt.minus(this.getFavorites(), pkg) : (ArrayList) CollectionsKt.plus(this.getFavorites(), pkg);
-        this.favorites.setValue(value2);
+        final ArrayList favorites = this.getFavorites().contains(pkg) ? (ArrayList) CollectionsKt.minus(this.getFavorites(), pkg) : (ArrayList) CollectionsKt.plus(this.getFavorites(), pkg);
+        this.favorites.setValue(favorites);
         repository.setFavorites(this.getFavorites());
     }
 }
