@@ -139,7 +139,7 @@ public final class LauncherUi {
    // ---- The SPEED page ----
 
    /**
-    * The SPEED page: the speed-up column (SettingsListContent2): the memory card, the animation
+    * The SPEED page: the speed-up column (SpeedPageContent): the memory card, the animation
     * scales (read again each time their buttons bump the counter; setting them takes
     * WRITE_SECURE_SETTINGS), the TV's own help on Google and Android TV, then the TV makers'
     * background apps that are installed and enabled here, each with its app-info button.
@@ -156,7 +156,7 @@ public final class LauncherUi {
       composer.endReplaceGroup();
       boolean canWrite = context.checkSelfPermission("android.permission.WRITE_SECURE_SETTINGS")
             == android.content.pm.PackageManager.PERMISSION_GRANTED;
-      app.ui.SettingsListContent2 cards = new app.ui.SettingsListContent2(Comparisons.readMemory(context),
+      app.ui.SpeedPageContent cards = new app.ui.SpeedPageContent(Comparisons.readMemory(context),
             app.launcher.TvEnvironment.detectTvType(context), (List) appsValue, context,
             (app.launcher.AnimSettings) scalesValue, canWrite, focus, counter);
       LazyDslKt.LazyColumn(androidx.compose.foundation.layout.b_2.c, null,

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds the settings column: fixed sections first, then one row per entry of networks.
  */
-public final class SettingsListContent2 implements Function1 {
+public final class SpeedPageContent implements Function1 {
     public final MemInfo wifiState;
     public final Platform deviceType;
     public final List networks;
@@ -27,7 +27,7 @@ public final class SettingsListContent2 implements Function1 {
     public final FocusRequester cache;
     public final MutableIntState permissions;
 
-    public SettingsListContent2(MemInfo memInfo, Platform platform, List list, Context context, AnimSettings animSettings, boolean isTv, FocusRequester cache, MutableIntState permissions) {
+    public SpeedPageContent(MemInfo memInfo, Platform platform, List list, Context context, AnimSettings animSettings, boolean isTv, FocusRequester cache, MutableIntState permissions) {
         this.wifiState = memInfo;
         this.deviceType = platform;
         this.networks = list;
