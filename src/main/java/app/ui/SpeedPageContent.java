@@ -15,27 +15,27 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Builds the settings column: fixed sections first, then one row per entry of networks.
+ * Builds the speed page column: fixed sections first, then one row per entry of makerApps.
  */
 public final class SpeedPageContent implements Function1 {
-    public final MemInfo wifiState;
-    public final Platform deviceType;
-    public final List networks;
+    public final MemInfo memInfo;
+    public final Platform platform;
+    public final List makerApps;
     public final Context context;
-    public final AnimSettings settingsState;
-    public final boolean isTv;
-    public final FocusRequester cache;
-    public final MutableIntState permissions;
+    public final AnimSettings animSettings;
+    public final boolean canWrite;
+    public final FocusRequester focusRequester;
+    public final MutableIntState counter;
 
-    public SpeedPageContent(MemInfo memInfo, Platform platform, List list, Context context, AnimSettings animSettings, boolean isTv, FocusRequester cache, MutableIntState permissions) {
-        this.wifiState = memInfo;
-        this.deviceType = platform;
-        this.networks = list;
+    public SpeedPageContent(MemInfo memInfo, Platform platform, List list, Context context, AnimSettings animSettings, boolean canWrite, FocusRequester focusRequester, MutableIntState counter) {
+        this.memInfo = memInfo;
+        this.platform = platform;
+        this.makerApps = list;
         this.context = context;
-        this.settingsState = animSettings;
-        this.isTv = isTv;
-        this.cache = cache;
-        this.permissions = permissions;
+        this.animSettings = animSettings;
+        this.canWrite = canWrite;
+        this.focusRequester = focusRequester;
+        this.counter = counter;
     }
 
     @Override
@@ -43,19 +43,19 @@ public final class SpeedPageContent implements Function1 {
         r.h_2 LazyColumn = (r.h_2) scopeArg;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         A0.i_2.v(LazyColumn, null, PermissionLambdas.first, 3);
-        // The section for wifiState is added only when it is non-null.
-        if (this.wifiState != null) {
-            A0.i_2.v(LazyColumn, null, new ComposableLambdaImpl(-593984560, true, new CardAndItemContent(this.wifiState, 2, this.context)), 3);
+        // The section for memInfo is added only when it is non-null.
+        if (this.memInfo != null) {
+            A0.i_2.v(LazyColumn, null, new ComposableLambdaImpl(-593984560, true, new CardAndItemContent(this.memInfo, 2, this.context)), 3);
         }
-        A0.i_2.v(LazyColumn, null, new ComposableLambdaImpl(2143793068, true, new StorageSection(this.settingsState, this.isTv, this.context, this.cache, this.permissions)), 3);
-        Platform platform = this.deviceType;
+        A0.i_2.v(LazyColumn, null, new ComposableLambdaImpl(2143793068, true, new StorageSection(this.animSettings, this.canWrite, this.context, this.focusRequester, this.counter)), 3);
+        Platform platform = this.platform;
         // The diagnostics card (CardAndItemContent kind 3) appears only on GOOGLE_TV or ANDROID_TV.
         if (platform == Platform.GOOGLE_TV || platform == Platform.ANDROID_TV) {
             A0.i_2.v(LazyColumn, null, new ComposableLambdaImpl(874957255, true, new CardAndItemContent(platform, 3, this.context)), 3);
         }
-        // This block always comes before the rows, even when networks is empty.
-        A0.i_2.v(LazyColumn, null, new ComposableLambdaImpl(2065802797, true, new EmptyStateContent(0, this.networks)), 3);
-        List list = this.networks;
+        // This block always comes before the rows, even when makerApps is empty.
+        A0.i_2.v(LazyColumn, null, new ComposableLambdaImpl(2065802797, true, new EmptyStateContent(0, this.makerApps)), 3);
+        List list = this.makerApps;
         J1.k_2 keySelector = new J1.k_2(17);
         int size = list.size();
         // size is read once here, while the key, type and content lambdas read list by index.
