@@ -484,7 +484,7 @@ public final class LauncherUi {
    }
 
    /**
-    * The bar over the home page outside move mode (ScreenContent3): the updates found, each in a
+    * The bar over the home page outside move mode (PageFrameContent): the updates found, each in a
     * pill like the move hint's (HomeScreenKt.showTitle), with the app's name and its versions.
     */
    public static void EntryBar(List entries, androidx.compose.ui.Modifier modifier,
@@ -513,7 +513,7 @@ public final class LauncherUi {
    }
 
    /**
-    * What stays on the screen while the idle fade has faded the page out (ScreenContent3): the
+    * What stays on the screen while the idle fade has faded the page out (PageFrameContent): the
     * header's time (Comparisons.headerTime) in the middle.
     */
    public static void Overlay(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer,

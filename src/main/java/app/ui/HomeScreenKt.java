@@ -789,7 +789,7 @@ public abstract class HomeScreenKt {
             State alpha = l.f_2.a(((Boolean) state.idle.getValue()).booleanValue() ? 0.0F : 1.0F,
                     l.c_2.h(1200, 6, null), "idle", composer, 3120, 20);
             ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(605784080,
-                    new ScreenContent3(alpha, state, realTime, expandedToggle, onCityChanged, onRetry), composer);
+                    new PageFrameContent(alpha, state, realTime, expandedToggle, onCityChanged, onRetry), composer);
             int stateBits = dirtyAll & 0xe;
             Comparisons.pageFrame(state, content, composer, stateBits | 0x30);
 

@@ -7,7 +7,7 @@ import com.jalvelio.launcher.ui.MainActivity
 
 /**
  * The launcher's root, as MainActivity draws it: MainActivityContent kind 1, the theme around
- * HomeScreenKt.showForm, whose frame (ScreenContent3 kind 0) switches the pages. That root takes
+ * HomeScreenKt.showForm, whose frame (PageFrameContent kind 0) switches the pages. That root takes
  * the state and its two refresh actions (MainActivityAction 1, refreshWeather(true), which is
  * [onRefreshWeather], and 2, refreshUpdates(true)) from the activity in LocalContext, whose state
  * [state] is. Over it, while [state] asks for the install prompt (MainActivity.checkUpdatePermission),

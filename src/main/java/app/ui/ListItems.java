@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The list of a list dialog (ScreenContent3 kind 1, the only user, which passes kind 3): one text
+ * The list of a list dialog (PageFrameContent kind 1, the only user, which passes kind 3): one text
  * button per entry. A button picks its entry (onSelect) and then closes the dialog (onDismiss, the
  * same action as the dialog's OK button); the first button takes the dialog's focus handle.
  */

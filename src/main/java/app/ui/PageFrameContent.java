@@ -38,7 +38,7 @@ import app.pilot.LauncherUi;
  * Composable content: kind 0 shows the current launcher page with its home bar and overlay,
  * kind 1 shows a titled dialog with a selectable list or a message and an OK button.
  */
-public final class ScreenContent3 implements Function2 {
+public final class PageFrameContent implements Function2 {
     public final int kind;
     public final Object label;
     public final Object state;
@@ -51,7 +51,7 @@ public final class ScreenContent3 implements Function2 {
      * Kind 0 reuses the shared fields: label holds the alpha state, state the view model, item the
      * key state and onSelect the key flag.
      */
-    public ScreenContent3(State alphaState, LauncherViewModel launcherViewModel, MutableState keyState, MutableState keyFlag, Function0 callback, Function0 onClose) {
+    public PageFrameContent(State alphaState, LauncherViewModel launcherViewModel, MutableState keyState, MutableState keyFlag, Function0 callback, Function0 onClose) {
         this.kind = 0;
         this.label = alphaState;
         this.state = launcherViewModel;
@@ -65,7 +65,7 @@ public final class ScreenContent3 implements Function2 {
      * Kind 1 stores title, entries and message in label, state and item, the focus handle in
      * onSelect, and an Fn1 in onClose.
      */
-    public ScreenContent3(String title, ArrayList entries, String message, Function0 callback, FocusRequester focusHandle, Function1 onClose) {
+    public PageFrameContent(String title, ArrayList entries, String message, Function0 callback, FocusRequester focusHandle, Function1 onClose) {
         this.kind = 1;
         this.label = title;
         this.state = entries;
