@@ -110,7 +110,7 @@ public final class PageFrameContent implements Function2 {
                     boolean instanceChanged = composer.changedInstance(launcherViewModel);
                     Object keyRemembered = composer.rememberedValue();
                     if (instanceChanged || keyRemembered == empty) {
-                        keyRemembered = new KeyEventHandler2(launcherViewModel, (MutableState) this.item, (MutableState) this.onSelect, 4);
+                        keyRemembered = new KeyEventHandler(launcherViewModel, (MutableState) this.item, (MutableState) this.onSelect, 4);
                         composer.updateRememberedValue(keyRemembered);
                     }
                     Function1 keyBlock = (Function1) keyRemembered;

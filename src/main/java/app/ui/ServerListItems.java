@@ -147,7 +147,7 @@ public final class ServerListItems extends Lambda implements Function4 {
                     boolean changedKey = composer.changedInstance(launcherViewModel) | composer.changed(appEntry) | composer.changedInstance(this.networkState);
                     Object keyHandler = composer.rememberedValue();
                     if (changedKey || keyHandler == empty) {
-                        keyHandler = new KeyEventHandler2(launcherViewModel, appEntry, this.networkState, 0);
+                        keyHandler = new KeyEventHandler(launcherViewModel, appEntry, this.networkState, 0);
                         composer.updateRememberedValue(keyHandler);
                     }
                     composer.endReplaceGroup();
@@ -219,7 +219,7 @@ public final class ServerListItems extends Lambda implements Function4 {
                     boolean changedKey2 = composer2.changedInstance(this.state) | composer2.changed(app) | composer2.changedInstance(this.networkState);
                     Object keyHandler2 = composer2.rememberedValue();
                     if (changedKey2 || keyHandler2 == empty2) {
-                        keyHandler2 = new KeyEventHandler2(this.state, app, this.networkState, 2);
+                        keyHandler2 = new KeyEventHandler(this.state, app, this.networkState, 2);
                         composer2.updateRememberedValue(keyHandler2);
                     }
                     composer2.endReplaceGroup();

@@ -103,7 +103,7 @@ public final class TileListContent extends Lambda implements Function4 {
                     // stored yet; a new one then replaces it. The same rule applies to each cached
                     // action below.
                     if (keyChanged2 || keyHandler == empty) {
-                        keyHandler = new KeyEventHandler2(launcherViewModel, appEntry, arrangement, 1);
+                        keyHandler = new KeyEventHandler(launcherViewModel, appEntry, arrangement, 1);
                         composer.updateRememberedValue(keyHandler);
                     }
                     Function1 onKey = (Function1) keyHandler;
@@ -204,7 +204,7 @@ public final class TileListContent extends Lambda implements Function4 {
                     boolean keyChanged2 = keyChanged | composer.changedInstance(arrangement);
                     Object keyHandler = composer.rememberedValue();
                     if (keyChanged2 || keyHandler == empty) {
-                        keyHandler = new KeyEventHandler2(launcherViewModel, appEntry, arrangement, 3);
+                        keyHandler = new KeyEventHandler(launcherViewModel, appEntry, arrangement, 3);
                         composer.updateRememberedValue(keyHandler);
                     }
                     Function1 onKey = (Function1) keyHandler;

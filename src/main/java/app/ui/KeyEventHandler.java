@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function1;
  * kind selects the behaviour. Kinds 0 to 3 all move the target AppEntry's pkg to the index in arg
  * within the Arrangement in state. Any other kind handles a key event.
  */
-public final class KeyEventHandler2 implements Function1 {
+public final class KeyEventHandler implements Function1 {
     public final Object target;
     public final LauncherViewModel viewModel;
     public final Object state;
     public final int kind;
 
-    public KeyEventHandler2(LauncherViewModel launcherViewModel, Object target, Object state,
+    public KeyEventHandler(LauncherViewModel launcherViewModel, Object target, Object state,
                             int kind) {
         this.kind = kind;
         this.viewModel = launcherViewModel;
