@@ -82,7 +82,7 @@ public final class FileItemContent extends Lambda implements Function4 {
                     // The click callback is rebuilt when the state or the name changed, or when
                     // nothing is cached yet. Otherwise the cached one is reused.
                     if (onClickValue || cached == empty) {
-                        cached = new ActionRunner2(state_photo_id, 1, file_photos_dir);
+                        cached = new ItemAction(state_photo_id, 1, file_photos_dir);
                         composer.updateRememberedValue(cached);
                     }
                     Function0 loading_view = (Function0) cached;
@@ -94,7 +94,7 @@ public final class FileItemContent extends Lambda implements Function4 {
                     // name changes or the cache is empty.
                     if (selected_file || ensure_dir == empty) {
                         MutableState extraState = (MutableState) this.extra;
-                        ensure_dir = new ActionRunner2(file_photos_dir, 2, extraState);
+                        ensure_dir = new ItemAction(file_photos_dir, 2, extraState);
                         composer.updateRememberedValue(ensure_dir);
                     }
                     Function0 app_icon = (Function0) ensure_dir;

@@ -197,7 +197,7 @@ public final class ItemContent extends Lambda implements Function4 {
                         boolean zChanged2 = composer2.changedInstance(context) | composer2.changed(searchResult);
                         Object objRememberedValue2 = composer2.rememberedValue();
                         if (zChanged2 || objRememberedValue2 == empty) {
-                            objRememberedValue2 = new ActionRunner2(context, 0, searchResult);
+                            objRememberedValue2 = new ItemAction(context, 0, searchResult);
                             composer2.updateRememberedValue(objRememberedValue2);
                         }
                         Function0 function02 = (Function0) objRememberedValue2;
@@ -238,7 +238,7 @@ public final class ItemContent extends Lambda implements Function4 {
                         Object objRememberedValue3 = composer3.rememberedValue();
                         if (zChanged3 || objRememberedValue3 == empty) {
                             // Mode 3 pairs the view model with this wallpaper item.
-                            objRememberedValue3 = new ActionRunner2(launcherViewModel2, 3, wallpaperItem);
+                            objRememberedValue3 = new ItemAction(launcherViewModel2, 3, wallpaperItem);
                             composer3.updateRememberedValue(objRememberedValue3);
                         }
                         Function0 function03 = (Function0) objRememberedValue3;

@@ -17,12 +17,12 @@ import kotlin.jvm.internal.Intrinsics;
  * The roles of receiver and argument change with mode. Mode 2 swaps them, with the String in
  * receiver and the state in argument.
  */
-public final class ActionRunner2 implements Function0 {
+public final class ItemAction implements Function0 {
     public final int mode;
     public final Object receiver;
     public final Object argument;
 
-    public ActionRunner2(Object receiver, int mode, Object argument) {
+    public ItemAction(Object receiver, int mode, Object argument) {
         this.mode = mode;
         this.receiver = receiver;
         this.argument = argument;
