@@ -28,7 +28,7 @@ import app.ui.HomeListHandler;
 import app.ui.HomeScreenKt;
 import app.ui.LauncherViewModel;
 import app.ui.PrefWriteTask;
-import app.ui.ResetCoroutine;
+import app.ui.FocusRequestTask;
 import app.ui.ScreensaverAction;
 import app.ui.SearchSubmitHandler;
 import app.ui.SettingsActionTask;
@@ -60,7 +60,7 @@ public final class LauncherPanels {
    public static FocusRequester pageFocus(Composer composer) {
       composer.startReplaceGroup(-1650083316);
       FocusRequester focus = (FocusRequester) remember(composer, () -> new FocusRequester());
-      Object focusEffect = remember(composer, () -> new ResetCoroutine(focus, null));
+      Object focusEffect = remember(composer, () -> new FocusRequestTask(focus, null));
       composer.endReplaceGroup();
       EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) focusEffect, composer);
       return focus;

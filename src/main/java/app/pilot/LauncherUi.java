@@ -35,7 +35,7 @@ import app.ui.HomeScreenKt;
 import app.ui.IconBitmapLoaderKt;
 import app.ui.LauncherViewModel;
 import app.ui.LazyGridContent;
-import app.ui.ResetCoroutine;
+import app.ui.FocusRequestTask;
 import app.ui.SelectionLambda;
 import app.ui.Widgets;
 

@@ -215,7 +215,7 @@ public final class SectionContent implements Function2 {
                         if (objRememberedValue3 == empty) {
                             // The effect object is also created once and captures that same
                             // requester.
-                            objRememberedValue3 = new ResetCoroutine(focusRequester2, null);
+                            objRememberedValue3 = new FocusRequestTask(focusRequester2, null);
                             composer2.updateRememberedValue(objRememberedValue3);
                         }
                         Function2 effect = (Function2) objRememberedValue3;

@@ -329,29 +329,29 @@ public abstract class WeatherScreenKt {
                 day = null;
             }
             composer.startReplaceGroup(-291930624);
-            Object cacheSlot = composer.rememberedValue();
-            if (cacheSlot == empty) {
-                // alarmCache is created once and shared by WeatherContent and CacheClearer, so
+            Object focusSlot = composer.rememberedValue();
+            if (focusSlot == empty) {
+                // focusRequester is created once and shared by DayPanelContent and DayPanelFocusTask, so
                 // both hold the same instance for as long as the page is composed.
-                cacheSlot = new FocusRequester();
-                composer.updateRememberedValue(cacheSlot);
+                focusSlot = new FocusRequester();
+                composer.updateRememberedValue(focusSlot);
             }
-            FocusRequester alarmCache = (FocusRequester) cacheSlot;
+            FocusRequester focusRequester = (FocusRequester) focusSlot;
             composer.endReplaceGroup();
-            G1.a_2.c(onDismiss, null, ComposableLambdaKt.rememberComposableLambda(1752989772, new DayPanelContent(alarmCache, onDismiss, page, day, vm, currentDate, events, baseDate), composer), composer,
+            G1.a_2.c(onDismiss, null, ComposableLambdaKt.rememberComposableLambda(1752989772, new DayPanelContent(focusRequester, onDismiss, page, day, vm, currentDate, events, baseDate), composer), composer,
                     dirty1 >> 3 & 0xe | 0x180, 2);
             Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(-291800373);
-            Object clearerSlot = composer.rememberedValue();
-            if (clearerSlot == empty) {
-                clearerSlot = new CacheClearer(alarmCache, null);
-                composer.updateRememberedValue(clearerSlot);
+            Object focusTaskSlot = composer.rememberedValue();
+            if (focusTaskSlot == empty) {
+                focusTaskSlot = new DayPanelFocusTask(focusRequester, null);
+                composer.updateRememberedValue(focusTaskSlot);
             }
-            Function2 clearer = (Function2) clearerSlot;
+            Function2 focusTask = (Function2) focusTaskSlot;
             composer.endReplaceGroup();
-            // unit is the same constant on every pass, so the key passed with clearer never
+            // unit is the same constant on every pass, so the key passed with focusTask never
             // changes.
-            EffectsKt.LaunchedEffect(unit, clearer, composer);
+            EffectsKt.LaunchedEffect(unit, focusTask, composer);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

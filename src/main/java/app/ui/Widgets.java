@@ -97,7 +97,7 @@ public final class Widgets {
         G1.a_2.c(onDismiss, null, ComposableLambdaKt.rememberComposableLambda(-1398719296, new SectionContent(title, items, onDismiss, focus, 0), composer),
                 composer, 0, 2);
         composer.startReplaceGroup(-1398715548);
-        Object focusEffect = LauncherPanels.remember(composer, () -> new ResetCoroutine(focus, null));
+        Object focusEffect = LauncherPanels.remember(composer, () -> new FocusRequestTask(focus, null));
         composer.endReplaceGroup();
         EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) focusEffect, composer);
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -156,7 +156,7 @@ public final class Widgets {
         };
         G1.a_2.c(onDismiss, null, ComposableLambdaKt.rememberComposableLambda(-1822349175, content, composer), composer, 0, 2);
         composer.startReplaceGroup(-1822344960);
-        Object focusEffect = LauncherPanels.remember(composer, () -> new ResetCoroutine(focus, null));
+        Object focusEffect = LauncherPanels.remember(composer, () -> new FocusRequestTask(focus, null));
         composer.endReplaceGroup();
         EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) focusEffect, composer);
         ScopeUpdateScope scope = composer.endRestartGroup();

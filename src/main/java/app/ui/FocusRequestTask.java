@@ -8,22 +8,22 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * A one-shot suspend block. k copies it with the receiver, and m runs action.b() once.
+ * A one-shot suspend block. k copies it with the receiver, and m runs focusRequester.b() once.
  */
-public final class ResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FocusRequestTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
-    public final FocusRequester action;
+    public final FocusRequester focusRequester;
 
-    public ResetCoroutine(FocusRequester action, Continuation completion) {
+    public FocusRequestTask(FocusRequester focusRequester, Continuation completion) {
         super(2, completion);
-        this.action = action;
+        this.focusRequester = focusRequester;
     }
 
     @Override
     public final Object invoke(Object receiver, Object continuation) {
         // Each call builds a fresh instance through k and runs m on it directly, so no state
         // carries over between calls.
-        ResetCoroutine coroutine = (ResetCoroutine) create((CoroutineScope) receiver, (Continuation) continuation);
+        FocusRequestTask coroutine = (FocusRequestTask) create((CoroutineScope) receiver, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -31,7 +31,7 @@ public final class ResetCoroutine extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Continuation create(Object receiver, Continuation completion) {
-        ResetCoroutine coroutine = new ResetCoroutine(action, completion);
+        FocusRequestTask coroutine = new FocusRequestTask(focusRequester, completion);
         coroutine.scope = receiver;
         return coroutine;
     }
@@ -41,9 +41,9 @@ public final class ResetCoroutine extends SuspendLambda implements Function2<Obj
         // The incoming result goes through o1.x_2.X before the action runs.
         o1.x_2.X(result);
         CoroutineScope scope = (CoroutineScope) this.scope;
-        FocusRequester action = this.action;
+        FocusRequester focusRequester = this.focusRequester;
         try {
-            action.requestFocus();
+            focusRequester.requestFocus();
         } catch (Throwable t) {
             // Any Throwable from the action is handed to o1.x_2.L, and the block still returns
             // Unit.INSTANCE.
