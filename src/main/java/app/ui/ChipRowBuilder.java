@@ -22,7 +22,7 @@ public final class ChipRowBuilder implements Function1 {
     public final ArrayList items;
     public final LauncherViewModel viewModel;
     public final Function1 onClick;
-    public final FocusRequester theme;
+    public final FocusRequester focusRequester;
     public final Arrangement repository;
     public final Context context;
     public final MutableState state;
@@ -40,11 +40,11 @@ public final class ChipRowBuilder implements Function1 {
         loading = this.state;
         LauncherViewModel viewModel = this.viewModel;
         Function1 onClick = this.onClick;
-        FocusRequester theme = this.theme;
+        FocusRequester focusRequester = this.focusRequester;
         Arrangement repository = this.repository;
         Context context = this.context;
         ServerListItems content = new ServerListItems(this.items, viewModel, onClick, this.items,
-                theme, repository, context, loading);
+                focusRequester, repository, context, loading);
         scope.Z(size, keys, types, new ComposableLambdaImpl(-632812321, true, content));
         // This chip is added only when the view model holds updates.
         if (!viewModel.getUpdates().isEmpty()) {
@@ -72,7 +72,7 @@ public final class ChipRowBuilder implements Function1 {
     public ChipRowBuilder(ArrayList items,
             LauncherViewModel viewModel,
             Function1 onClick,
-            FocusRequester theme,
+            FocusRequester focusRequester,
             Arrangement repository,
             Context context,
             MutableState state,
@@ -80,7 +80,7 @@ public final class ChipRowBuilder implements Function1 {
         this.items = items;
         this.viewModel = viewModel;
         this.onClick = onClick;
-        this.theme = theme;
+        this.focusRequester = focusRequester;
         this.repository = repository;
         this.context = context;
         this.state = state;

@@ -27,7 +27,7 @@ public final class GroupedListBuilder implements Function1 {
     public final Context context;
     public final Function1 onItemClick;
     public final ArrayList selections;
-    public final FocusRequester theme;
+    public final FocusRequester focusRequester;
     public final Arrangement repository;
     public final MutableState state;
     public final Function0 onRetry;
@@ -61,9 +61,9 @@ public final class GroupedListBuilder implements Function1 {
                 ArrayList selections = this.selections;
                 MutableState loading = this.state;
                 Function1 onItemClick = this.onItemClick;
-                FocusRequester theme = this.theme;
+                FocusRequester focusRequester = this.focusRequester;
                 Arrangement repository = this.repository;
-                ServerListItems content = new ServerListItems(items, viewModel, context, onItemClick, selections, theme, repository, loading);
+                ServerListItems content = new ServerListItems(items, viewModel, context, onItemClick, selections, focusRequester, repository, loading);
                 // Keys, item types and content all read the same items list, so they stay
                 // index-aligned with size.
                 scope.Z(size, keys, types, new ComposableLambdaImpl(-632812321, true, content));
@@ -91,7 +91,7 @@ public final class GroupedListBuilder implements Function1 {
             Context context,
             Function1 onItemClick,
             ArrayList selections,
-            FocusRequester theme,
+            FocusRequester focusRequester,
             Arrangement repository,
             MutableState state,
             Function0 onRetry) {
@@ -101,7 +101,7 @@ public final class GroupedListBuilder implements Function1 {
         this.context = context;
         this.onItemClick = onItemClick;
         this.selections = selections;
-        this.theme = theme;
+        this.focusRequester = focusRequester;
         this.repository = repository;
         this.state = state;
         this.onRetry = onRetry;

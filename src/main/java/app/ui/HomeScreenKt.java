@@ -72,7 +72,7 @@ public abstract class HomeScreenKt {
     }
 
     public static final void showSelector(String title, List apps, Context context, LauncherViewModel state,
-            Function1 onAction, FocusRequester interactionSource, Arrangement arrangement, Composer composer, int changed) {
+            Function1 onAction, FocusRequester focusRequester, Arrangement arrangement, Composer composer, int changed) {
         composer.startRestartGroup(-1416004100);
         // Each parameter owns a three-bit slot in dirty, starting at bit 1 and moving up three
         // bits per parameter. A slot holds 2 when its check on the composer returned false and 4
@@ -96,7 +96,7 @@ public abstract class HomeScreenKt {
             dirty |= composer.changedInstance(onAction) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.changed(interactionSource) ? 131072 : 65536;
+            dirty |= composer.changed(focusRequester) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
             dirty |= composer.changedInstance(arrangement) ? 1048576 : 524288;
@@ -148,14 +148,14 @@ public abstract class HomeScreenKt {
             q.d_2 spacing = new q.d_2(20);
             q.u_2 contentPadding = new q.u_2(horizontalPadding, 0, horizontalPadding, 0);
             composer.startReplaceGroup(-350111752);
-            // Content is rebuilt when the interactionSource slot reads 4 (131072), when the
+            // Content is rebuilt when the focusRequester slot reads 4 (131072), when the
             // onAction slot reads 4 (16384), or when a direct check on apps, state, arrangement or
             // context returns true. Title and listState take no part here.
             boolean contentChanged = (0x70000 & dirty) == 131072 | composer.changedInstance(apps) | composer.changedInstance(state)
                     | composer.changedInstance(arrangement) | composer.changedInstance(context) | (0xe000 & dirty) == 16384;
             Object contentValue = composer.rememberedValue();
             if (contentChanged || contentValue == empty) {
-                contentValue = new TileRowContent(apps, interactionSource, state, arrangement, context, onAction);
+                contentValue = new TileRowContent(apps, focusRequester, state, arrangement, context, onAction);
                 composer.updateRememberedValue(contentValue);
             }
             Function1 content = (Function1) contentValue;
@@ -169,11 +169,11 @@ public abstract class HomeScreenKt {
         // Each function stores changed as it was received, not the computed dirty.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ShowSelectorRecomposer(title, apps, context, state, onAction, interactionSource, arrangement, changed));
+            scope.updateScope(new ShowSelectorRecomposer(title, apps, context, state, onAction, focusRequester, arrangement, changed));
         }
     }
 
-    public static final void showContent(LauncherViewModel state, r.y_2 listState, FocusRequester interactionSource,
+    public static final void showContent(LauncherViewModel state, r.y_2 listState, FocusRequester focusRequester,
             boolean flagP, boolean showRows, Arrangement arrangement, Function1 onAction, Function0 onRetry,
             Composer composer, int changed) {
         composer.startRestartGroup(1463414121);
@@ -187,7 +187,7 @@ public abstract class HomeScreenKt {
             dirty |= composer.changed(listState) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(interactionSource) ? 256 : 128;
+            dirty |= composer.changed(focusRequester) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(flagP) ? 2048 : 1024;
@@ -217,7 +217,7 @@ public abstract class HomeScreenKt {
             q.d_2 spacing = new q.d_2(28);
             composer.startReplaceGroup(-1179392943);
             // The slot tests look for 4 in the slots of flagP (2048), showRows (16384),
-            // interactionSource (256), onAction (1048576) and onRetry (8388608). State, context
+            // focusRequester (256), onAction (1048576) and onRetry (8388608). State, context
             // and arrangement are checked on the composer directly. listState is left out because
             // its slot goes straight to lazyColumn.
             boolean contentChanged = composer.changedInstance(state) | (dirty & 0x1c00) == 2048 | (0xe000 & dirty) == 16384
@@ -226,7 +226,7 @@ public abstract class HomeScreenKt {
             Object contentValue = composer.rememberedValue();
             if (contentChanged || contentValue == Composer.Companion.getEmpty()) {
                 LazyColumnContent created = new LazyColumnContent(flagP, arrangement, state, showRows, context,
-                        interactionSource, onAction, onRetry);
+                        focusRequester, onAction, onRetry);
                 composer.updateRememberedValue(created);
                 contentValue = created;
             }
@@ -240,7 +240,7 @@ public abstract class HomeScreenKt {
 
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenContent(state, listState, interactionSource, flagP, showRows, arrangement, onAction,
+            scope.updateScope(new ScreenContent(state, listState, focusRequester, flagP, showRows, arrangement, onAction,
                     onRetry, changed));
         }
     }
@@ -334,7 +334,7 @@ public abstract class HomeScreenKt {
                 sourceValue = new FocusRequester();
                 composer.updateRememberedValue(sourceValue);
             }
-            FocusRequester interactionSource = (FocusRequester) sourceValue;
+            FocusRequester focusRequester = (FocusRequester) sourceValue;
             composer.endReplaceGroup();
             S.E_2 coldGradient = WeatherScreenKt.coldGradient;
 
@@ -400,7 +400,7 @@ public abstract class HomeScreenKt {
             // still run.
             if (kidsMode) {
                 composer.startReplaceGroup(-1743158518);
-                Comparisons.kidsHome(state, interactionSource, composer, dirty & 0xe | 0x30);
+                Comparisons.kidsHome(state, focusRequester, composer, dirty & 0xe | 0x30);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1796714701);
@@ -427,7 +427,7 @@ public abstract class HomeScreenKt {
                         }
                         FunctionReferenceImpl onSettings = (FunctionReferenceImpl) settingsValue;
                         composer.endReplaceGroup();
-                        showContent(state, listState, interactionSource, flagged, showRows, arrangement, onSelect,
+                        showContent(state, listState, focusRequester, flagged, showRows, arrangement, onSelect,
                                 (Function0) onSettings, composer, dirty & 0xe | 0x180180);
                         composer.endReplaceGroup();
                         break;
@@ -451,7 +451,7 @@ public abstract class HomeScreenKt {
                         }
                         FunctionReferenceImpl onSettings = (FunctionReferenceImpl) settingsValue;
                         composer.endReplaceGroup();
-                        LauncherUi.dockLayout(state, arrangement, onSelect, (Function0) onSettings, interactionSource,
+                        LauncherUi.dockLayout(state, arrangement, onSelect, (Function0) onSettings, focusRequester,
                                 composer, dirty & 0xe | 0x6180);
                         composer.endReplaceGroup();
                         break;
@@ -475,7 +475,7 @@ public abstract class HomeScreenKt {
                         }
                         FunctionReferenceImpl onSettings = (FunctionReferenceImpl) settingsValue;
                         composer.endReplaceGroup();
-                        LauncherUi.gridLayout(state, onSelect, (Function0) onSettings, interactionSource, true,
+                        LauncherUi.gridLayout(state, onSelect, (Function0) onSettings, focusRequester, true,
                                 composer, dirty & 0xe | 0x6c30);
                         composer.endReplaceGroup();
                         break;
@@ -499,7 +499,7 @@ public abstract class HomeScreenKt {
                         }
                         FunctionReferenceImpl onSettings = (FunctionReferenceImpl) settingsValue;
                         composer.endReplaceGroup();
-                        LauncherUi.cinemaLayout(state, arrangement, onSelect, (Function0) onSettings, interactionSource,
+                        LauncherUi.cinemaLayout(state, arrangement, onSelect, (Function0) onSettings, focusRequester,
                                 composer, dirty & 0xe | 0x6180);
                         composer.endReplaceGroup();
                         break;
@@ -523,7 +523,7 @@ public abstract class HomeScreenKt {
                         }
                         FunctionReferenceImpl onSettings = (FunctionReferenceImpl) settingsValue;
                         composer.endReplaceGroup();
-                        Comparisons.listLayout(state, arrangement, onSelect, (Function0) onSettings, interactionSource,
+                        Comparisons.listLayout(state, arrangement, onSelect, (Function0) onSettings, focusRequester,
                                 composer, dirty & 0xe | 0x6180);
                         composer.endReplaceGroup();
                         break;
@@ -548,7 +548,7 @@ public abstract class HomeScreenKt {
             Object scrollValue = composer.rememberedValue();
             if (scrollChanged || scrollValue == empty) {
                 scrollValue = (Function2) (effectScope, continuation) -> ScrollFinisherKt.scrollFinisher(state, listState,
-                        interactionSource, (kotlin.coroutines.Continuation) continuation);
+                        focusRequester, (kotlin.coroutines.Continuation) continuation);
                 composer.updateRememberedValue(scrollValue);
             }
             Function2 scrollEffect = (Function2) scrollValue;

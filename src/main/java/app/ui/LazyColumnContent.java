@@ -27,19 +27,19 @@ public final class LazyColumnContent implements Function1 {
     public final LauncherViewModel model;
     public final boolean showRows;
     public final Context context;
-    public final FocusRequester modifier;
+    public final FocusRequester focusRequester;
 
     public final Function1 onAction;
 
     public final Function0 onRetry;
 
-    public LazyColumnContent(final boolean showBanner, final Arrangement arrangement, final LauncherViewModel launcherViewModel, final boolean showRows, final Context context, final FocusRequester modifier, final Function1 onAction, final Function0 onRetry) {
+    public LazyColumnContent(final boolean showBanner, final Arrangement arrangement, final LauncherViewModel launcherViewModel, final boolean showRows, final Context context, final FocusRequester focusRequester, final Function1 onAction, final Function0 onRetry) {
         this.showBanner = showBanner;
         this.sections = arrangement;
         this.model = launcherViewModel;
         this.showRows = showRows;
         this.context = context;
-        this.modifier = modifier;
+        this.focusRequester = focusRequester;
         this.onAction = onAction;
         this.onRetry = onRetry;
     }
@@ -57,11 +57,11 @@ public final class LazyColumnContent implements Function1 {
         A0.i_2.v(lazyListScope, null, composableLambda, 3);
         final boolean showBanner = this.showBanner;
         final Context context = this.context;
-        final FocusRequester modifier = this.modifier;
+        final FocusRequester focusRequester = this.focusRequester;
         // The banner item exists only when showBanner is true. The same flag is still passed on to
         // the favorites and footer items.
         if (showBanner) {
-            final MainContent bannerContent = new MainContent(this.model, this.showRows, context, modifier);
+            final MainContent bannerContent = new MainContent(this.model, this.showRows, context, focusRequester);
             final ComposableLambdaImpl bannerLambda = new ComposableLambdaImpl(1749340378, true, bannerContent);
             A0.i_2.v(lazyListScope, null, bannerLambda, 3);
         }
@@ -70,7 +70,7 @@ public final class LazyColumnContent implements Function1 {
         final boolean noFavorites = sections.favorites.isEmpty();
         final Function1 onAction = this.onAction;
         if (!noFavorites) {
-            AppListItemContent favoritesContent = new AppListItemContent(sections, context, this.model, onAction, showBanner, modifier);
+            AppListItemContent favoritesContent = new AppListItemContent(sections, context, this.model, onAction, showBanner, focusRequester);
             ComposableLambdaImpl favoritesLambda = new ComposableLambdaImpl(379357379, true, favoritesContent);
             A0.i_2.v(lazyListScope, null, favoritesLambda, 3);
         }
@@ -94,7 +94,7 @@ public final class LazyColumnContent implements Function1 {
             A0.i_2.v(lazyListScope, "row:" + index.id, rowLambda, 2);
         }
         // The footer is added even when there are no favorites and no rows.
-        AppListItemContent footerContent = new AppListItemContent(this.model, sections, context, onAction, showBanner, modifier);
+        AppListItemContent footerContent = new AppListItemContent(this.model, sections, context, onAction, showBanner, focusRequester);
         ComposableLambdaImpl footerLambda = new ComposableLambdaImpl(-1796989826, true, footerContent);
         A0.i_2.v(lazyListScope, null, footerLambda, 3);
         final Function0 onRetry = this.onRetry;

@@ -26,19 +26,19 @@ public final class LazyGridContent implements Function1 {
     public final String selectedKey;
     public final Function1 header;
     public final ArrayList items;
-    public final FocusRequester picker;
+    public final FocusRequester focusRequester;
     public final app.launcher.Arrangement settings;
     public final Context context;
     public final Function0 footer;
 
-    public LazyGridContent(List sections, LauncherViewModel state, boolean expanded, String selectedKey, Function1 header, ArrayList items, FocusRequester picker, app.launcher.Arrangement settings, Context context, Function0 footer) {
+    public LazyGridContent(List sections, LauncherViewModel state, boolean expanded, String selectedKey, Function1 header, ArrayList items, FocusRequester focusRequester, app.launcher.Arrangement settings, Context context, Function0 footer) {
         this.sections = sections;
         this.state = state;
         this.expanded = expanded;
         this.selectedKey = selectedKey;
         this.header = header;
         this.items = items;
-        this.picker = picker;
+        this.focusRequester = focusRequester;
         this.settings = settings;
         this.context = context;
         this.footer = footer;
@@ -92,8 +92,8 @@ public final class LazyGridContent implements Function1 {
             ArrayList items = this.items;
             app.launcher.Arrangement settings = this.settings;
             Function1 header = this.header;
-            FocusRequester picker = this.picker;
-            TileListContent tileList = new TileListContent(sectionItems, state, header, items, picker, settings, context);
+            FocusRequester focusRequester = this.focusRequester;
+            TileListContent tileList = new TileListContent(sectionItems, state, header, items, focusRequester, settings, context);
             grid.Z(size, key1, contentType, new ComposableLambdaImpl(699646206, true, tileList));
             index = next;
         }

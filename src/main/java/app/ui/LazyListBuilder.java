@@ -20,7 +20,7 @@ public final class LazyListBuilder implements Function1 {
     public final LauncherViewModel header;
 
     public final Intent intent;
-    public final FocusRequester items;
+    public final FocusRequester focusRequester;
     public final int padding;
     public final boolean showDetails;
 
@@ -29,12 +29,12 @@ public final class LazyListBuilder implements Function1 {
     public final int spanCount;
     public final String footerText;
 
-    public LazyListBuilder(Intent intent, int spanCount, boolean hasHeader, LauncherViewModel header, FocusRequester items, int padding, boolean showDetails, Context context, Caps actions, AccessState settings, boolean showFooter, String footerText) {
+    public LazyListBuilder(Intent intent, int spanCount, boolean hasHeader, LauncherViewModel header, FocusRequester focusRequester, int padding, boolean showDetails, Context context, Caps actions, AccessState settings, boolean showFooter, String footerText) {
         this.intent = intent;
         this.spanCount = spanCount;
         this.hasHeader = hasHeader;
         this.header = header;
-        this.items = items;
+        this.focusRequester = focusRequester;
         this.padding = padding;
         this.showDetails = showDetails;
         this.context = context;
@@ -53,7 +53,7 @@ public final class LazyListBuilder implements Function1 {
         A0.i_2.v(listScope, null, SettingsLambdas.first, 3);
         // hasHeader is passed into the header item and does not decide whether the item is added.
         // The item is always added.
-        LazyItemContent lazyItemContent = new LazyItemContent(0, header, items, hasHeader);
+        LazyItemContent lazyItemContent = new LazyItemContent(0, header, focusRequester, hasHeader);
         ComposableLambdaImpl headerItem = new ComposableLambdaImpl(865676023, true, lazyItemContent);
         A0.i_2.v(listScope, null, headerItem, 3);
         ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(-1552022378, true, new IconItemContent(padding));

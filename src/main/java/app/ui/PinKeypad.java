@@ -31,9 +31,9 @@ public final class PinKeypad implements Function2 {
     public final MutableState errorVisible;
     public final String title;
     public final String subtitle;
-    public final FocusRequester feedback;
+    public final FocusRequester focusRequester;
 
-    public PinKeypad(int pinLength, Function1 onPinChanged, MutableState pinState, MutableState errorVisible, String title, String subtitle, Function2 messageProvider, Function0 onBack, FocusRequester feedback) {
+    public PinKeypad(int pinLength, Function1 onPinChanged, MutableState pinState, MutableState errorVisible, String title, String subtitle, Function2 messageProvider, Function0 onBack, FocusRequester focusRequester) {
         this.pinLength = pinLength;
         this.onPinChanged = onPinChanged;
         this.pinState = pinState;
@@ -42,7 +42,7 @@ public final class PinKeypad implements Function2 {
         this.subtitle = subtitle;
         this.messageProvider = messageProvider;
         this.onBack = onBack;
-        this.feedback = feedback;
+        this.focusRequester = focusRequester;
     }
 
     @Override
@@ -189,7 +189,7 @@ public final class PinKeypad implements Function2 {
                 for (int index = 0; index < keys.length(); index++) {
                     char digit = keys.charAt(index);
                     Modifier buttonModifier = androidx.compose.foundation.layout.b_2.n(companion, 84, 52)
-                            .then(digit == '1' ? androidx.compose.ui.focus.a_2.b(companion, feedback) : companion);
+                            .then(digit == '1' ? androidx.compose.ui.focus.a_2.b(companion, focusRequester) : companion);
                     if (digit == '<') {
                         composer.startReplaceGroup(1103071789);
                         composer.startReplaceGroup(1103072188);

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenContent implements Function2 {
     public final LauncherViewModel model;
     public final r.y_2 state;
-    public final FocusRequester modifier;
+    public final FocusRequester focusRequester;
     public final boolean showTitle;
     public final boolean showFooter;
     public final Arrangement sections;
@@ -24,10 +24,10 @@ public final class ScreenContent implements Function2 {
     public final Function0 onRetry;
     public final int changed;
 
-    public ScreenContent(final LauncherViewModel launcherViewModel, final r.y_2 state, final FocusRequester modifier, final boolean showTitle, final boolean showFooter, final Arrangement arrangement, final Function1 onSelect, final Function0 onRetry, final int changed) {
+    public ScreenContent(final LauncherViewModel launcherViewModel, final r.y_2 state, final FocusRequester focusRequester, final boolean showTitle, final boolean showFooter, final Arrangement arrangement, final Function1 onSelect, final Function0 onRetry, final int changed) {
         this.model = launcherViewModel;
         this.state = state;
-        this.modifier = modifier;
+        this.focusRequester = focusRequester;
         this.showTitle = showTitle;
         this.showFooter = showFooter;
         this.sections = arrangement;
@@ -45,7 +45,7 @@ public final class ScreenContent implements Function2 {
 
         // Bit 0 is forced on the stored flags, so 6 becomes 7 before it reaches RecomposeScopeImplKt.updateChangedFlags.
         final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        HomeScreenKt.showContent(this.model, this.state, this.modifier, this.showTitle, this.showFooter, this.sections, this.onSelect, this.onRetry, composer, updateChangedFlags);
+        HomeScreenKt.showContent(this.model, this.state, this.focusRequester, this.showTitle, this.showFooter, this.sections, this.onSelect, this.onRetry, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

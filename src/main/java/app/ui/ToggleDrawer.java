@@ -10,18 +10,18 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * variant 0 renders kidsHome (the kids' home) and any other value renders
- * WallpaperRow, both with the same view model and modifier.
+ * WallpaperRow, both with the same view model and focus requester.
  */
 public final class ToggleDrawer implements Function2 {
     public final int variant;
     public final LauncherViewModel viewModel;
-    public final FocusRequester modifier;
+    public final FocusRequester focusRequester;
     public final int flags;
 
-    public ToggleDrawer(LauncherViewModel viewModel, FocusRequester modifier, int flags, int variant) {
+    public ToggleDrawer(LauncherViewModel viewModel, FocusRequester focusRequester, int flags, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
-        this.modifier = modifier;
+        this.focusRequester = focusRequester;
         this.flags = flags;
     }
 
@@ -32,11 +32,11 @@ public final class ToggleDrawer implements Function2 {
         ((Integer) $changed).intValue();
         switch (variant) {
             case 0: {
-                Comparisons.kidsHome(this.viewModel, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1));
+                Comparisons.kidsHome(this.viewModel, this.focusRequester, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1));
                 return Unit.INSTANCE;
             }
             default: {
-                LauncherUi.WallpaperRow(this.viewModel, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1));
+                LauncherUi.WallpaperRow(this.viewModel, this.focusRequester, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1));
                 return Unit.INSTANCE;
             }
         }
