@@ -37,7 +37,7 @@ import app.launcher.ForecastDay;
  * fallback message; favorites; the week strip; the footer.
  */
 public final class DayPanelContent implements Function2 {
-    public final FocusRequester viewModel;
+    public final FocusRequester focusRequester;
     public final Function0 onRetry;
     public final MutableIntState dayPicker;
     public final ForecastDay today;
@@ -46,7 +46,7 @@ public final class DayPanelContent implements Function2 {
     public final MutableState favorites;
     public final LocalDate cutoffDate;
 
-    public DayPanelContent(final FocusRequester viewModel,
+    public DayPanelContent(final FocusRequester focusRequester,
             final Function0 onRetry,
             final MutableIntState dayPicker,
             final ForecastDay today,
@@ -54,7 +54,7 @@ public final class DayPanelContent implements Function2 {
             final LocalDate selectedDate,
             final MutableState favorites,
             final LocalDate cutoffDate) {
-        this.viewModel = viewModel;
+        this.focusRequester = focusRequester;
         this.onRetry = onRetry;
         this.dayPicker = dayPicker;
         this.today = today;
@@ -89,7 +89,7 @@ public final class DayPanelContent implements Function2 {
             Modifier panelModifier = androidx.compose.foundation.b_2.a(androidx.compose.ui.focus.a_2.b(
                     androidx.compose.foundation.layout.b_2.i(backgroundModifier.then(
                             new BorderModifierNodeElement(borderWidth, borderBrush, borderShape)), 28),
-                    this.viewModel), null, 3);
+                    this.focusRequester), null, 3);
             composer.startReplaceGroup(-177286657);
             Function0 onRetry = this.onRetry;
             // The key handler is rebuilt only when onRetry changes or the stored value equals

@@ -7,16 +7,16 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Each run uses a fresh instance made by create. It carries the same viewModel and stores the
+ * Each run uses a fresh instance made by create. It carries the same focusRequester and stores the
  * value it was launched with in scope.
  */
 public final class RequestFocusEffect extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final FocusRequester viewModel;
+    public final FocusRequester focusRequester;
     public Object scope;
 
-    public RequestFocusEffect(final FocusRequester viewModel, final Continuation $completion) {
+    public RequestFocusEffect(final FocusRequester focusRequester, final Continuation $completion) {
         super(2, $completion);
-        this.viewModel = viewModel;
+        this.focusRequester = focusRequester;
     }
 
     @Override
@@ -29,19 +29,19 @@ public final class RequestFocusEffect extends SuspendLambda implements Function2
     @Override
     public final Continuation create(final Object value,
             final Continuation completion) {
-        RequestFocusEffect settingsRoute$lambda$6$lambda$2 = new RequestFocusEffect(this.viewModel, completion);
-        settingsRoute$lambda$6$lambda$2.scope = value;
-        return settingsRoute$lambda$6$lambda$2;
+        RequestFocusEffect effect = new RequestFocusEffect(this.focusRequester, completion);
+        effect.scope = value;
+        return effect;
     }
 
     @Override
     public final Object invokeSuspend(final Object $result) {
         o1.x_2.X($result);
         kotlinx.coroutines.CoroutineScope $this$launch = (kotlinx.coroutines.CoroutineScope) this.scope;
-        final FocusRequester refreshTarget = this.viewModel;
+        final FocusRequester requester = this.focusRequester;
         // A failure here is wrapped and dropped, not rethrown
         try {
-            refreshTarget.requestFocus();
+            requester.requestFocus();
         } catch (final Throwable throwable) {
             o1.x_2.L(throwable);
         }

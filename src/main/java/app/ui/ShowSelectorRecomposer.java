@@ -23,19 +23,19 @@ public final class ShowSelectorRecomposer implements Function2 {
     public final Context context;
     public final int flags;
     public final Function1 onClick;
-    public final LauncherViewModel repository;
+    public final LauncherViewModel viewModel;
     public final Arrangement settings;
-    public final FocusRequester viewModel;
+    public final FocusRequester focusRequester;
 
     public ShowSelectorRecomposer(final String city, final List days, final Context context,
-            final LauncherViewModel repository, final Function1 onClick, final FocusRequester viewModel,
+            final LauncherViewModel viewModel, final Function1 onClick, final FocusRequester focusRequester,
             final Arrangement settings, final int flags) {
         this.city = city;
         this.days = days;
         this.context = context;
-        this.repository = repository;
-        this.onClick = onClick;
         this.viewModel = viewModel;
+        this.onClick = onClick;
+        this.focusRequester = focusRequester;
         this.settings = settings;
         this.flags = flags;
     }
@@ -47,7 +47,7 @@ public final class ShowSelectorRecomposer implements Function2 {
         // Bit 0 is always set on flags before RecomposeScopeImplKt.updateChangedFlags is applied, so flags 6 is passed in as 7 and
         // flags 7 stays 7.
         int $changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        HomeScreenKt.showSelector(this.city, this.days, this.context, this.repository, (Function1) this.onClick, this.viewModel, this.settings, composer, $changed);
+        HomeScreenKt.showSelector(this.city, this.days, this.context, this.viewModel, (Function1) this.onClick, this.focusRequester, this.settings, composer, $changed);
         return Unit.INSTANCE;
     }
 }

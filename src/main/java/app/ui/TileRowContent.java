@@ -17,17 +17,17 @@ import app.launcher.Arrangement;
  */
 public final class TileRowContent implements Function1 {
     public final List days;
-    public final FocusRequester viewModel;
+    public final FocusRequester focusRequester;
     public final LauncherViewModel repository;
     public final Arrangement settings;
     public final Context context;
     public final Function1 onItemClick;
 
-    public TileRowContent(final List days, final FocusRequester viewModel,
+    public TileRowContent(final List days, final FocusRequester focusRequester,
             final LauncherViewModel repository, final Arrangement settings,
             final Context context, final Function1 onItemClick) {
         this.days = days;
-        this.viewModel = viewModel;
+        this.focusRequester = focusRequester;
         this.repository = repository;
         this.settings = settings;
         this.context = context;
@@ -44,7 +44,7 @@ public final class TileRowContent implements Function1 {
                 new E0.c_2(new J1.k_2(10), 20, dayTasks),
                 new F0.h_2(2, dayTasks),
                 new ComposableLambdaImpl(-632812321, true,
-                        new TileListContent(dayTasks, this.viewModel, this.days,
+                        new TileListContent(dayTasks, this.focusRequester, this.days,
                                 this.repository, this.settings,
                                 this.context, (Function1) this.onItemClick)));
         return Unit.INSTANCE;
