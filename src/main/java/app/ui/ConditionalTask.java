@@ -26,12 +26,12 @@ public final class ConditionalTask implements Function0 {
         MutableState pendingPkg = this.pendingPkg;
         switch (kind) {
             case 0:
-                if (((String) pendingPkg.getValue()) == null) {
+                if (pendingPkg.getValue() == null) {
                     action.invoke();
                 }
                 return Unit.INSTANCE;
             default:
-                if (((String) pendingPkg.getValue()) == null) {
+                if (pendingPkg.getValue() == null) {
                     action.invoke();
                 }
                 return Unit.INSTANCE;

@@ -309,8 +309,8 @@ public abstract class HomeScreenKt {
             // dialogOpen is true while any of the three holders has an entry. The effect is keyed
             // on this value, so it restarts on each open or close, not when one dialog is swapped
             // for another.
-            if ((AppEntry) favoritesEntry.getValue() == null && (AppEntry) othersEntry.getValue() == null
-                    && (AppEntry) rowAssignEntry.getValue() == null) {
+            if (favoritesEntry.getValue() == null && othersEntry.getValue() == null
+                    && rowAssignEntry.getValue() == null) {
                 dialogOpen = false;
             } else {
                 dialogOpen = true;
@@ -360,7 +360,7 @@ public abstract class HomeScreenKt {
                                         if (!iterator.hasNext()) {
                                             break notMatched;
                                         }
-                                    } while (!((AppEntry) iterator.next()).pkg.equals((String) state.lastAppName.getValue()));
+                                    } while (!((AppEntry) iterator.next()).pkg.equals(state.lastAppName.getValue()));
                                     showRows = true;
                                     break matched;
                                 }
@@ -373,7 +373,7 @@ public abstract class HomeScreenKt {
                                     if (!iterator.hasNext()) {
                                         break notMatched;
                                     }
-                                } while (!((AppEntry) iterator.next()).pkg.equals((String) state.tile3App.getValue()));
+                                } while (!((AppEntry) iterator.next()).pkg.equals(state.tile3App.getValue()));
                                 showRows = true;
                                 break matched;
                             }
@@ -808,7 +808,7 @@ public abstract class HomeScreenKt {
                 composer.startReplaceGroup(1376112703);
                 // The pending-action prompt is hidden while a code is held in pinError, so the two
                 // inputs never show together.
-                if ((String) pinError.getValue() == null) {
+                if (pinError.getValue() == null) {
                     String prompt = g.a_2.N(2131296388, composer);
                     composer.startReplaceGroup(963347263);
                     boolean submitChanged = composer.changedInstance(state) | composer.changed(pendingAction);

@@ -419,7 +419,7 @@ public final class LauncherViewModel {
             }
             row = iterator.next();
         } while (!((UserRow) row).apps.contains(pkg));
-        if ((UserRow) row != null) {
+        if (row != null) {
             final List rows = this.getRows();
             Intrinsics.checkNotNullParameter(rows, "rows");
             final ArrayList movedRows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));

@@ -152,7 +152,7 @@ public final class LockScreenContent implements Function2 {
 			composer.startReplaceGroup(188067140);
 			// The refresh button is offered only when there is no error. The submit button below
 			// is always shown.
-			if (((String) errorState.getValue()) == null) {
+			if (errorState.getValue() == null) {
 				String refreshLabel = g.a_2.N(2131296356, composer);
 				composer.startReplaceGroup(188069278);
 				Object refreshAction = composer.rememberedValue();

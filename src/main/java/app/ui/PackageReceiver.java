@@ -76,7 +76,7 @@ public final class PackageReceiver extends BroadcastReceiver
                     launcherViewModel2.homeTab.setValue(LauncherPage.HOME);
                     // Any Throwable from startActivity is caught here and never leaves onReceive.
                     try {
-                        mainActivity2.startActivity(new Intent(mainActivity2, (Class<?>) MainActivity.class).setAction("android.intent.action.MAIN").addCategory("android.intent.category.HOME").addFlags(268435456));
+                        mainActivity2.startActivity(new Intent(mainActivity2, MainActivity.class).setAction("android.intent.action.MAIN").addCategory("android.intent.category.HOME").addFlags(268435456));
                     }
                     catch (Throwable th) {
                         o1.x_2.L(th);

@@ -44,7 +44,7 @@ public final class PermissionGate implements Function1 {
         UpdateInfo update = (UpdateInfo) obj;
         MutableState installingPkg = this.installingPkg;
         // only one install may run at a time
-        if (((String) installingPkg.getValue()) == null) {
+        if (installingPkg.getValue() == null) {
             String str = update.target.pkg;
             this.selectedPkg.setValue(str);
             Regex pattern = UpdateHelper.SHA256_PATTERN;
