@@ -94,8 +94,7 @@ public final class DelegatingComposable implements Function2 {
                 int updateChangedFlags17 = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
                 LauncherUi.SpeedPage(delegate, composer, updateChangedFlags17);
                 return Unit.INSTANCE;
-            // Covers kind 17 and every other value not matched above (1 included, whose screen
-            // nothing in the tree names), so an unknown kind still shows the weather card's
+            // Covers kind 17 and every other value not matched above (1 included), so an unknown kind still shows the weather card's
             // body (todayHeader).
             default:
                 int updateChangedFlags18 = RecomposeScopeImplKt.updateChangedFlags($changed | 1);

@@ -6,7 +6,7 @@ import model.StatusWatcher;
 
 /**
  * What DreamStateEffect's two effects return: the end of an effect on the watcher, kind telling the
- * two apart. What that end did to the watcher is not in the tree, so dispose does nothing.
+ * two apart. Dispose does nothing.
  */
 public final class EffectDisposer implements DisposableEffectResult {
     public final StatusWatcher source;

@@ -45,7 +45,7 @@ public final class PhotoSaveTask extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object obj) {
         o1.x_2.X(obj);
-        // The temporary file and the offer's target package are passed to RowsCodec.install on the
+        // The temporary file and the offer's target package are passed to UpdateInstaller.install on the
         // task's context.
         String pkg = this.$offer.target.pkg;
         UpdateInstaller.install(this.$ctx, this.$photoTmp, pkg);

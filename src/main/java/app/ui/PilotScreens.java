@@ -41,8 +41,8 @@ public final class PilotScreens {
     /**
      * The PILOT page: the setup checklist (LazyListBuilder). Step 1 is done while the remote is on,
      * step 2 once a phone is paired, step 4 follows the helper's accessibility service, and step 5
-     * (below API 33) says whether the helper reports d-pad support. Nothing in the tree names the
-     * system screen of step 3 or the text of step 6, so step 3 is left out and step 6 shows "-".
+     * (below API 33) says whether the helper reports d-pad support. Step 3 is left
+     * out and step 6 shows "-".
      * The first step's button takes the focus.
      */
     public static void PilotSettings(LauncherViewModel vm, Composer composer, int changed) {

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-invokes HomeScreenKt.showContent with the captured arguments. Every field must keep the same
- * meaning and order as in the original call.
+ * Re-invokes HomeScreenKt.showContent with the captured arguments. The fields keep the meaning and
+ * order of showContent's parameters.
  */
 public final class ScreenContent implements Function2 {
     public final LauncherViewModel model;

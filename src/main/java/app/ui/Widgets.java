@@ -77,8 +77,8 @@ public final class Widgets {
     }
 
     /**
-     * The surround of a dialog card (the menu card here, the PIN card in PinKeypad). It only draws,
-     * and the stand-in draws nothing, so the modifier comes back as it is.
+     * The surround of a dialog card (the menu card here, the PIN card in PinKeypad). It draws
+     * nothing, so the modifier comes back as it is.
      */
     public static final Modifier Surround(Modifier modifier, Composer composer) {
         return modifier;
