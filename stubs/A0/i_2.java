@@ -11,6 +11,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ModifierElement;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class i_2 {
    private i_2() {
@@ -53,7 +54,7 @@ public final class i_2 {
 
    public static String B(Composer composer, int key, int resId, Composer same, boolean isNode) {
       composer.startReplaceGroup(key);
-      String text = g.a_2.N(resId, same);
+      String text = StringResources_androidKt.stringResource(resId, same);
       composer.end(isNode);
       return text;
    }

@@ -1,6 +1,6 @@
 /* Stand-in for tv-material's CardKt: Card emits a "Card" node with its modifier, onClick and
    onLongClick, and runs its content inside it with the ColumnScope receiver. Shape, colours, scale,
-   border and glow are accepted and not applied. The app's minified g.a_2.b hands on to it. */
+   border and glow are accepted and not applied. */
 package androidx.tv.material3;
 
 import androidx.compose.runtime.Composer;

@@ -26,6 +26,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.launcher.AppEntry;
 import app.launcher.KidsLock;
 import app.launcher.MemInfo;
@@ -149,7 +150,7 @@ public final class Comparisons {
          first.add(apps.get(0));
       }
       GroupedListBuilder list = new GroupedListBuilder(LauncherUi.appSections(arrangement, "apps", composer), vm,
-            g.a_2.N(2131296402, composer), context, onSelect, first, focus, arrangement, (MutableState) focusedValue,
+            StringResources_androidKt.stringResource(2131296402, composer), context, onSelect, first, focus, arrangement, (MutableState) focusedValue,
             onSettings);
       lazyColumn(androidx.compose.foundation.layout.b_2.c, r.B_2.a(composer),
             androidx.compose.foundation.layout.b_2.a(HomeScreenKt.horizontalPadding, 32, HomeScreenKt.horizontalPadding,
@@ -300,26 +301,26 @@ public final class Comparisons {
             tileApp = app.label;
          }
       }
-      LauncherPanels.optionSection(g.a_2.N(com.jalvelio.launcher.R.string.third_tile, composer), tileApp, sources,
+      LauncherPanels.optionSection(StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.third_tile, composer), tileApp, sources,
             current.ordinal(), composer);
       app.launcher.City city = vm.getCity();
       Function0 search = () -> {
          searching.setValue(Boolean.TRUE);
          return Unit.INSTANCE;
       };
-      LauncherPanels.optionSection(g.a_2.N(2131296478, composer),
-            city != null ? city.name + ", " + city.country : g.a_2.N(2131296479, composer), java.util.Arrays.asList(
-                  LauncherPanels.choice(g.a_2.N(com.jalvelio.launcher.R.string.city_choose, composer), search),
-                  LauncherPanels.choice(g.a_2.N(com.jalvelio.launcher.R.string.city_forget, composer), new app.ui.ActionCallback(vm, 5))), -1, composer);
+      LauncherPanels.optionSection(StringResources_androidKt.stringResource(2131296478, composer),
+            city != null ? city.name + ", " + city.country : StringResources_androidKt.stringResource(2131296479, composer), java.util.Arrays.asList(
+                  LauncherPanels.choice(StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.city_choose, composer), search),
+                  LauncherPanels.choice(StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.city_forget, composer), new app.ui.ActionCallback(vm, 5))), -1, composer);
       List results = (List) cities.getValue();
       composer.startReplaceGroup(-1867207081);
       if ((Boolean) failed.getValue() || results != null && results.isEmpty()) {
-         LauncherUi.label(g.a_2.N(com.jalvelio.launcher.R.string.city_not_found, composer), null, Palette.secondaryText, 14, false, composer);
+         LauncherUi.label(StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.city_not_found, composer), null, Palette.secondaryText, 14, false, composer);
       }
       composer.endReplaceGroup();
       composer.startReplaceGroup(-1867203350);
       if ((Boolean) searching.getValue()) {
-         LauncherUi.textInputSection(g.a_2.N(2131296478, composer), "",
+         LauncherUi.textInputSection(StringResources_androidKt.stringResource(2131296478, composer), "",
                new app.ui.FieldLambda(scope, searching, failed, cities, 2), composer, 0);
       } else if (results != null && !results.isEmpty()) {
          ArrayList<String> names = new ArrayList<>();
@@ -330,7 +331,7 @@ public final class Comparisons {
             cities.setValue(null);
             return Unit.INSTANCE;
          };
-         LauncherUi.textSection(g.a_2.N(2131296478, composer), names, null,
+         LauncherUi.textSection(StringResources_androidKt.stringResource(2131296478, composer), names, null,
                new app.ui.HomeListHandler(vm, results, refresh, 3), closeResults, composer, 0);
       } else if ((Boolean) pickApp.getValue()) {
          List<AppEntry> apps = vm.getRecentApps();
@@ -349,7 +350,7 @@ public final class Comparisons {
             pickApp.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
          };
-         LauncherUi.textSection(g.a_2.N(com.jalvelio.launcher.R.string.third_tile, composer), labels, null, onApp, closeApps, composer, 0);
+         LauncherUi.textSection(StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.third_tile, composer), labels, null, onApp, closeApps, composer, 0);
       }
       composer.endReplaceGroup();
       ScopeUpdateScope restart = composer.endRestartGroup();
@@ -396,17 +397,17 @@ public final class Comparisons {
          composer.startReplaceGroup(pkg.hashCode());
          Function0 install = () -> gate.invoke(update);
          ArrayList<kotlin.Pair<String, kotlin.jvm.functions.Function0>> buttons = new ArrayList<>();
-         buttons.add(LauncherPanels.choice(pkg.equals(installing.getValue()) ? progress.getIntValue() + "%" : g.a_2.N(com.jalvelio.launcher.R.string.updates_install, composer), install));
+         buttons.add(LauncherPanels.choice(pkg.equals(installing.getValue()) ? progress.getIntValue() + "%" : StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.updates_install, composer), install));
          String note = null;
          if (problem != null && pkg.equals(problem.getFirst())) {
             app.ui.SetupStep step = (app.ui.SetupStep) problem.getSecond();
-            note = step == app.ui.SetupStep.PERM ? g.a_2.N(com.jalvelio.launcher.R.string.install_not_allowed, composer)
-                  : step == app.ui.SetupStep.PLAY_PROTECT ? g.a_2.N(com.jalvelio.launcher.R.string.install_play_protect, composer)
-                  : step == app.ui.SetupStep.DOWNLOAD ? g.a_2.N(com.jalvelio.launcher.R.string.error_download_failed, composer)
-                  : step == app.ui.SetupStep.CHECK ? g.a_2.N(com.jalvelio.launcher.R.string.error_wallpaper_download_policy, composer)
-                  : g.a_2.N(com.jalvelio.launcher.R.string.error_image_process_failed, composer);
+            note = step == app.ui.SetupStep.PERM ? StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.install_not_allowed, composer)
+                  : step == app.ui.SetupStep.PLAY_PROTECT ? StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.install_play_protect, composer)
+                  : step == app.ui.SetupStep.DOWNLOAD ? StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.error_download_failed, composer)
+                  : step == app.ui.SetupStep.CHECK ? StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.error_wallpaper_download_policy, composer)
+                  : StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.error_image_process_failed, composer);
             if (step == app.ui.SetupStep.PERM) {
-               buttons.add(LauncherPanels.choice(g.a_2.N(com.jalvelio.launcher.R.string.install_allow, composer), (Function0) allow.invoke(pkg)));
+               buttons.add(LauncherPanels.choice(StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.install_allow, composer), (Function0) allow.invoke(pkg)));
             }
          }
          LauncherPanels.optionSection(update.target.name + "  " + update.installed + " \u2192 " + update.version, note,
@@ -442,18 +443,18 @@ public final class Comparisons {
          return Unit.INSTANCE;
       };
       List updates = vm.getUpdates();
-      LauncherPanels.optionSection(g.a_2.N(com.jalvelio.launcher.R.string.updates_title, composer), (Boolean) vm.refreshing.getValue() ? g.a_2.N(com.jalvelio.launcher.R.string.updates_looking, composer)
-            : updates.isEmpty() ? g.a_2.N(com.jalvelio.launcher.R.string.updates_none, composer) : null,
-            java.util.Collections.singletonList(LauncherPanels.choice(g.a_2.N(com.jalvelio.launcher.R.string.updates_look, composer), look)), -1, composer);
+      LauncherPanels.optionSection(StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.updates_title, composer), (Boolean) vm.refreshing.getValue() ? StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.updates_looking, composer)
+            : updates.isEmpty() ? StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.updates_none, composer) : null,
+            java.util.Collections.singletonList(LauncherPanels.choice(StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.updates_look, composer), look)), -1, composer);
       updateRows(vm, null, pkg -> new app.ui.PackageCleanupTask(vm, (String) pkg, context), composer);
       EffectsKt.LaunchedEffect(new Object[]{vm.installResult.getValue()}, new app.ui.PackageCheckJob(vm, helperError, null), composer);
       composer.startReplaceGroup(1526346917);
       if (!app.launcher.TvEnvironment.isPackageEnabled(context.getPackageManager(), "com.jalvelio.launcher.helper")) {
          Integer error = (Integer) helperError.getValue();
          String note = (Boolean) helperLoading.getValue() ? helperProgress.getIntValue() + "%"
-               : error != null ? g.a_2.N(error, composer) : null;
-         LauncherPanels.optionSection(g.a_2.N(2131296367, composer), note, java.util.Collections.singletonList(
-               LauncherPanels.choice(g.a_2.N(com.jalvelio.launcher.R.string.helper_install, composer), new app.ui.StartLoadingAction(scope, helperLoading,
+               : error != null ? StringResources_androidKt.stringResource(error, composer) : null;
+         LauncherPanels.optionSection(StringResources_androidKt.stringResource(2131296367, composer), note, java.util.Collections.singletonList(
+               LauncherPanels.choice(StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.helper_install, composer), new app.ui.StartLoadingAction(scope, helperLoading,
                      helperProgress, helperError, context))), -1, composer);
       }
       composer.endReplaceGroup();

@@ -18,6 +18,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.launcher.AppEntry;
 import app.launcher.Arrangement;
 import app.theme.Palette;
@@ -95,7 +96,7 @@ public final class LauncherPanels {
             pinDialog.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
          };
-         Widgets.textField(g.a_2.N(Boolean.TRUE.equals(hasPin.getValue()) ? 2131296387 : 2131296396, composer),
+         Widgets.textField(StringResources_androidKt.stringResource(Boolean.TRUE.equals(hasPin.getValue()) ? 2131296387 : 2131296396, composer),
                new FieldLambda(vm, firstEntry, hasPin, pinDialog), dismiss, null, 0, null, null, composer, 0, 120);
          composer.endReplaceGroup();
       }
@@ -198,8 +199,8 @@ public final class LauncherPanels {
    /** Whether the screen going off returns to the home page (ActionCallback 3 and 4). */
    public static void HomeOnSleep(LauncherViewModel vm, Composer composer, int changed) {
       composer.startRestartGroup(-1520743321);
-      optionSection(g.a_2.N(com.jalvelio.launcher.R.string.home_on_sleep_title, composer), g.a_2.N(com.jalvelio.launcher.R.string.home_on_sleep_note, composer),
-            java.util.Arrays.asList(choice(g.a_2.N(com.jalvelio.launcher.R.string.option_on, composer), new ActionCallback(vm, 3)), choice(g.a_2.N(com.jalvelio.launcher.R.string.option_off, composer), new ActionCallback(vm, 4))),
+      optionSection(StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.home_on_sleep_title, composer), StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.home_on_sleep_note, composer),
+            java.util.Arrays.asList(choice(StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.option_on, composer), new ActionCallback(vm, 3)), choice(StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.option_off, composer), new ActionCallback(vm, 4))),
             (Boolean) vm.homeOnSleep.getValue() ? 0 : 1, composer);
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
@@ -214,12 +215,12 @@ public final class LauncherPanels {
       ArrayList<kotlin.Pair<String, Function0>> choices = new ArrayList<>();
       int chosen = -1;
       for (int i = 0; i < minutes.length; i++) {
-         choices.add(choice(minutes[i] == 0 ? g.a_2.N(com.jalvelio.launcher.R.string.option_off, composer) : g.a_2.O(com.jalvelio.launcher.R.string.minutes_short, new Object[]{minutes[i]}, composer), new PrefWriteTask(vm, minutes[i], 0)));
+         choices.add(choice(minutes[i] == 0 ? StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.option_off, composer) : StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.minutes_short, new Object[]{minutes[i]}, composer), new PrefWriteTask(vm, minutes[i], 0)));
          if (minutes[i] == vm.idleMinutes.getIntValue()) {
             chosen = i;
          }
       }
-      optionSection(g.a_2.N(com.jalvelio.launcher.R.string.idle_fade_title, composer), null, choices, chosen, composer);
+      optionSection(StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.idle_fade_title, composer), null, choices, chosen, composer);
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope(new DelegatingComposable(vm, changed, 6));
@@ -250,9 +251,9 @@ public final class LauncherPanels {
          sharing.setValue(Boolean.TRUE);
          return Unit.INSTANCE;
       };
-      optionSection(g.a_2.N(com.jalvelio.launcher.R.string.import_title, composer),
-            g.a_2.N(com.jalvelio.launcher.R.string.import_note, composer),
-            java.util.Arrays.asList(choice(g.a_2.N(com.jalvelio.launcher.R.string.import_copy, composer), start), choice(g.a_2.N(com.jalvelio.launcher.R.string.import_share, composer), share)), -1, composer);
+      optionSection(StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.import_title, composer),
+            StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.import_note, composer),
+            java.util.Arrays.asList(choice(StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.import_copy, composer), start), choice(StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.import_share, composer), share)), -1, composer);
       composer.startReplaceGroup(-66081920);
       if (Boolean.TRUE.equals(sharing.getValue())) {
          LauncherUi.photoPanel(vm, (android.content.Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), sharing, true, composer);
@@ -269,12 +270,12 @@ public final class LauncherPanels {
             step.setIntValue(((String) address).isEmpty() ? 0 : 2);
             return Unit.INSTANCE;
          };
-         LauncherUi.textInputSection(g.a_2.N(com.jalvelio.launcher.R.string.import_address, composer), (String) host.getValue(), onHost, composer, 0);
+         LauncherUi.textInputSection(StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.import_address, composer), (String) host.getValue(), onHost, composer, 0);
       } else if (step.getIntValue() == 2) {
          // A group of its own, so the code input starts empty instead of keeping the typed address.
          composer.startReplaceGroup(-66079412);
-         LauncherUi.textInputSection(g.a_2.N(com.jalvelio.launcher.R.string.import_code, composer), "", new SearchSubmitHandler(scope, step, vm, g.a_2.N(com.jalvelio.launcher.R.string.import_done, composer),
-               g.a_2.N(com.jalvelio.launcher.R.string.import_not_config, composer), g.a_2.N(com.jalvelio.launcher.R.string.import_wrong_code, composer), g.a_2.N(com.jalvelio.launcher.R.string.import_no_answer, composer), host, status),
+         LauncherUi.textInputSection(StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.import_code, composer), "", new SearchSubmitHandler(scope, step, vm, StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.import_done, composer),
+               StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.import_not_config, composer), StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.import_wrong_code, composer), StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.import_no_answer, composer), host, status),
                composer, 0);
          composer.endReplaceGroup();
       }
@@ -298,8 +299,8 @@ public final class LauncherPanels {
          open.setValue(Boolean.TRUE);
          return Unit.INSTANCE;
       };
-      optionSection(g.a_2.N(com.jalvelio.launcher.R.string.kids_apps_title, composer), g.a_2.O(com.jalvelio.launcher.R.string.kids_apps_chosen, new Object[]{((java.util.Set) vm.kidsApps.getValue()).size()}, composer),
-            java.util.Collections.singletonList(choice(g.a_2.N(com.jalvelio.launcher.R.string.kids_apps_choose, composer), show)), -1, composer);
+      optionSection(StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.kids_apps_title, composer), StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.kids_apps_chosen, new Object[]{((java.util.Set) vm.kidsApps.getValue()).size()}, composer),
+            java.util.Collections.singletonList(choice(StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.kids_apps_choose, composer), show)), -1, composer);
       composer.startReplaceGroup(-1159301210);
       if ((Boolean) open.getValue()) {
          Function0 close = () -> {
@@ -309,7 +310,7 @@ public final class LauncherPanels {
          Function2 picker = (c, ch) -> {
             Composer inner = (Composer) c;
             FocusRequester focus = pageFocus(inner);
-            Widgets.TextButton(g.a_2.N(2131296532, inner), close, null, inner, 0, 4);
+            Widgets.TextButton(StringResources_androidKt.stringResource(2131296532, inner), close, null, inner, 0, 4);
             LazyGridDslKt.LazyVerticalGrid(null, androidx.compose.foundation.layout.b_2.c, null, null, false,
                   new q.d_2(20), new q.d_2(20), null, false, new HomeListHandler(vm.getRecentApps(), vm, focus), inner,
                   0, 0);
@@ -331,11 +332,11 @@ public final class LauncherPanels {
    public static void PageLinks(LauncherViewModel vm, Composer composer, int changed) {
       composer.startRestartGroup(1125006370);
       Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-      optionSection(g.a_2.N(com.jalvelio.launcher.R.string.page_links_more, composer), null, java.util.Arrays.asList(
-            choice(g.a_2.N(2131296493, composer), new ActionCallback(vm, 2)),
-            choice(g.a_2.N(2131296377, composer), new SettingsActionTask(vm, 24)),
-            choice(g.a_2.N(2131296311, composer), new SettingsActionTask(vm, 12)),
-            choice(g.a_2.N(2131296494, composer), new StartupAction(vm, context, 0))), -1, composer);
+      optionSection(StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.page_links_more, composer), null, java.util.Arrays.asList(
+            choice(StringResources_androidKt.stringResource(2131296493, composer), new ActionCallback(vm, 2)),
+            choice(StringResources_androidKt.stringResource(2131296377, composer), new SettingsActionTask(vm, 24)),
+            choice(StringResources_androidKt.stringResource(2131296311, composer), new SettingsActionTask(vm, 12)),
+            choice(StringResources_androidKt.stringResource(2131296494, composer), new StartupAction(vm, context, 0))), -1, composer);
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope(new DelegatingComposable(vm, changed, 10));
@@ -357,10 +358,10 @@ public final class LauncherPanels {
       String own = new android.content.ComponentName(context, com.jalvelio.launcher.KyvoDream.class).flattenToString();
       boolean isOurs = own.equals(android.provider.Settings.Secure.getString(context.getContentResolver(),
             "screensaver_components"));
-      optionSection(g.a_2.N(com.jalvelio.launcher.R.string.screensaver_title, composer), null, java.util.Arrays.asList(
-            choice(g.a_2.N(com.jalvelio.launcher.R.string.screensaver_kyvo, composer), new ScreensaverAction(context, counter, 0)),
-            choice(g.a_2.N(com.jalvelio.launcher.R.string.screensaver_before, composer), new ScreensaverAction(context, counter, 1)),
-            choice(g.a_2.N(com.jalvelio.launcher.R.string.screensaver_settings, composer), new SettingsActions(context, 5))), isOurs ? 0 : -1, composer);
+      optionSection(StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.screensaver_title, composer), null, java.util.Arrays.asList(
+            choice(StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.screensaver_kyvo, composer), new ScreensaverAction(context, counter, 0)),
+            choice(StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.screensaver_before, composer), new ScreensaverAction(context, counter, 1)),
+            choice(StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.screensaver_settings, composer), new SettingsActions(context, 5))), isOurs ? 0 : -1, composer);
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope(new DelegatingComposable(vm, changed, 12));
@@ -385,19 +386,19 @@ public final class LauncherPanels {
          ArrayList<kotlin.Pair<String, Function0>> choices = new ArrayList<>();
          for (Integer minutes : app.launcher.SleepTimer.MINUTE_OPTIONS) {
             Function0 set = new PrefWriteTask(context, minutes, 2);
-            choices.add(choice(g.a_2.O(com.jalvelio.launcher.R.string.minutes_short, new Object[]{minutes}, composer), () -> {
+            choices.add(choice(StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.minutes_short, new Object[]{minutes}, composer), () -> {
                set.invoke();
                ticks.setIntValue(ticks.getIntValue() + 1);
                return Unit.INSTANCE;
             }));
          }
          Function0 off = new SettingsActions(context, 10);
-         choices.add(choice(g.a_2.N(com.jalvelio.launcher.R.string.option_off, composer), () -> {
+         choices.add(choice(StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.option_off, composer), () -> {
             off.invoke();
             ticks.setIntValue(ticks.getIntValue() + 1);
             return Unit.INSTANCE;
          }));
-         optionSection(g.a_2.N(com.jalvelio.launcher.R.string.sleep_timer_title, composer), left > 0 ? g.a_2.O(com.jalvelio.launcher.R.string.sleep_timer_left, new Object[]{left}, composer) : null, choices,
+         optionSection(StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.sleep_timer_title, composer), left > 0 ? StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.sleep_timer_left, new Object[]{left}, composer) : null, choices,
                left > 0 ? -1 : choices.size() - 1, composer);
       }
       composer.endReplaceGroup();
@@ -410,8 +411,8 @@ public final class LauncherPanels {
    /** The wallpaper's blur, on or off (ActionCallback 1 turns it over, "wp_blur"). */
    public static void WallpaperBlur(LauncherViewModel vm, Composer composer, int changed) {
       composer.startRestartGroup(-1911740633);
-      optionSection(g.a_2.N(com.jalvelio.launcher.R.string.wallpaper_blur_title, composer), null,
-            java.util.Collections.singletonList(choice(g.a_2.N(com.jalvelio.launcher.R.string.wallpaper_blur, composer), new ActionCallback(vm, 1))),
+      optionSection(StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.wallpaper_blur_title, composer), null,
+            java.util.Collections.singletonList(choice(StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.wallpaper_blur, composer), new ActionCallback(vm, 1))),
             (Boolean) vm.wallpaperBlur.getValue() ? 0 : -1, composer);
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
@@ -422,12 +423,12 @@ public final class LauncherPanels {
    /** How much the wallpaper is dimmed: levels 0 (off) to 3 (PrefWriteTask 1, "wp_dim"). */
    public static void WallpaperDim(LauncherViewModel vm, Composer composer, int changed) {
       composer.startRestartGroup(-1911703114);
-      String[] levels = {g.a_2.N(com.jalvelio.launcher.R.string.option_off, composer), g.a_2.N(com.jalvelio.launcher.R.string.dim_low, composer), g.a_2.N(com.jalvelio.launcher.R.string.dim_medium, composer), g.a_2.N(com.jalvelio.launcher.R.string.dim_high, composer)};
+      String[] levels = {StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.option_off, composer), StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.dim_low, composer), StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.dim_medium, composer), StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.dim_high, composer)};
       ArrayList<kotlin.Pair<String, Function0>> choices = new ArrayList<>();
       for (int i = 0; i < levels.length; i++) {
          choices.add(choice(levels[i], new PrefWriteTask(vm, i, 1)));
       }
-      optionSection(g.a_2.N(com.jalvelio.launcher.R.string.wallpaper_dim_title, composer), null, choices, vm.wallpaperDim.getIntValue(), composer);
+      optionSection(StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.wallpaper_dim_title, composer), null, choices, vm.wallpaperDim.getIntValue(), composer);
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope(new DelegatingComposable(vm, changed, 15));

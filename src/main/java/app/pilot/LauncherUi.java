@@ -2,6 +2,7 @@ package app.pilot;
 
 import android.content.Context;
 
+import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
@@ -20,6 +21,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.tv.material3.CardKt;
 import app.launcher.AppEntry;
 import app.launcher.AppUtils;
 import app.launcher.Arrangement;
@@ -224,7 +227,7 @@ public final class LauncherUi {
     */
    public static List appSections(Arrangement arrangement, String othersTitle, Composer composer) {
       List sections = Comparisons.newListBuilder();
-      sections.add(new Pair(g.a_2.N(2131296403, composer), arrangement.favorites));
+      sections.add(new Pair(StringResources_androidKt.stringResource(2131296403, composer), arrangement.favorites));
       for (kotlin.Pair<UserRow, List<AppEntry>> row : arrangement.rows) {
          sections.add(new Pair(row.getFirst().name, row.getSecond()));
       }
@@ -323,7 +326,7 @@ public final class LauncherUi {
       composer.endReplaceGroup();
       Arrangement arrangement = (Arrangement) arrangeValue;
       LazyGridContent grid = new LazyGridContent(appSections(arrangement, "", composer), vm, showLogo,
-            g.a_2.N(2131296402, composer), onSelect, allApps(arrangement), focus, arrangement, context, onSettings);
+            StringResources_androidKt.stringResource(2131296402, composer), onSelect, allApps(arrangement), focus, arrangement, context, onSettings);
       LazyGridDslKt.LazyVerticalGrid(null, androidx.compose.foundation.layout.b_2.c, null,
             androidx.compose.foundation.layout.b_2.a(HomeScreenKt.horizontalPadding, 32, HomeScreenKt.horizontalPadding,
                   48, 0),
@@ -384,14 +387,14 @@ public final class LauncherUi {
       composer.endReplaceGroup();
       for (UserRow row : (List<UserRow>) vm.getRows()) {
          LauncherPanels.optionSection(row.name, null, java.util.Arrays.asList(
-               LauncherPanels.choice(g.a_2.N(com.jalvelio.launcher.R.string.row_rename, composer), new app.launcher.ServerLoop(row, 10, editor)),
-               LauncherPanels.choice(g.a_2.N(com.jalvelio.launcher.R.string.row_move_up, composer), new app.ui.RowRemoveAction(vm, row, 0)),
-               LauncherPanels.choice(g.a_2.N(com.jalvelio.launcher.R.string.row_move_down, composer), new app.ui.RowRemoveAction(vm, row, 1)),
-               LauncherPanels.choice(g.a_2.N(com.jalvelio.launcher.R.string.action_delete, composer), new app.ui.RowRemoveAction(vm, row, 2))), -1, composer);
+               LauncherPanels.choice(StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.row_rename, composer), new app.launcher.ServerLoop(row, 10, editor)),
+               LauncherPanels.choice(StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.row_move_up, composer), new app.ui.RowRemoveAction(vm, row, 0)),
+               LauncherPanels.choice(StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.row_move_down, composer), new app.ui.RowRemoveAction(vm, row, 1)),
+               LauncherPanels.choice(StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.action_delete, composer), new app.ui.RowRemoveAction(vm, row, 2))), -1, composer);
       }
       UserRow editing = (UserRow) editor.getValue();
       if (editing != null) {
-         textInputSection(g.a_2.N(2131296404, composer), editing.name, new app.ui.HomeListHandler(vm, editing, editor, 1),
+         textInputSection(StringResources_androidKt.stringResource(2131296404, composer), editing.name, new app.ui.HomeListHandler(vm, editing, editor, 1),
                composer, 0);
       }
       ScopeUpdateScope scope = composer.endRestartGroup();
@@ -473,7 +476,7 @@ public final class LauncherUi {
    public static void NetworkStatusRow(NetStatus status, Modifier modifier, Composer composer, int changed) {
       composer.startRestartGroup(-200436575);
       Modifier badge = androidx.compose.foundation.layout.b_2.m(modifier == null ? Modifier.Companion : modifier, 28);
-      g.a_2.a(badge, new DotsCanvasDrawer(Palette.primaryText, status.online ? status.level : 0), composer, 6);
+      CanvasKt.Canvas(badge, new DotsCanvasDrawer(Palette.primaryText, status.online ? status.level : 0), composer, 6);
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope((c, ch) -> {
@@ -584,7 +587,7 @@ public final class LauncherUi {
    /** A dialog with the updates (only the one of package only, unless it is null) under their title. */
    private static void updatesDialog(LauncherViewModel vm, String only, Function1 allow, Function0 onDismiss, Composer composer) {
       Function3 body = (column, c, ch) -> {
-         label(g.a_2.N(com.jalvelio.launcher.R.string.updates_title, (Composer) c), null, 0L, 22, true, (Composer) c);
+         label(StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.updates_title, (Composer) c), null, 0L, 22, true, (Composer) c);
          Comparisons.updateRows(vm, only, allow, (Composer) c);
          return Unit.INSTANCE;
       };
@@ -664,7 +667,7 @@ public final class LauncherUi {
       composer.startReplaceGroup(-1313211322);
       String photo = (String) deleting.getValue();
       if (photo != null) {
-         Widgets.card(photo, singleList(new kotlin.Pair(g.a_2.N(com.jalvelio.launcher.R.string.action_delete, composer), new app.ui.PackageCleanupTask(vm, context, photo))),
+         Widgets.card(photo, singleList(new kotlin.Pair(StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.action_delete, composer), new app.ui.PackageCleanupTask(vm, context, photo))),
                new app.ui.ResetAction(deleting, 0), composer, 0);
       }
       composer.endReplaceGroup();
@@ -747,7 +750,7 @@ public final class LauncherUi {
          }
          return Unit.INSTANCE;
       };
-      g.a_2.b(onClick, androidx.compose.foundation.layout.b_2.n(cardModifier, 240, 135), longClick, null, null, null, null,
+      CardKt.Card(onClick, androidx.compose.foundation.layout.b_2.n(cardModifier, 240, 135), longClick, null, null, null, null,
             null, null, ComposableLambdaKt.rememberComposableLambda(-1660378402, body, c), c, 0, 504);
       ScopeUpdateScope scope = c.endRestartGroup();
       if (scope != null) {
@@ -765,8 +768,8 @@ public final class LauncherUi {
       composer.startRestartGroup(-1421907040);
       boolean locked = (Boolean) vm.lockTv.getValue();
       Function3 buttons = (rowScope, c, ch) -> {
-         Widgets.TextButton(g.a_2.N(com.jalvelio.launcher.R.string.kids_mode, (Composer) c), new app.ui.ActionCallback(vm, 0), null, (Composer) c, 0, 4);
-         Widgets.TextButton(locked ? "\u25cf " + g.a_2.N(com.jalvelio.launcher.R.string.lock_tv, (Composer) c) : g.a_2.N(com.jalvelio.launcher.R.string.lock_tv, (Composer) c), new app.ui.SettingsActionTask(vm, locked ? 28 : 27),
+         Widgets.TextButton(StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.kids_mode, (Composer) c), new app.ui.ActionCallback(vm, 0), null, (Composer) c, 0, 4);
+         Widgets.TextButton(locked ? "\u25cf " + StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.lock_tv, (Composer) c) : StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.lock_tv, (Composer) c), new app.ui.SettingsActionTask(vm, locked ? 28 : 27),
                null, (Composer) c, 0, 4);
          return Unit.INSTANCE;
       };

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.theme.Palette;
 import java.util.List;
 
@@ -54,14 +55,14 @@ public final class AppListItemContent implements Function3 {
                     break;
                 } else if (this.launcherState.getRecentApps().isEmpty()) {
                     composer.startReplaceGroup(1281246350);
-                    String emptyText = g.a_2.N(2131296346, composer);
+                    String emptyText = StringResources_androidKt.stringResource(2131296346, composer);
                     long descriptionStatusBarStats = Palette.secondaryText;
                     c1.f0.b(emptyText, androidx.compose.foundation.layout.b_2.k(Modifier.Companion, HomeScreenKt.horizontalPadding, 0.0F, 2), descriptionStatusBarStats, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
                     composer.endReplaceGroup();
                     break;
                 } else {
                     composer.startReplaceGroup(734071255);
-                    String sectionTitle = g.a_2.N(2131296402, composer);
+                    String sectionTitle = StringResources_androidKt.stringResource(2131296402, composer);
                     List<AppEntry> sectionRows = this.section.others;
                     Arrangement section = this.section;
                     // The open action is passed only off the top list and only when favorites is
@@ -83,7 +84,7 @@ public final class AppListItemContent implements Function3 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    String sectionTitle = g.a_2.N(2131296403, composer);
+                    String sectionTitle = StringResources_androidKt.stringResource(2131296403, composer);
                     List<AppEntry> sectionRows = this.section.favorites;
                     // Off the top list the section can be opened. On the top list it gets no open
                     // action.

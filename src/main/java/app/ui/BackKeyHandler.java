@@ -23,7 +23,7 @@ public final class BackKeyHandler implements Function1 {
                 // default kind returns false instead.
                 Intrinsics.checkNotNullParameter(keyEvent, "it");
                 // 82 is the Menu key
-                if (g.a_2.s(S0.t_2.z(keyEvent), 1) && keyEvent.getKeyCode() == 82) {
+                if (S0.t_2.z(keyEvent) == 1 && keyEvent.getKeyCode() == 82) {
                     onBack.invoke();
                     return true;
                 }
@@ -32,7 +32,7 @@ public final class BackKeyHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(keyEvent, "it");
                 Function0 action = onBack;
                 if (action != null) {
-                    boolean matchesAction = g.a_2.s(S0.t_2.z(keyEvent), 1);
+                    boolean matchesAction = S0.t_2.z(keyEvent) == 1;
                     if (matchesAction && keyEvent.getKeyCode() == 82) {
                         action.invoke();
                         return true;

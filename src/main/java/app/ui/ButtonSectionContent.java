@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.pilot.LauncherUi;
 
 import kotlin.Unit;
@@ -48,7 +49,7 @@ public final class ButtonSectionContent implements Function3 {
       if ((flags & 17) == 16 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         String title = g.a_2.N(2131296494, composer);
+         String title = StringResources_androidKt.stringResource(2131296494, composer);
          composer.startReplaceGroup(2134141915);
          LauncherViewModel owner = this.owner;
          boolean ownerChanged = composer.changed(owner);
@@ -71,7 +72,7 @@ public final class ButtonSectionContent implements Function3 {
       if ((flags & 17) == 16 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         String title = g.a_2.N(2131296494, composer);
+         String title = StringResources_androidKt.stringResource(2131296494, composer);
          composer.startReplaceGroup(496050076);
          LauncherViewModel owner = this.owner;
          boolean ownerChanged = composer.changed(owner);
@@ -94,7 +95,7 @@ public final class ButtonSectionContent implements Function3 {
       if ((flags & 17) == 16 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         String title = g.a_2.N(2131296494, composer);
+         String title = StringResources_androidKt.stringResource(2131296494, composer);
          composer.startReplaceGroup(970867556);
          LauncherViewModel owner = this.owner;
          boolean ownerChanged = composer.changed(owner);

@@ -8,11 +8,14 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.pilot.Comparisons;
 import app.pilot.LauncherUi;
 
 import com.jalvelio.launcher.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -148,24 +151,24 @@ public final class CachedComposables implements Function2 {
                     int i = Spacer13.getCompoundKeyHash();
                     CompositionLocalMap localMap = Spacer13.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize(fillElement, Spacer13);
-                    i0.g_2.b.getClass();
-                    i0.k_2 nodeFactory = i0.f_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     Spacer13.startReusableNode();
                     if (Spacer13.getInserting()) {
                         Spacer13.createNode(nodeFactory);
                     } else {
                         Spacer13.useNode();
                     }
-                    Updater.set(i0.f_2.e, columnPolicy, Spacer13);
-                    Updater.set(i0.f_2.d, localMap, Spacer13);
-                    i0.e_2 setHash = i0.f_2.f;
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, Spacer13);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, Spacer13);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (Spacer13.getInserting() || !Intrinsics.areEqual(Spacer13.rememberedValue(), Integer.valueOf(i))) {
                         A0.i_2.F(i, Spacer13, i, setHash);
                     }
-                    Updater.set(i0.f_2.c, materialized, Spacer13);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), materialized, Spacer13);
                     c1.f0.b("+", null, 0L, G1.a_2.y(28), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Spacer13, 3078, 0, 131062);
                     // Caption under the "+", drawn at size 13 against 28 for the sign.
-                    String caption = g.a_2.N(R.string.show_all_datasets, Spacer13);
+                    String caption = StringResources_androidKt.stringResource(R.string.show_all_datasets, Spacer13);
                     c1.f0.b(caption, null, 0L, G1.a_2.y(13), null, null, null, 0L, null, new A0.f_2(3), 0L, 0, false, 0, 0, null, null, Spacer13, 3072, 0, 130550);
                     Spacer13.endNode();
                 }
@@ -178,7 +181,7 @@ public final class CachedComposables implements Function2 {
                 Text.startReplaceGroup(1999254364);
                 // The caption is shown only while the current time is before
                 // LauncherUi.lastUpdateTime; otherwise null is returned.
-                String text = System.currentTimeMillis() < LauncherUi.lastUpdateTime ? g.a_2.N(R.string.about_updated_from_github, Text) : null;
+                String text = System.currentTimeMillis() < LauncherUi.lastUpdateTime ? StringResources_androidKt.stringResource(R.string.about_updated_from_github, Text) : null;
                 Text.endReplaceGroup();
                 return text;
         }

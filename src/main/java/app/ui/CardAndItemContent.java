@@ -16,6 +16,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.launcher.MemInfo;
 import app.launcher.Platform;
 
@@ -69,8 +71,8 @@ public final class CardAndItemContent implements Function3 {
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materialize(fillElement, composer);
-                    i0.g_2.b.getClass();
-                    i0.k_2 composeNodeFactory = i0.f_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(composeNodeFactory);
@@ -79,13 +81,13 @@ public final class CardAndItemContent implements Function3 {
                     }
                     // Cases 0, 2 and 4 repeat this same node setup with only the modifier and
                     // policy changed. Keep the three copies in step.
-                    Updater.set(i0.f_2.e, measurePolicy, composer);
-                    Updater.set(i0.f_2.d, currentCompositionLocalMap, composer);
-                    i0.e_2 composeNodeBlock = i0.f_2.f;
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap, composer);
+                    Function2 composeNodeBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         A0.i_2.F(keyHash, composer, keyHash, composeNodeBlock);
                     }
-                    Updater.set(i0.f_2.c, materialize, composer);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), materialize, composer);
                     // A non-null state wins. Otherwise label is cast to String and shown at 34 sp,
                     // so label must then be a String or null.
                     Function2 content = (Function2) stateValue;
@@ -111,7 +113,7 @@ public final class CardAndItemContent implements Function3 {
                 if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    String stringResource = g.a_2.N(R.string.settings_launcher_section, composer2);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.settings_launcher_section, composer2);
                     Modifier.Companion companion = Modifier.Companion;
                     Widgets.text(stringResource, androidx.compose.foundation.layout.b_2.l(companion, 0.0f, 10, 0.0f, 0.0f, 13), composer2, 48, 0);
                     // In this kind, label carries the focus requester and state the view model.
@@ -130,7 +132,7 @@ public final class CardAndItemContent implements Function3 {
                 if ((intValue3 & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    String stringResource2 = g.a_2.N(R.string.metrics_system_memory, composer3);
+                    String stringResource2 = StringResources_androidKt.stringResource(R.string.metrics_system_memory, composer3);
                     Modifier.Companion companion2 = Modifier.Companion;
                     Widgets.text(stringResource2, androidx.compose.foundation.layout.b_2.l(companion2, 0.0f, 10, 0.0f, 0.0f, 13), composer3, 48, 0);
                     // In this kind, state must be a MemInfo and label a Context.
@@ -157,21 +159,21 @@ public final class CardAndItemContent implements Function3 {
                     int keyHash3 = composer3.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap3 = composer3.getCurrentCompositionLocalMap();
                     Modifier materialize3 = ComposedModifierKt.materialize(background, composer3);
-                    i0.g_2.b.getClass();
-                    i0.k_2 composeNodeFactory3 = i0.f_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 composeNodeFactory3 = ComposeUiNode.Companion.getConstructor();
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(composeNodeFactory3);
                     } else {
                         composer3.useNode();
                     }
-                    Updater.set(i0.f_2.e, columnPolicy, composer3);
-                    Updater.set(i0.f_2.d, currentCompositionLocalMap3, composer3);
-                    i0.e_2 composeNodeBlock3 = i0.f_2.f;
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer3);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap3, composer3);
+                    Function2 composeNodeBlock3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash3))) {
                         A0.i_2.F(keyHash3, composer3, keyHash3, composeNodeBlock3);
                     }
-                    Updater.set(i0.f_2.c, materialize3, composer3);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), materialize3, composer3);
                     FillElement fillElement3 = androidx.compose.foundation.layout.b_2.b;
                     long totalBytes = memInfo.totalBytes;
                     long availBytes = memInfo.availBytes;
@@ -184,7 +186,7 @@ public final class CardAndItemContent implements Function3 {
                     Context context = (Context) labelValue;
                     // Both byte counts go through Formatter.formatShortFileSize with the given
                     // Context, so units and separators follow its locale.
-                    String stringResourceArgs = g.a_2.O(R.string.metrics_memory_available, new Object[]{Formatter.formatShortFileSize(context, availBytes), Formatter.formatShortFileSize(context, totalBytes)}, composer3);
+                    String stringResourceArgs = StringResources_androidKt.stringResource(R.string.metrics_memory_available, new Object[]{Formatter.formatShortFileSize(context, availBytes), Formatter.formatShortFileSize(context, totalBytes)}, composer3);
                     // This must use the same ordinal order as the colour switch, or the text and
                     // bar colour disagree.
                     int ordinal4 = memInfo.level.ordinal();
@@ -203,10 +205,10 @@ public final class CardAndItemContent implements Function3 {
                     }
                     // The result reads as the availability text, two spaces, a middle dot, two
                     // spaces, then the level text.
-                    String memoryText = stringResourceArgs + "  \u00b7  " + g.a_2.N(levelText, composer3);
+                    String memoryText = stringResourceArgs + "  \u00b7  " + StringResources_androidKt.stringResource(levelText, composer3);
                     long sp3 = G1.a_2.y(15);
                     c1.f0.b(memoryText, androidx.compose.foundation.layout.b_2.l(companion2, 0.0f, 8, 0.0f, 0.0f, 13), 0L, sp3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3120, 0, 131060);
-                    c1.f0.b(g.a_2.N(R.string.metrics_memory_rule, composer3), androidx.compose.foundation.layout.b_2.l(companion2, 0.0f, 6, 0.0f, 0.0f, 13), Palette.secondaryText, G1.a_2.y(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3120, 0, 131056);
+                    c1.f0.b(StringResources_androidKt.stringResource(R.string.metrics_memory_rule, composer3), androidx.compose.foundation.layout.b_2.l(companion2, 0.0f, 6, 0.0f, 0.0f, 13), Palette.secondaryText, G1.a_2.y(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3120, 0, 131056);
                 }
                 return unit;
             case 3:
@@ -217,16 +219,16 @@ public final class CardAndItemContent implements Function3 {
                 if ((intValue4 & 17) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    String stringResource3 = g.a_2.N(R.string.diagnostics_support_menu, composer4);
+                    String stringResource3 = StringResources_androidKt.stringResource(R.string.diagnostics_support_menu, composer4);
                     Modifier.Companion companion3 = Modifier.Companion;
                     Widgets.text(stringResource3, androidx.compose.foundation.layout.b_2.l(companion3, 0.0f, 10, 0.0f, 0.0f, 13), composer4, 48, 0);
                     // Only GOOGLE_TV gets the Android TV help text. Every other platform, and a
                     // null state, gets the default text.
                     Platform platform = Platform.GOOGLE_TV;
                     Platform platform2 = (Platform) stateValue;
-                    c1.f0.b(g.a_2.N(platform2 == platform ? R.string.diagnostics_systemui_help_androidtv : R.string.diagnostics_systemui_help_default, composer4), null, 0L, G1.a_2.y(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3072, 0, 131062);
+                    c1.f0.b(StringResources_androidKt.stringResource(platform2 == platform ? R.string.diagnostics_systemui_help_androidtv : R.string.diagnostics_systemui_help_default, composer4), null, 0L, G1.a_2.y(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3072, 0, 131062);
                     app.pilot.LauncherUi.EmptyBox(androidx.compose.foundation.layout.b_2.m(companion3, 10), composer4);
-                    String stringResource4 = g.a_2.N(R.string.diagnostics_show_problems, composer4);
+                    String stringResource4 = StringResources_androidKt.stringResource(R.string.diagnostics_show_problems, composer4);
                     composer4.startReplaceGroup(-40518836);
                     Context context2 = (Context) labelValue;
                     // A new SettingsActions is built only when the context changed or the slot
@@ -258,21 +260,21 @@ public final class CardAndItemContent implements Function3 {
                     int keyHash5 = composer5.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap5 = composer5.getCurrentCompositionLocalMap();
                     Modifier materialize5 = ComposedModifierKt.materialize(decorated, composer5);
-                    i0.g_2.b.getClass();
-                    i0.k_2 composeNodeFactory5 = i0.f_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 composeNodeFactory5 = ComposeUiNode.Companion.getConstructor();
                     composer5.startReusableNode();
                     if (composer5.getInserting()) {
                         composer5.createNode(composeNodeFactory5);
                     } else {
                         composer5.useNode();
                     }
-                    Updater.set(i0.f_2.e, columnPolicy2, composer5);
-                    Updater.set(i0.f_2.d, currentCompositionLocalMap5, composer5);
-                    i0.e_2 composeNodeBlock5 = i0.f_2.f;
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy2, composer5);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap5, composer5);
+                    Function2 composeNodeBlock5 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(keyHash5))) {
                         A0.i_2.F(keyHash5, composer5, keyHash5, composeNodeBlock5);
                     }
-                    Updater.set(i0.f_2.c, materialize5, composer5);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), materialize5, composer5);
                     ((ComposableLambdaImpl) labelValue).invoke(composer5, (Integer) 0);
                     composer5.endNode();
                 }

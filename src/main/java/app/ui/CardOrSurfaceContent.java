@@ -2,6 +2,7 @@ package app.ui;
 
 import android.graphics.Bitmap;
 
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.runtime.Composer;
@@ -13,8 +14,11 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.theme.Palette;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.launcher.AppEntry;
@@ -61,7 +65,7 @@ public final class CardOrSurfaceContent implements Function3 {
                     // label.
                     if (iconEntry != null && iconEntry.tinted) {
                         composer.startReplaceGroup(975107176);
-                        g.a_2.d(new S.g_2(iconEntry.bitmap), matchParentSize, ContentScale.Companion.getCrop(), 0.0F, composer, 25008, 232);
+                        ImageKt.Image(new S.g_2(iconEntry.bitmap), matchParentSize, ContentScale.Companion.getCrop(), 0.0F, composer, 25008, 232);
                         composer.endReplaceGroup();
                     } else {
                         // An untinted or missing entry gets a column with an optional 52 icon, a 6
@@ -73,24 +77,24 @@ public final class CardOrSurfaceContent implements Function3 {
                         int compoundKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializeModifier = ComposedModifierKt.materialize(matchParentSize, composer);
-                        i0.k_2 constructor = i0.f_2.b;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(i0.f_2.e, columnMeasurePolicy, composer);
-                        Updater.set(i0.f_2.d, localMap, composer);
-                        i0.e_2 setCompoundKey = i0.f_2.f;
+                        Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy, composer);
+                        Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                        Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                             A0.i_2.F(compoundKeyHash, composer, compoundKeyHash, setCompoundKey);
                         }
-                        Updater.set(i0.f_2.c, materializeModifier, composer);
+                        Updater.set(ComposeUiNode.Companion.getSetModifier(), materializeModifier, composer);
                         // This inner Q key and its p(false) enclose only the optional icon.
                         composer.startReplaceGroup(312947250);
                         if (iconEntry != null) {
-                            g.a_2.d(new S.g_2(iconEntry.bitmap), androidx.compose.foundation.layout.b_2.m(modifier, 52), null, 0.0F, composer, 432, 248);
+                            ImageKt.Image(new S.g_2(iconEntry.bitmap), androidx.compose.foundation.layout.b_2.m(modifier, 52), null, 0.0F, composer, 432, 248);
                         }
                         composer.endReplaceGroup();
                         LauncherUi.EmptyBox(androidx.compose.foundation.layout.b_2.f(modifier, 6), composer);
@@ -109,20 +113,20 @@ public final class CardOrSurfaceContent implements Function3 {
                         int compoundKeyHash2 = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier materializeModifier2 = ComposedModifierKt.materialize(background, composer);
-                        i0.k_2 constructor2 = i0.f_2.b;
+                        Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor2);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(i0.f_2.e, boxMeasurePolicy, composer);
-                        Updater.set(i0.f_2.d, localMap2, composer);
-                        i0.e_2 setCompoundKey2 = i0.f_2.f;
+                        Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy, composer);
+                        Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2, composer);
+                        Function2 setCompoundKey2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
                             A0.i_2.F(compoundKeyHash2, composer, compoundKeyHash2, setCompoundKey2);
                         }
-                        Updater.set(i0.f_2.c, materializeModifier2, composer);
+                        Updater.set(ComposeUiNode.Companion.getSetModifier(), materializeModifier2, composer);
                         Glyphs.spinner(matchParentSize, composer, 6);
                         composer.endNode();
                     }
@@ -144,22 +148,22 @@ public final class CardOrSurfaceContent implements Function3 {
                     int compoundKeyHash3 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier2 = ComposedModifierKt.materialize(start, composer);
-                    i0.k_2 constructor = i0.f_2.b;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    i0.e_2 setMeasurePolicy = i0.f_2.e;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     Updater.set(setMeasurePolicy, rowMeasurePolicy, composer);
-                    i0.e_2 setLocalMap = i0.f_2.d;
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Updater.set(setLocalMap, localMap, composer);
-                    i0.e_2 setCompoundKey = i0.f_2.f;
+                    Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash3))) {
                         A0.i_2.F(compoundKeyHash3, composer, compoundKeyHash3, setCompoundKey);
                     }
-                    i0.e_2 setModifier = i0.f_2.c;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(setModifier, materializeModifier2, composer);
                     // iconSize feeds both the box and the rendered bitmap, so the two stay equal
                     // when it changes.
@@ -188,7 +192,7 @@ public final class CardOrSurfaceContent implements Function3 {
                     // A null bitmap leaves the box empty, and the rest of the row is emitted as
                     // usual.
                     if (bitmap != null) {
-                        g.a_2.d(new S.g_2(bitmap), androidx.compose.foundation.layout.b_2.m(modifier, iconSize), null, 0.0F, composer, 432, 248);
+                        ImageKt.Image(new S.g_2(bitmap), androidx.compose.foundation.layout.b_2.m(modifier, iconSize), null, 0.0F, composer, 432, 248);
                     }
                     composer.endReplaceGroup();
                     // Closes the box. The final p(true) closes the row.

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -15,6 +16,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.theme.Palette;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -48,7 +51,7 @@ public final class ComposableBlock implements Function2 {
 				if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
-					String label = g.a_2.N(2131296427, composer);
+					String label = StringResources_androidKt.stringResource(2131296427, composer);
 					composer.startReplaceGroup(1633843763);
 					LauncherViewModel viewModel = (LauncherViewModel) this.first;
 					boolean changed = composer.changedInstance(viewModel);
@@ -70,7 +73,7 @@ public final class ComposableBlock implements Function2 {
 				if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
-					String label = g.a_2.N(2131296300, composer);
+					String label = StringResources_androidKt.stringResource(2131296300, composer);
 					composer.startReplaceGroup(1633858864);
 					Context context = (Context) this.first;
 					boolean contextChanged = composer.changedInstance(context);
@@ -96,7 +99,7 @@ public final class ComposableBlock implements Function2 {
 				} else {
 					composer.startReplaceGroup(635297761);
 					// The subtitle is set only in LAST_APP launch mode. Otherwise null is passed.
-					String subtitle = ((LauncherViewModel) this.first).getTileType() == app.launcher.TileSource.LAST_APP ? g.a_2.N(2131296476, composer) : null;
+					String subtitle = ((LauncherViewModel) this.first).getTileType() == app.launcher.TileSource.LAST_APP ? StringResources_androidKt.stringResource(2131296476, composer) : null;
 					composer.endReplaceGroup();
 					WeatherScreenKt.appCardContent((app.launcher.AppEntry) this.second, subtitle, composer, 0);
 				}
@@ -119,26 +122,26 @@ public final class ComposableBlock implements Function2 {
 					int keyHash = composer.getCompoundKeyHash();
 					CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 					Modifier materialized = ComposedModifierKt.materialize(boxModifier, composer);
-					i0.g_2.b.getClass();
-					i0.k_2 nodeFactory = i0.f_2.b;
+					ComposeUiNode.Companion.getClass();
+					Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 					composer.startReusableNode();
 					if (composer.getInserting()) {
 						composer.createNode(nodeFactory);
 					} else {
 						composer.useNode();
 					}
-					Updater.set(i0.f_2.e, boxPolicy, composer);
-					Updater.set(i0.f_2.d, localMap, composer);
-					i0.e_2 setKeyHash = i0.f_2.f;
+					Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composer);
+					Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+					Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 					if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
 						A0.i_2.F(keyHash, composer, keyHash, setKeyHash);
 					}
-					Updater.set(i0.f_2.c, materialized, composer);
+					Updater.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
 					Bitmap bitmap = (Bitmap) ((MutableState) this.second).getValue();
 					composer.startReplaceGroup(-1025297071);
 					// The image is drawn only once the bitmap state holds a value.
 					if (bitmap != null) {
-						g.a_2.d(new S.g_2(bitmap), fillMax, ContentScale.Companion.getCrop(), 0.0f, composer, 25008, 232);
+						ImageKt.Image(new S.g_2(bitmap), fillMax, ContentScale.Companion.getCrop(), 0.0f, composer, 25008, 232);
 					}
 					composer.endReplaceGroup();
 					composer.endNode();

@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,9 +31,9 @@ public final class CountLabelItem implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        String title = g.a_2.N(2131296371, composer);
+        String title = StringResources_androidKt.stringResource(2131296371, composer);
         ItemStatus status = PilotScreens.statusInfo;
-        String subtitle = g.a_2.O(this.plural ? 2131296372 : 2131296373, new Object[]{Integer.valueOf(this.count)}, composer);
+        String subtitle = StringResources_androidKt.stringResource(this.plural ? 2131296372 : 2131296373, new Object[]{Integer.valueOf(this.count)}, composer);
         ComposableLambdaImpl action = SettingsLambdas.third;
         PilotScreens.showStatusRow(5, title, status, subtitle, action, composer, 24966);
         return Unit.INSTANCE;

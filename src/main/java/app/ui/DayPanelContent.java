@@ -12,6 +12,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.theme.Palette;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -111,7 +113,7 @@ public final class DayPanelContent implements Function2 {
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materialize(keyModifier, composer);
-            i0.k_2 nodeFactory = i0.f_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Every layout node below repeats this order: measure policy, locals, key hash, then
             // modifier. The key hash is written only when composer.O is set or the stored value
             // differs.
@@ -121,15 +123,15 @@ public final class DayPanelContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            i0.e_2 setMeasurePolicy = i0.f_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(setMeasurePolicy, columnPolicy, composer);
-            i0.e_2 setLocals = i0.f_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(setLocals, columnLocals, composer);
-            i0.e_2 setKeyHash = i0.f_2.f;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 A0.i_2.F(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            i0.e_2 setModifier = i0.f_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, columnModifier, composer);
 
             // Header row: previous arrow, day label and date, next arrow
@@ -278,7 +280,7 @@ public final class DayPanelContent implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1325323268);
-                c1.f0.b(g.a_2.N(repository.getCity() == null ? 2131296479 : 2131296480, composer), null, labelColor,
+                c1.f0.b(StringResources_androidKt.stringResource(repository.getCity() == null ? 2131296479 : 2131296480, composer), null, labelColor,
                         G1.a_2.y(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                         0, 131058);
                 composer.endReplaceGroup();
@@ -289,7 +291,7 @@ public final class DayPanelContent implements Function2 {
             // non-empty. Entries are joined with ", ".
             if (!((List) favoritesState.getValue()).isEmpty()) {
                 o1.x_2.w(androidx.compose.foundation.layout.b_2.f(baseModifier, sectionGap), composer);
-                c1.f0.b(g.a_2.N(2131296477, composer), null, labelColor, G1.a_2.y(15), null, null, null, 0L, null,
+                c1.f0.b(StringResources_androidKt.stringResource(2131296477, composer), null, labelColor, G1.a_2.y(15), null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 c1.f0.b(CollectionsKt.joinToString((List) favoritesState.getValue(), ", ", "", "", -1, "...", null), null, 0L,
                         G1.a_2.y(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
@@ -326,20 +328,20 @@ public final class DayPanelContent implements Function2 {
                 int weekRowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap weekRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier weekRowModifier = ComposedModifierKt.materialize(baseModifier, composer);
-                i0.k_2 weekNodeFactory = i0.f_2.b;
+                Function0 weekNodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(weekNodeFactory);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(i0.f_2.e, weekRowPolicy, composer);
-                Updater.set(i0.f_2.d, weekRowLocals, composer);
-                i0.e_2 weekSetKeyHash = i0.f_2.f;
+                Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), weekRowPolicy, composer);
+                Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), weekRowLocals, composer);
+                Function2 weekSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), weekRowKeyHash)) {
                     A0.i_2.F(weekRowKeyHash, composer, weekRowKeyHash, weekSetKeyHash);
                 }
-                Updater.set(i0.f_2.c, weekRowModifier, composer);
+                Updater.set(ComposeUiNode.Companion.getSetModifier(), weekRowModifier, composer);
                 composer.startReplaceGroup(1319263991);
                 for (ForecastDay day : (List<ForecastDay>) week) {
                     // A tile is highlighted when its date equals selectedDate. Each tile is 72
@@ -352,20 +354,20 @@ public final class DayPanelContent implements Function2 {
                     int tileKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap tileLocals = composer.getCurrentCompositionLocalMap();
                     Modifier tileNodeModifier = ComposedModifierKt.materialize(tileModifier, composer);
-                    i0.k_2 tileNodeFactory = i0.f_2.b;
+                    Function0 tileNodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(tileNodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(i0.f_2.e, tilePolicy, composer);
-                    Updater.set(i0.f_2.d, tileLocals, composer);
-                    i0.e_2 tileSetKeyHash = i0.f_2.f;
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), tilePolicy, composer);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), tileLocals, composer);
+                    Function2 tileSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), tileKeyHash)) {
                         A0.i_2.F(tileKeyHash, composer, tileKeyHash, tileSetKeyHash);
                     }
-                    Updater.set(i0.f_2.c, tileNodeModifier, composer);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), tileNodeModifier, composer);
                     String weekday = day.date.getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.getDefault());
                     long weekdaySize = G1.a_2.y(12);
                     c1.f0.b(weekday, null, S.u_2.b(0.8F, Palette.primaryText), weekdaySize, null, null, null, 0L, null, null, 0L,
@@ -381,12 +383,12 @@ public final class DayPanelContent implements Function2 {
             }
             composer.endReplaceGroup();
             o1.x_2.w(androidx.compose.foundation.layout.b_2.f(baseModifier, 14), composer);
-            String sourceLabel = g.a_2.N(2131296474, composer);
+            String sourceLabel = StringResources_androidKt.stringResource(2131296474, composer);
             composer.startReplaceGroup(-1481217711);
             // The middle-dot separator and the second label are appended only while a forecast is
             // loaded. Otherwise the footer is the source label alone.
             String updatedSuffix = repository.getWeatherState() != null
-                    ? "  \u00b7  " + g.a_2.N(2131296483, composer) : empty;
+                    ? "  \u00b7  " + StringResources_androidKt.stringResource(2131296483, composer) : empty;
             composer.endReplaceGroup();
             String footer = sourceLabel + updatedSuffix;
             long footerSize = G1.a_2.y(12);

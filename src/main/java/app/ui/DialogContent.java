@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.launcher.AppEntry;
 import app.pilot.LauncherUi;
 
@@ -69,7 +70,7 @@ public final class DialogContent implements Function3 {
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materialize(rowModifier, composer);
          ComposeUiNode.Companion.getClass();
-         Function0 factory = ComposeUiNode.CONSTRUCTOR;
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -77,14 +78,14 @@ public final class DialogContent implements Function3 {
             composer.useNode();
          }
 
-         Updater.set(ComposeUiNode.SET_MEASURE_POLICY, rowPolicy, composer);
-         Updater.set(ComposeUiNode.SET_LOCALS, locals, composer);
-         Function2 setKeyHash = ComposeUiNode.SET_KEY_HASH;
+         Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
+         Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             A0.i_2.F(keyHash, composer, keyHash, setKeyHash);
          }
 
-         Updater.set(ComposeUiNode.SET_MODIFIER, materialized, composer);
+         Updater.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
          String label = ((AppEntry)this.data).label;
          long labelSize = TextUnitKt.sp(16);
          TextKt.Text(label, A0.i_2.L(), 0L, labelSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120820);
@@ -97,7 +98,7 @@ public final class DialogContent implements Function3 {
             statusRes = 2131296454;
          }
 
-         String status = g.a_2.N(statusRes, composer);
+         String status = StringResources_androidKt.stringResource(statusRes, composer);
          long statusSize = TextUnitKt.sp(14);
          long statusColor;
          if (this.enabled) {
@@ -116,7 +117,7 @@ public final class DialogContent implements Function3 {
       if ((flags & 17) == 16 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         String header = g.a_2.N(2131296419, composer);
+         String header = StringResources_androidKt.stringResource(2131296419, composer);
          Modifier.Companion base = Modifier.Companion;
          float spacing = 10;
          Widgets.text(header, androidx.compose.foundation.layout.b_2.l(base, 0.0F, spacing, 0.0F, 0.0F, 13), (Composer) composer, 48, 0);
@@ -130,10 +131,10 @@ public final class DialogContent implements Function3 {
             stateColor = Palette.warning;
          }
 
-         TextKt.Text(g.a_2.N(stateRes, composer), null, stateColor, TextUnitKt.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+         TextKt.Text(StringResources_androidKt.stringResource(stateRes, composer), null, stateColor, TextUnitKt.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
          composer.startReplaceGroup(125427832);
          if (this.expanded) {
-            String note = g.a_2.N(2131296421, composer);
+            String note = StringResources_androidKt.stringResource(2131296421, composer);
             long noteColor = Palette.secondaryText;
             long noteSize = TextUnitKt.sp(14);
             TextKt.Text(note, androidx.compose.foundation.layout.b_2.l(base, 0.0F, 4, 0.0F, 0.0F, 13), noteColor, noteSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
@@ -141,7 +142,7 @@ public final class DialogContent implements Function3 {
 
          composer.end(false);
          LauncherUi.EmptyBox(androidx.compose.foundation.layout.b_2.m(base, spacing), composer);
-         String action = g.a_2.N(2131296420, composer);
+         String action = StringResources_androidKt.stringResource(2131296420, composer);
          composer.startReplaceGroup(125435311);
          Context context = (Context)this.data;
          boolean changed = composer.changed(context);

@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.b_2;
 
@@ -70,7 +71,7 @@ public final class DreamComposables {
                     Composer inner = (Composer) c;
                     inner.startReplaceGroup(-1736388118);
                     if (shown != null) {
-                        g.a_2.d(new S.g_2(shown), b_2.c, ContentScale.Companion.getCrop(), 0.0f, inner, 25008, 232);
+                        ImageKt.Image(new S.g_2(shown), b_2.c, ContentScale.Companion.getCrop(), 0.0f, inner, 25008, 232);
                     }
                     inner.endReplaceGroup();
                     c1.f0.b(clock, b_2.i(androidx.compose.foundation.layout.a_2.a.a(Modifier.Companion, Alignment.Companion.getBottomStart()), 48), Palette.primaryText,

@@ -6,7 +6,11 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.pilot.Comparisons;
@@ -40,22 +44,22 @@ public final class HeaderItem implements Function3 {
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materialize(paddedModifier, composer);
-            i0.k_2 constructor = i0.f_2.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(i0.f_2.e, rowMeasurePolicy, composer);
-            Updater.set(i0.f_2.d, localMap, composer);
-            i0.e_2 setCompoundKey = i0.f_2.f;
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy, composer);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+            Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key is written only when O is set or the stored value differs from
             // compoundKeyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 A0.i_2.F(compoundKeyHash, composer, compoundKeyHash, setCompoundKey);
             }
-            Updater.set(i0.f_2.c, materializeModifier, composer);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), materializeModifier, composer);
             if (this.showLogo) {
                 // Each branch opens with its own Q key and closes with p(false). Keep them paired
                 // and the keys distinct.
@@ -69,7 +73,7 @@ public final class HeaderItem implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2099928542);
-                c1.f0.b(g.a_2.N(2131296284, composer), null, 0L, G1.a_2.y(28), null, u0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                c1.f0.b(StringResources_androidKt.stringResource(2131296284, composer), null, 0L, G1.a_2.y(28), null, u0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 composer.endReplaceGroup();
             }
             // Closes what U() opened for the row, after whichever branch ran.

@@ -18,6 +18,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.callbacks.ActionCallback;
 import app.launcher.AppEntry;
 import app.launcher.AppUtils;
@@ -568,7 +569,7 @@ public abstract class HomeScreenKt {
                 // then the hide, info and launch entries. Each action is cached against state and
                 // favorite.
                 List items = Comparisons.newListBuilder();
-                String toggleLabel = g.a_2.N(contains ? 2131296336 : 2131296335, composer);
+                String toggleLabel = StringResources_androidKt.stringResource(contains ? 2131296336 : 2131296335, composer);
                 composer.startReplaceGroup(-369696818);
                 boolean toggleChanged = composer.changedInstance(state) | composer.changed(favorite);
                 Object toggleValue = composer.rememberedValue();
@@ -597,7 +598,7 @@ public abstract class HomeScreenKt {
                 // built from othersEntry, whose value drives the row picker below.
                 if (row != null) {
                     composer.startReplaceGroup(-369692955);
-                    String removeLabel = g.a_2.O(2131296407, new Object[]{row.name}, composer);
+                    String removeLabel = StringResources_androidKt.stringResource(2131296407, new Object[]{row.name}, composer);
                     composer.startReplaceGroup(-369691251);
                     boolean removeChanged = composer.changedInstance(state) | composer.changed(favorite);
                     Object removeValue = composer.rememberedValue();
@@ -611,7 +612,7 @@ public abstract class HomeScreenKt {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-369689590);
-                    String addLabel = g.a_2.N(2131296401, composer);
+                    String addLabel = StringResources_androidKt.stringResource(2131296401, composer);
                     composer.startReplaceGroup(-369688351);
                     boolean addChanged = composer.changed(favorite);
                     Object addValue = composer.rememberedValue();
@@ -625,7 +626,7 @@ public abstract class HomeScreenKt {
                     composer.endReplaceGroup();
                 }
 
-                String hideLabel = g.a_2.N(2131296340, composer);
+                String hideLabel = StringResources_androidKt.stringResource(2131296340, composer);
                 composer.startReplaceGroup(-369685913);
                 boolean hideChanged = composer.changedInstance(state) | composer.changed(favorite);
                 Object hideValue = composer.rememberedValue();
@@ -637,7 +638,7 @@ public abstract class HomeScreenKt {
                 composer.endReplaceGroup();
                 items.add(new Pair(hideLabel, hideAction));
 
-                String infoLabel = g.a_2.N(2131296337, composer);
+                String infoLabel = StringResources_androidKt.stringResource(2131296337, composer);
                 composer.startReplaceGroup(-369683284);
                 boolean infoChanged = composer.changedInstance(state) | composer.changed(favorite);
                 Object infoValue = composer.rememberedValue();
@@ -649,7 +650,7 @@ public abstract class HomeScreenKt {
                 composer.endReplaceGroup();
                 items.add(new Pair(infoLabel, infoAction));
 
-                String launchLabel = g.a_2.N(2131296339, composer);
+                String launchLabel = StringResources_androidKt.stringResource(2131296339, composer);
                 composer.startReplaceGroup(-369680375);
                 boolean launchChanged = composer.changedInstance(state) | composer.changedInstance(context) | composer.changed(favorite);
                 Object launchValue = composer.rememberedValue();
@@ -684,8 +685,8 @@ public abstract class HomeScreenKt {
                 for (UserRow row : (Iterable<UserRow>) rowList) {
                     rowNames.add(row.name);
                 }
-                ArrayList choices = (ArrayList) CollectionsKt.plus(rowNames, g.a_2.N(2131296405, composer));
-                String title = g.a_2.O(2131296406, new Object[]{other.label}, composer);
+                ArrayList choices = (ArrayList) CollectionsKt.plus(rowNames, StringResources_androidKt.stringResource(2131296405, composer));
+                String title = StringResources_androidKt.stringResource(2131296406, new Object[]{other.label}, composer);
                 composer.startReplaceGroup(878648270);
                 boolean assignChanged = composer.changedInstance(state) | composer.changed(other);
                 Object assignValue = composer.rememberedValue();
@@ -709,7 +710,7 @@ public abstract class HomeScreenKt {
 
             AppEntry pending = (AppEntry) rowAssignEntry.getValue();
             if (pending != null) {
-                String title = g.a_2.N(2131296404, composer);
+                String title = StringResources_androidKt.stringResource(2131296404, composer);
                 composer.startReplaceGroup(878655975);
                 boolean submitChanged = composer.changedInstance(state) | composer.changed(pending);
                 Object submitValue = composer.rememberedValue();
@@ -809,7 +810,7 @@ public abstract class HomeScreenKt {
                 // The pending-action prompt is hidden while a code is held in pinError, so the two
                 // inputs never show together.
                 if (pinError.getValue() == null) {
-                    String prompt = g.a_2.N(2131296388, composer);
+                    String prompt = StringResources_androidKt.stringResource(2131296388, composer);
                     composer.startReplaceGroup(963347263);
                     boolean submitChanged = composer.changedInstance(state) | composer.changed(pendingAction);
                     Object submitValue = composer.rememberedValue();
@@ -849,8 +850,8 @@ public abstract class HomeScreenKt {
             composer.startReplaceGroup(1376129049);
             if (pin != null) {
                 Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                String label = g.a_2.N(2131296394, composer);
-                String inputLabel = g.a_2.N(2131296395, composer);
+                String label = StringResources_androidKt.stringResource(2131296394, composer);
+                String inputLabel = StringResources_androidKt.stringResource(2131296395, composer);
 
                 // Split the code into groups of four characters
                 int length = pin.length();
@@ -869,7 +870,7 @@ public abstract class HomeScreenKt {
                     Intrinsics.checkNotNullParameter(chunk, "it");
                     groups.add(chunk.toString());
                 }
-                String message = g.a_2.O(2131296393, new Object[]{CollectionsKt.joinToString(groups, " ", "", "", -1, "...", null)}, composer);
+                String message = StringResources_androidKt.stringResource(2131296393, new Object[]{CollectionsKt.joinToString(groups, " ", "", "", -1, "...", null)}, composer);
                 composer.startReplaceGroup(963371719);
                 // The handler is rebuilt whenever the code, state, context or label changes.
                 boolean submitChanged = composer.changed(pin) | composer.changedInstance(state) | composer.changedInstance(context) | composer.changed(label);
@@ -932,7 +933,7 @@ public abstract class HomeScreenKt {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String text = g.a_2.N(2131296341, composer);
+            String text = StringResources_androidKt.stringResource(2131296341, composer);
             long fontSize = G1.a_2.y(17);
             u0.l_2 weight = u0.l_2.h;
             long color = AppColors.text;

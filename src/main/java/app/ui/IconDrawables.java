@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.CanvasKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -73,7 +74,7 @@ public abstract class IconDrawables {
             }
             Function1 em$iv2 = (Function1) em$iv;
             $composer.endReplaceGroup();
-            g.a_2.a(modifier3, em$iv2, $composer, 0);
+            CanvasKt.Canvas(modifier3, em$iv2, $composer, 0);
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {

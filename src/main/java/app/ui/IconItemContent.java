@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +23,7 @@ public final class IconItemContent implements Function3 {
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            PilotScreens.showStatusRow(2, g.a_2.N(2131296363, composer), this.level > 0 ? PilotScreens.statusDone : PilotScreens.statusTodo, null, SettingsLambdas.second, composer, 27654);
+            PilotScreens.showStatusRow(2, StringResources_androidKt.stringResource(2131296363, composer), this.level > 0 ? PilotScreens.statusDone : PilotScreens.statusTodo, null, SettingsLambdas.second, composer, 27654);
         }
         return Unit.INSTANCE;
     }

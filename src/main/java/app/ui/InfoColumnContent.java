@@ -56,7 +56,7 @@ public final class InfoColumnContent implements Function3 {
          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = ComposedModifierKt.materialize(boxModifier, composer);
          ComposeUiNode.Companion.getClass();
-         Function0 factory = ComposeUiNode.CONSTRUCTOR;
+         Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -64,16 +64,16 @@ public final class InfoColumnContent implements Function3 {
             composer.useNode();
          }
 
-         Function2 setPolicy = ComposeUiNode.SET_MEASURE_POLICY;
+         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          Updater.set(setPolicy, boxPolicy, composer);
-         Function2 setLocals = ComposeUiNode.SET_LOCALS;
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          Updater.set(setLocals, boxLocals, composer);
-         Function2 setKeyHash = ComposeUiNode.SET_KEY_HASH;
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
             A0.i_2.F(boxKeyHash, composer, boxKeyHash, setKeyHash);
          }
 
-         Function2 setModifier = ComposeUiNode.SET_MODIFIER;
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          Updater.set(setModifier, boxMaterialized, composer);
          androidx.compose.foundation.layout.a_2 box = androidx.compose.foundation.layout.a_2.a;
          long titleSize = TextUnitKt.sp(44);

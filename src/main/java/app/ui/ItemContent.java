@@ -9,6 +9,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.launcher.AppEntry;
 import app.launcher.SearchResult;
 import app.pilot.LauncherUi;
@@ -18,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -85,21 +88,21 @@ public final class ItemContent extends Lambda implements Function4 {
                         int currentCompositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifierMaterialize = ComposedModifierKt.materialize(modifierCompanion, composer);
-                        i0.g_2.b.getClass();
-                        i0.k_2 constructor = i0.f_2.b;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(i0.f_2.e, measurePolicy, composer);
-                        Updater.set(i0.f_2.d, currentCompositionLocalMap, composer);
-                        i0.e_2 setCompositeKeyHash = i0.f_2.f;
+                        Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+                        Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap, composer);
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                             A0.i_2.F(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
                         }
-                        Updater.set(i0.f_2.c, modifierMaterialize, composer);
+                        Updater.set(ComposeUiNode.Companion.getSetModifier(), modifierMaterialize, composer);
                         composer.startReplaceGroup(1922252046);
                         // A new action is built only when either check on the view model or the
                         // entry reports true, or the slot still holds `empty`. Otherwise the
@@ -167,21 +170,21 @@ public final class ItemContent extends Lambda implements Function4 {
                         int currentCompositeKeyHash2 = composer2.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                         Modifier modifierMaterialize2 = ComposedModifierKt.materialize(modifierCompanion, composer2);
-                        i0.g_2.b.getClass();
-                        i0.k_2 constructor2 = i0.f_2.b;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(constructor2);
                         } else {
                             composer2.useNode();
                         }
-                        Updater.set(i0.f_2.e, measurePolicy2, composer2);
-                        Updater.set(i0.f_2.d, currentCompositionLocalMap2, composer2);
-                        i0.e_2 setCompositeKeyHash2 = i0.f_2.f;
+                        Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy2, composer2);
+                        Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap2, composer2);
+                        Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                             A0.i_2.F(currentCompositeKeyHash2, composer2, currentCompositeKeyHash2, setCompositeKeyHash2);
                         }
-                        Updater.set(i0.f_2.c, modifierMaterialize2, composer2);
+                        Updater.set(ComposeUiNode.Companion.getSetModifier(), modifierMaterialize2, composer2);
                         // Two spaces separate the label from the vendor. For example, label
                         // "Guard" with brand "TCL" shows "Guard  (TCL)". searchResult.extra must
                         // be non-null.
@@ -189,7 +192,7 @@ public final class ItemContent extends Lambda implements Function4 {
                         long fontSize = G1.a_2.y(16);
                         c1.f0.b(label, androidx.compose.foundation.layout.b_2.o(modifierCompanion, 440), 0L, fontSize, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131060);
-                        String stringResource = g.a_2.N(2131296447, composer2);
+                        String stringResource = StringResources_androidKt.stringResource(2131296447, composer2);
                         composer2.startReplaceGroup(-831369894);
                         // For this row type `data` must be a Context, and it is captured with the
                         // result by the mode 0 action.

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.graphics.Bitmap;
 
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.b_2;
 
@@ -13,6 +14,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.theme.Palette;
 import java.util.List;
 
@@ -21,6 +24,8 @@ import app.pilot.Comparisons;
 import app.pilot.LauncherUi;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,7 +51,7 @@ public final class ItemRenderer implements Function3 {
                 ((Number) obj3).intValue();
                 // A null bitmap draws nothing, and the call still returns unit.
                 if (bitmap != null) {
-                    g.a_2.d(new S.g_2(bitmap), b_2.c, ContentScale.Companion.getCrop(), 0.0f, composer, 25008, 232);
+                    ImageKt.Image(new S.g_2(bitmap), b_2.c, ContentScale.Companion.getCrop(), 0.0f, composer, 25008, 232);
                 }
                 return unit;
             }
@@ -67,8 +72,8 @@ public final class ItemRenderer implements Function3 {
                     final int compoundKeyHash = composer.getCompoundKeyHash();
                     final CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     final Modifier modifierMaterialize = ComposedModifierKt.materialize(rowModifier, composer);
-                    i0.g_2.b.getClass();
-                    final i0.k_2 composeNodeFactory = i0.f_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    final Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
                     // composer.O chooses between creating the node from the factory and reusing
                     // the existing one through d0.
                     composer.startReusableNode();
@@ -77,16 +82,16 @@ public final class ItemRenderer implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(i0.f_2.e, rowMeasurePolicy, composer);
-                    Updater.set(i0.f_2.d, compositionLocalMap, composer);
-                    final i0.e_2 compositeKeyBlock = i0.f_2.f;
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy, composer);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap, composer);
+                    final Function2 compositeKeyBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key block runs again when composer.O is true or when the stored value
                     // differs from compoundKeyHash.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         A0.i_2.F(compoundKeyHash, composer, compoundKeyHash, compositeKeyBlock);
                     }
-                    Updater.set(i0.f_2.c, modifierMaterialize, composer);
-                    c1.f0.b(g.a_2.N(2131296311, composer), null, 0L, G1.a_2.y(32), null, u0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), modifierMaterialize, composer);
+                    c1.f0.b(StringResources_androidKt.stringResource(2131296311, composer), null, 0L, G1.a_2.y(32), null, u0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                     LauncherUi.EmptyBox(A0.i_2.L(), composer);
                     Comparisons.Divider(0, composer);
                     // Ends the node opened above. It must be reached on every path through this
@@ -103,7 +108,7 @@ public final class ItemRenderer implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    c1.f0.b(g.a_2.N(2131296309, composer), null, Palette.secondaryText, G1.a_2.y(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    c1.f0.b(StringResources_androidKt.stringResource(2131296309, composer), null, Palette.secondaryText, G1.a_2.y(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 }
                 return unit;
             }
@@ -143,21 +148,21 @@ public final class ItemRenderer implements Function3 {
                 final int compoundKeyHash = composer.getCompoundKeyHash();
                 final CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                 final Modifier modifierMaterialize = ComposedModifierKt.materialize(cardModifier, composer);
-                i0.g_2.b.getClass();
-                final i0.k_2 composeNodeFactory = i0.f_2.b;
+                ComposeUiNode.Companion.getClass();
+                final Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(composeNodeFactory);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(i0.f_2.e, boxMeasurePolicy, composer);
-                Updater.set(i0.f_2.d, compositionLocalMap, composer);
-                final i0.e_2 compositeKeyBlock = i0.f_2.f;
+                Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy, composer);
+                Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap, composer);
+                final Function2 compositeKeyBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                     A0.i_2.F(compoundKeyHash, composer, compoundKeyHash, compositeKeyBlock);
                 }
-                Updater.set(i0.f_2.c, modifierMaterialize, composer);
+                Updater.set(ComposeUiNode.Companion.getSetModifier(), modifierMaterialize, composer);
                 // This group is opened whether or not iconEntry is null, and it is always closed
                 // by the p(false) below.
                 composer.startReplaceGroup(1940844642);
@@ -167,11 +172,11 @@ public final class ItemRenderer implements Function3 {
                         // Each branch opens its own keyed group and closes it before leaving, so
                         // the two branches never share group state.
                         composer.startReplaceGroup(1940846413);
-                        g.a_2.d(new S.g_2(bitmap), b_2.c, ContentScale.Companion.getCrop(), 0.0f, composer, 25008, 232);
+                        ImageKt.Image(new S.g_2(bitmap), b_2.c, ContentScale.Companion.getCrop(), 0.0f, composer, 25008, 232);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1940850506);
-                        g.a_2.d(new S.g_2(bitmap), b_2.m(modifierCompanion, 140), null, 0.0f, composer, 432, 248);
+                        ImageKt.Image(new S.g_2(bitmap), b_2.m(modifierCompanion, 140), null, 0.0f, composer, 432, 248);
                         composer.endReplaceGroup();
                     }
                 }
@@ -192,21 +197,21 @@ public final class ItemRenderer implements Function3 {
                     final int compoundKeyHash = composer.getCompoundKeyHash();
                     final CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     final Modifier modifierMaterialize = ComposedModifierKt.materialize(fillElement, composer);
-                    i0.g_2.b.getClass();
-                    final i0.k_2 composeNodeFactory = i0.f_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    final Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(composeNodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(i0.f_2.e, boxMeasurePolicy, composer);
-                    Updater.set(i0.f_2.d, compositionLocalMap, composer);
-                    final i0.e_2 compositeKeyBlock = i0.f_2.f;
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicy, composer);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap, composer);
+                    final Function2 compositeKeyBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         A0.i_2.F(compoundKeyHash, composer, compoundKeyHash, compositeKeyBlock);
                     }
-                    Updater.set(i0.f_2.c, modifierMaterialize, composer);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), modifierMaterialize, composer);
                     final androidx.compose.foundation.layout.a_2 boxScopeInstance = androidx.compose.foundation.layout.a_2.a;
                     final Bitmap bitmap = iconEntry.bitmap;
                     final S.g_2 backdropImage = new S.g_2(bitmap);
@@ -214,7 +219,7 @@ public final class ItemRenderer implements Function3 {
                     // The layers draw in call order: backdrop, horizontal fade, vertical fade,
                     // then the framed bitmap on top. Reordering them changes which layer covers
                     // which.
-                    g.a_2.d(backdropImage, fillElement, contentScale, 0.55f, composer, 221616, 200);
+                    ImageKt.Image(backdropImage, fillElement, contentScale, 0.55f, composer, 221616, 200);
                     final long accent = Palette.accent;
                     final long fadedAccent = S.u_2.b(0.92f, accent);
                     final S.u_2 startColor = new S.u_2(fadedAccent);
@@ -229,7 +234,7 @@ public final class ItemRenderer implements Function3 {
                     final long bottomAccent = S.u_2.b(0.85f, accent);
                     // The vertical fade is drawn after the horizontal one, so it sits over it.
                     q.k_2.a(androidx.compose.foundation.a_2.a(fillElement, C0.c_2.p(CollectionsKt.listOf(new S.u_2[]{topColor, new S.u_2(bottomAccent)}))), composer, 0);
-                    g.a_2.d(new S.g_2(bitmap), G1.a_2.m(b_2.n(b_2.l(boxScopeInstance.a(modifierCompanion, Alignment.Companion.getCenterEnd()), 0.0f, 24, HomeScreenKt.horizontalPadding, 0.0f, 9), 480, 270), v.f_2.a(18)), contentScale, 0.0f, composer, 24624, 232);
+                    ImageKt.Image(new S.g_2(bitmap), G1.a_2.m(b_2.n(b_2.l(boxScopeInstance.a(modifierCompanion, Alignment.Companion.getCenterEnd()), 0.0f, 24, HomeScreenKt.horizontalPadding, 0.0f, 9), 480, 270), v.f_2.a(18)), contentScale, 0.0f, composer, 24624, 232);
                     composer.endNode();
                 }
                 return unit;
@@ -244,8 +249,8 @@ public final class ItemRenderer implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    c1.f0.b(g.a_2.N(2131296377, composer), null, 0L, G1.a_2.y(30), null, u0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
-                    final String subtitle = g.a_2.N(2131296361, composer);
+                    c1.f0.b(StringResources_androidKt.stringResource(2131296377, composer), null, 0L, G1.a_2.y(30), null, u0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                    final String subtitle = StringResources_androidKt.stringResource(2131296361, composer);
                     final long fontSize = G1.a_2.y(14);
                     final long textColor = Palette.primaryText;
                     c1.f0.b(subtitle, b_2.l(modifierCompanion, 0.0f, 6, 0.0f, 0.0f, 13), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
@@ -260,7 +265,7 @@ public final class ItemRenderer implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    c1.f0.b(g.a_2.N(2131296427, composer), null, 0L, G1.a_2.y(30), null, u0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                    c1.f0.b(StringResources_androidKt.stringResource(2131296427, composer), null, 0L, G1.a_2.y(30), null, u0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 }
                 return unit;
             }
@@ -272,8 +277,8 @@ public final class ItemRenderer implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Widgets.text(g.a_2.N(2131296417, composer), b_2.l(modifierCompanion, 0.0f, 10, 0.0f, 0.0f, 13), composer, 48, 0);
-                    c1.f0.b(g.a_2.N(2131296418, composer), null, Palette.secondaryText, G1.a_2.y(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    Widgets.text(StringResources_androidKt.stringResource(2131296417, composer), b_2.l(modifierCompanion, 0.0f, 10, 0.0f, 0.0f, 13), composer, 48, 0);
+                    c1.f0.b(StringResources_androidKt.stringResource(2131296418, composer), null, Palette.secondaryText, G1.a_2.y(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 }
                 return unit;
             }
@@ -290,24 +295,24 @@ public final class ItemRenderer implements Function3 {
                     final int compoundKeyHash = composer.getCompoundKeyHash();
                     final CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     final Modifier modifierMaterialize = ComposedModifierKt.materialize(columnModifier, composer);
-                    i0.g_2.b.getClass();
-                    final i0.k_2 composeNodeFactory = i0.f_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    final Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(composeNodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(i0.f_2.e, columnMeasurePolicy, composer);
-                    Updater.set(i0.f_2.d, compositionLocalMap, composer);
-                    final i0.e_2 compositeKeyBlock = i0.f_2.f;
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy, composer);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap, composer);
+                    final Function2 compositeKeyBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         A0.i_2.F(compoundKeyHash, composer, compoundKeyHash, compositeKeyBlock);
                     }
-                    Updater.set(i0.f_2.c, modifierMaterialize, composer);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), modifierMaterialize, composer);
                     // The version argument is a literal, so the text does not change unless this
                     // line is edited.
-                    c1.f0.b(g.a_2.O(2131296428, new Object[]{"0.11.1"}, composer), null, Palette.secondaryText, G1.a_2.y(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    c1.f0.b(StringResources_androidKt.stringResource(2131296428, new Object[]{"0.11.1"}, composer), null, Palette.secondaryText, G1.a_2.y(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     composer.endNode();
                 }
                 return unit;
@@ -320,7 +325,7 @@ public final class ItemRenderer implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    c1.f0.b(g.a_2.N(2131296448, composer), null, 0L, G1.a_2.y(30), null, u0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                    c1.f0.b(StringResources_androidKt.stringResource(2131296448, composer), null, 0L, G1.a_2.y(30), null, u0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 }
                 return unit;
             }

@@ -12,10 +12,13 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.theme.Palette;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,7 +53,7 @@ public final class ItemsContent implements Function3 {
                 if ((flags & 0x11) == 16 && composer0.getSkipping()) {
                     composer0.skipToGroupEnd();
                 } else {
-                    String title = g.a_2.N(2131296310, composer0);
+                    String title = StringResources_androidKt.stringResource(2131296310, composer0);
                     composer0.startReplaceGroup(1346974395);
                     boolean changed0 = composer0.changedInstance(viewModel);
                     Object value = composer0.rememberedValue();
@@ -86,8 +89,8 @@ public final class ItemsContent implements Function3 {
                     int compositionId = composer0.getCompoundKeyHash();
                     CompositionLocalMap compositionLocals = composer0.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materialize(padded, composer0);
-                    i0.g_2.b.getClass();
-                    i0.k_2 ctor = i0.f_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 ctor = ComposeUiNode.Companion.getConstructor();
                     // Node setup order is: U(), then create with ctor when O is set (else d0),
                     // then measure, locals, id and modifier. The node opened here is closed by the
                     // p(true) at the end of this branch.
@@ -97,19 +100,19 @@ public final class ItemsContent implements Function3 {
                     } else {
                         composer0.useNode();
                     }
-                    i0.e_2 setMeasure = i0.f_2.e;
+                    Function2 setMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
                     Updater.set(setMeasure, measure, composer0);
-                    i0.e_2 setLocals = i0.f_2.d;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Updater.set(setLocals, compositionLocals, composer0);
-                    i0.e_2 setId = i0.f_2.f;
+                    Function2 setId = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The id is written only on insertion or when the stored value differs from
                     // compositionId. This avoids a write on every pass.
                     if (composer0.getInserting() || !Intrinsics.areEqual(composer0.rememberedValue(), compositionId)) {
                         A0.i_2.F(compositionId, composer0, compositionId, setId);
                     }
-                    i0.e_2 setModifier = i0.f_2.c;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(setModifier, modifier, composer0);
-                    Widgets.text(g.a_2.N(2131296408, composer0), null, composer0, 0, 2);
+                    Widgets.text(StringResources_androidKt.stringResource(2131296408, composer0), null, composer0, 0, 2);
                     q.z_2 arrangement = q.y_2.a(new q.d_2(20), Alignment.Companion.getTop(), composer0, 6);
                     int compositionId1 = composer0.getCompoundKeyHash();
                     CompositionLocalMap compositionLocals1 = composer0.getCurrentCompositionLocalMap();
@@ -135,7 +138,7 @@ public final class ItemsContent implements Function3 {
                     if (!viewModel.getUpdates().isEmpty()) {
                         // The number of updates is the format argument, for example 3 updates
                         // pass 3.
-                        String countTitle = g.a_2.O(2131296520, new Object[]{viewModel.getUpdates().size()}, composer0);
+                        String countTitle = StringResources_androidKt.stringResource(2131296520, new Object[]{viewModel.getUpdates().size()}, composer0);
                         composer0.startReplaceGroup(-1274892220);
                         boolean changed1 = composer0.changedInstance(viewModel);
                         Object value = composer0.rememberedValue();
@@ -148,7 +151,7 @@ public final class ItemsContent implements Function3 {
                         Tiles.menuTile(countTitle, "", onClick, null, TileSlots.selection, composer0, 24624, 8);
                     }
                     composer0.endReplaceGroup();
-                    String wallpaperTitle = g.a_2.N(2131296494, composer0);
+                    String wallpaperTitle = StringResources_androidKt.stringResource(2131296494, composer0);
                     composer0.startReplaceGroup(-1274883578);
                     boolean changed2 = composer0.changedInstance(viewModel);
                     Context context = (Context) payload;
@@ -163,7 +166,7 @@ public final class ItemsContent implements Function3 {
                     Function0 tvClick = (Function0) value1;
                     composer0.endReplaceGroup();
                     Tiles.menuTile(wallpaperTitle, "TV", tvClick, null, null, composer0, 48, 24);
-                    String settingsTitle = g.a_2.N(2131296492, composer0);
+                    String settingsTitle = StringResources_androidKt.stringResource(2131296492, composer0);
                     composer0.startReplaceGroup(-1274879910);
                     Function0 settingsClick = (Function0) extra;
                     boolean changed4 = composer0.changed(settingsClick);
@@ -192,7 +195,7 @@ public final class ItemsContent implements Function3 {
                         Tiles.menuTile(infoTitle, "", infoClick, null, TileSlots.info, composer0, 24624, 8);
                     }
                     composer0.endReplaceGroup();
-                    String powerTitle = g.a_2.N(2131296493, composer0);
+                    String powerTitle = StringResources_androidKt.stringResource(2131296493, composer0);
                     composer0.startReplaceGroup(-1274872808);
                     boolean changed6 = composer0.changedInstance(viewModel);
                     Object value4 = composer0.rememberedValue();
@@ -204,7 +207,7 @@ public final class ItemsContent implements Function3 {
                     composer0.endReplaceGroup();
                     Tiles.menuTile(powerTitle, "⚡", powerClick, null, null, composer0, 48, 24);
                     composer0.endNode();
-                    String footer = g.a_2.N(2131296338, composer0);
+                    String footer = StringResources_androidKt.stringResource(2131296338, composer0);
                     long fontSize = G1.a_2.y(13);
                     long color = Palette.secondaryText;
                     c1.f0.b(footer, androidx.compose.foundation.layout.b_2.l(plain, 0.0F, 18, 0.0F, 0.0F, 13), color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer0, 3120, 0, 131056);
@@ -220,37 +223,37 @@ public final class ItemsContent implements Function3 {
                 if ((flags & 0x11) == 16 && composer0.getSkipping()) {
                     composer0.skipToGroupEnd();
                 } else {
-                    String headline = g.a_2.N(2131296424, composer0);
+                    String headline = StringResources_androidKt.stringResource(2131296424, composer0);
                     Modifier.Companion plain = Modifier.Companion;
                     float spacing = 10;
                     Widgets.text(headline, androidx.compose.foundation.layout.b_2.l(plain, 0.0F, spacing, 0.0F, 0.0F, 13), composer0, 48, 0);
-                    c1.f0.b(g.a_2.N(2131296425, composer0), null, Palette.secondaryText, G1.a_2.y(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer0, 3072, 0, 131058);
+                    c1.f0.b(StringResources_androidKt.stringResource(2131296425, composer0), null, Palette.secondaryText, G1.a_2.y(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer0, 3072, 0, 131058);
                     o1.x_2.w(androidx.compose.foundation.layout.b_2.m(plain, spacing), composer0);
                     q.a_2 row = q.g_2.a;
                     q.z_2 arrangement = q.y_2.a(new q.d_2(12), Alignment.Companion.getTop(), composer0, 6);
                     int compositionId = composer0.getCompoundKeyHash();
                     CompositionLocalMap compositionLocals = composer0.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materialize(plain, composer0);
-                    i0.g_2.b.getClass();
-                    i0.k_2 ctor = i0.f_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 ctor = ComposeUiNode.Companion.getConstructor();
                     composer0.startReusableNode();
                     if (composer0.getInserting()) {
                         composer0.createNode(ctor);
                     } else {
                         composer0.useNode();
                     }
-                    Updater.set(i0.f_2.e, arrangement, composer0);
-                    Updater.set(i0.f_2.d, compositionLocals, composer0);
-                    i0.e_2 setId = i0.f_2.f;
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), arrangement, composer0);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals, composer0);
+                    Function2 setId = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer0.getInserting() || !Intrinsics.areEqual(composer0.rememberedValue(), compositionId)) {
                         A0.i_2.F(compositionId, composer0, compositionId, setId);
                     }
-                    Updater.set(i0.f_2.c, modifier, composer0);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), modifier, composer0);
                     // The flag is read three times: for the button title, for the reset button,
                     // and after the row closes. All three reads see the same value within one
                     // pass.
                     State expanded = (MutableState) payload;
-                    String toggleTitle = g.a_2.N(((Boolean) expanded.getValue()).booleanValue() ? 2131296387 : 2131296396, composer0);
+                    String toggleTitle = StringResources_androidKt.stringResource(((Boolean) expanded.getValue()).booleanValue() ? 2131296387 : 2131296396, composer0);
                     composer0.startReplaceGroup(1922214945);
                     Object value = composer0.rememberedValue();
                     // Built only when nothing is stored yet. No input is checked, so the first
@@ -264,7 +267,7 @@ public final class ItemsContent implements Function3 {
                     Widgets.TextButton(toggleTitle, toggleClick, null, composer0, 48, 4);
                     composer0.startReplaceGroup(1922216181);
                     if (((Boolean) expanded.getValue()).booleanValue()) {
-                        String resetTitle = g.a_2.N(2131296391, composer0);
+                        String resetTitle = StringResources_androidKt.stringResource(2131296391, composer0);
                         composer0.startReplaceGroup(1922217947);
                         // Bitwise | keeps both checks running every pass.
                         boolean changed1 = composer0.changedInstance(viewModel) | composer0.changed(expanded);

@@ -76,7 +76,7 @@ public final class KeyEventHandler implements Function1 {
                 // Otherwise an event is consumed only when state is true and the key matches 1.
                 // State then goes back to false, so a second matching key passes through.
                 Boolean bool = (Boolean) valueState.getValue();
-                if (bool.booleanValue() && g.a_2.s(S0.t_2.z(keyEvent), 1)) {
+                if (bool.booleanValue() && S0.t_2.z(keyEvent) == 1) {
                     handled = true;
                 }
                 if (handled) {

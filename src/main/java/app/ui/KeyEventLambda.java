@@ -30,12 +30,12 @@ public final class KeyEventLambda implements Function1 {
         int type = S0.t_2.z(keyEvent);
         switch (keyEvent.getKeyCode()) {
             case 21:
-                if (g.a_2.s(type, 2) && page.getIntValue() > 0) {
+                if (type == 2 && page.getIntValue() > 0) {
                     page.setIntValue(page.getIntValue() - 1);
                 }
                 return true;
             case 22:
-                if (g.a_2.s(type, 2)) {
+                if (type == 2) {
                     page.setIntValue(page.getIntValue() + 1);
                 }
                 return true;
@@ -44,7 +44,7 @@ public final class KeyEventLambda implements Function1 {
             case 66:
             case 111:
             case 160:
-                if (g.a_2.s(type, 1)) {
+                if (type == 1) {
                     onDismiss.invoke();
                 }
                 return true;

@@ -26,7 +26,7 @@ public final class KeyHandler implements Function1 {
         int type = S0.t_2.z(keyEvent);
         boolean handled = true;
         // KEYCODE_0..KEYCODE_9 are typed as the characters '0'..'9'
-        if (g.a_2.s(type, 1) && 7 <= keyCode && keyCode < 17) {
+        if (type == 1 && 7 <= keyCode && keyCode < 17) {
             // Adding 41 maps key codes 7..16 onto '0'..'9' (48..57). For example, KEYCODE_5 is 12,
             // and 12 + 41 = 53 = '5'.
             keyCode += 41;

@@ -23,7 +23,7 @@ public final class KeyNavigationHandler implements Function1 {
         Intrinsics.checkNotNullParameter(keyEvent, "it");
         // Arrow moves need the test with 2 to pass. The action below needs the test with 1. A key
         // from the listed set returns true even when neither test passes.
-        boolean matchesAction = g.a_2.s(S0.t_2.z(keyEvent), 2);
+        boolean matchesAction = S0.t_2.z(keyEvent) == 2;
         int keyCode = keyEvent.getKeyCode();
         boolean handled = true;
         keys: {
@@ -65,7 +65,7 @@ public final class KeyNavigationHandler implements Function1 {
                         break keys;
                 }
             }
-            if (g.a_2.s(S0.t_2.z(keyEvent), 1)) {
+            if (S0.t_2.z(keyEvent) == 1) {
                 onBack.invoke();
             }
         }

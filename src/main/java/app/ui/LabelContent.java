@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.theme.Palette;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -64,7 +65,7 @@ public final class LabelContent implements Function3 {
       if ((flags & 17) == 16 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         String title = g.a_2.N(2131296374, composer);
+         String title = StringResources_androidKt.stringResource(2131296374, composer);
          ItemStatus status = PilotScreens.statusOptional;
          String value = this.text;
          String shown = value;
@@ -72,7 +73,7 @@ public final class LabelContent implements Function3 {
             shown = "-";
          }
 
-         PilotScreens.showStatusRow(6, title, status, g.a_2.O(2131296375, new Object[]{shown}, composer), SettingsLambdas.fourth, composer, 24966);
+         PilotScreens.showStatusRow(6, title, status, StringResources_androidKt.stringResource(2131296375, new Object[]{shown}, composer), SettingsLambdas.fourth, composer, 24966);
       }
    }
 }

@@ -11,6 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.tv.material3.CardKt;
 import app.launcher.AppEntry;
 import app.pilot.LauncherPanels;
 
@@ -51,7 +52,7 @@ public final class LauncherWidgets {
                     (kotlin.coroutines.Continuation) continuation));
         composer.endReplaceGroup();
         EffectsKt.LaunchedEffect(pkg, loader, composer);
-        g.a_2.b(onClick, androidx.compose.foundation.layout.b_2.n(tileModifier, 240, 135), onLongClick, null, null, null,
+        CardKt.Card(onClick, androidx.compose.foundation.layout.b_2.n(tileModifier, 240, 135), onLongClick, null, null, null,
                 null, null, null, ComposableLambdaKt.rememberComposableLambda(-1046309711, new CardOrSurfaceContent(selected, icon, app), composer), composer,
                 0, 504);
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -80,7 +81,7 @@ public final class LauncherWidgets {
     public static final void LaunchCard(String title, String subtitle, S.E_2 brush, String glyph, Function0 onClick,
             Modifier modifier, float width, Composer composer, int changed) {
         composer.startRestartGroup(1199640387);
-        g.a_2.b(onClick, androidx.compose.foundation.layout.b_2.n(modifier, width, 190), null, null, null, null, null,
+        CardKt.Card(onClick, androidx.compose.foundation.layout.b_2.n(modifier, width, 190), null, null, null, null, null,
                 null, null, ComposableLambdaKt.rememberComposableLambda(1199655219, new InfoColumnContent(brush, glyph, title, subtitle), composer), composer,
                 0, 504);
         ScopeUpdateScope scope = composer.endRestartGroup();

@@ -5,6 +5,7 @@ import android.content.Intent;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +41,7 @@ public final class LazyItemContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String title = g.a_2.N(2131296362, composer);
+                    String title = StringResources_androidKt.stringResource(2131296362, composer);
                     // When enabled, kind 0 shows the active status. Otherwise it shows the neutral
                     // one.
                     PilotScreens.showStatusRow(1, title, this.enabled ? PilotScreens.statusDone : PilotScreens.statusTodo, null, ComposableLambdaKt.rememberComposableLambda(1925369466, new ComposableBlock((LauncherViewModel) this.first, 0, (FocusRequester) this.second), composer), composer, 27654);
@@ -51,11 +52,11 @@ public final class LazyItemContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String title = g.a_2.N(2131296364, composer);
+                    String title = StringResources_androidKt.stringResource(2131296364, composer);
                     boolean enabled = this.enabled;
                     // Here enabled selects neutral status with the first text. When disabled it
                     // selects inactive status with the second text.
-                    PilotScreens.showStatusRow(3, title, enabled ? PilotScreens.statusTodo : PilotScreens.statusOptional, g.a_2.N(enabled ? 2131296366 : 2131296365, composer), ComposableLambdaKt.rememberComposableLambda(-390181930, new ComposableBlock((Context) this.first, 1, (Intent) this.second), composer), composer, 24582);
+                    PilotScreens.showStatusRow(3, title, enabled ? PilotScreens.statusTodo : PilotScreens.statusOptional, StringResources_androidKt.stringResource(enabled ? 2131296366 : 2131296365, composer), ComposableLambdaKt.rememberComposableLambda(-390181930, new ComposableBlock((Context) this.first, 1, (Intent) this.second), composer), composer, 24582);
                 }
                 return unit;
         }

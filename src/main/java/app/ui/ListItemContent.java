@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -32,12 +33,12 @@ public final class ListItemContent implements Function3 {
         LauncherViewModel vm = this.viewModel;
         switch (this.kind) {
             case 0:
-                Widgets.TextButton(g.a_2.O(2131296520, new Object[]{vm.getUpdates().size()}, composer),
+                Widgets.TextButton(StringResources_androidKt.stringResource(2131296520, new Object[]{vm.getUpdates().size()}, composer),
                         action(2, composer), null, composer, 0, 4);
                 break;
             case 2:
             case 5:
-                Tiles.menuTile(g.a_2.O(2131296520, new Object[]{vm.getUpdates().size()}, composer), "",
+                Tiles.menuTile(StringResources_androidKt.stringResource(2131296520, new Object[]{vm.getUpdates().size()}, composer), "",
                         action(this.kind == 2 ? 11 : 16, composer), null, TileSlots.selection, composer, 24624, 8);
                 break;
             case 4:
@@ -83,7 +84,7 @@ public final class ListItemContent implements Function3 {
                         ComposableLambdaKt.rememberComposableLambda(1054909702, new PlayButtonContent(vm, 1), composer), composer, 0, 12);
                 break;
             default:
-                Tiles.menuTile(g.a_2.N(2131296493, composer), "\u26a1", action(22, composer), null, null, composer, 48,
+                Tiles.menuTile(StringResources_androidKt.stringResource(2131296493, composer), "\u26a1", action(22, composer), null, null, composer, 48,
                         24);
                 break;
         }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.graphics.Bitmap;
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
@@ -13,6 +14,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.theme.Palette;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -58,36 +61,36 @@ public final class LockScreenContent implements Function2 {
 			int keyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 			Modifier columnModifier = ComposedModifierKt.materialize(cardModifier, composer);
-			i0.g_2.b.getClass();
-			i0.k_2 nodeFactory = i0.f_2.b;
+			ComposeUiNode.Companion.getClass();
+			Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(nodeFactory);
 			} else {
 				composer.useNode();
 			}
-			i0.e_2 setPolicy = i0.f_2.e;
+			Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 			Updater.set(setPolicy, columnPolicy, composer);
-			i0.e_2 setLocalMap = i0.f_2.d;
+			Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 			Updater.set(setLocalMap, localMap, composer);
-			i0.e_2 setKeyHash = i0.f_2.f;
+			Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
 				A0.i_2.F(keyHash, composer, keyHash, setKeyHash);
 			}
-			i0.e_2 setModifier = i0.f_2.c;
+			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 			Updater.set(setModifier, columnModifier, composer);
-			c1.f0.b(g.a_2.N(2131296353, composer), null, 0L, G1.a_2.y(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+			c1.f0.b(StringResources_androidKt.stringResource(2131296353, composer), null, 0L, G1.a_2.y(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
 			long subtitleColor = Palette.secondaryText;
-			c1.f0.b(g.a_2.N(2131296354, composer), androidx.compose.foundation.layout.b_2.l(modifier, 0.0f, 6, 0.0f, 0.0f, 13), subtitleColor, G1.a_2.y(14), null, null, null, 0L, null, new A0.f_2(3), 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130544);
+			c1.f0.b(StringResources_androidKt.stringResource(2131296354, composer), androidx.compose.foundation.layout.b_2.l(modifier, 0.0f, 6, 0.0f, 0.0f, 13), subtitleColor, G1.a_2.y(14), null, null, null, 0L, null, new A0.f_2(3), 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130544);
 			long mutedColor = Palette.dimText;
-			c1.f0.b(g.a_2.N(2131296361, composer), androidx.compose.foundation.layout.b_2.l(modifier, 0.0f, 6, 0.0f, 16, 5), mutedColor, G1.a_2.y(13), null, null, null, 0L, null, new A0.f_2(3), 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130544);
+			c1.f0.b(StringResources_androidKt.stringResource(2131296361, composer), androidx.compose.foundation.layout.b_2.l(modifier, 0.0f, 6, 0.0f, 16, 5), mutedColor, G1.a_2.y(13), null, null, null, 0L, null, new A0.f_2(3), 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130544);
 			String pin = this.pinState;
 			MutableState errorState = this.errorState;
 			// Three exclusive states. A null pin shows a fixed message. A set error shows that
 			// error. Otherwise the QR code, address and countdown are shown.
 			if (pin == null) {
 				composer.startReplaceGroup(635365825);
-				c1.f0.b(g.a_2.N(2131296533, composer), null, mutedColor, G1.a_2.y(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+				c1.f0.b(StringResources_androidKt.stringResource(2131296533, composer), null, mutedColor, G1.a_2.y(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
 				composer.endReplaceGroup();
 			} else if (((String) errorState.getValue()) != null) {
 				composer.startReplaceGroup(635369428);
@@ -97,7 +100,7 @@ public final class LockScreenContent implements Function2 {
 					error = "";
 				}
 				formatArgs[0] = error;
-				c1.f0.b(g.a_2.O(2131296357, formatArgs, composer), null, Palette.errorText, G1.a_2.y(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+				c1.f0.b(StringResources_androidKt.stringResource(2131296357, formatArgs, composer), null, Palette.errorText, G1.a_2.y(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
 				composer.endReplaceGroup();
 			} else {
 				// Two groups start here. One closes after the QR block and the other after the
@@ -110,14 +113,14 @@ public final class LockScreenContent implements Function2 {
 				if (countdown.getLongValue() > 0L) {
 					Bitmap qrCode = this.qrCode;
 					if (qrCode != null) {
-						g.a_2.d(new S.g_2(qrCode), androidx.compose.foundation.layout.b_2.m(modifier, 240), null, 0.0f, composer, 432, 248);
+						ImageKt.Image(new S.g_2(qrCode), androidx.compose.foundation.layout.b_2.m(modifier, 240), null, 0.0f, composer, 432, 248);
 					}
 				}
 				composer.endReplaceGroup();
 				c1.f0.b("http://" + host + ":8095", androidx.compose.foundation.layout.b_2.l(modifier, 0.0f, 12, 0.0f, 0.0f, 13), 0L, G1.a_2.y(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131060);
 				// Milliseconds are truncated to whole seconds, so 4999 shows 4. The colour
 				// switches to the muted one once the countdown is no longer positive.
-				c1.f0.b(g.a_2.O(2131296355, new Object[]{Integer.valueOf((int) (countdown.getLongValue() / 1000))}, composer), androidx.compose.foundation.layout.b_2.l(modifier, 0.0f, 4, 0.0f, 0.0f, 13), countdown.getLongValue() > 0L ? Palette.accent : mutedColor, G1.a_2.y(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+				c1.f0.b(StringResources_androidKt.stringResource(2131296355, new Object[]{Integer.valueOf((int) (countdown.getLongValue() / 1000))}, composer), androidx.compose.foundation.layout.b_2.l(modifier, 0.0f, 4, 0.0f, 0.0f, 13), countdown.getLongValue() > 0L ? Palette.accent : mutedColor, G1.a_2.y(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
 				composer.endReplaceGroup();
 			}
 			composer.startReplaceGroup(635389233);
@@ -153,7 +156,7 @@ public final class LockScreenContent implements Function2 {
 			// The refresh button is offered only when there is no error. The submit button below
 			// is always shown.
 			if (errorState.getValue() == null) {
-				String refreshLabel = g.a_2.N(2131296356, composer);
+				String refreshLabel = StringResources_androidKt.stringResource(2131296356, composer);
 				composer.startReplaceGroup(188069278);
 				Object refreshAction = composer.rememberedValue();
 				if (refreshAction == empty) {
@@ -166,7 +169,7 @@ public final class LockScreenContent implements Function2 {
 				Widgets.TextButton(refreshLabel, onRefresh, null, composer, 48, 4);
 			}
 			composer.endReplaceGroup();
-			String submitLabel = g.a_2.N(2131296532, composer);
+			String submitLabel = StringResources_androidKt.stringResource(2131296532, composer);
 			Modifier submitModifier = androidx.compose.ui.focus.a_2.b(modifier, focusRequester);
 			Widgets.TextButton(submitLabel, this.onSubmit, submitModifier, composer, 0, 0);
 			Object effect = A0.i_2.z(635401692, composer, true);

@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.runtime.Composer;
@@ -15,6 +16,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 import java.util.Iterator;
 import java.util.List;
 
@@ -93,23 +96,23 @@ public final class MainContent implements Function3 {
                     int compositeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize(padded, composer);
-                    i0.g_2.b.getClass();
-                    i0.k_2 nodeFactory = i0.f_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(i0.f_2.e, rowPolicy, composer);
-                    Updater.set(i0.f_2.d, localMap, composer);
-                    i0.e_2 setCompositeKey = i0.f_2.f;
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key is written only when O is set or the stored value differs
                     // from it.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         A0.i_2.F(compositeKey, composer, compositeKey, setCompositeKey);
                     }
-                    Updater.set(i0.f_2.c, materialized, composer);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                     composer.startReplaceGroup(439137524);
                     boolean tvAvailable = viewModel.isPlayerEnabled();
                     Object empty = Composer.Companion.getEmpty();
@@ -118,7 +121,7 @@ public final class MainContent implements Function3 {
                     // Focus goes to exactly one card: TV if available, else camera, else the help
                     // card. The later checks repeat the earlier conditions to keep this order.
                     if (tvAvailable) {
-                        String tvSubtitle = g.a_2.N(2131296321, composer);
+                        String tvSubtitle = StringResources_androidKt.stringResource(2131296321, composer);
                         S.E_2 tvBackground = HomeScreenKt.primaryGradient;
                         composer.startReplaceGroup(439141681);
                         boolean contextChanged = composer.changedInstance(context);
@@ -137,7 +140,7 @@ public final class MainContent implements Function3 {
                     String cameraApp = viewModel.getCameraApp();
                     composer.startReplaceGroup(439146261);
                     if (cameraApp != null) {
-                        String camSubtitle = g.a_2.N(2131296320, composer);
+                        String camSubtitle = StringResources_androidKt.stringResource(2131296320, composer);
                         S.E_2 camBackground = HomeScreenKt.secondaryGradient;
                         composer.startReplaceGroup(-1274948088);
                         boolean camChanged = composer.changedInstance(context) | composer.changed(cameraApp);
@@ -179,26 +182,26 @@ public final class MainContent implements Function3 {
                     int compositeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize(fillMaxSize, composer);
-                    i0.g_2.b.getClass();
-                    i0.k_2 nodeFactory = i0.f_2.b;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(i0.f_2.e, boxPolicy, composer);
-                    Updater.set(i0.f_2.d, localMap, composer);
-                    i0.e_2 setCompositeKey = i0.f_2.f;
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, composer);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                         A0.i_2.F(compositeKey, composer, compositeKey, setCompositeKey);
                     }
-                    Updater.set(i0.f_2.c, materialized, composer);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                     // The state's value may be null, in which case no image is drawn.
                     Bitmap bitmap = (Bitmap) ((MutableState) bitmapState).getValue();
                     composer.startReplaceGroup(-396532149);
                     if (bitmap != null) {
-                        g.a_2.d(new S.g_2(bitmap), androidx.compose.foundation.layout.b_2.m(modifier, 52), null, 0.0F, composer,
+                        ImageKt.Image(new S.g_2(bitmap), androidx.compose.foundation.layout.b_2.m(modifier, 52), null, 0.0F, composer,
                                 432, 248);
                     }
                     composer.endReplaceGroup();

@@ -120,8 +120,8 @@ public final class PageFrameContent implements Function2 {
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap locals = composer.currentLocals();
                     Modifier materialized = ComposedModifierKt.materialize(keyed, composer);
-                    ComposeUiNode.HOLDER.getClass();
-                    Function0 constructor = ComposeUiNode.CONSTRUCTOR;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     // A new node is created on first insertion; on recomposition the existing node
                     // at this position is reused.
@@ -130,17 +130,17 @@ public final class PageFrameContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Function2 setMeasure = ComposeUiNode.SET_MEASURE;
+                    Function2 setMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
                     Updater.set(setMeasure, pageRule, composer);
-                    Function2 setLocals = ComposeUiNode.SET_LOCALS;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Updater.set(setLocals, locals, composer);
-                    Function2 setKeyHash = ComposeUiNode.SET_KEY_HASH;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insertion or when the stored value differs
                     // from the current one.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         A0.i_2.F(keyHash, composer, keyHash, setKeyHash);
                     }
-                    Function2 setModifier = ComposeUiNode.SET_MODIFIER;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(setModifier, materialized, composer);
                     // The wallpaper lies under every page.
                     LauncherUi.WallpaperBackground(launcherViewModel, (Composer) composer);
@@ -249,21 +249,21 @@ public final class PageFrameContent implements Function2 {
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap locals = composer.currentLocals();
                     Modifier materialized = ComposedModifierKt.materialize(dialogModifier, composer);
-                    ComposeUiNode.HOLDER.getClass();
-                    Function0 constructor = ComposeUiNode.CONSTRUCTOR;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(ComposeUiNode.SET_MEASURE, columnRule, composer);
-                    Updater.set(ComposeUiNode.SET_LOCALS, locals, composer);
-                    Function2 setKeyHash = ComposeUiNode.SET_KEY_HASH;
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), columnRule, composer);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         A0.i_2.F(keyHash, composer, keyHash, setKeyHash);
                     }
-                    Updater.set(ComposeUiNode.SET_MODIFIER, materialized, composer);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                     long titleSize = TextUnitKt.sp(20);
                     FontWeight strong = FontWeight.STRONG;
                     TextKt.Text((String) this.label, null, 0L, titleSize, null, strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);

@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.launcher.AccessState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +34,7 @@ public final class PermissionWarningContent implements Function2 {
             AccessState missing = AccessState.MISSING;
             AccessState status = this.status;
             if (status != missing && status != AccessState.RESTRICTED && !this.hasPermission) {
-                String label = g.a_2.N(2131296298, composer);
+                String label = StringResources_androidKt.stringResource(2131296298, composer);
                 composer.startReplaceGroup(1633895478);
                 Context context = this.context;
                 boolean contextChanged = composer.changedInstance(context);

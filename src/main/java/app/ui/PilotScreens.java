@@ -19,6 +19,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.pilot.Caps;
 import app.pilot.CapsHelper;
 import app.pilot.LauncherPanels;
@@ -79,10 +80,10 @@ public final class PilotScreens {
             pairing.setValue(Boolean.FALSE);
             return kotlin.Unit.INSTANCE;
         };
-        LauncherPanels.optionSection(g.a_2.N(2131296377, composer), null, java.util.Arrays.asList(
-                LauncherPanels.choice(g.a_2.N(com.jalvelio.launcher.R.string.option_on, composer), new ToggleAction(context, on, 0)),
-                LauncherPanels.choice(g.a_2.N(com.jalvelio.launcher.R.string.option_off, composer), new ToggleAction(context, on, 1)),
-                LauncherPanels.choice(g.a_2.N(2131296353, composer), () -> {
+        LauncherPanels.optionSection(StringResources_androidKt.stringResource(2131296377, composer), null, java.util.Arrays.asList(
+                LauncherPanels.choice(StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.option_on, composer), new ToggleAction(context, on, 0)),
+                LauncherPanels.choice(StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.option_off, composer), new ToggleAction(context, on, 1)),
+                LauncherPanels.choice(StringResources_androidKt.stringResource(2131296353, composer), () -> {
                     pairing.setValue(Boolean.TRUE);
                     return kotlin.Unit.INSTANCE;
                 })), Boolean.TRUE.equals(on.getValue()) ? 0 : 1, composer);
@@ -163,7 +164,7 @@ public final class PilotScreens {
                 text("http://" + host + ":8095/#p=" + code, null, 0L, 16, false, inner);
             }
             inner.endReplaceGroup();
-            Widgets.TextButton(g.a_2.N(com.jalvelio.launcher.R.string.pilot_forget_all, inner), new app.launcher.ServerLoop(store, 9, refresh), null, inner, 0, 4);
+            Widgets.TextButton(StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.pilot_forget_all, inner), new app.launcher.ServerLoop(store, 9, refresh), null, inner, 0, 4);
             return kotlin.Unit.INSTANCE;
         };
         G1.a_2.c(onDismiss, null, ComposableLambdaKt.rememberComposableLambda(1602677601, content, composer), composer, 0, 2);

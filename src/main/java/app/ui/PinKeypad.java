@@ -9,6 +9,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.pilot.LauncherUi;
 import app.theme.Palette;
 import kotlin.Unit;
@@ -76,22 +78,22 @@ public final class PinKeypad implements Function2 {
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materialize(keyModifier, composer);
-            i0.k_2 constructor = i0.f_2.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            i0.e_2 setMeasurePolicy = i0.f_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(setMeasurePolicy, columnPolicy, composer);
-            i0.e_2 setLocals = i0.f_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(setLocals, columnLocals, composer);
-            i0.e_2 setHash = i0.f_2.f;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 A0.i_2.F(columnHash, composer, columnHash, setHash);
             }
-            i0.e_2 setModifier = i0.f_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, columnModifier, composer);
             long titleSize = G1.a_2.y(20);
             u0.l_2 bold = u0.l_2.h;
@@ -149,7 +151,7 @@ public final class PinKeypad implements Function2 {
                 // string resource.
                 visibleError = (String) messageProvider.invoke(composer, zero);
                 if (visibleError == null) {
-                    visibleError = g.a_2.N(2131296398, composer);
+                    visibleError = StringResources_androidKt.stringResource(2131296398, composer);
                 }
             } else {
                 visibleError = " ";
@@ -171,20 +173,20 @@ public final class PinKeypad implements Function2 {
                 int keyRowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap keyRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier keyRowModifier = ComposedModifierKt.materialize(keyRowPadding, composer);
-                i0.k_2 keyRowConstructor = i0.f_2.b;
+                Function0 keyRowConstructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(keyRowConstructor);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(i0.f_2.e, keyRowPolicy, composer);
-                Updater.set(i0.f_2.d, keyRowLocals, composer);
-                i0.e_2 setKeyRowHash = i0.f_2.f;
+                Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), keyRowPolicy, composer);
+                Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), keyRowLocals, composer);
+                Function2 setKeyRowHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyRowHash)) {
                     A0.i_2.F(keyRowHash, composer, keyRowHash, setKeyRowHash);
                 }
-                Updater.set(i0.f_2.c, keyRowModifier, composer);
+                Updater.set(ComposeUiNode.Companion.getSetModifier(), keyRowModifier, composer);
                 composer.startReplaceGroup(434449016);
                 for (int index = 0; index < keys.length(); index++) {
                     char digit = keys.charAt(index);
@@ -241,7 +243,7 @@ public final class PinKeypad implements Function2 {
             Function0 onBack = this.onBack;
             // The back button is added only when onBack is non-null.
             if (onBack != null) {
-                Widgets.TextButton(g.a_2.N(2131296389, composer), onBack, androidx.compose.foundation.layout.b_2.o(companion, 262), composer, 384, 0);
+                Widgets.TextButton(StringResources_androidKt.stringResource(2131296389, composer), onBack, androidx.compose.foundation.layout.b_2.o(companion, 262), composer, 384, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();

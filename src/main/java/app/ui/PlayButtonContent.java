@@ -7,7 +7,10 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,25 +52,25 @@ public final class PlayButtonContent implements Function2 {
 					int keyHash = composer.getCompoundKeyHash();
 					CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 					Modifier materialized = ComposedModifierKt.materialize(fillMax, composer);
-					i0.g_2.b.getClass();
-					i0.k_2 nodeFactory = i0.f_2.b;
+					ComposeUiNode.Companion.getClass();
+					Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 					composer.startReusableNode();
 					if (composer.getInserting()) {
 						composer.createNode(nodeFactory);
 					} else {
 						composer.useNode();
 					}
-					Updater.set(i0.f_2.e, columnPolicy, composer);
-					Updater.set(i0.f_2.d, localMap, composer);
-					i0.e_2 setKeyHash = i0.f_2.f;
+					Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer);
+					Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
+					Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 					if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
 						A0.i_2.F(keyHash, composer, keyHash, setKeyHash);
 					}
-					Updater.set(i0.f_2.c, materialized, composer);
+					Updater.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
 					c1.f0.b("▶", null, 0L, G1.a_2.y(24), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
 					// The count is read on each composition, so it follows the current number of
 					// photos.
-					c1.f0.b(g.a_2.O(2131296536, new Object[]{Integer.valueOf(viewModel.getPhotoNames().size())}, composer), null, 0L, G1.a_2.y(13), null, null, null, 0L, null, new A0.f_2(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130550);
+					c1.f0.b(StringResources_androidKt.stringResource(2131296536, new Object[]{Integer.valueOf(viewModel.getPhotoNames().size())}, composer), null, 0L, G1.a_2.y(13), null, null, null, 0L, null, new A0.f_2(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130550);
 					composer.endNode();
 				}
 				break;

@@ -10,6 +10,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.launcher.PhotoServer;
 import app.launcher.ServerLoop;
 import app.pilot.LauncherUi;
@@ -64,21 +66,21 @@ public final class SectionContent implements Function2 {
                         int currentCompositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifierMaterialize = ComposedModifierKt.materialize(modifierThen, composer);
-                        i0.g_2.b.getClass();
-                        i0.k_2 constructor = i0.f_2.b;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(i0.f_2.e, columnMeasurePolicy, composer);
-                        Updater.set(i0.f_2.d, currentCompositionLocalMap, composer);
-                        i0.e_2 setCompositeKeyHash = i0.f_2.f;
+                        Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy, composer);
+                        Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap, composer);
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                             A0.i_2.F(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
                         }
-                        Updater.set(i0.f_2.c, modifierMaterialize, composer);
+                        Updater.set(ComposeUiNode.Companion.getSetModifier(), modifierMaterialize, composer);
                         long fontSize = G1.a_2.y(20);
                         u0.l_2 fontWeight = u0.l_2.h;
                         c1.f0.b(this.title, null, 0L, fontSize, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
@@ -148,24 +150,24 @@ public final class SectionContent implements Function2 {
                         int currentCompositeKeyHash2 = composer2.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                         Modifier modifierMaterialize2 = ComposedModifierKt.materialize(modifierPadding, composer2);
-                        i0.g_2.b.getClass();
-                        i0.k_2 constructor2 = i0.f_2.b;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(constructor2);
                         } else {
                             composer2.useNode();
                         }
-                        Updater.set(i0.f_2.e, columnMeasurePolicy2, composer2);
-                        Updater.set(i0.f_2.d, currentCompositionLocalMap2, composer2);
-                        i0.e_2 setCompositeKeyHash2 = i0.f_2.f;
+                        Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy2, composer2);
+                        Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap2, composer2);
+                        Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                             A0.i_2.F(currentCompositeKeyHash2, composer2, currentCompositeKeyHash2, setCompositeKeyHash2);
                         }
-                        Updater.set(i0.f_2.c, modifierMaterialize2, composer2);
-                        c1.f0.b(g.a_2.N(2131296279, composer2), null, 0L, G1.a_2.y(22), null, null, null, 0L, null, null, 0L,
+                        Updater.set(ComposeUiNode.Companion.getSetModifier(), modifierMaterialize2, composer2);
+                        c1.f0.b(StringResources_androidKt.stringResource(2131296279, composer2), null, 0L, G1.a_2.y(22), null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, composer2, 3072, 0, 131062);
-                        String subtitle = g.a_2.N(2131296280, composer2);
+                        String subtitle = StringResources_androidKt.stringResource(2131296280, composer2);
                         long subtitleSize = G1.a_2.y(14);
                         long subtitleColor = Palette.secondaryText;
                         c1.f0.b(subtitle, androidx.compose.foundation.layout.b_2.l(modifierCompanion2, 0.0F, 6, 0.0F, 16, 5), subtitleColor, subtitleSize, null,
@@ -177,12 +179,12 @@ public final class SectionContent implements Function2 {
                         // instead. In this kind `state` must be a MutableState.
                         if (str2 != null && Intrinsics.areEqual((Boolean) ((MutableState) this.state).getValue(), Boolean.TRUE)) {
                             composer2.startReplaceGroup(919264652);
-                            c1.f0.b(g.a_2.O(2131296271, new Object[]{str2}, composer2), null, 0L, G1.a_2.y(24), null, null, null,
+                            c1.f0.b(StringResources_androidKt.stringResource(2131296271, new Object[]{str2}, composer2), null, 0L, G1.a_2.y(24), null, null, null,
                                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131062);
                             // `data` is cast to PhotoServer only in this branch, so it need not be
                             // one while the PIN is hidden. pinToken is formatted into the string
                             // resource.
-                            String pinText = g.a_2.O(2131296527, new Object[]{((PhotoServer) this.data).pinToken}, composer2);
+                            String pinText = StringResources_androidKt.stringResource(2131296527, new Object[]{((PhotoServer) this.data).pinToken}, composer2);
                             long pinSize = G1.a_2.y(28);
                             long pinColor = Palette.accent;
                             c1.f0.b(pinText, androidx.compose.foundation.layout.b_2.l(modifierCompanion2, 0.0F, 8, 0.0F, 0.0F, 13), pinColor, pinSize,
@@ -191,7 +193,7 @@ public final class SectionContent implements Function2 {
                             composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(919146418);
-                            c1.f0.b(g.a_2.N(2131296533, composer2), null, Palette.dimText, G1.a_2.y(15), null, null, null, 0L, null,
+                            c1.f0.b(StringResources_androidKt.stringResource(2131296533, composer2), null, Palette.dimText, G1.a_2.y(15), null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                             composer2.endReplaceGroup();
                         }
@@ -206,7 +208,7 @@ public final class SectionContent implements Function2 {
                         }
                         FocusRequester focusRequester2 = (FocusRequester) objRememberedValue2;
                         composer2.endReplaceGroup();
-                        String stringResource = g.a_2.N(2131296532, composer2);
+                        String stringResource = StringResources_androidKt.stringResource(2131296532, composer2);
                         Modifier modifierFocusRequester = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.b_2.l(modifierCompanion2, 0.0F,
                                 spacing, 0.0F, 0.0F, 13), focusRequester2);
                         Widgets.TextButton(stringResource, this.onClick, modifierFocusRequester, composer2, 0, 0);

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.pilot.LauncherUi;
@@ -27,7 +28,7 @@ public final class SettingsIconItem implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if (((changed & 0x11) ^ 0x10) != 0 || !composer.getSkipping()) {
-                    LauncherUi.ActionButton(g.a_2.N(2131296492, composer), this.onClick, composer, 0);
+                    LauncherUi.ActionButton(StringResources_androidKt.stringResource(2131296492, composer), this.onClick, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -38,7 +39,7 @@ public final class SettingsIconItem implements Function3 {
                 int changed2 = ((Number) changedArg).intValue();
                 if (((changed2 & 0x11) ^ 0x10) != 0 || !composer2.getSkipping()) {
                     // Kind 1 and the default case are identical, so change both together.
-                    Tiles.menuTile(g.a_2.N(2131296492, composer2), "\u2699", this.onClick, null, null, composer2, 48, 24);
+                    Tiles.menuTile(StringResources_androidKt.stringResource(2131296492, composer2), "\u2699", this.onClick, null, null, composer2, 48, 24);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -48,7 +49,7 @@ public final class SettingsIconItem implements Function3 {
                 Composer composer3 = (Composer) composerArg;
                 int changed3 = ((Number) changedArg).intValue();
                 if (((changed3 & 0x11) ^ 0x10) != 0 || !composer3.getSkipping()) {
-                    Tiles.menuTile(g.a_2.N(2131296492, composer3), "\u2699", this.onClick, null, null, composer3, 48, 24);
+                    Tiles.menuTile(StringResources_androidKt.stringResource(2131296492, composer3), "\u2699", this.onClick, null, null, composer3, 48, 24);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.pilot.Caps;
 import app.launcher.AccessState;
 import kotlin.Unit;
@@ -47,7 +48,7 @@ public final class StatusItemContent implements Function3 {
                     : A0.i_2.B(composer, 668109937, 2131296460, composer, false);
             // SDK 33 and above uses a different first line than older versions. The warning button
             // receives ready as its permission flag, so it hides once caps reports ready.
-            PilotScreens.showStatusRow(4, g.a_2.N(2131296367, composer), ready ? PilotScreens.statusDone : PilotScreens.statusOptional, g.a_2.N(this.sdkVersion >= 33 ? 2131296369 : 2131296368, composer) + "\n" + detail, ComposableLambdaKt.rememberComposableLambda(1384939960, new PermissionWarningContent(status, ready, this.context), composer), composer, 24582);
+            PilotScreens.showStatusRow(4, StringResources_androidKt.stringResource(2131296367, composer), ready ? PilotScreens.statusDone : PilotScreens.statusOptional, StringResources_androidKt.stringResource(this.sdkVersion >= 33 ? 2131296369 : 2131296368, composer) + "\n" + detail, ComposableLambdaKt.rememberComposableLambda(1384939960, new PermissionWarningContent(status, ready, this.context), composer), composer, 24582);
         }
         return Unit.INSTANCE;
     }

@@ -11,6 +11,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.theme.Palette;
 import java.util.Arrays;
 
@@ -18,6 +20,7 @@ import app.launcher.AnimSettings;
 import com.jalvelio.launcher.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,7 +53,7 @@ public final class StorageSection implements Function3 {
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String title = g.a_2.N(R.string.app_storage_title, composer);
+            String title = StringResources_androidKt.stringResource(R.string.app_storage_title, composer);
             Modifier.Companion modifier = Modifier.Companion;
             Widgets.text(title, androidx.compose.foundation.layout.b_2.l(modifier, 0, 10, 0, 0, 13), composer, 48, 0);
             AnimSettings stats = this.usage;
@@ -59,7 +62,7 @@ public final class StorageSection implements Function3 {
             float max = Math.max(stats.transitionScale, stats.animatorScale);
             // This String.format call gives no locale, so the decimal separator follows the device
             // locale, e.g. "5,8" in some locales.
-            String usageText = g.a_2.O(R.string.app_storage_use, new Object[]{String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(Math.max(stats.windowScale, max))}, 1))}, composer);
+            String usageText = StringResources_androidKt.stringResource(R.string.app_storage_use, new Object[]{String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(Math.max(stats.windowScale, max))}, 1))}, composer);
             long fontSize = G1.a_2.y(15);
             Composer rowComposer = composer;
             c1.f0.b(usageText, null, 0, fontSize, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, rowComposer, 3072, 0, 131062);
@@ -76,22 +79,22 @@ public final class StorageSection implements Function3 {
                 int compositeKey = rowComposer.getCompoundKeyHash();
                 CompositionLocalMap localMap = rowComposer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materialize(modifier, rowComposer);
-                i0.g_2.b.getClass();
-                i0.k_2 nodeFactory = i0.f_2.b;
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 rowComposer.startReusableNode();
                 if (rowComposer.getInserting()) {
                     rowComposer.createNode(nodeFactory);
                 } else {
                     rowComposer.useNode();
                 }
-                Updater.set(i0.f_2.e, measurePolicy, rowComposer);
-                Updater.set(i0.f_2.d, localMap, rowComposer);
-                i0.e_2 setKey = i0.f_2.f;
+                Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, rowComposer);
+                Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, rowComposer);
+                Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), compositeKey)) {
                     A0.i_2.F(compositeKey, rowComposer, compositeKey, setKey);
                 }
-                Updater.set(i0.f_2.c, materialized, rowComposer);
-                String deleteLabel = g.a_2.N(R.string.app_del_all_data, rowComposer);
+                Updater.set(ComposeUiNode.Companion.getSetModifier(), materialized, rowComposer);
+                String deleteLabel = StringResources_androidKt.stringResource(R.string.app_del_all_data, rowComposer);
                 rowComposer.startReplaceGroup(-831424173);
                 boolean changed = rowComposer.changedInstance(context);
                 Object deleteAction = rowComposer.rememberedValue();
@@ -107,7 +110,7 @@ public final class StorageSection implements Function3 {
                 // Only the first button in each branch gets the focus requester. Focus requests
                 // land on delete here and on backup-and-restore in the other branch.
                 Widgets.TextButton(deleteLabel, onDelete, androidx.compose.ui.focus.a_2.b(modifier, requester), rowComposer, 0, 0);
-                String backupLabel = g.a_2.N(R.string.app_backup_key, rowComposer);
+                String backupLabel = StringResources_androidKt.stringResource(R.string.app_backup_key, rowComposer);
                 rowComposer.startReplaceGroup(-831419883);
                 boolean changed2 = rowComposer.changedInstance(context);
                 Object backupAction = rowComposer.rememberedValue();
@@ -118,7 +121,7 @@ public final class StorageSection implements Function3 {
                 Function0 onBackup = (Function0) backupAction;
                 rowComposer.endReplaceGroup();
                 Widgets.TextButton(backupLabel, onBackup, null, rowComposer, 0, 4);
-                String restoreLabel = g.a_2.N(R.string.app_restore_key, rowComposer);
+                String restoreLabel = StringResources_androidKt.stringResource(R.string.app_restore_key, rowComposer);
                 rowComposer.startReplaceGroup(-831416589);
                 boolean changed3 = rowComposer.changedInstance(context);
                 Object restoreAction = rowComposer.rememberedValue();
@@ -135,9 +138,9 @@ public final class StorageSection implements Function3 {
                 rowComposer.startReplaceGroup(-1256811763);
                 // Without actions the section shows a muted note at size 14, one smaller than the
                 // usage line.
-                c1.f0.b(g.a_2.N(R.string.app_storage_total, rowComposer), null, Palette.secondaryText, G1.a_2.y(14), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, rowComposer, 3072, 0, 131058);
+                c1.f0.b(StringResources_androidKt.stringResource(R.string.app_storage_total, rowComposer), null, Palette.secondaryText, G1.a_2.y(14), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, rowComposer, 3072, 0, 131058);
                 o1.x_2.w(androidx.compose.foundation.layout.b_2.m(modifier, 10), rowComposer);
-                String backupRestoreLabel = g.a_2.N(R.string.app_backup_and_restore, rowComposer);
+                String backupRestoreLabel = StringResources_androidKt.stringResource(R.string.app_backup_and_restore, rowComposer);
                 rowComposer.startReplaceGroup(-40535852);
                 boolean changed4 = rowComposer.changedInstance(context);
                 Object openAction = rowComposer.rememberedValue();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.CanvasKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -25,7 +26,7 @@ public final class TileSlots {
     }
 
     private static void icon(int variant, Composer composer) {
-        g.a_2.a(androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.layout.b_2.l(Modifier.Companion, 16, 14, 16, 0.0F,
+        CanvasKt.Canvas(androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.layout.b_2.l(Modifier.Companion, 16, 14, 16, 0.0F,
                 8), 36), new IconDrawer(Palette.primaryText, variant), composer, 6);
     }
 }

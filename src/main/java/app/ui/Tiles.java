@@ -6,6 +6,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.tv.material3.CardKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -40,7 +42,7 @@ public final class Tiles {
                     0L, null, null, 0L, 2, false, 2, 0, null, null, inner, 0, 3072, 120830);
             return Unit.INSTANCE;
         };
-        g.a_2.b(onClick, androidx.compose.foundation.layout.b_2.n(tileModifier, 200, 120), null, null, null, null, null,
+        CardKt.Card(onClick, androidx.compose.foundation.layout.b_2.n(tileModifier, 200, 120), null, null, null, null, null,
                 null, null, ComposableLambdaKt.rememberComposableLambda(-610281765, content, composer), composer, 0, 504);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -53,6 +55,6 @@ public final class Tiles {
 
     /** The title of the memory tile. */
     public static final String infoTitle(Composer composer) {
-        return g.a_2.N(com.jalvelio.launcher.R.string.metrics_system_memory, composer);
+        return StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.metrics_system_memory, composer);
     }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.runtime.Composer;
@@ -22,7 +23,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.tv.material3.CardKt;
 import app.launcher.AppEntry;
 import app.launcher.City;
 import app.launcher.Forecast;
@@ -119,7 +123,7 @@ public abstract class WeatherScreenKt {
             FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.c;
             // A full-card image is drawn behind the content
             if (icon != null && icon.tinted) {
-                g.a_2.d(new S.g_2(icon.bitmap), fillMaxSize, ContentScale.Companion.getCrop(), 0.0F, composer, 25008, 232);
+                ImageKt.Image(new S.g_2(icon.bitmap), fillMaxSize, ContentScale.Companion.getCrop(), 0.0F, composer, 25008, 232);
             }
             composer.endReplaceGroup();
             Modifier boxModifier = androidx.compose.foundation.layout.b_2.i(fillMaxSize, 22);
@@ -127,30 +131,30 @@ public abstract class WeatherScreenKt {
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materialize(boxModifier, composer);
-            i0.g_2.b.getClass();
-            i0.k_2 factory = i0.f_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            i0.e_2 setPolicy = i0.f_2.e;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(setPolicy, boxPolicy, composer);
-            i0.e_2 setLocals = i0.f_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(setLocals, boxLocals, composer);
-            i0.e_2 setHash = i0.f_2.f;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 A0.i_2.F(boxHash, composer, boxHash, setHash);
             }
-            i0.e_2 setModifier = i0.f_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, boxMaterialized, composer);
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
             composer.startReplaceGroup(1246592650);
             // A non-filling icon is drawn at size 72 inside the box. A null icon draws no image at
             // all.
             if (icon != null && !icon.tinted) {
-                g.a_2.d(new S.g_2(icon.bitmap), boxScope.a(androidx.compose.foundation.layout.b_2.m(base, 72), Alignment.Companion.getTopEnd()), null, 0.0F,
+                ImageKt.Image(new S.g_2(icon.bitmap), boxScope.a(androidx.compose.foundation.layout.b_2.m(base, 72), Alignment.Companion.getTopEnd()), null, 0.0F,
                         composer, 48, 248);
             }
             composer.endReplaceGroup();
@@ -242,7 +246,7 @@ public abstract class WeatherScreenKt {
             Modifier shadowedModifier = androidx.compose.foundation.layout.b_2.n(modifier, elevation, 190);
             v.e_2 defaultShape = c1.q_2.a;
             v.e_2 shape = cardShape;
-            g.a_2.b(onClick, shadowedModifier, null, c1.q_2.d(shape, 6), c1.q_2.b(Palette.surface, composer, 0, 62), c1.q_2.c(1.05F, 5),
+            CardKt.Card(onClick, shadowedModifier, null, c1.q_2.d(shape, 6), c1.q_2.b(Palette.surface, composer, 0, 62), c1.q_2.c(1.05F, 5),
                     c1.q_2.a(new c1.c_2(S0.t_2.a(3, Palette.primaryText), shape, 2), composer, 5), null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1313701429, new CardAndItemContent(brush, 4, content), composer), composer, dirty & 0xe | 0x30000000, 388);
         }
@@ -526,23 +530,23 @@ public abstract class WeatherScreenKt {
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materialize(boxModifier, composer);
-            i0.g_2.b.getClass();
-            i0.k_2 factory = i0.f_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            i0.e_2 setPolicy = i0.f_2.e;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(setPolicy, boxPolicy, composer);
-            i0.e_2 setLocals = i0.f_2.d;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(setLocals, boxLocals, composer);
-            i0.e_2 setHash = i0.f_2.f;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 A0.i_2.F(boxHash, composer, boxHash, setHash);
             }
-            i0.e_2 setModifier = i0.f_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, boxMaterialized, composer);
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
             Modifier columnModifier = boxScope.a(base, topStart);
@@ -573,7 +577,7 @@ public abstract class WeatherScreenKt {
             }
             composer.startReplaceGroup(-809474398);
             // Falls back to a string resource when no city is set.
-            String title = cityName == null ? g.a_2.N(2131296478, composer) : cityName;
+            String title = cityName == null ? StringResources_androidKt.stringResource(2131296478, composer) : cityName;
             composer.endReplaceGroup();
             long titleSize = G1.a_2.y(18);
             u0.l_2 titleWeight = u0.l_2.h;
@@ -627,26 +631,26 @@ public abstract class WeatherScreenKt {
                 int rowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materialize(base, composer);
-                i0.g_2.b.getClass();
-                i0.k_2 rowFactory = i0.f_2.b;
+                ComposeUiNode.Companion.getClass();
+                Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(rowFactory);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(i0.f_2.e, rowPolicy, composer);
-                Updater.set(i0.f_2.d, rowLocals, composer);
-                i0.e_2 rowSetHash = i0.f_2.f;
+                Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy, composer);
+                Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals, composer);
+                Function2 rowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                     A0.i_2.F(rowHash, composer, rowHash, rowSetHash);
                 }
-                Updater.set(i0.f_2.c, rowMaterialized, composer);
+                Updater.set(ComposeUiNode.Companion.getSetModifier(), rowMaterialized, composer);
                 composer.startReplaceGroup(537216231);
                 // In the evening a label and the day's icon come before the range. During the day
                 // only the range is shown.
                 if (evening) {
-                    String tomorrowLabel = g.a_2.N(2131296486, composer) + " ";
+                    String tomorrowLabel = StringResources_androidKt.stringResource(2131296486, composer) + " ";
                     long labelSize = G1.a_2.y(14);
                     c1.f0.b(tomorrowLabel, null, S.u_2.b(0.8F, Palette.primaryText), labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 3072, 0, 131058);
@@ -673,21 +677,21 @@ public abstract class WeatherScreenKt {
                 int currentHash = composer.getCompoundKeyHash();
                 CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
                 Modifier currentMaterialized = ComposedModifierKt.materialize(currentAlign, composer);
-                i0.g_2.b.getClass();
-                i0.k_2 currentFactory = i0.f_2.b;
+                ComposeUiNode.Companion.getClass();
+                Function0 currentFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(currentFactory);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(i0.f_2.e, currentPolicy, composer);
-                Updater.set(i0.f_2.d, currentLocals, composer);
-                i0.e_2 currentSetHash = i0.f_2.f;
+                Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), currentPolicy, composer);
+                Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentLocals, composer);
+                Function2 currentSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentHash)) {
                     A0.i_2.F(currentHash, composer, currentHash, currentSetHash);
                 }
-                Updater.set(i0.f_2.c, currentMaterialized, composer);
+                Updater.set(ComposeUiNode.Companion.getSetModifier(), currentMaterialized, composer);
                 IconDrawables.Spinner(S0.t_2.E(forecast.symbol), 46, null, composer, 48, 4);
                 o1.x_2.w(androidx.compose.foundation.layout.b_2.o(base, 10), composer);
                 // Math.round rounds halves toward positive infinity, so 21.5 gives "22°" and -2.5
@@ -702,26 +706,26 @@ public abstract class WeatherScreenKt {
             int bottomHash = composer.getCompoundKeyHash();
             CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
             Modifier bottomMaterialized = ComposedModifierKt.materialize(bottomAlign, composer);
-            i0.g_2.b.getClass();
-            i0.k_2 bottomFactory = i0.f_2.b;
+            ComposeUiNode.Companion.getClass();
+            Function0 bottomFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(bottomFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(i0.f_2.e, bottomPolicy, composer);
-            Updater.set(i0.f_2.d, bottomLocals, composer);
-            i0.e_2 bottomSetHash = i0.f_2.f;
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), bottomPolicy, composer);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), bottomLocals, composer);
+            Function2 bottomSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), bottomHash)) {
                 A0.i_2.F(bottomHash, composer, bottomHash, bottomSetHash);
             }
-            Updater.set(i0.f_2.c, bottomMaterialized, composer);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), bottomMaterialized, composer);
             // When there are tasks, a heading and the joined list take the place of the date line.
             // With no tasks, the formatted date is shown instead.
             if (!((List) tasks.getValue()).isEmpty()) {
                 composer.startReplaceGroup(677584324);
-                String heading = g.a_2.N(2131296477, composer);
+                String heading = StringResources_androidKt.stringResource(2131296477, composer);
                 long headingSize = G1.a_2.y(13);
                 c1.f0.b(heading, null, S.u_2.b(0.75F, Palette.primaryText), headingSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3072, 0, 131058);

@@ -14,6 +14,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.pilot.LauncherPanels;
 import java.util.List;
 
@@ -140,16 +141,16 @@ public final class Widgets {
             Modifier materialized = ComposedModifierKt.materialize(boxModifier, c);
             c.startReusableNode();
             if (c.getInserting()) {
-                c.createNode(i0.f_2.b);
+                c.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 c.useNode();
             }
-            Updater.set(i0.f_2.e, boxPolicy, c);
-            Updater.set(i0.f_2.d, boxLocals, c);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, c);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals, c);
             if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), boxHash)) {
-                A0.i_2.F(boxHash, c, boxHash, i0.f_2.f);
+                A0.i_2.F(boxHash, c, boxHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
-            Updater.set(i0.f_2.c, materialized, c);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), materialized, c);
             keypad.invoke(c, 0);
             c.endNode();
             return Unit.INSTANCE;

@@ -1,16 +1,48 @@
-/* Stand-in for Compose's ComposeUiNode: its Companion and the Companion's node constructor and setters,
-   which are the app's minified i0.g_2.b and i0.f_2 fields (CONSTRUCTOR b, SET_MEASURE_POLICY e,
-   SET_LOCALS d, SET_KEY_HASH f, SET_MODIFIER c), here under the readable names the app's readable
-   files use (HOLDER is the Companion; SET_MEASURE is SET_MEASURE_POLICY). */
+/* Stand-in for Compose's ComposeUiNode: its Companion's node constructor and the setters that the
+   inlined Layout code applies to the node being emitted. Only the measure policy and the modifier are
+   kept; nothing is measured. */
 package androidx.compose.ui.node;
 
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public interface ComposeUiNode {
-   i0.g_2 Companion = i0.g_2.b;
-   i0.g_2 HOLDER = i0.g_2.b;
-   i0.k_2 CONSTRUCTOR = i0.f_2.b;
-   i0.e_2 SET_MEASURE_POLICY = i0.f_2.e;
-   i0.e_2 SET_MEASURE = i0.f_2.e;
-   i0.e_2 SET_LOCALS = i0.f_2.d;
-   i0.e_2 SET_KEY_HASH = i0.f_2.f;
-   i0.e_2 SET_MODIFIER = i0.f_2.c;
+   Companion Companion = new Companion();
+
+   final class Companion {
+      private static final Function0<Object> Constructor = LayoutNode::new;
+      private static final Function2<Object, Object, Object> SetMeasurePolicy = (node, policy) -> {
+         ((LayoutNode) node).setMeasurePolicy(policy);
+         return Unit.INSTANCE;
+      };
+      private static final Function2<Object, Object, Object> SetResolvedCompositionLocals = (node, locals) -> Unit.INSTANCE;
+      private static final Function2<Object, Object, Object> SetCompositeKeyHash = (node, hash) -> Unit.INSTANCE;
+      private static final Function2<Object, Object, Object> SetModifier = (node, modifier) -> {
+         ((LayoutNode) node).modifier = (Modifier) modifier;
+         return Unit.INSTANCE;
+      };
+
+      public Function0<Object> getConstructor() {
+         return Constructor;
+      }
+
+      public Function2<Object, Object, Object> getSetMeasurePolicy() {
+         return SetMeasurePolicy;
+      }
+
+      public Function2<Object, Object, Object> getSetResolvedCompositionLocals() {
+         return SetResolvedCompositionLocals;
+      }
+
+      public Function2<Object, Object, Object> getSetCompositeKeyHash() {
+         return SetCompositeKeyHash;
+      }
+
+      public Function2<Object, Object, Object> getSetModifier() {
+         return SetModifier;
+      }
+   }
 }
