@@ -1,12 +1,11 @@
 package app.accessibility;
 
 import androidx.compose.ui.Modifier;
-import i0.o0_2;
 
 /**
  * p and u always return false, and J ignores the config.
  */
-public final class EmptySemanticsNode extends Modifier.Node implements o0_2 {
+public final class EmptySemanticsNode extends Modifier.Node implements i0.o0_2 {
    @Override
    public final boolean p() {
       return false;

@@ -1,7 +1,5 @@
 package app.accessibility;
 
-import i0.B_2;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -17,7 +15,7 @@ public final class EnabledPredicate extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object node) {
-      o0.i_2 config = ((B_2)node).o();
+      o0.i_2 config = ((i0.B_2)node).o();
       boolean enabled;
       if (config != null && config.e) {
          enabled = true;

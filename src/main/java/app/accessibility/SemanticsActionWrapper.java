@@ -1,7 +1,6 @@
 package app.accessibility;
 
 import androidx.compose.ui.Modifier;
-import i0.o0_2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -9,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * J forwards the config to the function given at construction. p and u always return false.
  */
-public final class SemanticsActionWrapper extends Modifier.Node implements o0_2 {
+public final class SemanticsActionWrapper extends Modifier.Node implements i0.o0_2 {
    public final Lambda handler;
 
    public SemanticsActionWrapper(Function1 function) {

@@ -1,14 +1,13 @@
 package app.accessibility;
 
 import androidx.compose.ui.Modifier;
-import i0.o0_2;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * u reports selected. J passes the config to clickHandler, which must be set before J runs.
  */
-public final class SemanticsWrapper extends Modifier.Node implements o0_2 {
+public final class SemanticsWrapper extends Modifier.Node implements i0.o0_2 {
    public boolean selected;
    public Function1 clickHandler;
 

@@ -4,7 +4,6 @@ import java.text.Collator;
 import java.util.Comparator;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import o1.t_2;
 
 /**
  * kind 0: strings by a collator; kind 1: a two-argument compare function;
@@ -34,7 +33,7 @@ public final class MultiComparator implements Comparator {
                 // empty array makes every pair equal, returning 0.
                 int i = 0;
                 for (Function1 selector : (Function1[]) this.delegate) {
-                    i = t_2.G((Comparable) selector.invoke(t), (Comparable) selector.invoke(t2));
+                    i = o1.t_2.G((Comparable) selector.invoke(t), (Comparable) selector.invoke(t2));
                     if (i != 0) {
                         return i;
                     }

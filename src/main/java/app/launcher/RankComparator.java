@@ -4,7 +4,6 @@ import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
-import o1.t_2;
 
 /**
  * kind 0: app entries by their rank in the map, unranked last;
@@ -29,7 +28,7 @@ public final class RankComparator implements Comparator {
                 Integer rank = (Integer) ranks.get(((AppEntry) obj).pkg);
                 Integer rank1 = rank == null ? Integer.valueOf(Integer.MAX_VALUE) : rank;
                 Integer rank2 = (Integer) ranks.get(((AppEntry) obj2).pkg);
-                return t_2.G(rank1, rank2 == null ? Integer.valueOf(Integer.MAX_VALUE) : rank2);
+                return o1.t_2.G(rank1, rank2 == null ? Integer.valueOf(Integer.MAX_VALUE) : rank2);
             }
             default: {
                 String str3;
@@ -38,7 +37,7 @@ public final class RankComparator implements Comparator {
                 String str4 = null;
                 if (appEntry != null) {
                     // Locale.ROOT keeps the lower-casing independent of the device locale. A
-                    // package missing from the map gives null, which goes to t_2.G as is.
+                    // package missing from the map gives null, which goes to o1.t_2.G as is.
                     str3 = appEntry.label.toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(str3, "toLowerCase(...)");
                 } else {
@@ -49,7 +48,7 @@ public final class RankComparator implements Comparator {
                     str4 = appEntry2.label.toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(str4, "toLowerCase(...)");
                 }
-                return t_2.G(str3, str4);
+                return o1.t_2.G(str3, str4);
             }
         }
     }

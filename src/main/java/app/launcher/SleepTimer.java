@@ -8,7 +8,6 @@ import android.os.Build;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import o1.x_2;
 
 public abstract class SleepTimer {
 
@@ -43,7 +42,7 @@ public abstract class SleepTimer {
             sleepAt = System.currentTimeMillis() + minutes * 60000L;
         }
         sharedPreferences.edit().putLong("sleep_at", sleepAt).apply();
-        // Observers of the state URI are told to re-read. A failure here goes to x_2.L and does
+        // Observers of the state URI are told to re-read. A failure here goes to o1.x_2.L and does
         // not undo the preference already written.
         try {
             StringBuilder sb = new StringBuilder("content://");
@@ -52,7 +51,7 @@ public abstract class SleepTimer {
             sb.append(".state/state");
             ctx.getContentResolver().notifyChange(Uri.parse(sb.toString()), null);
         } catch (Throwable th) {
-            x_2.L(th);
+            o1.x_2.L(th);
         }
     }
 }

@@ -5,7 +5,9 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
@@ -27,6 +29,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
 import app.launcher.AppEntry;
 import app.launcher.KidsLock;
 import app.launcher.MemInfo;
@@ -118,9 +121,8 @@ public final class Comparisons {
             apps.add(app);
          }
       }
-      LazyGridDslKt.LazyVerticalGrid(null, androidx.compose.foundation.layout.b_2.c, null,
-            androidx.compose.foundation.layout.b_2.a(HomeScreenKt.horizontalPadding, 48, HomeScreenKt.horizontalPadding,
-                  48, 0),
+      LazyGridDslKt.LazyVerticalGrid(null, SizeKt.FillWholeMaxSize, null,
+            PaddingKt.PaddingValues(HomeScreenKt.horizontalPadding, 48, HomeScreenKt.horizontalPadding, 48),
             false, new q.d_2(20), new q.d_2(20), null, false, new app.ui.FieldLambda(apps, vm, context, focus, 0),
             composer, 0, 0);
       ScopeUpdateScope scope = composer.endRestartGroup();
@@ -152,9 +154,8 @@ public final class Comparisons {
       GroupedListBuilder list = new GroupedListBuilder(LauncherUi.appSections(arrangement, "apps", composer), vm,
             StringResources_androidKt.stringResource(2131296402, composer), context, onSelect, first, focus, arrangement, (MutableState) focusedValue,
             onSettings);
-      lazyColumn(androidx.compose.foundation.layout.b_2.c, r.B_2.a(composer),
-            androidx.compose.foundation.layout.b_2.a(HomeScreenKt.horizontalPadding, 32, HomeScreenKt.horizontalPadding,
-                  48, 0),
+      lazyColumn(SizeKt.FillWholeMaxSize, r.B_2.a(composer),
+            PaddingKt.PaddingValues(HomeScreenKt.horizontalPadding, 32, HomeScreenKt.horizontalPadding, 48),
             false, new q.d_2(8), null, null, false, list, composer, 0, 0);
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
@@ -169,7 +170,7 @@ public final class Comparisons {
          content.invoke(c, 0);
          return Unit.INSTANCE;
       };
-      BoxKt.Box(androidx.compose.foundation.layout.b_2.c, null, false, page, composer, 0, 6);
+      BoxKt.Box(SizeKt.FillWholeMaxSize, null, false, page, composer, 0, 6);
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope((c, ch) -> {
@@ -244,12 +245,12 @@ public final class Comparisons {
          return Unit.INSTANCE;
       };
       Function2 card = (c, ch) -> {
-         LazyDslKt.LazyColumn(androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.b(
-               androidx.compose.foundation.layout.b_2.o(Modifier.Companion, 620), Palette.surface, v.f_2.a(16)), 24), null, null, false,
+         LazyDslKt.LazyColumn(PaddingKt.padding(androidx.compose.foundation.a_2.b(
+               SizeKt.width(Modifier.Companion, 620), Palette.surface, v.f_2.a(16)), 24), null, null, false,
                null, null, null, false, items, (Composer) c, 0, 0);
          return Unit.INSTANCE;
       };
-      G1.a_2.c(onDismiss, null, ComposableLambdaKt.rememberComposableLambda(-1203315470, card, composer), composer, 0, 2);
+      AndroidDialog_androidKt.Dialog(onDismiss, null, ComposableLambdaKt.rememberComposableLambda(-1203315470, card, composer), composer, 0, 2);
    }
 
    /** The memory card of the speed page in a dialog: free and total memory and how tight it is. */
@@ -471,8 +472,8 @@ public final class Comparisons {
    public static void Divider(int changed, Composer composer) {
       Composer c = (Composer) composer;
       c.startRestartGroup(-1577010539);
-      q.k_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.f(
-            androidx.compose.foundation.layout.b_2.e(Modifier.Companion, 1.0F), 1), Palette.raisedSurface, null), c, 0);
+      q.k_2.a(androidx.compose.foundation.a_2.b(SizeKt.height(
+            SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1), Palette.raisedSurface, null), c, 0);
       ScopeUpdateScope scope = c.endRestartGroup();
       if (scope != null) {
          scope.updateScope(new ComposableWrapper(changed, 1));
@@ -483,7 +484,7 @@ public final class Comparisons {
    public static void Footer(int changed, Composer composer) {
       Composer c = (Composer) composer;
       c.startRestartGroup(1412218287);
-      LauncherUi.EmptyBox(androidx.compose.foundation.layout.b_2.f(Modifier.Companion, 48), c);
+      LauncherUi.EmptyBox(SizeKt.height(Modifier.Companion, 48), c);
       ScopeUpdateScope scope = c.endRestartGroup();
       if (scope != null) {
          scope.updateScope(new ComposableWrapper(changed, 3));

@@ -2,6 +2,8 @@ package app.pilot;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 
@@ -19,6 +21,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
 import app.launcher.AppEntry;
 import app.launcher.Arrangement;
 import app.theme.Palette;
@@ -83,9 +86,8 @@ public final class LauncherPanels {
       MutableState firstEntry = (MutableState) remember(composer, () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
       composer.endReplaceGroup();
       boolean isDefault = SystemUtils.isDefaultLauncher(context);
-      LazyDslKt.LazyColumn(androidx.compose.foundation.layout.b_2.c, null,
-            androidx.compose.foundation.layout.b_2.a(HomeScreenKt.horizontalPadding, 32, HomeScreenKt.horizontalPadding,
-                  48, 0),
+      LazyDslKt.LazyColumn(SizeKt.FillWholeMaxSize, null,
+            PaddingKt.PaddingValues(HomeScreenKt.horizontalPadding, 32, HomeScreenKt.horizontalPadding, 48),
             false, new q.d_2(12), null, null, false, new SettingsListContent(vm.getRecentApps(), vm, focus, onBack,
                   isDefault, isDefault, context, hasPin, pinDialog, onExtra),
             composer, 0, 0);
@@ -131,9 +133,8 @@ public final class LauncherPanels {
                new app.ui.TileListContent(apps, vm, null, apps, focus, arrangement, context)));
          return Unit.INSTANCE;
       };
-      LazyGridDslKt.LazyVerticalGrid(null, androidx.compose.foundation.layout.b_2.c, null,
-            androidx.compose.foundation.layout.b_2.a(HomeScreenKt.horizontalPadding, 32, HomeScreenKt.horizontalPadding,
-                  48, 0),
+      LazyGridDslKt.LazyVerticalGrid(null, SizeKt.FillWholeMaxSize, null,
+            PaddingKt.PaddingValues(HomeScreenKt.horizontalPadding, 32, HomeScreenKt.horizontalPadding, 48),
             false, new q.d_2(20), new q.d_2(20), null, false, content, composer, 0, 0);
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
@@ -173,7 +174,7 @@ public final class LauncherPanels {
    /** The same, with firstModifier on the first choice's button (its focus requester). */
    public static void optionSection(String title, String note, List<kotlin.Pair<String, Function0>> choices, int chosen,
          Modifier firstModifier, Composer composer) {
-      Widgets.text(title, androidx.compose.foundation.layout.b_2.l(Modifier.Companion, 0.0F, 10, 0.0F, 0.0F, 13), composer, 48, 0);
+      Widgets.text(title, PaddingKt.padding(Modifier.Companion, 0.0F, 10, 0.0F, 0.0F), composer, 48, 0);
       // In a group of its own, as Compose puts a conditional, so the buttons keep their place (and focus).
       composer.startReplaceGroup(-1306587532);
       if (note != null) {
@@ -188,8 +189,7 @@ public final class LauncherPanels {
          }
          return Unit.INSTANCE;
       };
-      androidx.compose.foundation.layout.RowKt.Row(androidx.compose.foundation.layout.b_2.l(Modifier.Companion, 0.0F, 10, 0.0F, 0.0F,
-            13), new q.d_2(12), null, buttons, composer, 0, 0);
+      androidx.compose.foundation.layout.RowKt.Row(PaddingKt.padding(Modifier.Companion, 0.0F, 10, 0.0F, 0.0F), new q.d_2(12), null, buttons, composer, 0, 0);
    }
 
    public static kotlin.Pair<String, Function0> choice(String label, Function0 action) {
@@ -311,12 +311,12 @@ public final class LauncherPanels {
             Composer inner = (Composer) c;
             FocusRequester focus = pageFocus(inner);
             Widgets.TextButton(StringResources_androidKt.stringResource(2131296532, inner), close, null, inner, 0, 4);
-            LazyGridDslKt.LazyVerticalGrid(null, androidx.compose.foundation.layout.b_2.c, null, null, false,
+            LazyGridDslKt.LazyVerticalGrid(null, SizeKt.FillWholeMaxSize, null, null, false,
                   new q.d_2(20), new q.d_2(20), null, false, new HomeListHandler(vm.getRecentApps(), vm, focus), inner,
                   0, 0);
             return Unit.INSTANCE;
          };
-         G1.a_2.c(close, null, ComposableLambdaKt.rememberComposableLambda(-1159292040, picker, composer), composer, 0, 2);
+         AndroidDialog_androidKt.Dialog(close, null, ComposableLambdaKt.rememberComposableLambda(-1159292040, picker, composer), composer, 0, 2);
       }
       composer.endReplaceGroup();
       ScopeUpdateScope scope = composer.endRestartGroup();

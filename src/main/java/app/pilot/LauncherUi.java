@@ -4,6 +4,9 @@ import android.content.Context;
 
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 
@@ -22,6 +25,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.tv.material3.CardKt;
 import app.launcher.AppEntry;
 import app.launcher.AppUtils;
@@ -162,9 +167,8 @@ public final class LauncherUi {
       app.ui.SpeedPageContent cards = new app.ui.SpeedPageContent(Comparisons.readMemory(context),
             app.launcher.TvEnvironment.detectTvType(context), (List) appsValue, context,
             (app.launcher.AnimSettings) scalesValue, canWrite, focus, counter);
-      LazyDslKt.LazyColumn(androidx.compose.foundation.layout.b_2.c, null,
-            androidx.compose.foundation.layout.b_2.a(HomeScreenKt.horizontalPadding, 32, HomeScreenKt.horizontalPadding,
-                  48, 0),
+      LazyDslKt.LazyColumn(SizeKt.FillWholeMaxSize, null,
+            PaddingKt.PaddingValues(HomeScreenKt.horizontalPadding, 32, HomeScreenKt.horizontalPadding, 48),
             false, new q.d_2(12), null, null, false, cards, composer, 0, 0);
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
@@ -205,7 +209,7 @@ public final class LauncherUi {
    /** A line of the app's tv Text: size in sp, bold or not, colour (0 keeps the theme's). */
    static void label(String text, androidx.compose.ui.Modifier modifier, long color, int size, boolean bold,
          Composer composer) {
-      c1.f0.b(text, modifier, color, G1.a_2.y(size), null, bold ? u0.l_2.h : null, null, 0L, null, null, 0L, 0, false,
+      c1.f0.b(text, modifier, color, TextUnitKt.getSp(size), null, bold ? u0.l_2.h : null, null, 0L, null, null, 0L, 0, false,
             0, 0, null, null, composer, 0, 0, 131070);
    }
 
@@ -258,8 +262,8 @@ public final class LauncherUi {
       composer.endReplaceGroup();
       ChipRowBuilder row = new ChipRowBuilder(allApps(arrangement), vm, onSelect, focus, arrangement, context,
             (MutableState) focusedValue, onSettings);
-      Comparisons.lazyRow(androidx.compose.foundation.layout.b_2.l(Modifier.Companion, 0.0F, 48, 0.0F, 48, 5), r.B_2.a(composer),
-            new q.u_2(HomeScreenKt.horizontalPadding, 0, HomeScreenKt.horizontalPadding, 0), false, new q.d_2(20), null,
+      Comparisons.lazyRow(PaddingKt.padding(Modifier.Companion, 0.0F, 48, 0.0F, 48), r.B_2.a(composer),
+            new PaddingValuesImpl(HomeScreenKt.horizontalPadding, 0, HomeScreenKt.horizontalPadding, 0), false, new q.d_2(20), null,
             null, false, row, composer, 0, 0);
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
@@ -288,16 +292,15 @@ public final class LauncherUi {
          }
          inner.startReplaceGroup(1573322188);
          if (shown != null) {
-            label(shown.label, androidx.compose.foundation.layout.b_2.l(Modifier.Companion, HomeScreenKt.horizontalPadding, 48,
-                  0.0F, 24, 4), 0L, 44, true, inner);
+            label(shown.label, PaddingKt.padding(Modifier.Companion, HomeScreenKt.horizontalPadding, 48, 0.0F, 24), 0L, 44, true, inner);
          }
          inner.endReplaceGroup();
          Comparisons.lazyRow(null, r.B_2.a(inner),
-               new q.u_2(HomeScreenKt.horizontalPadding, 0, HomeScreenKt.horizontalPadding, 0), false, new q.d_2(20),
+               new PaddingValuesImpl(HomeScreenKt.horizontalPadding, 0, HomeScreenKt.horizontalPadding, 0), false, new q.d_2(20),
                null, null, false, row, inner, 0, 0);
          return Unit.INSTANCE;
       };
-      ColumnKt.Column(androidx.compose.foundation.layout.b_2.c, null, null, content, composer, 0, 6);
+      ColumnKt.Column(SizeKt.FillWholeMaxSize, null, null, content, composer, 0, 6);
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope(new SelectionLambda(vm, arrangement, onSelect, onSettings, focus, changed, 2));
@@ -327,9 +330,8 @@ public final class LauncherUi {
       Arrangement arrangement = (Arrangement) arrangeValue;
       LazyGridContent grid = new LazyGridContent(appSections(arrangement, "", composer), vm, showLogo,
             StringResources_androidKt.stringResource(2131296402, composer), onSelect, allApps(arrangement), focus, arrangement, context, onSettings);
-      LazyGridDslKt.LazyVerticalGrid(null, androidx.compose.foundation.layout.b_2.c, null,
-            androidx.compose.foundation.layout.b_2.a(HomeScreenKt.horizontalPadding, 32, HomeScreenKt.horizontalPadding,
-                  48, 0),
+      LazyGridDslKt.LazyVerticalGrid(null, SizeKt.FillWholeMaxSize, null,
+            PaddingKt.PaddingValues(HomeScreenKt.horizontalPadding, 32, HomeScreenKt.horizontalPadding, 48),
             false, new q.d_2(20), new q.d_2(20), null, false, grid, composer, 0, 0);
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
@@ -354,7 +356,7 @@ public final class LauncherUi {
          r.h_2 list = (r.h_2) scope;
          list.Z(options.size(), null, new F0.h_2(3, options), new ComposableLambdaImpl(-1284099121, true, (Function4) (item, index, c, ch) -> {
             int i = ((Number) index).intValue();
-            Modifier modifier = androidx.compose.foundation.layout.b_2.e(Modifier.Companion, 1.0F);
+            Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Widgets.TextButton((String) options.get(i), new DismissAction(onSelect, i, onDismiss),
                   i == 0 ? androidx.compose.ui.focus.a_2.b(modifier, focus) : modifier, (Composer) c, 0, 0);
             return Unit.INSTANCE;
@@ -363,12 +365,12 @@ public final class LauncherUi {
       };
       Function3 body = (scope, c, ch) -> {
          Composer inner = (Composer) c;
-         label(title, androidx.compose.foundation.layout.b_2.l(Modifier.Companion, 0.0F, 0.0F, 0.0F, 12, 7), 0L, 22, true, inner);
+         label(title, PaddingKt.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 12), 0L, 22, true, inner);
          LazyDslKt.LazyColumn(null, null, null, false, new q.d_2(8), null, null, false, items, inner, 0, 0);
          return Unit.INSTANCE;
       };
       Function2 card = dialogCard(body);
-      G1.a_2.c(onDismiss, null, ComposableLambdaKt.rememberComposableLambda(-1284082917, card, composer), composer, 0, 2);
+      AndroidDialog_androidKt.Dialog(onDismiss, null, ComposableLambdaKt.rememberComposableLambda(-1284082917, card, composer), composer, 0, 2);
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope(new SelectionLambda(title, new ArrayList(options), selected, onSelect, onDismiss, changed));
@@ -409,8 +411,8 @@ public final class LauncherUi {
    /** The card of a dialog: a column 520 wide on a rounded panel, padded by 24, holding body. */
    private static Function2 dialogCard(Function3 body) {
       return (c, ch) -> {
-         ColumnKt.Column(androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.b(
-               androidx.compose.foundation.layout.b_2.o(Modifier.Companion, 520), Palette.surface, v.f_2.a(16)), 24), null, null, body,
+         ColumnKt.Column(PaddingKt.padding(androidx.compose.foundation.a_2.b(
+               SizeKt.width(Modifier.Companion, 520), Palette.surface, v.f_2.a(16)), 24), null, null, body,
                (Composer) c, 0, 6);
          return Unit.INSTANCE;
       };
@@ -445,21 +447,21 @@ public final class LauncherUi {
       };
       Function0 submit = () -> onSubmit.invoke(((String) text.getValue()).trim());
       Function3 field = (scope, c, ch) -> {
-         label((String) text.getValue(), androidx.compose.foundation.layout.b_2.j(Modifier.Companion, 20, 12), 0L, 20, false,
+         label((String) text.getValue(), PaddingKt.padding(Modifier.Companion, 20, 12), 0L, 20, false,
                (Composer) c);
          return Unit.INSTANCE;
       };
       Function3 body = (scope, c, ch) -> {
          Composer inner = (Composer) c;
-         label(title, androidx.compose.foundation.layout.b_2.l(Modifier.Companion, 0.0F, 0.0F, 0.0F, 12, 7), 0L, 22, true, inner);
+         label(title, PaddingKt.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 12), 0L, 22, true, inner);
          Modifier fieldModifier = androidx.compose.ui.input.key.a_2.a(androidx.compose.ui.focus.a_2.b(
-               androidx.compose.foundation.layout.b_2.e(Modifier.Companion, 1.0F), focus), typing);
+               SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), focus), typing);
          c1.c0_2.a(submit, fieldModifier, null, true, 0.0F, null, null, null, null, null, null,
                ComposableLambdaKt.rememberComposableLambda(1020380944, field, inner), inner, 0, 0, 0);
          return Unit.INSTANCE;
       };
       Function2 card = dialogCard(body);
-      G1.a_2.c(null, null, ComposableLambdaKt.rememberComposableLambda(1020389101, card, composer), composer, 0, 2);
+      AndroidDialog_androidKt.Dialog(null, null, ComposableLambdaKt.rememberComposableLambda(1020389101, card, composer), composer, 0, 2);
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope((c, ch) -> {
@@ -475,7 +477,7 @@ public final class LauncherUi {
     */
    public static void NetworkStatusRow(NetStatus status, Modifier modifier, Composer composer, int changed) {
       composer.startRestartGroup(-200436575);
-      Modifier badge = androidx.compose.foundation.layout.b_2.m(modifier == null ? Modifier.Companion : modifier, 28);
+      Modifier badge = SizeKt.size(modifier == null ? Modifier.Companion : modifier, 28);
       CanvasKt.Canvas(badge, new DotsCanvasDrawer(Palette.primaryText, status.online ? status.level : 0), composer, 6);
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
@@ -498,7 +500,7 @@ public final class LauncherUi {
          for (Object entry : entries) {
             app.launcher.UpdateInfo update = (app.launcher.UpdateInfo) entry;
             label(update.target.name + "  " + update.installed + " \u2192 " + update.version,
-                  androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.a_2.b(Modifier.Companion,
+                  PaddingKt.padding(androidx.compose.foundation.a_2.b(Modifier.Companion,
                         app.theme.AppColors.gradientEnd, v.f_2.a(12)), 22, 10), app.theme.AppColors.text, 17, true,
                   (Composer) inner);
          }
@@ -523,7 +525,7 @@ public final class LauncherUi {
          int changed) {
       Composer c = (Composer) composer;
       c.startRestartGroup(1524069373);
-      androidx.compose.foundation.layout.BoxKt.Box(modifier == null ? androidx.compose.foundation.layout.b_2.c : modifier,
+      androidx.compose.foundation.layout.BoxKt.Box(modifier == null ? SizeKt.FillWholeMaxSize : modifier,
             null, false, (Function3) (scope, inner, ch) -> {
                Comparisons.headerTime(null, androidx.compose.foundation.layout.a_2.a.a(Modifier.Companion, Alignment.Companion.getCenter()), (Composer) inner, 0);
                return Unit.INSTANCE;
@@ -591,7 +593,7 @@ public final class LauncherUi {
          Comparisons.updateRows(vm, only, allow, (Composer) c);
          return Unit.INSTANCE;
       };
-      G1.a_2.c(onDismiss, null, ComposableLambdaKt.rememberComposableLambda(-1541279212, dialogCard(body), composer), composer, 0, 2);
+      AndroidDialog_androidKt.Dialog(onDismiss, null, ComposableLambdaKt.rememberComposableLambda(-1541279212, dialogCard(body), composer), composer, 0, 2);
    }
 
    /** A text button without a modifier (Widgets.TextButton). */
@@ -630,7 +632,7 @@ public final class LauncherUi {
                }, (kotlin.coroutines.Continuation) continuation));
       composer.endReplaceGroup();
       EffectsKt.LaunchedEffect(app.pkg, (Function2) loaderSlot, composer);
-      c1.c0_2.a(onClick, androidx.compose.foundation.layout.b_2.e(modifier == null ? Modifier.Companion : modifier, 1.0F), onLongClick,
+      c1.c0_2.a(onClick, SizeKt.fillMaxWidth(modifier == null ? Modifier.Companion : modifier, 1.0F), onLongClick,
             true, 0.0F, null, null, null, null, null, null,
             ComposableLambdaKt.rememberComposableLambda(1910449302, new CardOrSurfaceContent(app, selected, icon), composer), composer, 0, 0, 0);
       ScopeUpdateScope scope = composer.endRestartGroup();
@@ -703,7 +705,7 @@ public final class LauncherUi {
          return (androidx.compose.runtime.DisposableEffectResult) server::stop;
       }, composer);
       Function0 close = new app.ui.ResetAction(open, 14);
-      G1.a_2.c(close, null, ComposableLambdaKt.rememberComposableLambda(-1106532094, new app.ui.SectionContent((String) address.getValue(), server, close,
+      AndroidDialog_androidKt.Dialog(close, null, ComposableLambdaKt.rememberComposableLambda(-1106532094, new app.ui.SectionContent((String) address.getValue(), server, close,
             open, 1), composer), composer, 0, 2);
    }
 
@@ -722,8 +724,7 @@ public final class LauncherUi {
          }
          return Unit.INSTANCE;
       };
-      androidx.compose.foundation.layout.RowKt.Row(androidx.compose.foundation.layout.b_2.l(Modifier.Companion, 0.0F, 10, 0.0F, 0.0F,
-            13), new q.d_2(12), null, buttons, composer, 0, 0);
+      androidx.compose.foundation.layout.RowKt.Row(PaddingKt.padding(Modifier.Companion, 0.0F, 10, 0.0F, 0.0F), new q.d_2(12), null, buttons, composer, 0, 0);
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope(new app.ui.DelegatingComposable(vm, changed, 9));
@@ -746,11 +747,11 @@ public final class LauncherUi {
       Function3 body = (cardScope, inner, ch) -> {
          content.invoke(inner, 0);
          if (selected) {
-            app.ui.LauncherWidgets.SelectionFrame(androidx.compose.foundation.layout.b_2.c, (Composer) inner, 0);
+            app.ui.LauncherWidgets.SelectionFrame(SizeKt.FillWholeMaxSize, (Composer) inner, 0);
          }
          return Unit.INSTANCE;
       };
-      CardKt.Card(onClick, androidx.compose.foundation.layout.b_2.n(cardModifier, 240, 135), longClick, null, null, null, null,
+      CardKt.Card(onClick, SizeKt.size(cardModifier, 240, 135), longClick, null, null, null, null,
             null, null, ComposableLambdaKt.rememberComposableLambda(-1660378402, body, c), c, 0, 504);
       ScopeUpdateScope scope = c.endRestartGroup();
       if (scope != null) {
@@ -773,8 +774,7 @@ public final class LauncherUi {
                null, (Composer) c, 0, 4);
          return Unit.INSTANCE;
       };
-      androidx.compose.foundation.layout.RowKt.Row(androidx.compose.foundation.layout.b_2.l(Modifier.Companion, 0.0F, 10, 0.0F, 0.0F,
-            13), new q.d_2(12), null, buttons, composer, 0, 0);
+      androidx.compose.foundation.layout.RowKt.Row(PaddingKt.padding(Modifier.Companion, 0.0F, 10, 0.0F, 0.0F), new q.d_2(12), null, buttons, composer, 0, 0);
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope(new app.ui.DelegatingComposable(vm, changed, 11));
@@ -813,12 +813,12 @@ public final class LauncherUi {
                   (kotlin.coroutines.Continuation) continuation), composer);
       S.p_2 background = brush;
       float dim = vm.wallpaperDim.getIntValue() * 0.2F;
-      androidx.compose.ui.Modifier box = androidx.compose.foundation.layout.b_2.c;
+      androidx.compose.ui.Modifier box = SizeKt.FillWholeMaxSize;
       androidx.compose.foundation.layout.BoxKt.Box((Boolean) vm.wallpaperBlur.getValue()
             ? androidx.compose.ui.draw.BlurKt.blur(box, 16) : box, null, false, (Function3) (scope, c, ch) -> {
                new app.ui.ComposableBlock(background, 3, bitmap).invoke(c, 0);
                if (dim > 0) {
-                  EmptyBox(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.c,
+                  EmptyBox(androidx.compose.foundation.a_2.b(SizeKt.FillWholeMaxSize,
                         S.K_2.b((int) (dim * 255) << 24), null), (Composer) c);
                }
                return Unit.INSTANCE;
@@ -873,7 +873,7 @@ public final class LauncherUi {
    public static void DefaultSeparator(float size, int changed, long color, androidx.compose.runtime.Composer composer) {
       Composer c = (Composer) composer;
       c.startRestartGroup(-408521911);
-      EmptyBox(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.m(Modifier.Companion, size), color, null), c);
+      EmptyBox(androidx.compose.foundation.a_2.b(SizeKt.size(Modifier.Companion, size), color, null), c);
       ScopeUpdateScope scope = c.endRestartGroup();
       if (scope != null) {
          scope.updateScope((restart, ch) -> {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
@@ -68,7 +69,7 @@ public final class AppListItem extends Lambda implements Function4 {
             composer.endReplaceableGroup();
             Modifier companion = Modifier.Companion;
 
-            Modifier mod = androidx.compose.foundation.layout.b_2.e(companion, 1.0f);
+            Modifier mod = SizeKt.fillMaxWidth(companion, 1.0f);
             // Only index 0 attaches focusRequester, so a focus request lands on the first tile. An
             // empty list gives it no target.
             if (intValue == 0) {

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
@@ -57,7 +58,7 @@ public final class AppListItemContent implements Function3 {
                     composer.startReplaceGroup(1281246350);
                     String emptyText = StringResources_androidKt.stringResource(2131296346, composer);
                     long descriptionStatusBarStats = Palette.secondaryText;
-                    c1.f0.b(emptyText, androidx.compose.foundation.layout.b_2.k(Modifier.Companion, HomeScreenKt.horizontalPadding, 0.0F, 2), descriptionStatusBarStats, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
+                    c1.f0.b(emptyText, PaddingKt.padding(Modifier.Companion, HomeScreenKt.horizontalPadding, 0.0F), descriptionStatusBarStats, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
                     composer.endReplaceGroup();
                     break;
                 } else {

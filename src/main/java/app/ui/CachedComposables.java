@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
@@ -10,6 +11,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.pilot.Comparisons;
 import app.pilot.LauncherUi;
 
@@ -145,7 +147,7 @@ public final class CachedComposables implements Function2 {
                     Spacer13.skipToGroupEnd();
                 } else {
                     // Centered column holding a "+" sign and a caption.
-                    FillElement fillElement = androidx.compose.foundation.layout.b_2.c;
+                    FillElement fillElement = SizeKt.FillWholeMaxSize;
                     Alignment.Horizontal vertical = Alignment.Companion.getCenterHorizontally();
                     q.p_2 columnPolicy = q.n_2.a(q.g_2.c, vertical, Spacer13, 54);
                     int i = Spacer13.getCompoundKeyHash();
@@ -166,10 +168,10 @@ public final class CachedComposables implements Function2 {
                         A0.i_2.F(i, Spacer13, i, setHash);
                     }
                     Updater.set(ComposeUiNode.Companion.getSetModifier(), materialized, Spacer13);
-                    c1.f0.b("+", null, 0L, G1.a_2.y(28), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Spacer13, 3078, 0, 131062);
+                    c1.f0.b("+", null, 0L, TextUnitKt.getSp(28), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Spacer13, 3078, 0, 131062);
                     // Caption under the "+", drawn at size 13 against 28 for the sign.
                     String caption = StringResources_androidKt.stringResource(R.string.show_all_datasets, Spacer13);
-                    c1.f0.b(caption, null, 0L, G1.a_2.y(13), null, null, null, 0L, null, new A0.f_2(3), 0L, 0, false, 0, 0, null, null, Spacer13, 3072, 0, 130550);
+                    c1.f0.b(caption, null, 0L, TextUnitKt.getSp(13), null, null, null, 0L, null, new A0.f_2(3), 0L, 0, false, 0, 0, null, null, Spacer13, 3072, 0, 130550);
                     Spacer13.endNode();
                 }
                 return Unit.INSTANCE;

@@ -5,6 +5,8 @@ import android.text.format.Formatter;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -18,6 +20,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.launcher.MemInfo;
 import app.launcher.Platform;
 
@@ -50,7 +53,7 @@ public final class CardAndItemContent implements Function3 {
 
     @Override // Function3
     public final Object invoke(Object scope, Object composerValue, Object changedValue) {
-        androidx.compose.foundation.layout.FillElement fillElement = androidx.compose.foundation.layout.b_2.c;
+        androidx.compose.foundation.layout.FillElement fillElement = SizeKt.FillWholeMaxSize;
         Object composerCompanion = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object stateValue = state;
@@ -98,7 +101,7 @@ public final class CardAndItemContent implements Function3 {
                         content.invoke(composer, 0);
                     } else {
                         composer.startReplaceGroup(1182869380);
-                        long sp = G1.a_2.y(34);
+                        long sp = TextUnitKt.getSp(34);
                         c1.f0.b((String) labelValue, null, 0L, sp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                     }
                     composer.endReplaceGroup();
@@ -115,7 +118,7 @@ public final class CardAndItemContent implements Function3 {
                 } else {
                     String stringResource = StringResources_androidKt.stringResource(R.string.settings_launcher_section, composer2);
                     Modifier.Companion companion = Modifier.Companion;
-                    Widgets.text(stringResource, androidx.compose.foundation.layout.b_2.l(companion, 0.0f, 10, 0.0f, 0.0f, 13), composer2, 48, 0);
+                    Widgets.text(stringResource, PaddingKt.padding(companion, 0.0f, 10, 0.0f, 0.0f), composer2, 48, 0);
                     // In this kind, label carries the focus requester and state the view model.
                     // That is the reverse of the field names.
                     FocusRequester focusRequester = (FocusRequester) labelValue;
@@ -134,7 +137,7 @@ public final class CardAndItemContent implements Function3 {
                 } else {
                     String stringResource2 = StringResources_androidKt.stringResource(R.string.metrics_system_memory, composer3);
                     Modifier.Companion companion2 = Modifier.Companion;
-                    Widgets.text(stringResource2, androidx.compose.foundation.layout.b_2.l(companion2, 0.0f, 10, 0.0f, 0.0f, 13), composer3, 48, 0);
+                    Widgets.text(stringResource2, PaddingKt.padding(companion2, 0.0f, 10, 0.0f, 0.0f), composer3, 48, 0);
                     // In this kind, state must be a MemInfo and label a Context.
                     MemInfo memInfo = (MemInfo) stateValue;
                     // Ordinals 0, 1 and 2 map to the online, warning and offline colours. Any
@@ -154,7 +157,7 @@ public final class CardAndItemContent implements Function3 {
                     } else {
                         barColor = Palette.accent;
                     }
-                    Modifier background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.b_2.o(companion2, 560), 12), Palette.raisedSurface, v.f_2.a(6.0f));
+                    Modifier background = androidx.compose.foundation.a_2.b(SizeKt.height(SizeKt.width(companion2, 560), 12), Palette.raisedSurface, v.f_2.a(6.0f));
                     MeasurePolicy columnPolicy = q.k_2.e(Alignment.Companion.getTopStart());
                     int keyHash3 = composer3.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap3 = composer3.getCurrentCompositionLocalMap();
@@ -174,14 +177,14 @@ public final class CardAndItemContent implements Function3 {
                         A0.i_2.F(keyHash3, composer3, keyHash3, composeNodeBlock3);
                     }
                     Updater.set(ComposeUiNode.Companion.getSetModifier(), materialize3, composer3);
-                    FillElement fillElement3 = androidx.compose.foundation.layout.b_2.b;
+                    FillElement fillElement3 = SizeKt.FillWholeMaxHeight;
                     long totalBytes = memInfo.totalBytes;
                     long availBytes = memInfo.availBytes;
                     // The bar shows the available share clamped to [0, 1]. For example, 1.5 GB
                     // free of 4 GB gives 0.375. A total of 0 or below gives 0 instead of dividing
                     // by zero.
                     float fraction = totalBytes > 0 ? RangesKt.coerceIn(((float) availBytes) / ((float) totalBytes), 0.0f, 1.0f) : 0.0f;
-                    q.k_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.e(fillElement3, fraction), barColor, v.f_2.a(6.0f)), composer3, 0);
+                    q.k_2.a(androidx.compose.foundation.a_2.b(SizeKt.fillMaxWidth(fillElement3, fraction), barColor, v.f_2.a(6.0f)), composer3, 0);
                     composer3.endNode();
                     Context context = (Context) labelValue;
                     // Both byte counts go through Formatter.formatShortFileSize with the given
@@ -206,9 +209,9 @@ public final class CardAndItemContent implements Function3 {
                     // The result reads as the availability text, two spaces, a middle dot, two
                     // spaces, then the level text.
                     String memoryText = stringResourceArgs + "  \u00b7  " + StringResources_androidKt.stringResource(levelText, composer3);
-                    long sp3 = G1.a_2.y(15);
-                    c1.f0.b(memoryText, androidx.compose.foundation.layout.b_2.l(companion2, 0.0f, 8, 0.0f, 0.0f, 13), 0L, sp3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3120, 0, 131060);
-                    c1.f0.b(StringResources_androidKt.stringResource(R.string.metrics_memory_rule, composer3), androidx.compose.foundation.layout.b_2.l(companion2, 0.0f, 6, 0.0f, 0.0f, 13), Palette.secondaryText, G1.a_2.y(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3120, 0, 131056);
+                    long sp3 = TextUnitKt.getSp(15);
+                    c1.f0.b(memoryText, PaddingKt.padding(companion2, 0.0f, 8, 0.0f, 0.0f), 0L, sp3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3120, 0, 131060);
+                    c1.f0.b(StringResources_androidKt.stringResource(R.string.metrics_memory_rule, composer3), PaddingKt.padding(companion2, 0.0f, 6, 0.0f, 0.0f), Palette.secondaryText, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3120, 0, 131056);
                 }
                 return unit;
             case 3:
@@ -221,13 +224,13 @@ public final class CardAndItemContent implements Function3 {
                 } else {
                     String stringResource3 = StringResources_androidKt.stringResource(R.string.diagnostics_support_menu, composer4);
                     Modifier.Companion companion3 = Modifier.Companion;
-                    Widgets.text(stringResource3, androidx.compose.foundation.layout.b_2.l(companion3, 0.0f, 10, 0.0f, 0.0f, 13), composer4, 48, 0);
+                    Widgets.text(stringResource3, PaddingKt.padding(companion3, 0.0f, 10, 0.0f, 0.0f), composer4, 48, 0);
                     // Only GOOGLE_TV gets the Android TV help text. Every other platform, and a
                     // null state, gets the default text.
                     Platform platform = Platform.GOOGLE_TV;
                     Platform platform2 = (Platform) stateValue;
-                    c1.f0.b(StringResources_androidKt.stringResource(platform2 == platform ? R.string.diagnostics_systemui_help_androidtv : R.string.diagnostics_systemui_help_default, composer4), null, 0L, G1.a_2.y(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3072, 0, 131062);
-                    app.pilot.LauncherUi.EmptyBox(androidx.compose.foundation.layout.b_2.m(companion3, 10), composer4);
+                    c1.f0.b(StringResources_androidKt.stringResource(platform2 == platform ? R.string.diagnostics_systemui_help_androidtv : R.string.diagnostics_systemui_help_default, composer4), null, 0L, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3072, 0, 131062);
+                    app.pilot.LauncherUi.EmptyBox(SizeKt.size(companion3, 10), composer4);
                     String stringResource4 = StringResources_androidKt.stringResource(R.string.diagnostics_show_problems, composer4);
                     composer4.startReplaceGroup(-40518836);
                     Context context2 = (Context) labelValue;

@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.FillElement;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -15,6 +17,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.theme.Palette;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -60,7 +63,7 @@ public final class CardOrSurfaceContent implements Function3 {
                 if (((changed & 0x11) ^ 0x10) != 0 || !composer.getSkipping()) {
                     IconEntry iconEntry = (IconEntry) this.bitmapState.getValue();
                     Modifier.Companion modifier = Modifier.Companion;
-                    FillElement matchParentSize = androidx.compose.foundation.layout.b_2.c;
+                    FillElement matchParentSize = SizeKt.FillWholeMaxSize;
                     // A tinted entry is drawn as its bitmap alone, filling the parent, with no
                     // label.
                     if (iconEntry != null && iconEntry.tinted) {
@@ -94,11 +97,11 @@ public final class CardOrSurfaceContent implements Function3 {
                         // This inner Q key and its p(false) enclose only the optional icon.
                         composer.startReplaceGroup(312947250);
                         if (iconEntry != null) {
-                            ImageKt.Image(new S.g_2(iconEntry.bitmap), androidx.compose.foundation.layout.b_2.m(modifier, 52), null, 0.0F, composer, 432, 248);
+                            ImageKt.Image(new S.g_2(iconEntry.bitmap), SizeKt.size(modifier, 52), null, 0.0F, composer, 432, 248);
                         }
                         composer.endReplaceGroup();
-                        LauncherUi.EmptyBox(androidx.compose.foundation.layout.b_2.f(modifier, 6), composer);
-                        c1.f0.b(this.icon.label, androidx.compose.foundation.layout.b_2.k(modifier, 10, 0.0F, 2), 0L, G1.a_2.y(13), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3120, 3120, 120820);
+                        LauncherUi.EmptyBox(SizeKt.height(modifier, 6), composer);
+                        c1.f0.b(this.icon.label, PaddingKt.padding(modifier, 10, 0.0F), 0L, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3120, 3120, 120820);
                         // p(true) closes the column opened by U(); p(false) then closes what
                         // Q(163681121) opened.
                         composer.endNode();
@@ -142,7 +145,7 @@ public final class CardOrSurfaceContent implements Function3 {
                 // optional spinner.
                 if (((changed2 & 0x11) ^ 0x10) != 0 || !composer.getSkipping()) {
                     Modifier.Companion modifier = Modifier.Companion;
-                    Modifier start = androidx.compose.foundation.layout.b_2.j(modifier, 12, 8);
+                    Modifier start = PaddingKt.padding(modifier, 12, 8);
                     Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
                     q.z_2 rowMeasurePolicy = q.y_2.a(q.g_2.a, vertical, composer, 48);
                     int compoundKeyHash3 = composer.getCompoundKeyHash();
@@ -168,7 +171,7 @@ public final class CardOrSurfaceContent implements Function3 {
                     // iconSize feeds both the box and the rendered bitmap, so the two stay equal
                     // when it changes.
                     float iconSize = 40;
-                    Modifier iconBox = androidx.compose.foundation.layout.b_2.m(modifier, iconSize);
+                    Modifier iconBox = SizeKt.size(modifier, iconSize);
                     MeasurePolicy boxMeasurePolicy = q.k_2.e(Alignment.Companion.getCenter());
                     int compoundKeyHash4 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -192,18 +195,18 @@ public final class CardOrSurfaceContent implements Function3 {
                     // A null bitmap leaves the box empty, and the rest of the row is emitted as
                     // usual.
                     if (bitmap != null) {
-                        ImageKt.Image(new S.g_2(bitmap), androidx.compose.foundation.layout.b_2.m(modifier, iconSize), null, 0.0F, composer, 432, 248);
+                        ImageKt.Image(new S.g_2(bitmap), SizeKt.size(modifier, iconSize), null, 0.0F, composer, 432, 248);
                     }
                     composer.endReplaceGroup();
                     // Closes the box. The final p(true) closes the row.
                     composer.endNode();
-                    LauncherUi.EmptyBox(androidx.compose.foundation.layout.b_2.o(modifier, 14), composer);
-                    c1.f0.b(this.icon.label, A0.i_2.L(), 0L, G1.a_2.y(17), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120820);
+                    LauncherUi.EmptyBox(SizeKt.width(modifier, 14), composer);
+                    c1.f0.b(this.icon.label, A0.i_2.L(), 0L, TextUnitKt.getSp(17), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120820);
                     // This Q key and its p(false) enclose only the optional spinner, not the
                     // label.
                     composer.startReplaceGroup(59674420);
                     if (this.showSpinner) {
-                        Glyphs.spinner(androidx.compose.foundation.layout.b_2.n(modifier, 56, 32), composer, 6);
+                        Glyphs.spinner(SizeKt.size(modifier, 56, 32), composer, 6);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();

@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -110,7 +111,7 @@ public final class ComposableBlock implements Function2 {
 				if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
-					FillElement fillMax = androidx.compose.foundation.layout.b_2.c;
+					FillElement fillMax = SizeKt.FillWholeMaxSize;
 					S.p_2 background = (S.p_2) this.first;
 					// With no background given, the first entry of Palette.gradients is used, so that list
 					// must not be empty.

@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -64,7 +65,7 @@ public final class ConfigFetcher extends SuspendLambda implements Function2<Obje
                     Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                     out.write(bytes);
                     out.flush();
-                    response = new String(G1.a_2.H(new BufferedInputStream(socket.getInputStream())), charset);
+                    response = new String(ByteStreamsKt.readBytes(new BufferedInputStream(socket.getInputStream())), charset);
                 } catch (Throwable e) {
                     CloseableKt.closeFinally(socket, e);
                     throw e;

@@ -2,6 +2,8 @@ package app.ui;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
@@ -14,6 +16,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.theme.Palette;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -33,6 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.launcher.City;
 import app.launcher.Forecast;
 import app.launcher.ForecastDay;
+import kotlin.text.CharsKt;
 
 /**
  * Draws the day panel in this order: header with arrows, day label and date; today's forecast or a
@@ -77,7 +81,7 @@ public final class DayPanelContent implements Function2 {
             Modifier.Companion baseModifier = Modifier.Companion;
             // The panel is 620 wide. Background and border share the 18 corner radius, so the
             // outline follows the filled shape.
-            Modifier sizedModifier = androidx.compose.foundation.layout.b_2.o(baseModifier, 620);
+            Modifier sizedModifier = SizeKt.width(baseModifier, 620);
             long panelColor = Palette.surface;
             float cornerRadius = 18;
             Modifier backgroundModifier = androidx.compose.foundation.a_2.b(sizedModifier, panelColor,
@@ -89,7 +93,7 @@ public final class DayPanelContent implements Function2 {
             // Padding 28 is applied after the background and border, so the content sits inside
             // the outline rather than under it.
             Modifier panelModifier = androidx.compose.foundation.b_2.a(androidx.compose.ui.focus.a_2.b(
-                    androidx.compose.foundation.layout.b_2.i(backgroundModifier.then(
+                    PaddingKt.padding(backgroundModifier.then(
                             new BorderModifierNodeElement(borderWidth, borderBrush, borderShape)), 28),
                     this.focusRequester), null, 3);
             composer.startReplaceGroup(-177286657);
@@ -156,7 +160,7 @@ public final class DayPanelContent implements Function2 {
             // The previous arrow shows only when dayPicker.g() is above 0. At 0 a single space
             // still takes a text slot, and the next arrow is always drawn.
             String previousArrow = dayPicker.getIntValue() > 0 ? "\u25c0" : " ";
-            long arrowSize = G1.a_2.y(26);
+            long arrowSize = TextUnitKt.getSp(26);
             long arrowColor = Palette.accent;
             c1.f0.b(previousArrow, null, arrowColor, arrowSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3072, 0, 131058);
@@ -193,33 +197,33 @@ public final class DayPanelContent implements Function2 {
                     composer.startReplaceGroup(1355422741);
                     composer.endReplaceGroup();
                     dayLabel = selectedDate.getDayOfWeek().getDisplayName(TextStyle.FULL, Locale.getDefault());
-                    // Only the first character goes through G1.a_2.N with the default locale, and
+                    // Only the first character goes through CharsKt.titlecase with the default locale, and
                     // the rest is kept as is. The length check stops charAt(0) from throwing on an
                     // empty name.
                     if (dayLabel.length() > 0) {
                         char first = dayLabel.charAt(0);
                         Locale locale = Locale.getDefault();
-                        String titleFirst = String.valueOf(G1.a_2.N(first, locale));
+                        String titleFirst = String.valueOf(CharsKt.titlecase(first, locale));
                         String rest = dayLabel.substring(1);
                         dayLabel = titleFirst + rest;
                     }
                     break;
             }
-            long labelSize = G1.a_2.y(15);
+            long labelSize = TextUnitKt.getSp(15);
             long labelColor = Palette.secondaryText;
             c1.f0.b(dayLabel, null, labelColor, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3072, 0, 131058);
             // The pattern gives an unpadded day, the full month name and a four-digit year, so day
             // 5 prints as "5", not "05".
             String dateText = selectedDate.format(DateTimeFormatter.ofPattern("d MMMM yyyy", Locale.getDefault()));
-            c1.f0.b(dateText, null, 0L, G1.a_2.y(28), null, u0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            c1.f0.b(dateText, null, 0L, TextUnitKt.getSp(28), null, u0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 199680, 0, 131030);
             composer.endNode();
-            c1.f0.b("\u25b6", null, arrowColor, G1.a_2.y(26), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            c1.f0.b("\u25b6", null, arrowColor, TextUnitKt.getSp(26), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3078, 0, 131058);
             composer.endNode();
             float sectionGap = 20;
-            o1.x_2.w(androidx.compose.foundation.layout.b_2.f(baseModifier, sectionGap), composer);
+            o1.x_2.w(SizeKt.height(baseModifier, sectionGap), composer);
             String empty = "";
             ForecastDay today = this.today;
             LauncherViewModel repository = this.repository;
@@ -245,7 +249,7 @@ public final class DayPanelContent implements Function2 {
                 }
                 Updater.set(setModifier, todayRowModifier, composer);
                 IconDrawables.Spinner(S0.t_2.E(today.symbol), 56, null, composer, 48, 4);
-                o1.x_2.w(androidx.compose.foundation.layout.b_2.o(baseModifier, 16), composer);
+                o1.x_2.w(SizeKt.width(baseModifier, 16), composer);
                 q.p_2 todayColumnPolicy = q.n_2.a(topArrangement, startAlignment, composer, 0);
                 int todayColumnKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap todayColumnLocals = composer.getCurrentCompositionLocalMap();
@@ -263,7 +267,7 @@ public final class DayPanelContent implements Function2 {
                 }
                 Updater.set(setModifier, todayColumnModifier, composer);
                 // Shown as max then min, each with a degree sign, for example 21° / 12°.
-                c1.f0.b(today.maxTemp + "\u00b0 / " + today.minTemp + "\u00b0", null, 0L, G1.a_2.y(30), null,
+                c1.f0.b(today.maxTemp + "\u00b0 / " + today.minTemp + "\u00b0", null, 0L, TextUnitKt.getSp(30), null,
                         u0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 City city = repository.getCity();
                 String cityName;
@@ -273,7 +277,7 @@ public final class DayPanelContent implements Function2 {
                     cityName = null;
                 }
                 // A missing city or a null name prints as empty text, never as "null".
-                c1.f0.b(cityName == null ? "" : cityName, null, labelColor, G1.a_2.y(14), null, null, null, 0L, null,
+                c1.f0.b(cityName == null ? "" : cityName, null, labelColor, TextUnitKt.getSp(14), null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composer.endNode();
                 composer.endNode();
@@ -281,7 +285,7 @@ public final class DayPanelContent implements Function2 {
             } else {
                 composer.startReplaceGroup(1325323268);
                 c1.f0.b(StringResources_androidKt.stringResource(repository.getCity() == null ? 2131296479 : 2131296480, composer), null, labelColor,
-                        G1.a_2.y(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
+                        TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                         0, 131058);
                 composer.endReplaceGroup();
             }
@@ -290,15 +294,15 @@ public final class DayPanelContent implements Function2 {
             // The favorites heading, its gap and the entries appear only when the list is
             // non-empty. Entries are joined with ", ".
             if (!((List) favoritesState.getValue()).isEmpty()) {
-                o1.x_2.w(androidx.compose.foundation.layout.b_2.f(baseModifier, sectionGap), composer);
-                c1.f0.b(StringResources_androidKt.stringResource(2131296477, composer), null, labelColor, G1.a_2.y(15), null, null, null, 0L, null,
+                o1.x_2.w(SizeKt.height(baseModifier, sectionGap), composer);
+                c1.f0.b(StringResources_androidKt.stringResource(2131296477, composer), null, labelColor, TextUnitKt.getSp(15), null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 c1.f0.b(CollectionsKt.joinToString((List) favoritesState.getValue(), ", ", "", "", -1, "...", null), null, 0L,
-                        G1.a_2.y(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
+                        TextUnitKt.getSp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                         0, 131062);
             }
             composer.endReplaceGroup();
-            o1.x_2.w(androidx.compose.foundation.layout.b_2.f(baseModifier, 22), composer);
+            o1.x_2.w(SizeKt.height(baseModifier, 22), composer);
 
             // Week strip: at most seven forecast days not before the cutoff date
             Forecast forecast = repository.getWeatherState();
@@ -347,9 +351,8 @@ public final class DayPanelContent implements Function2 {
                     // A tile is highlighted when its date equals selectedDate. Each tile is 72
                     // wide with a 10 corner radius.
                     boolean isSelected = day.date.equals(selectedDate);
-                    Modifier tileModifier = androidx.compose.foundation.layout.b_2.k(
-                            androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.o(baseModifier, 72),
-                                    isSelected ? Palette.selectedChip : Palette.raisedSurface, v.f_2.a(10)), 0.0F, itemSpacing, 1);
+                    Modifier tileModifier = PaddingKt.padding(androidx.compose.foundation.a_2.b(SizeKt.width(baseModifier, 72),
+                                    isSelected ? Palette.selectedChip : Palette.raisedSurface, v.f_2.a(10)), 0.0F, itemSpacing);
                     q.p_2 tilePolicy = q.n_2.a(q.g_2.b, centerHorizontally, composer, 48);
                     int tileKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap tileLocals = composer.getCurrentCompositionLocalMap();
@@ -369,12 +372,12 @@ public final class DayPanelContent implements Function2 {
                     }
                     Updater.set(ComposeUiNode.Companion.getSetModifier(), tileNodeModifier, composer);
                     String weekday = day.date.getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.getDefault());
-                    long weekdaySize = G1.a_2.y(12);
+                    long weekdaySize = TextUnitKt.getSp(12);
                     c1.f0.b(weekday, null, S.u_2.b(0.8F, Palette.primaryText), weekdaySize, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     IconDrawables.Spinner(S0.t_2.E(day.symbol), 26,
-                            androidx.compose.foundation.layout.b_2.k(baseModifier, 0.0F, 2, 1), composer, 432, 0);
-                    c1.f0.b(day.maxTemp + "\u00b0", null, 0L, G1.a_2.y(14), null, null, null, 0L, null, null, 0L, 0,
+                            PaddingKt.padding(baseModifier, 0.0F, 2), composer, 432, 0);
+                    c1.f0.b(day.maxTemp + "\u00b0", null, 0L, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 3072, 0, 131062);
                     composer.endNode();
                 }
@@ -382,7 +385,7 @@ public final class DayPanelContent implements Function2 {
                 composer.endNode();
             }
             composer.endReplaceGroup();
-            o1.x_2.w(androidx.compose.foundation.layout.b_2.f(baseModifier, 14), composer);
+            o1.x_2.w(SizeKt.height(baseModifier, 14), composer);
             String sourceLabel = StringResources_androidKt.stringResource(2131296474, composer);
             composer.startReplaceGroup(-1481217711);
             // The middle-dot separator and the second label are appended only while a forecast is
@@ -391,7 +394,7 @@ public final class DayPanelContent implements Function2 {
                     ? "  \u00b7  " + StringResources_androidKt.stringResource(2131296483, composer) : empty;
             composer.endReplaceGroup();
             String footer = sourceLabel + updatedSuffix;
-            long footerSize = G1.a_2.y(12);
+            long footerSize = TextUnitKt.getSp(12);
             c1.f0.b(footer, null, Palette.secondaryText, footerSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3072, 0, 131058);
             composer.endNode();

@@ -2,6 +2,8 @@ package app.ui;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import app.launcher.AppEntry;
 import app.pilot.LauncherUi;
@@ -63,7 +65,7 @@ public final class DialogContent implements Function3 {
       if ((flags & 17) == 16 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         Modifier rowModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.b_2.e(Modifier.Companion, 1.0F), 18, 12);
+         Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 18, 12);
          Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
          RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.START, vertical, composer, 48);
          int keyHash = composer.compoundKeyHash;
@@ -120,7 +122,7 @@ public final class DialogContent implements Function3 {
          String header = StringResources_androidKt.stringResource(2131296419, composer);
          Modifier.Companion base = Modifier.Companion;
          float spacing = 10;
-         Widgets.text(header, androidx.compose.foundation.layout.b_2.l(base, 0.0F, spacing, 0.0F, 0.0F, 13), (Composer) composer, 48, 0);
+         Widgets.text(header, PaddingKt.padding(base, 0.0F, spacing, 0.0F, 0.0F), (Composer) composer, 48, 0);
          int stateRes;
          long stateColor;
          if (this.enabled) {
@@ -137,11 +139,11 @@ public final class DialogContent implements Function3 {
             String note = StringResources_androidKt.stringResource(2131296421, composer);
             long noteColor = Palette.secondaryText;
             long noteSize = TextUnitKt.sp(14);
-            TextKt.Text(note, androidx.compose.foundation.layout.b_2.l(base, 0.0F, 4, 0.0F, 0.0F, 13), noteColor, noteSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+            TextKt.Text(note, PaddingKt.padding(base, 0.0F, 4, 0.0F, 0.0F), noteColor, noteSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
          }
 
          composer.end(false);
-         LauncherUi.EmptyBox(androidx.compose.foundation.layout.b_2.m(base, spacing), composer);
+         LauncherUi.EmptyBox(SizeKt.size(base, spacing), composer);
          String action = StringResources_androidKt.stringResource(2131296420, composer);
          composer.startReplaceGroup(125435311);
          Context context = (Context)this.data;

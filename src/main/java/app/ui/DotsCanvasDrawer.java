@@ -31,7 +31,7 @@ public final class DotsCanvasDrawer implements Function1 {
             float x = R.c_2.d(center) - radius;
             float y = R.c_2.e(center) - radius;
             float diameter = radius * two;
-            drawScope.H(litOrUnlit, a.a_2.e(x, y), G1.a_2.f(diameter, diameter), 1.0F, new U.g_2(strokeWidth, 0, 30), null, 3);
+            drawScope.H(litOrUnlit, a.a_2.e(x, y), androidx.compose.ui.geometry.SizeKt.Size(diameter, diameter), 1.0F, new U.g_2(strokeWidth, 0, 30), null, 3);
         }
         long orbColor = this.count > 0 ? colorLit : unlitColor;
         float orbRadius = strokeWidth * 0.9F;

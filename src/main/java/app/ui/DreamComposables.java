@@ -5,8 +5,9 @@ import android.graphics.Bitmap;
 
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.b_2;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableIntState;
@@ -22,6 +23,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.theme.Palette;
 import java.io.File;
 import java.util.ArrayList;
@@ -66,16 +68,16 @@ public final class DreamComposables {
         Bitmap shown = (Bitmap) bitmap.getValue();
         String clock = android.text.format.DateFormat.getTimeFormat(context).format(new Date(time.getLongValue()));
         // Black until the first image is decoded; the time stays readable on any image.
-        BoxKt.Box(androidx.compose.foundation.a_2.b(b_2.c, Palette.scrim, S.K_2.a_3), null, false,
+        BoxKt.Box(androidx.compose.foundation.a_2.b(SizeKt.FillWholeMaxSize, Palette.scrim, S.K_2.a_3), null, false,
                 (Function3) (scope, c, ch) -> {
                     Composer inner = (Composer) c;
                     inner.startReplaceGroup(-1736388118);
                     if (shown != null) {
-                        ImageKt.Image(new S.g_2(shown), b_2.c, ContentScale.Companion.getCrop(), 0.0f, inner, 25008, 232);
+                        ImageKt.Image(new S.g_2(shown), SizeKt.FillWholeMaxSize, ContentScale.Companion.getCrop(), 0.0f, inner, 25008, 232);
                     }
                     inner.endReplaceGroup();
-                    c1.f0.b(clock, b_2.i(androidx.compose.foundation.layout.a_2.a.a(Modifier.Companion, Alignment.Companion.getBottomStart()), 48), Palette.primaryText,
-                            G1.a_2.y(96), null, u0.l_2.j, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, inner, 0,
+                    c1.f0.b(clock, PaddingKt.padding(androidx.compose.foundation.layout.a_2.a.a(Modifier.Companion, Alignment.Companion.getBottomStart()), 48), Palette.primaryText,
+                            TextUnitKt.getSp(96), null, u0.l_2.j, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, inner, 0,
                             3072, 122878);
                     return Unit.INSTANCE;
                 }, composer, 0, 0);

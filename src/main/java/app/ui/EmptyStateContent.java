@@ -1,9 +1,11 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.theme.Palette;
 import java.util.List;
 
@@ -36,10 +38,10 @@ public final class EmptyStateContent implements Function3 {
                 // Same guard as the other mode: content is skipped only when the flags masked with
                 // 17 equal 16 and x() returns true.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    Widgets.text(StringResources_androidKt.stringResource(R.string.app_empty_gallery_title, composer), androidx.compose.foundation.layout.b_2.l(Modifier.Companion, 0, 10, 0, 0, 13), composer, 48, 0);
+                    Widgets.text(StringResources_androidKt.stringResource(R.string.app_empty_gallery_title, composer), PaddingKt.padding(Modifier.Companion, 0, 10, 0, 0), composer, 48, 0);
                     List list = (List) this.payload;
                     // An empty list picks the first-item hint, a non-empty one the add hint.
-                    c1.f0.b(StringResources_androidKt.stringResource(list.isEmpty() ? R.string.app_empty_gallery_hint_first : R.string.app_empty_gallery_hint_add, composer), null, Palette.secondaryText, G1.a_2.y(14), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    c1.f0.b(StringResources_androidKt.stringResource(list.isEmpty() ? R.string.app_empty_gallery_hint_first : R.string.app_empty_gallery_hint_add, composer), null, Palette.secondaryText, TextUnitKt.getSp(14), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -140,7 +141,7 @@ public final class FileItemContent extends Lambda implements Function4 {
                     Modifier modifier = Modifier.Companion;
                     // Only the first entry takes the focus requester.
                     Widgets.TextButton(title, onClick,
-                            androidx.compose.foundation.layout.b_2.e(modifier, 1.0F)
+                            SizeKt.fillMaxWidth(modifier, 1.0F)
                             .then(index == 0 ? androidx.compose.ui.focus.a_2.b(modifier, (FocusRequester) this.extra) : modifier), composer, 0, 0);
                     composer.endReplaceGroup();
                 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
@@ -8,6 +10,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +41,7 @@ public final class HeaderItem implements Function3 {
         // 1, so the body always runs.
         if (((changed & 0x11) ^ 0x10) != 0 || !composer.getSkipping()) {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier paddedModifier = androidx.compose.foundation.layout.b_2.l(androidx.compose.foundation.layout.b_2.e(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 10, 7);
+            Modifier paddedModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 10);
             Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
             q.z_2 rowMeasurePolicy = q.y_2.a(q.g_2.a, vertical, composer, 48);
             int compoundKeyHash = composer.getCompoundKeyHash();
@@ -64,16 +67,16 @@ public final class HeaderItem implements Function3 {
                 // Each branch opens with its own Q key and closes with p(false). Keep them paired
                 // and the keys distinct.
                 composer.startReplaceGroup(2099573654);
-                c1.f0.b("KYVO", null, 0L, G1.a_2.y(28), null, u0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
+                c1.f0.b("KYVO", null, 0L, TextUnitKt.getSp(28), null, u0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
                 LauncherUi.EmptyBox(A0.i_2.L(), composer);
-                Comparisons.headerTime(this.viewModel, androidx.compose.foundation.layout.b_2.l(modifier, 0.0F, 0.0F, 18, 0.0F, 11), composer, 48);
+                Comparisons.headerTime(this.viewModel, PaddingKt.padding(modifier, 0.0F, 0.0F, 18, 0.0F), composer, 48);
                 LauncherUi.NetworkStatusRow(this.viewModel.getNetStatus(), null, composer, 0);
-                LauncherUi.EmptyBox(androidx.compose.foundation.layout.b_2.o(modifier, 22), composer);
+                LauncherUi.EmptyBox(SizeKt.width(modifier, 22), composer);
                 Comparisons.headerDate(this.viewModel, null, true, false, composer, 384, 10);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2099928542);
-                c1.f0.b(StringResources_androidKt.stringResource(2131296284, composer), null, 0L, G1.a_2.y(28), null, u0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                c1.f0.b(StringResources_androidKt.stringResource(2131296284, composer), null, 0L, TextUnitKt.getSp(28), null, u0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 composer.endReplaceGroup();
             }
             // Closes what U() opened for the row, after whichever branch ran.

@@ -4,6 +4,10 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableLongState;
@@ -19,6 +23,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.callbacks.ActionCallback;
 import app.launcher.AppEntry;
 import app.launcher.AppUtils;
@@ -109,7 +114,7 @@ public abstract class HomeScreenKt {
             // low bit of each of the seven slots, and 599186 is 2+16+128+1024+8192+65536+524288.
             // So skipping needs every slot to read 2 and bit 0 to be clear. A single slot reading
             // 4, or bit 0 set, redraws the whole body.
-            Widgets.text(title, androidx.compose.foundation.layout.b_2.l(Modifier.Companion, horizontalPadding, 0.0F, 0.0F, 0.0F, 14),
+            Widgets.text(title, PaddingKt.padding(Modifier.Companion, horizontalPadding, 0.0F, 0.0F, 0.0F),
                     composer, dirty & 0xe | 0x30, 0);
             r.y_2 listState = r.B_2.a(composer);
 
@@ -147,7 +152,7 @@ public abstract class HomeScreenKt {
 
             q.a_2 defaults = q.g_2.a;
             q.d_2 spacing = new q.d_2(20);
-            q.u_2 contentPadding = new q.u_2(horizontalPadding, 0, horizontalPadding, 0);
+            PaddingValuesImpl contentPadding = new PaddingValuesImpl(horizontalPadding, 0, horizontalPadding, 0);
             composer.startReplaceGroup(-350111752);
             // Content is rebuilt when the focusRequester slot reads 4 (131072), when the
             // onAction slot reads 4 (16384), or when a direct check on apps, state, arrangement or
@@ -212,8 +217,8 @@ public abstract class HomeScreenKt {
             composer.skipToGroupEnd();
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            FillElement fillWidth = androidx.compose.foundation.layout.b_2.c;
-            q.u_2 contentPadding = androidx.compose.foundation.layout.b_2.a(0.0F, 32, 0.0F, 48, 5);
+            FillElement fillWidth = SizeKt.FillWholeMaxSize;
+            PaddingValues contentPadding = PaddingKt.PaddingValues(0.0F, 32, 0.0F, 48);
             q.a_2 defaults = q.g_2.a;
             q.d_2 spacing = new q.d_2(28);
             composer.startReplaceGroup(-1179392943);
@@ -934,11 +939,11 @@ public abstract class HomeScreenKt {
             composer.skipToGroupEnd();
         } else {
             String text = StringResources_androidKt.stringResource(2131296341, composer);
-            long fontSize = G1.a_2.y(17);
+            long fontSize = TextUnitKt.getSp(17);
             u0.l_2 weight = u0.l_2.h;
             long color = AppColors.text;
             c1.f0.b(text,
-                    androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.a_2.b(Modifier.Companion,
+                    PaddingKt.padding(androidx.compose.foundation.a_2.b(Modifier.Companion,
                             AppColors.gradientEnd, v.f_2.a(12)), 22, 10),
                     color, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     199680, 0, 131024);

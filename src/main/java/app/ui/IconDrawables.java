@@ -1,9 +1,11 @@
 package app.ui;
 
 import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.RectKt;
 import app.launcher.WeatherIcon;
 import kotlin.jvm.functions.Function1;
 
@@ -62,7 +64,7 @@ public abstract class IconDrawables {
                 }
                 return;
             }
-            Modifier modifier3 = androidx.compose.foundation.layout.b_2.m(modifier2, size);
+            Modifier modifier3 = SizeKt.size(modifier2, size);
             $composer.startReplaceGroup(913190739);
             // The cached draw lambda is rebuilt only when icon changes. Size and modifier are
             // applied outside it.
@@ -100,7 +102,7 @@ public abstract class IconDrawables {
         long thirdCenter = a.a_2.e(offsetX(shift, scale, k, 68.0f), offsetY(dx, scale, concerned, k, 54.0f));
         A0.i_2.n(drawScope, color, thirdRadius, thirdCenter, null, 120);
         long mouthTopLeft = a.a_2.e(offsetX(shift, scale, k, 20.0f), offsetY(dx, scale, concerned, k, 50.0f));
-        long mouthSize = G1.a_2.f(62.0f * scale * k, 18.0f * scale * k);
+        long mouthSize = androidx.compose.ui.geometry.SizeKt.Size(62.0f * scale * k, 18.0f * scale * k);
         float mouthRadius = 9.0f * scale * k;
         drawScope.C(color, mouthTopLeft, mouthSize, a.a_2.c(mouthRadius, mouthRadius), U.f_2.b, 1.0f, null, 3);
     }
@@ -130,10 +132,10 @@ public abstract class IconDrawables {
         long firstTopLeft = a.a_2.e((R.c_2.d(point) - armLength) * pixelSize, (R.c_2.e(point) - armLength) * pixelSize);
         float arm = armLength;
         float diameter = 2 * arm * pixelSize;
-        A0.i_2.i(circle, G1.a_2.e(firstTopLeft, G1.a_2.f(diameter, diameter)));
+        A0.i_2.i(circle, RectKt.Rect(firstTopLeft, androidx.compose.ui.geometry.SizeKt.Size(diameter, diameter)));
         S.j_2 cutout = S.K_2.g();
         long secondTopLeft = a.a_2.e((R.c_2.d(point) - arm + (arm * 0.55f)) * pixelSize, ((R.c_2.e(point) - arm) - (arm * 0.25f)) * pixelSize);
-        A0.i_2.i(cutout, G1.a_2.e(secondTopLeft, G1.a_2.f(diameter, diameter)));
+        A0.i_2.i(cutout, RectKt.Rect(secondTopLeft, androidx.compose.ui.geometry.SizeKt.Size(diameter, diameter)));
         S.j_2 combined = S.K_2.g();
         // A failed combine throws instead of drawing. The message names NaN coordinates as one
         // cause.

@@ -88,9 +88,9 @@ public final class IconDrawer implements Function1 {
                 // rail is used twice: as the y of the large shape and as the width of the small
                 // one.
                 float rail = size * 0.3f;
-                A0.i_2.t(ex, this.color, a.a_2.e(size * 0.12f, rail), G1.a_2.f(size * 0.76f, size * 0.58f), new U.g_2(stroke, 0, 30), 104);
+                A0.i_2.t(ex, this.color, a.a_2.e(size * 0.12f, rail), androidx.compose.ui.geometry.SizeKt.Size(size * 0.76f, size * 0.58f), new U.g_2(stroke, 0, 30), 104);
                 final float dx = stroke;
-                A0.i_2.t(ex, this.color, a.a_2.e(size * 0.35f, size * 0.14f), G1.a_2.f(rail, size * 0.18f), new U.g_2(dx, 0, 30), 104);
+                A0.i_2.t(ex, this.color, a.a_2.e(size * 0.35f, size * 0.14f), androidx.compose.ui.geometry.SizeKt.Size(rail, size * 0.18f), new U.g_2(dx, 0, 30), 104);
                 int k = 0;
                 float x;
                 // There are three strokes, at x = 0.33, 0.50 and 0.67 of size, each running from

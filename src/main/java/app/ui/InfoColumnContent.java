@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import app.theme.Palette;
 import kotlin.Unit;
 import androidx.compose.ui.text.font.FontWeight;
@@ -50,7 +52,7 @@ public final class InfoColumnContent implements Function3 {
          composer.skipToGroupEnd();
       } else {
          Modifier.Companion base = Modifier.Companion;
-         Modifier boxModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.c, this.palette), 24);
+         Modifier boxModifier = PaddingKt.padding(androidx.compose.foundation.a_2.a(SizeKt.FillWholeMaxSize, this.palette), 24);
          MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart());
          int boxKeyHash = composer.compoundKeyHash;
          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -11,6 +12,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.launcher.AppEntry;
 import app.launcher.SearchResult;
 import app.pilot.LauncherUi;
@@ -118,7 +120,7 @@ public final class ItemContent extends Lambda implements Function4 {
                         }
                         Function0 function0 = (Function0) objRememberedValue;
                         composer.endReplaceGroup();
-                        Modifier modifierWidth = androidx.compose.foundation.layout.b_2.o(modifierCompanion, 560);
+                        Modifier modifierWidth = SizeKt.width(modifierCompanion, 560);
                         v.e_2 cornerShapeRounded = v.f_2.a(10);
                         c1.c0_2.a(function0, modifierWidth, null, false, 0.0F, new ui.surface.B_2(cornerShapeRounded, cornerShapeRounded, cornerShapeRounded, cornerShapeRounded, cornerShapeRounded),
                                 c1.y_2.b(Palette.surface, Palette.raisedSurface, composer, 0, 250), null,
@@ -189,8 +191,8 @@ public final class ItemContent extends Lambda implements Function4 {
                         // "Guard" with brand "TCL" shows "Guard  (TCL)". searchResult.extra must
                         // be non-null.
                         String label = searchResult.label + "  (" + searchResult.extra.brand + ")";
-                        long fontSize = G1.a_2.y(16);
-                        c1.f0.b(label, androidx.compose.foundation.layout.b_2.o(modifierCompanion, 440), 0L, fontSize, null, null, null, 0L, null,
+                        long fontSize = TextUnitKt.getSp(16);
+                        c1.f0.b(label, SizeKt.width(modifierCompanion, 440), 0L, fontSize, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131060);
                         String stringResource = StringResources_androidKt.stringResource(2131296447, composer2);
                         composer2.startReplaceGroup(-831369894);

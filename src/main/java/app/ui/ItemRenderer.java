@@ -4,18 +4,21 @@ import android.graphics.Bitmap;
 
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.b_2;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.theme.Palette;
 import java.util.List;
 
@@ -51,7 +54,7 @@ public final class ItemRenderer implements Function3 {
                 ((Number) obj3).intValue();
                 // A null bitmap draws nothing, and the call still returns unit.
                 if (bitmap != null) {
-                    ImageKt.Image(new S.g_2(bitmap), b_2.c, ContentScale.Companion.getCrop(), 0.0f, composer, 25008, 232);
+                    ImageKt.Image(new S.g_2(bitmap), SizeKt.FillWholeMaxSize, ContentScale.Companion.getCrop(), 0.0f, composer, 25008, 232);
                 }
                 return unit;
             }
@@ -66,7 +69,7 @@ public final class ItemRenderer implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    final Modifier rowModifier = b_2.l(b_2.e(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 10, 7);
+                    final Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 10);
                     final Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                     final q.z_2 rowMeasurePolicy = q.y_2.a(q.g_2.a, verticalAlignment, composer, 48);
                     final int compoundKeyHash = composer.getCompoundKeyHash();
@@ -91,7 +94,7 @@ public final class ItemRenderer implements Function3 {
                         A0.i_2.F(compoundKeyHash, composer, compoundKeyHash, compositeKeyBlock);
                     }
                     Updater.set(ComposeUiNode.Companion.getSetModifier(), modifierMaterialize, composer);
-                    c1.f0.b(StringResources_androidKt.stringResource(2131296311, composer), null, 0L, G1.a_2.y(32), null, u0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                    c1.f0.b(StringResources_androidKt.stringResource(2131296311, composer), null, 0L, TextUnitKt.getSp(32), null, u0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                     LauncherUi.EmptyBox(A0.i_2.L(), composer);
                     Comparisons.Divider(0, composer);
                     // Ends the node opened above. It must be reached on every path through this
@@ -108,7 +111,7 @@ public final class ItemRenderer implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    c1.f0.b(StringResources_androidKt.stringResource(2131296309, composer), null, Palette.secondaryText, G1.a_2.y(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    c1.f0.b(StringResources_androidKt.stringResource(2131296309, composer), null, Palette.secondaryText, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 }
                 return unit;
             }
@@ -120,9 +123,9 @@ public final class ItemRenderer implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    final long fontSize = G1.a_2.y(28);
+                    final long fontSize = TextUnitKt.getSp(28);
                     final u0.l_2 fontWeight = u0.l_2.j;
-                    c1.f0.b("EXAMPLE", b_2.l(modifierCompanion, 8, 0.0f, 0.0f, 12, 6), 0L, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131028);
+                    c1.f0.b("EXAMPLE", PaddingKt.padding(modifierCompanion, 8, 0.0f, 0.0f, 12), 0L, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131028);
                 }
                 return unit;
             }
@@ -134,7 +137,7 @@ public final class ItemRenderer implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    LauncherUi.EmptyBox(b_2.m(modifierCompanion, 12), composer);
+                    LauncherUi.EmptyBox(SizeKt.size(modifierCompanion, 12), composer);
                 }
                 return unit;
             }
@@ -143,7 +146,7 @@ public final class ItemRenderer implements Function3 {
                 final Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 // Case 5 has no skip check, so it composes on every call.
-                final Modifier cardModifier = androidx.compose.foundation.a_2.b(G1.a_2.m(b_2.n(modifierCompanion, 560, 315), v.f_2.a(20)), Palette.surface, S.K_2.a_3);
+                final Modifier cardModifier = androidx.compose.foundation.a_2.b(ClipKt.clip(SizeKt.size(modifierCompanion, 560, 315), v.f_2.a(20)), Palette.surface, S.K_2.a_3);
                 final MeasurePolicy boxMeasurePolicy = q.k_2.e(Alignment.Companion.getCenter());
                 final int compoundKeyHash = composer.getCompoundKeyHash();
                 final CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -172,11 +175,11 @@ public final class ItemRenderer implements Function3 {
                         // Each branch opens its own keyed group and closes it before leaving, so
                         // the two branches never share group state.
                         composer.startReplaceGroup(1940846413);
-                        ImageKt.Image(new S.g_2(bitmap), b_2.c, ContentScale.Companion.getCrop(), 0.0f, composer, 25008, 232);
+                        ImageKt.Image(new S.g_2(bitmap), SizeKt.FillWholeMaxSize, ContentScale.Companion.getCrop(), 0.0f, composer, 25008, 232);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1940850506);
-                        ImageKt.Image(new S.g_2(bitmap), b_2.m(modifierCompanion, 140), null, 0.0f, composer, 432, 248);
+                        ImageKt.Image(new S.g_2(bitmap), SizeKt.size(modifierCompanion, 140), null, 0.0f, composer, 432, 248);
                         composer.endReplaceGroup();
                     }
                 }
@@ -192,7 +195,7 @@ public final class ItemRenderer implements Function3 {
                 ((Number) obj3).intValue();
                 // A null entry or an entry that is not tinted emits nothing, not even the box.
                 if (iconEntry != null && iconEntry.tinted) {
-                    final FillElement fillElement = b_2.c;
+                    final FillElement fillElement = SizeKt.FillWholeMaxSize;
                     final MeasurePolicy boxMeasurePolicy = q.k_2.e(Alignment.Companion.getTopStart());
                     final int compoundKeyHash = composer.getCompoundKeyHash();
                     final CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -234,7 +237,7 @@ public final class ItemRenderer implements Function3 {
                     final long bottomAccent = S.u_2.b(0.85f, accent);
                     // The vertical fade is drawn after the horizontal one, so it sits over it.
                     q.k_2.a(androidx.compose.foundation.a_2.a(fillElement, C0.c_2.p(CollectionsKt.listOf(new S.u_2[]{topColor, new S.u_2(bottomAccent)}))), composer, 0);
-                    ImageKt.Image(new S.g_2(bitmap), G1.a_2.m(b_2.n(b_2.l(boxScopeInstance.a(modifierCompanion, Alignment.Companion.getCenterEnd()), 0.0f, 24, HomeScreenKt.horizontalPadding, 0.0f, 9), 480, 270), v.f_2.a(18)), contentScale, 0.0f, composer, 24624, 232);
+                    ImageKt.Image(new S.g_2(bitmap), ClipKt.clip(SizeKt.size(PaddingKt.padding(boxScopeInstance.a(modifierCompanion, Alignment.Companion.getCenterEnd()), 0.0f, 24, HomeScreenKt.horizontalPadding, 0.0f), 480, 270), v.f_2.a(18)), contentScale, 0.0f, composer, 24624, 232);
                     composer.endNode();
                 }
                 return unit;
@@ -249,11 +252,11 @@ public final class ItemRenderer implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    c1.f0.b(StringResources_androidKt.stringResource(2131296377, composer), null, 0L, G1.a_2.y(30), null, u0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                    c1.f0.b(StringResources_androidKt.stringResource(2131296377, composer), null, 0L, TextUnitKt.getSp(30), null, u0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                     final String subtitle = StringResources_androidKt.stringResource(2131296361, composer);
-                    final long fontSize = G1.a_2.y(14);
+                    final long fontSize = TextUnitKt.getSp(14);
                     final long textColor = Palette.primaryText;
-                    c1.f0.b(subtitle, b_2.l(modifierCompanion, 0.0f, 6, 0.0f, 0.0f, 13), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                    c1.f0.b(subtitle, PaddingKt.padding(modifierCompanion, 0.0f, 6, 0.0f, 0.0f), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                 }
                 return unit;
             }
@@ -265,7 +268,7 @@ public final class ItemRenderer implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    c1.f0.b(StringResources_androidKt.stringResource(2131296427, composer), null, 0L, G1.a_2.y(30), null, u0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                    c1.f0.b(StringResources_androidKt.stringResource(2131296427, composer), null, 0L, TextUnitKt.getSp(30), null, u0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 }
                 return unit;
             }
@@ -277,8 +280,8 @@ public final class ItemRenderer implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Widgets.text(StringResources_androidKt.stringResource(2131296417, composer), b_2.l(modifierCompanion, 0.0f, 10, 0.0f, 0.0f, 13), composer, 48, 0);
-                    c1.f0.b(StringResources_androidKt.stringResource(2131296418, composer), null, Palette.secondaryText, G1.a_2.y(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    Widgets.text(StringResources_androidKt.stringResource(2131296417, composer), PaddingKt.padding(modifierCompanion, 0.0f, 10, 0.0f, 0.0f), composer, 48, 0);
+                    c1.f0.b(StringResources_androidKt.stringResource(2131296418, composer), null, Palette.secondaryText, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 }
                 return unit;
             }
@@ -290,7 +293,7 @@ public final class ItemRenderer implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    final Modifier columnModifier = b_2.l(modifierCompanion, 0.0f, 24, 0.0f, 0.0f, 13);
+                    final Modifier columnModifier = PaddingKt.padding(modifierCompanion, 0.0f, 24, 0.0f, 0.0f);
                     final q.p_2 columnMeasurePolicy = q.n_2.a(q.g_2.b, Alignment.Companion.getStart(), composer, 0);
                     final int compoundKeyHash = composer.getCompoundKeyHash();
                     final CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -312,7 +315,7 @@ public final class ItemRenderer implements Function3 {
                     Updater.set(ComposeUiNode.Companion.getSetModifier(), modifierMaterialize, composer);
                     // The version argument is a literal, so the text does not change unless this
                     // line is edited.
-                    c1.f0.b(StringResources_androidKt.stringResource(2131296428, new Object[]{"0.11.1"}, composer), null, Palette.secondaryText, G1.a_2.y(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    c1.f0.b(StringResources_androidKt.stringResource(2131296428, new Object[]{"0.11.1"}, composer), null, Palette.secondaryText, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     composer.endNode();
                 }
                 return unit;
@@ -325,7 +328,7 @@ public final class ItemRenderer implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    c1.f0.b(StringResources_androidKt.stringResource(2131296448, composer), null, 0L, G1.a_2.y(30), null, u0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                    c1.f0.b(StringResources_androidKt.stringResource(2131296448, composer), null, 0L, TextUnitKt.getSp(30), null, u0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 }
                 return unit;
             }

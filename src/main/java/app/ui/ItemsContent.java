@@ -2,6 +2,8 @@ package app.ui;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -14,6 +16,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.theme.Palette;
 import java.util.List;
 import kotlin.Unit;
@@ -84,7 +87,7 @@ public final class ItemsContent implements Function3 {
                     composer0.skipToGroupEnd();
                 } else {
                     Modifier.Companion plain = Modifier.Companion;
-                    Modifier padded = androidx.compose.foundation.layout.b_2.k(plain, HomeScreenKt.horizontalPadding, 0.0F, 2);
+                    Modifier padded = PaddingKt.padding(plain, HomeScreenKt.horizontalPadding, 0.0F);
                     q.p_2 measure = q.n_2.a(q.g_2.b, Alignment.Companion.getStart(), composer0, 0);
                     int compositionId = composer0.getCompoundKeyHash();
                     CompositionLocalMap compositionLocals = composer0.getCurrentCompositionLocalMap();
@@ -208,9 +211,9 @@ public final class ItemsContent implements Function3 {
                     Tiles.menuTile(powerTitle, "⚡", powerClick, null, null, composer0, 48, 24);
                     composer0.endNode();
                     String footer = StringResources_androidKt.stringResource(2131296338, composer0);
-                    long fontSize = G1.a_2.y(13);
+                    long fontSize = TextUnitKt.getSp(13);
                     long color = Palette.secondaryText;
-                    c1.f0.b(footer, androidx.compose.foundation.layout.b_2.l(plain, 0.0F, 18, 0.0F, 0.0F, 13), color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer0, 3120, 0, 131056);
+                    c1.f0.b(footer, PaddingKt.padding(plain, 0.0F, 18, 0.0F, 0.0F), color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer0, 3120, 0, 131056);
                     composer0.endNode();
                 }
                 return unit;
@@ -226,9 +229,9 @@ public final class ItemsContent implements Function3 {
                     String headline = StringResources_androidKt.stringResource(2131296424, composer0);
                     Modifier.Companion plain = Modifier.Companion;
                     float spacing = 10;
-                    Widgets.text(headline, androidx.compose.foundation.layout.b_2.l(plain, 0.0F, spacing, 0.0F, 0.0F, 13), composer0, 48, 0);
-                    c1.f0.b(StringResources_androidKt.stringResource(2131296425, composer0), null, Palette.secondaryText, G1.a_2.y(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer0, 3072, 0, 131058);
-                    o1.x_2.w(androidx.compose.foundation.layout.b_2.m(plain, spacing), composer0);
+                    Widgets.text(headline, PaddingKt.padding(plain, 0.0F, spacing, 0.0F, 0.0F), composer0, 48, 0);
+                    c1.f0.b(StringResources_androidKt.stringResource(2131296425, composer0), null, Palette.secondaryText, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer0, 3072, 0, 131058);
+                    o1.x_2.w(SizeKt.size(plain, spacing), composer0);
                     q.a_2 row = q.g_2.a;
                     q.z_2 arrangement = q.y_2.a(new q.d_2(12), Alignment.Companion.getTop(), composer0, 6);
                     int compositionId = composer0.getCompoundKeyHash();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import app.theme.Palette;
 import kotlin.Unit;
@@ -55,7 +56,7 @@ public final class LabelContent implements Function3 {
       if ((flags & 17) == 16 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         Modifier padding = androidx.compose.foundation.layout.b_2.j(Modifier.Companion, 18, 12);
+         Modifier padding = PaddingKt.padding(Modifier.Companion, 18, 12);
          TextKt.Text(this.text, padding, Palette.secondaryText, TextUnitKt.sp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
       }
    }

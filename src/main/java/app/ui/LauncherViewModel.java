@@ -30,6 +30,7 @@ import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -202,7 +203,7 @@ public final class LauncherViewModel {
         final List list = this.getRows();
         Intrinsics.checkNotNullParameter(list, "rows");
         final long currentTimeMillis = System.currentTimeMillis();
-        G1.a_2.l(36);
+        CharsKt.checkRadix(36);
         // Worked example: a time of 36000 ms gives "rs0", so the id is "rrs0".
         final String time36 = Long.toString(currentTimeMillis, 36);
         Intrinsics.checkNotNullExpressionValue(time36, "toString(...)");

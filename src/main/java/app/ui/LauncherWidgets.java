@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
@@ -52,7 +53,7 @@ public final class LauncherWidgets {
                     (kotlin.coroutines.Continuation) continuation));
         composer.endReplaceGroup();
         EffectsKt.LaunchedEffect(pkg, loader, composer);
-        CardKt.Card(onClick, androidx.compose.foundation.layout.b_2.n(tileModifier, 240, 135), onLongClick, null, null, null,
+        CardKt.Card(onClick, SizeKt.size(tileModifier, 240, 135), onLongClick, null, null, null,
                 null, null, null, ComposableLambdaKt.rememberComposableLambda(-1046309711, new CardOrSurfaceContent(selected, icon, app), composer), composer,
                 0, 504);
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -81,7 +82,7 @@ public final class LauncherWidgets {
     public static final void LaunchCard(String title, String subtitle, S.E_2 brush, String glyph, Function0 onClick,
             Modifier modifier, float width, Composer composer, int changed) {
         composer.startRestartGroup(1199640387);
-        CardKt.Card(onClick, androidx.compose.foundation.layout.b_2.n(modifier, width, 190), null, null, null, null, null,
+        CardKt.Card(onClick, SizeKt.size(modifier, width, 190), null, null, null, null, null,
                 null, null, ComposableLambdaKt.rememberComposableLambda(1199655219, new InfoColumnContent(brush, glyph, title, subtitle), composer), composer,
                 0, 504);
         ScopeUpdateScope scope = composer.endRestartGroup();

@@ -2,6 +2,8 @@ package app.ui;
 
 import android.graphics.Bitmap;
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
@@ -16,6 +18,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.theme.Palette;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -55,7 +58,7 @@ public final class LockScreenContent implements Function2 {
 		} else {
 			String host = this.host;
 			Modifier.Companion modifier = Modifier.Companion;
-			Modifier cardModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.o(modifier, 560), Palette.surface, v.f_2.a(18)), 28);
+			Modifier cardModifier = PaddingKt.padding(androidx.compose.foundation.a_2.b(SizeKt.width(modifier, 560), Palette.surface, v.f_2.a(18)), 28);
 			Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
 			q.p_2 columnPolicy = q.n_2.a(q.g_2.b, horizontalAlignment, composer, 48);
 			int keyHash = composer.getCompoundKeyHash();
@@ -79,18 +82,18 @@ public final class LockScreenContent implements Function2 {
 			}
 			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 			Updater.set(setModifier, columnModifier, composer);
-			c1.f0.b(StringResources_androidKt.stringResource(2131296353, composer), null, 0L, G1.a_2.y(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+			c1.f0.b(StringResources_androidKt.stringResource(2131296353, composer), null, 0L, TextUnitKt.getSp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
 			long subtitleColor = Palette.secondaryText;
-			c1.f0.b(StringResources_androidKt.stringResource(2131296354, composer), androidx.compose.foundation.layout.b_2.l(modifier, 0.0f, 6, 0.0f, 0.0f, 13), subtitleColor, G1.a_2.y(14), null, null, null, 0L, null, new A0.f_2(3), 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130544);
+			c1.f0.b(StringResources_androidKt.stringResource(2131296354, composer), PaddingKt.padding(modifier, 0.0f, 6, 0.0f, 0.0f), subtitleColor, TextUnitKt.getSp(14), null, null, null, 0L, null, new A0.f_2(3), 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130544);
 			long mutedColor = Palette.dimText;
-			c1.f0.b(StringResources_androidKt.stringResource(2131296361, composer), androidx.compose.foundation.layout.b_2.l(modifier, 0.0f, 6, 0.0f, 16, 5), mutedColor, G1.a_2.y(13), null, null, null, 0L, null, new A0.f_2(3), 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130544);
+			c1.f0.b(StringResources_androidKt.stringResource(2131296361, composer), PaddingKt.padding(modifier, 0.0f, 6, 0.0f, 16), mutedColor, TextUnitKt.getSp(13), null, null, null, 0L, null, new A0.f_2(3), 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130544);
 			String pin = this.pinState;
 			MutableState errorState = this.errorState;
 			// Three exclusive states. A null pin shows a fixed message. A set error shows that
 			// error. Otherwise the QR code, address and countdown are shown.
 			if (pin == null) {
 				composer.startReplaceGroup(635365825);
-				c1.f0.b(StringResources_androidKt.stringResource(2131296533, composer), null, mutedColor, G1.a_2.y(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+				c1.f0.b(StringResources_androidKt.stringResource(2131296533, composer), null, mutedColor, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
 				composer.endReplaceGroup();
 			} else if (((String) errorState.getValue()) != null) {
 				composer.startReplaceGroup(635369428);
@@ -100,7 +103,7 @@ public final class LockScreenContent implements Function2 {
 					error = "";
 				}
 				formatArgs[0] = error;
-				c1.f0.b(StringResources_androidKt.stringResource(2131296357, formatArgs, composer), null, Palette.errorText, G1.a_2.y(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+				c1.f0.b(StringResources_androidKt.stringResource(2131296357, formatArgs, composer), null, Palette.errorText, TextUnitKt.getSp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
 				composer.endReplaceGroup();
 			} else {
 				// Two groups start here. One closes after the QR block and the other after the
@@ -113,14 +116,14 @@ public final class LockScreenContent implements Function2 {
 				if (countdown.getLongValue() > 0L) {
 					Bitmap qrCode = this.qrCode;
 					if (qrCode != null) {
-						ImageKt.Image(new S.g_2(qrCode), androidx.compose.foundation.layout.b_2.m(modifier, 240), null, 0.0f, composer, 432, 248);
+						ImageKt.Image(new S.g_2(qrCode), SizeKt.size(modifier, 240), null, 0.0f, composer, 432, 248);
 					}
 				}
 				composer.endReplaceGroup();
-				c1.f0.b("http://" + host + ":8095", androidx.compose.foundation.layout.b_2.l(modifier, 0.0f, 12, 0.0f, 0.0f, 13), 0L, G1.a_2.y(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131060);
+				c1.f0.b("http://" + host + ":8095", PaddingKt.padding(modifier, 0.0f, 12, 0.0f, 0.0f), 0L, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131060);
 				// Milliseconds are truncated to whole seconds, so 4999 shows 4. The colour
 				// switches to the muted one once the countdown is no longer positive.
-				c1.f0.b(StringResources_androidKt.stringResource(2131296355, new Object[]{Integer.valueOf((int) (countdown.getLongValue() / 1000))}, composer), androidx.compose.foundation.layout.b_2.l(modifier, 0.0f, 4, 0.0f, 0.0f, 13), countdown.getLongValue() > 0L ? Palette.accent : mutedColor, G1.a_2.y(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+				c1.f0.b(StringResources_androidKt.stringResource(2131296355, new Object[]{Integer.valueOf((int) (countdown.getLongValue() / 1000))}, composer), PaddingKt.padding(modifier, 0.0f, 4, 0.0f, 0.0f), countdown.getLongValue() > 0L ? Palette.accent : mutedColor, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
 				composer.endReplaceGroup();
 			}
 			composer.startReplaceGroup(635389233);
@@ -135,7 +138,7 @@ public final class LockScreenContent implements Function2 {
 			FocusRequester focusRequester = (FocusRequester) remembered;
 			composer.endReplaceGroup();
 			q.d_2 arrangement = new q.d_2(12);
-			Modifier rowModifier = androidx.compose.foundation.layout.b_2.l(modifier, 0.0f, 14, 0.0f, 0.0f, 13);
+			Modifier rowModifier = PaddingKt.padding(modifier, 0.0f, 14, 0.0f, 0.0f);
 			q.z_2 rowPolicy = q.y_2.a(arrangement, Alignment.Companion.getTop(), composer, 6);
 			int rowKeyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();

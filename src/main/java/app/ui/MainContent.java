@@ -6,6 +6,8 @@ import android.graphics.Bitmap;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.FillElement;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -18,6 +20,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import java.util.Iterator;
 import java.util.List;
 
@@ -90,7 +93,7 @@ public final class MainContent implements Function3 {
                     }
                     // narrower cards when all three are shown
                     float cardWidth = shownCount >= 3 ? 372 : 400;
-                    Modifier padded = androidx.compose.foundation.layout.b_2.k(modifier, HomeScreenKt.horizontalPadding, 0.0F, 2);
+                    Modifier padded = PaddingKt.padding(modifier, HomeScreenKt.horizontalPadding, 0.0F);
                     q.a_2 defaultArrangement = q.g_2.a;
                     q.z_2 rowPolicy = q.y_2.a(new q.d_2(24), Alignment.Companion.getTop(), composer, 6);
                     int compositeKey = composer.getCompoundKeyHash();
@@ -177,7 +180,7 @@ public final class MainContent implements Function3 {
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.c;
+                    FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
                     MeasurePolicy boxPolicy = q.k_2.e(Alignment.Companion.getCenter());
                     int compositeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -201,7 +204,7 @@ public final class MainContent implements Function3 {
                     Bitmap bitmap = (Bitmap) ((MutableState) bitmapState).getValue();
                     composer.startReplaceGroup(-396532149);
                     if (bitmap != null) {
-                        ImageKt.Image(new S.g_2(bitmap), androidx.compose.foundation.layout.b_2.m(modifier, 52), null, 0.0F, composer,
+                        ImageKt.Image(new S.g_2(bitmap), SizeKt.size(modifier, 52), null, 0.0F, composer,
                                 432, 248);
                     }
                     composer.endReplaceGroup();
@@ -210,7 +213,7 @@ public final class MainContent implements Function3 {
                     if (label != null) {
                         // Labels longer than one character use 20, shorter ones 30: "A" and "" get
                         // 30, "AB" gets 20.
-                        c1.f0.b(label, null, 0L, G1.a_2.y(label.length() > 1 ? 20 : 30), null, u0.l_2.i, null, 0L, null,
+                        c1.f0.b(label, null, 0L, TextUnitKt.getSp(label.length() > 1 ? 20 : 30), null, u0.l_2.i, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131030);
                     }
                     composer.endReplaceGroup();

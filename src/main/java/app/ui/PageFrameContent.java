@@ -2,6 +2,8 @@ package app.ui;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import app.theme.Palette;
 import java.util.ArrayList;
 
@@ -85,7 +87,7 @@ public final class PageFrameContent implements Function2 {
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    FillElement fillElement = androidx.compose.foundation.layout.b_2.c;
+                    FillElement fillElement = SizeKt.FillWholeMaxSize;
                     // Group keys are fixed per call site; remembered values are looked up by
                     // position inside these groups, so the keys and the start/end pairing must not
                     // change.
@@ -179,7 +181,7 @@ public final class PageFrameContent implements Function2 {
                     // is the same on every page.
                     composer.startGroup(-1038592320);
                     if (launcherViewModel.getHomeTab() == LauncherPage.HOME) {
-                        Modifier barModifier = androidx.compose.foundation.layout.b_2.l(fillElement, 0.0f, 28, 0.0f, 0.0f, 13);
+                        Modifier barModifier = PaddingKt.padding(fillElement, 0.0f, 28, 0.0f, 0.0f);
                         MeasurePolicy barRule = BoxKt.forAlignment(Alignment.Companion.getTopStart());
                         int barKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap barLocals = composer.currentLocals();
@@ -244,7 +246,7 @@ public final class PageFrameContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier.Companion modifier = Modifier.Companion;
-                    Modifier dialogModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.o(modifier, 520), Palette.surface, RoundedCornerShapeKt.rounded(16)), 24);
+                    Modifier dialogModifier = PaddingKt.padding(androidx.compose.foundation.a_2.b(SizeKt.width(modifier, 520), Palette.surface, RoundedCornerShapeKt.rounded(16)), 24);
                     ColumnMeasurePolicy columnRule = ColumnKt.forColumn(Arrangement.DEFAULT, Alignment.Companion.getStart(), composer, 0);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap locals = composer.currentLocals();
@@ -267,7 +269,7 @@ public final class PageFrameContent implements Function2 {
                     long titleSize = TextUnitKt.sp(20);
                     FontWeight strong = FontWeight.STRONG;
                     TextKt.Text((String) this.label, null, 0L, titleSize, null, strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
-                    LauncherUi.Spacer(androidx.compose.foundation.layout.b_2.f(modifier, 12), composer);
+                    LauncherUi.Spacer(SizeKt.height(modifier, 12), composer);
                     ArrayList arrayList = (ArrayList) this.state;
                     // With no entries, the dialog shows the message and an OK button instead of a
                     // list.
@@ -276,14 +278,14 @@ public final class PageFrameContent implements Function2 {
                         long messageColor = Palette.secondaryText;
                         long messageSize = TextUnitKt.sp(15);
                         TextKt.Text((String) this.item, null, messageColor, messageSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                        LauncherUi.Spacer(androidx.compose.foundation.layout.b_2.f(modifier, 12), composer);
+                        LauncherUi.Spacer(SizeKt.height(modifier, 12), composer);
                         // The focus handle is attached to the OK button so focus can be moved to
                         // it.
                         Widgets.TextButton("OK", (Function0) this.callback, androidx.compose.ui.focus.a_2.b(modifier, (FocusRequester) this.onSelect), (Composer) composer, 6, 0);
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(87263499);
-                        Modifier listModifier = androidx.compose.foundation.layout.b_2.g(modifier, 420);
+                        Modifier listModifier = SizeKt.heightIn(modifier, 420);
                         Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(8);
                         composer.startGroup(87266413);
                         boolean listChanged = composer.changedInstance(arrayList);

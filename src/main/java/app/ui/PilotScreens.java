@@ -3,6 +3,8 @@ package app.ui;
 import android.content.Context;
 import android.os.Build;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 
 import androidx.compose.runtime.Composer;
@@ -20,6 +22,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
 import app.pilot.Caps;
 import app.pilot.CapsHelper;
 import app.pilot.LauncherPanels;
@@ -54,9 +58,8 @@ public final class PilotScreens {
         int phones = PilotManager.INSTANCE.getController(context).getPhones().size();
         LazyListBuilder steps = new LazyListBuilder(null, Build.VERSION.SDK_INT, PilotManager.isEnabled(context), vm,
                 focus, phones, false, context, caps, CapsHelper.checkStatus(context), caps != null && caps.dpad, null);
-        LazyDslKt.LazyColumn(androidx.compose.foundation.layout.b_2.c, null,
-                androidx.compose.foundation.layout.b_2.a(HomeScreenKt.horizontalPadding, 32,
-                        HomeScreenKt.horizontalPadding, 48, 0),
+        LazyDslKt.LazyColumn(SizeKt.FillWholeMaxSize, null,
+                PaddingKt.PaddingValues(HomeScreenKt.horizontalPadding, 32, HomeScreenKt.horizontalPadding, 48),
                 false, new q.d_2(12), null, null, false, steps, composer, 0, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -167,7 +170,7 @@ public final class PilotScreens {
             Widgets.TextButton(StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.pilot_forget_all, inner), new app.launcher.ServerLoop(store, 9, refresh), null, inner, 0, 4);
             return kotlin.Unit.INSTANCE;
         };
-        G1.a_2.c(onDismiss, null, ComposableLambdaKt.rememberComposableLambda(1602677601, content, composer), composer, 0, 2);
+        AndroidDialog_androidKt.Dialog(onDismiss, null, ComposableLambdaKt.rememberComposableLambda(1602677601, content, composer), composer, 0, 2);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ComposableUpdater(onDismiss, changed, 0));
@@ -209,7 +212,7 @@ public final class PilotScreens {
             text(step + ". " + title, null, 0L, 18, true, inner);
             inner.startReplaceGroup(-1731240311);
             if (description != null) {
-                text(description, androidx.compose.foundation.layout.b_2.l(Modifier.Companion, 0.0F, 4, 0.0F, 0.0F, 13), Palette.secondaryText, 14,
+                text(description, PaddingKt.padding(Modifier.Companion, 0.0F, 4, 0.0F, 0.0F), Palette.secondaryText, 14,
                         false, inner);
             }
             inner.endReplaceGroup();
@@ -218,12 +221,12 @@ public final class PilotScreens {
         };
         Function3 row = (rowScope, c, ch) -> {
             Composer inner = (Composer) c;
-            text(mark(status), androidx.compose.foundation.layout.b_2.o(Modifier.Companion, 32), status == ItemStatus.DONE ? Palette.accent
+            text(mark(status), SizeKt.width(Modifier.Companion, 32), status == ItemStatus.DONE ? Palette.accent
                     : Palette.secondaryText, 20, true, inner);
             androidx.compose.foundation.layout.ColumnKt.Column(null, null, null, texts, inner, 0, 7);
             return kotlin.Unit.INSTANCE;
         };
-        androidx.compose.foundation.layout.RowKt.Row(androidx.compose.foundation.layout.b_2.e(Modifier.Companion, 1.0F),
+        androidx.compose.foundation.layout.RowKt.Row(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                 new q.d_2(12), null, row, composer, 0, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -250,7 +253,7 @@ public final class PilotScreens {
     /** A line of tv Text: size in sp, bold or not, colour (0 keeps the theme's). */
     private static void text(String text, androidx.compose.ui.Modifier modifier, long color, int size, boolean bold,
             Composer composer) {
-        c1.f0.b(text, modifier, color, G1.a_2.y(size), null, bold ? u0.l_2.i : null, null, 0L, null, null, 0L, 0, false,
+        c1.f0.b(text, modifier, color, TextUnitKt.getSp(size), null, bold ? u0.l_2.i : null, null, 0L, null, null, 0L, 0, false,
                 0, 0, null, null, composer, 0, 0, 131070);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -11,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.pilot.LauncherUi;
 import app.theme.Palette;
 import kotlin.Unit;
@@ -54,7 +57,7 @@ public final class PinKeypad implements Function2 {
         // allows skipping.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier cardModifier = Widgets.Surround(androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.o(companion,
+            Modifier cardModifier = Widgets.Surround(PaddingKt.padding(androidx.compose.foundation.a_2.b(SizeKt.width(companion,
                     360), Palette.surface, v.f_2.a(16)), 24), composer);
             composer.startReplaceGroup(-2052880620);
             int pinLength = this.pinLength;
@@ -95,21 +98,21 @@ public final class PinKeypad implements Function2 {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, columnModifier, composer);
-            long titleSize = G1.a_2.y(20);
+            long titleSize = TextUnitKt.getSp(20);
             u0.l_2 bold = u0.l_2.h;
             c1.f0.b(this.title, null, 0L, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                     131030);
             composer.startReplaceGroup(2128401642);
             String subtitle = this.subtitle;
             if (subtitle != null) {
-                long subtitleSize = G1.a_2.y(15);
+                long subtitleSize = TextUnitKt.getSp(15);
                 long subtitleColor = Palette.secondaryText;
-                c1.f0.b(subtitle, androidx.compose.foundation.layout.b_2.l(companion, 0.0f, 6, 0.0f, 0.0f, 13), subtitleColor, subtitleSize, null, null,
+                c1.f0.b(subtitle, PaddingKt.padding(companion, 0.0f, 6, 0.0f, 0.0f), subtitleColor, subtitleSize, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
             }
             composer.endReplaceGroup();
             float gap = 14;
-            LauncherUi.EmptyBox(androidx.compose.foundation.layout.b_2.f(companion, gap), composer);
+            LauncherUi.EmptyBox(SizeKt.height(companion, gap), composer);
             int length = this.pinLength;
             // PINs longer than 4 digits use spacing 8 between dots instead of 14. For example, 6
             // dots of 18 take 6·18 + 5·8 = 148.
@@ -136,7 +139,7 @@ public final class PinKeypad implements Function2 {
             // Dots below the current pin length are accent-coloured and the rest inactive. Digits
             // beyond pinLength get no dot.
             for (int dot = 0; dot < length; dot++) {
-                q.k_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.m(companion, 18),
+                q.k_2.a(androidx.compose.foundation.a_2.b(SizeKt.size(companion, 18),
                         dot < ((String) pinState.getValue()).length() ? Palette.accent : Palette.dimText, v.f_2.a), composer, 0);
             }
             composer.endReplaceGroup();
@@ -158,8 +161,8 @@ public final class PinKeypad implements Function2 {
             }
             composer.endReplaceGroup();
             long errorColor = Palette.errorText;
-            long errorSize = G1.a_2.y(14);
-            c1.f0.b(visibleError, androidx.compose.foundation.layout.b_2.k(companion, 0.0f, 8, 1), errorColor, errorSize, null, null, null, 0L, null,
+            long errorSize = TextUnitKt.getSp(14);
+            c1.f0.b(visibleError, PaddingKt.padding(companion, 0.0f, 8), errorColor, errorSize, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
             // Each string is one key row, in top-to-bottom order. '<' becomes the clear key, so
             // the last row has two buttons.
@@ -168,7 +171,7 @@ public final class PinKeypad implements Function2 {
             for (String keys : (Iterable<String>) keyRows) {
                 float rowSpacing = 10;
                 q.d_2 keyArrangement = new q.d_2(rowSpacing);
-                Modifier keyRowPadding = androidx.compose.foundation.layout.b_2.l(companion, 0.0f, 0.0f, 0.0f, rowSpacing, 7);
+                Modifier keyRowPadding = PaddingKt.padding(companion, 0.0f, 0.0f, 0.0f, rowSpacing);
                 q.z_2 keyRowPolicy = q.y_2.a(keyArrangement, verticalAlignment, composer, 6);
                 int keyRowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap keyRowLocals = composer.getCurrentCompositionLocalMap();
@@ -190,7 +193,7 @@ public final class PinKeypad implements Function2 {
                 composer.startReplaceGroup(434449016);
                 for (int index = 0; index < keys.length(); index++) {
                     char digit = keys.charAt(index);
-                    Modifier buttonModifier = androidx.compose.foundation.layout.b_2.n(companion, 84, 52)
+                    Modifier buttonModifier = SizeKt.size(companion, 84, 52)
                             .then(digit == '1' ? androidx.compose.ui.focus.a_2.b(companion, focusRequester) : companion);
                     if (digit == '<') {
                         composer.startReplaceGroup(1103071789);
@@ -243,7 +246,7 @@ public final class PinKeypad implements Function2 {
             Function0 onBack = this.onBack;
             // The back button is added only when onBack is non-null.
             if (onBack != null) {
-                Widgets.TextButton(StringResources_androidKt.stringResource(2131296389, composer), onBack, androidx.compose.foundation.layout.b_2.o(companion, 262), composer, 384, 0);
+                Widgets.TextButton(StringResources_androidKt.stringResource(2131296389, composer), onBack, SizeKt.width(companion, 262), composer, 384, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();

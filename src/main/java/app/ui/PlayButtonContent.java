@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
@@ -9,6 +10,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -46,7 +48,7 @@ public final class PlayButtonContent implements Function2 {
 				if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
-					FillElement fillMax = androidx.compose.foundation.layout.b_2.c;
+					FillElement fillMax = SizeKt.FillWholeMaxSize;
 					Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
 					q.p_2 columnPolicy = q.n_2.a(q.g_2.c, horizontalAlignment, composer, 54);
 					int keyHash = composer.getCompoundKeyHash();
@@ -67,10 +69,10 @@ public final class PlayButtonContent implements Function2 {
 						A0.i_2.F(keyHash, composer, keyHash, setKeyHash);
 					}
 					Updater.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
-					c1.f0.b("▶", null, 0L, G1.a_2.y(24), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+					c1.f0.b("▶", null, 0L, TextUnitKt.getSp(24), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
 					// The count is read on each composition, so it follows the current number of
 					// photos.
-					c1.f0.b(StringResources_androidKt.stringResource(2131296536, new Object[]{Integer.valueOf(viewModel.getPhotoNames().size())}, composer), null, 0L, G1.a_2.y(13), null, null, null, 0L, null, new A0.f_2(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130550);
+					c1.f0.b(StringResources_androidKt.stringResource(2131296536, new Object[]{Integer.valueOf(viewModel.getPhotoNames().size())}, composer), null, 0L, TextUnitKt.getSp(13), null, null, null, 0L, null, new A0.f_2(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130550);
 					composer.endNode();
 				}
 				break;

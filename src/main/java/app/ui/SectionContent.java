@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
@@ -12,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.launcher.PhotoServer;
 import app.launcher.ServerLoop;
 import app.pilot.LauncherUi;
@@ -59,7 +62,7 @@ public final class SectionContent implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier.Companion modifierCompanion = Modifier.Companion;
-                        Modifier modifierThen = Widgets.Surround(androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.o(modifierCompanion,
+                        Modifier modifierThen = Widgets.Surround(PaddingKt.padding(androidx.compose.foundation.a_2.b(SizeKt.width(modifierCompanion,
                                 420), Palette.surface, v.f_2.a(16)), 24), composer);
                         q.a_2 holder = q.g_2.a;
                         q.p_2 columnMeasurePolicy = q.n_2.a(new q.d_2(10), Alignment.Companion.getStart(), composer, 6);
@@ -81,11 +84,11 @@ public final class SectionContent implements Function2 {
                             A0.i_2.F(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
                         }
                         Updater.set(ComposeUiNode.Companion.getSetModifier(), modifierMaterialize, composer);
-                        long fontSize = G1.a_2.y(20);
+                        long fontSize = TextUnitKt.getSp(20);
                         u0.l_2 fontWeight = u0.l_2.h;
                         c1.f0.b(this.title, null, 0L, fontSize, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                                 199680, 3120, 120790);
-                        LauncherUi.EmptyBox(androidx.compose.foundation.layout.b_2.f(modifierCompanion, 4), composer);
+                        LauncherUi.EmptyBox(SizeKt.height(modifierCompanion, 4), composer);
                         composer.startReplaceGroup(-952958540);
                         // `data` must be a List of Pairs whose first is the button label (a
                         // String) and whose second is its action. An empty list still shows the title
@@ -119,7 +122,7 @@ public final class SectionContent implements Function2 {
                             composer.endReplaceGroup();
                             // The first button receives the initial focus
                             Widgets.TextButton(str, function02,
-                                    androidx.compose.foundation.layout.b_2.e(modifierCompanion, 1.0F)
+                                    SizeKt.fillMaxWidth(modifierCompanion, 1.0F)
                                     .then(i == 0 ? androidx.compose.ui.focus.a_2.b(modifierCompanion, (FocusRequester) this.state) : modifierCompanion), composer, 0, 0);
                             // `i` advances only after the button is emitted, so the focus test
                             // sees zero-based positions.
@@ -138,12 +141,12 @@ public final class SectionContent implements Function2 {
                         composer2.skipToGroupEnd();
                     } else {
                         Modifier.Companion modifierCompanion2 = Modifier.Companion;
-                        Modifier modifierWidth = androidx.compose.foundation.layout.b_2.o(modifierCompanion2, 560);
+                        Modifier modifierWidth = SizeKt.width(modifierCompanion2, 560);
                         long background = Palette.surface;
                         // One value serves as the background corner radius and as the button's top
                         // padding.
                         float spacing = 18;
-                        Modifier modifierPadding = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.b(modifierWidth, background,
+                        Modifier modifierPadding = PaddingKt.padding(androidx.compose.foundation.a_2.b(modifierWidth, background,
                                 v.f_2.a(spacing)), 28);
                         Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
                         q.p_2 columnMeasurePolicy2 = q.n_2.a(q.g_2.b, horizontal, composer2, 48);
@@ -165,12 +168,12 @@ public final class SectionContent implements Function2 {
                             A0.i_2.F(currentCompositeKeyHash2, composer2, currentCompositeKeyHash2, setCompositeKeyHash2);
                         }
                         Updater.set(ComposeUiNode.Companion.getSetModifier(), modifierMaterialize2, composer2);
-                        c1.f0.b(StringResources_androidKt.stringResource(2131296279, composer2), null, 0L, G1.a_2.y(22), null, null, null, 0L, null, null, 0L,
+                        c1.f0.b(StringResources_androidKt.stringResource(2131296279, composer2), null, 0L, TextUnitKt.getSp(22), null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, composer2, 3072, 0, 131062);
                         String subtitle = StringResources_androidKt.stringResource(2131296280, composer2);
-                        long subtitleSize = G1.a_2.y(14);
+                        long subtitleSize = TextUnitKt.getSp(14);
                         long subtitleColor = Palette.secondaryText;
-                        c1.f0.b(subtitle, androidx.compose.foundation.layout.b_2.l(modifierCompanion2, 0.0F, 6, 0.0F, 16, 5), subtitleColor, subtitleSize, null,
+                        c1.f0.b(subtitle, PaddingKt.padding(modifierCompanion2, 0.0F, 6, 0.0F, 16), subtitleColor, subtitleSize, null,
                                 null, null, 0L, null, new A0.f_2(3), 0L, 0, false, 0, 0, null, null, composer2, 3120, 0,
                                 130544);
                         String str2 = this.title;
@@ -179,21 +182,21 @@ public final class SectionContent implements Function2 {
                         // instead. In this kind `state` must be a MutableState.
                         if (str2 != null && Intrinsics.areEqual((Boolean) ((MutableState) this.state).getValue(), Boolean.TRUE)) {
                             composer2.startReplaceGroup(919264652);
-                            c1.f0.b(StringResources_androidKt.stringResource(2131296271, new Object[]{str2}, composer2), null, 0L, G1.a_2.y(24), null, null, null,
+                            c1.f0.b(StringResources_androidKt.stringResource(2131296271, new Object[]{str2}, composer2), null, 0L, TextUnitKt.getSp(24), null, null, null,
                                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131062);
                             // `data` is cast to PhotoServer only in this branch, so it need not be
                             // one while the PIN is hidden. pinToken is formatted into the string
                             // resource.
                             String pinText = StringResources_androidKt.stringResource(2131296527, new Object[]{((PhotoServer) this.data).pinToken}, composer2);
-                            long pinSize = G1.a_2.y(28);
+                            long pinSize = TextUnitKt.getSp(28);
                             long pinColor = Palette.accent;
-                            c1.f0.b(pinText, androidx.compose.foundation.layout.b_2.l(modifierCompanion2, 0.0F, 8, 0.0F, 0.0F, 13), pinColor, pinSize,
+                            c1.f0.b(pinText, PaddingKt.padding(modifierCompanion2, 0.0F, 8, 0.0F, 0.0F), pinColor, pinSize,
                                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0,
                                     131056);
                             composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(919146418);
-                            c1.f0.b(StringResources_androidKt.stringResource(2131296533, composer2), null, Palette.dimText, G1.a_2.y(15), null, null, null, 0L, null,
+                            c1.f0.b(StringResources_androidKt.stringResource(2131296533, composer2), null, Palette.dimText, TextUnitKt.getSp(15), null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                             composer2.endReplaceGroup();
                         }
@@ -209,8 +212,7 @@ public final class SectionContent implements Function2 {
                         FocusRequester focusRequester2 = (FocusRequester) objRememberedValue2;
                         composer2.endReplaceGroup();
                         String stringResource = StringResources_androidKt.stringResource(2131296532, composer2);
-                        Modifier modifierFocusRequester = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.b_2.l(modifierCompanion2, 0.0F,
-                                spacing, 0.0F, 0.0F, 13), focusRequester2);
+                        Modifier modifierFocusRequester = androidx.compose.ui.focus.a_2.b(PaddingKt.padding(modifierCompanion2, 0.0F, spacing, 0.0F, 0.0F), focusRequester2);
                         Widgets.TextButton(stringResource, this.onClick, modifierFocusRequester, composer2, 0, 0);
                         composer2.startReplaceGroup(-385974133);
                         Object objRememberedValue3 = composer2.rememberedValue();

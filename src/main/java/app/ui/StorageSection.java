@@ -2,6 +2,8 @@ package app.ui;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
@@ -13,6 +15,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import app.theme.Palette;
 import java.util.Arrays;
 
@@ -55,7 +58,7 @@ public final class StorageSection implements Function3 {
         } else {
             String title = StringResources_androidKt.stringResource(R.string.app_storage_title, composer);
             Modifier.Companion modifier = Modifier.Companion;
-            Widgets.text(title, androidx.compose.foundation.layout.b_2.l(modifier, 0, 10, 0, 0, 13), composer, 48, 0);
+            Widgets.text(title, PaddingKt.padding(modifier, 0, 10, 0, 0), composer, 48, 0);
             AnimSettings stats = this.usage;
             // The usage line shows the largest of the three values. For example, window 3.2,
             // transition 5.75 and animator 4.0 show as "5.8".
@@ -63,10 +66,10 @@ public final class StorageSection implements Function3 {
             // This String.format call gives no locale, so the decimal separator follows the device
             // locale, e.g. "5,8" in some locales.
             String usageText = StringResources_androidKt.stringResource(R.string.app_storage_use, new Object[]{String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(Math.max(stats.windowScale, max))}, 1))}, composer);
-            long fontSize = G1.a_2.y(15);
+            long fontSize = TextUnitKt.getSp(15);
             Composer rowComposer = composer;
             c1.f0.b(usageText, null, 0, fontSize, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, rowComposer, 3072, 0, 131062);
-            o1.x_2.w(androidx.compose.foundation.layout.b_2.m(modifier, 10), rowComposer);
+            o1.x_2.w(SizeKt.size(modifier, 10), rowComposer);
             Object empty = Composer.Companion.getEmpty();
             boolean show = this.showActions;
             FocusRequester requester = this.focusRequester;
@@ -138,8 +141,8 @@ public final class StorageSection implements Function3 {
                 rowComposer.startReplaceGroup(-1256811763);
                 // Without actions the section shows a muted note at size 14, one smaller than the
                 // usage line.
-                c1.f0.b(StringResources_androidKt.stringResource(R.string.app_storage_total, rowComposer), null, Palette.secondaryText, G1.a_2.y(14), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, rowComposer, 3072, 0, 131058);
-                o1.x_2.w(androidx.compose.foundation.layout.b_2.m(modifier, 10), rowComposer);
+                c1.f0.b(StringResources_androidKt.stringResource(R.string.app_storage_total, rowComposer), null, Palette.secondaryText, TextUnitKt.getSp(14), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, rowComposer, 3072, 0, 131058);
+                o1.x_2.w(SizeKt.size(modifier, 10), rowComposer);
                 String backupRestoreLabel = StringResources_androidKt.stringResource(R.string.app_backup_and_restore, rowComposer);
                 rowComposer.startReplaceGroup(-40535852);
                 boolean changed4 = rowComposer.changedInstance(context);

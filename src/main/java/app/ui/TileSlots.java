@@ -1,6 +1,8 @@
 package app.ui;
 
 import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -26,7 +28,6 @@ public final class TileSlots {
     }
 
     private static void icon(int variant, Composer composer) {
-        CanvasKt.Canvas(androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.layout.b_2.l(Modifier.Companion, 16, 14, 16, 0.0F,
-                8), 36), new IconDrawer(Palette.primaryText, variant), composer, 6);
+        CanvasKt.Canvas(SizeKt.size(PaddingKt.padding(Modifier.Companion, 16, 14, 16, 0.0F), 36), new IconDrawer(Palette.primaryText, variant), composer, 6);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -7,6 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.tv.material3.CardKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -34,15 +37,15 @@ public final class Tiles {
             if (icon != null) {
                 icon.invoke(inner, 0);
             } else {
-                c1.f0.b(glyph, androidx.compose.foundation.layout.b_2.l(Modifier.Companion, 16, 14, 16, 0.0F, 8), 0L, G1.a_2.y(30),
+                c1.f0.b(glyph, PaddingKt.padding(Modifier.Companion, 16, 14, 16, 0.0F), 0L, TextUnitKt.getSp(30),
                         null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, inner, 0, 3072, 122878);
             }
             inner.endReplaceGroup();
-            c1.f0.b(title, androidx.compose.foundation.layout.b_2.i(Modifier.Companion, 16), 0L, G1.a_2.y(16), null, u0.l_2.i, null,
+            c1.f0.b(title, PaddingKt.padding(Modifier.Companion, 16), 0L, TextUnitKt.getSp(16), null, u0.l_2.i, null,
                     0L, null, null, 0L, 2, false, 2, 0, null, null, inner, 0, 3072, 120830);
             return Unit.INSTANCE;
         };
-        CardKt.Card(onClick, androidx.compose.foundation.layout.b_2.n(tileModifier, 200, 120), null, null, null, null, null,
+        CardKt.Card(onClick, SizeKt.size(tileModifier, 200, 120), null, null, null, null, null,
                 null, null, ComposableLambdaKt.rememberComposableLambda(-610281765, content, composer), composer, 0, 504);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

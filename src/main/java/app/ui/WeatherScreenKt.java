@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.FillElement;
 
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
@@ -26,6 +28,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.tv.material3.CardKt;
 import app.launcher.AppEntry;
 import app.launcher.City;
@@ -47,6 +51,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
 
 /**
  * Composables for the weather card, its forecast page and the today header, plus the two card
@@ -120,13 +125,13 @@ public abstract class WeatherScreenKt {
             IconEntry icon = (IconEntry) state.getValue();
             composer.startReplaceGroup(1658972902);
             Modifier.Companion base = Modifier.Companion;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b_2.c;
+            FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             // A full-card image is drawn behind the content
             if (icon != null && icon.tinted) {
                 ImageKt.Image(new S.g_2(icon.bitmap), fillMaxSize, ContentScale.Companion.getCrop(), 0.0F, composer, 25008, 232);
             }
             composer.endReplaceGroup();
-            Modifier boxModifier = androidx.compose.foundation.layout.b_2.i(fillMaxSize, 22);
+            Modifier boxModifier = PaddingKt.padding(fillMaxSize, 22);
             MeasurePolicy boxPolicy = q.k_2.e(Alignment.Companion.getTopStart());
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -154,7 +159,7 @@ public abstract class WeatherScreenKt {
             // A non-filling icon is drawn at size 72 inside the box. A null icon draws no image at
             // all.
             if (icon != null && !icon.tinted) {
-                ImageKt.Image(new S.g_2(icon.bitmap), boxScope.a(androidx.compose.foundation.layout.b_2.m(base, 72), Alignment.Companion.getTopEnd()), null, 0.0F,
+                ImageKt.Image(new S.g_2(icon.bitmap), boxScope.a(SizeKt.size(base, 72), Alignment.Companion.getTopEnd()), null, 0.0F,
                         composer, 48, 248);
             }
             composer.endReplaceGroup();
@@ -169,7 +174,7 @@ public abstract class WeatherScreenKt {
                 // alpha 0 leaves the background clear.
                 long background = S.u_2.b(icon != null && icon.tinted ? 0.6F : 0.0F, scrim);
                 float padding = 8;
-                Modifier labelModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.a_2.b(labelAlign, background,
+                Modifier labelModifier = PaddingKt.padding(androidx.compose.foundation.a_2.b(labelAlign, background,
                         v.f_2.a(padding)), padding, 4);
                 q.p_2 columnPolicy = q.n_2.a(q.g_2.b, Alignment.Companion.getStart(), composer, 0);
                 int columnHash = composer.getCompoundKeyHash();
@@ -189,7 +194,7 @@ public abstract class WeatherScreenKt {
                 Updater.set(setModifier, columnMaterialized, composer);
                 composer.startReplaceGroup(1859495653);
                 if (icon == null || !icon.tinted) {
-                    long labelSize = G1.a_2.y(26);
+                    long labelSize = TextUnitKt.getSp(26);
                     u0.l_2 labelWeight = u0.l_2.i;
                     c1.f0.b(app.label, null, 0L, labelSize, null, labelWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                             199680, 3120, 120790);
@@ -197,7 +202,7 @@ public abstract class WeatherScreenKt {
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1859500533);
                 if (subtitle != null) {
-                    long subtitleSize = G1.a_2.y(14);
+                    long subtitleSize = TextUnitKt.getSp(14);
                     // 0xe & dirty1 >> 3 moves subtitle's field down into the first field position,
                     // so 32 becomes 4. 0xc00 is added on top.
                     c1.f0.b(subtitle, null, S.u_2.b(0.85F, Palette.primaryText), subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -243,7 +248,7 @@ public abstract class WeatherScreenKt {
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier shadowedModifier = androidx.compose.foundation.layout.b_2.n(modifier, elevation, 190);
+            Modifier shadowedModifier = SizeKt.size(modifier, elevation, 190);
             v.e_2 defaultShape = c1.q_2.a;
             v.e_2 shape = cardShape;
             CardKt.Card(onClick, shadowedModifier, null, c1.q_2.d(shape, 6), c1.q_2.b(Palette.surface, composer, 0, 62), c1.q_2.c(1.05F, 5),
@@ -342,7 +347,7 @@ public abstract class WeatherScreenKt {
             }
             FocusRequester focusRequester = (FocusRequester) focusSlot;
             composer.endReplaceGroup();
-            G1.a_2.c(onDismiss, null, ComposableLambdaKt.rememberComposableLambda(1752989772, new DayPanelContent(focusRequester, onDismiss, page, day, vm, currentDate, events, baseDate), composer), composer,
+            AndroidDialog_androidKt.Dialog(onDismiss, null, ComposableLambdaKt.rememberComposableLambda(1752989772, new DayPanelContent(focusRequester, onDismiss, page, day, vm, currentDate, events, baseDate), composer), composer,
                     dirty1 >> 3 & 0xe | 0x180, 2);
             Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(-291800373);
@@ -524,7 +529,7 @@ public abstract class WeatherScreenKt {
             EffectsKt.LaunchedEffect(baseDate, loader, composer);
             Forecast forecast = vm.getWeatherState();
             Modifier.Companion base = Modifier.Companion;
-            Modifier boxModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.b_2.c, 22);
+            Modifier boxModifier = PaddingKt.padding(SizeKt.FillWholeMaxSize, 22);
             Alignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy = q.k_2.e(topStart);
             int boxHash = composer.getCompoundKeyHash();
@@ -579,9 +584,9 @@ public abstract class WeatherScreenKt {
             // Falls back to a string resource when no city is set.
             String title = cityName == null ? StringResources_androidKt.stringResource(2131296478, composer) : cityName;
             composer.endReplaceGroup();
-            long titleSize = G1.a_2.y(18);
+            long titleSize = TextUnitKt.getSp(18);
             u0.l_2 titleWeight = u0.l_2.h;
-            c1.f0.b(title, androidx.compose.foundation.layout.b_2.o(base, 230), 0L, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2,
+            c1.f0.b(title, SizeKt.width(base, 230), 0L, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, null, composer, 199728, 3120, 120788);
             int refreshAgain = vm.tickCounter.getIntValue();
             composer.startReplaceGroup(-809463515);
@@ -651,17 +656,17 @@ public abstract class WeatherScreenKt {
                 // only the range is shown.
                 if (evening) {
                     String tomorrowLabel = StringResources_androidKt.stringResource(2131296486, composer) + " ";
-                    long labelSize = G1.a_2.y(14);
+                    long labelSize = TextUnitKt.getSp(14);
                     c1.f0.b(tomorrowLabel, null, S.u_2.b(0.8F, Palette.primaryText), labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 3072, 0, 131058);
                     IconDrawables.Spinner(S0.t_2.E(day.symbol), 18, null, composer, 48, 4);
-                    o1.x_2.w(androidx.compose.foundation.layout.b_2.o(base, 4), composer);
+                    o1.x_2.w(SizeKt.width(base, 4), composer);
                 }
                 composer.endReplaceGroup();
                 // Max comes first, then min, each followed by a degree sign; for example, max 21
                 // and min 12 give "21° / 12°".
                 String range = day.maxTemp + "\u00b0 / " + day.minTemp + "\u00b0";
-                long rangeSize = G1.a_2.y(14);
+                long rangeSize = TextUnitKt.getSp(14);
                 c1.f0.b(range, null, S.u_2.b(0.8F, Palette.primaryText), rangeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3072, 0, 131058);
                 composer.endNode();
@@ -693,10 +698,10 @@ public abstract class WeatherScreenKt {
                 }
                 Updater.set(ComposeUiNode.Companion.getSetModifier(), currentMaterialized, composer);
                 IconDrawables.Spinner(S0.t_2.E(forecast.symbol), 46, null, composer, 48, 4);
-                o1.x_2.w(androidx.compose.foundation.layout.b_2.o(base, 10), composer);
+                o1.x_2.w(SizeKt.width(base, 10), composer);
                 // Math.round rounds halves toward positive infinity, so 21.5 gives "22°" and -2.5
                 // gives "-2°".
-                c1.f0.b(Math.round(forecast.temp.doubleValue()) + "\u00b0", null, 0L, G1.a_2.y(44), null, u0.l_2.i, null, 0L,
+                c1.f0.b(Math.round(forecast.temp.doubleValue()) + "\u00b0", null, 0L, TextUnitKt.getSp(44), null, u0.l_2.i, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 composer.endNode();
             }
@@ -726,12 +731,12 @@ public abstract class WeatherScreenKt {
             if (!((List) tasks.getValue()).isEmpty()) {
                 composer.startReplaceGroup(677584324);
                 String heading = StringResources_androidKt.stringResource(2131296477, composer);
-                long headingSize = G1.a_2.y(13);
+                long headingSize = TextUnitKt.getSp(13);
                 c1.f0.b(heading, null, S.u_2.b(0.75F, Palette.primaryText), headingSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3072, 0, 131058);
                 String joined = CollectionsKt.joinToString(CollectionsKt.take((List) tasks.getValue(), 3), ", ", "", "", -1, "...", null);
-                long joinedSize = G1.a_2.y(17);
-                c1.f0.b(joined, androidx.compose.foundation.layout.b_2.o(base, 350), 0L, joinedSize, null, null, null, 0L, null, null,
+                long joinedSize = TextUnitKt.getSp(17);
+                c1.f0.b(joined, SizeKt.width(base, 350), 0L, joinedSize, null, null, null, 0L, null, null,
                         0L, 2, false, 1, 0, null, null, composer, 3120, 3120, 120820);
                 composer.endReplaceGroup();
             } else {
@@ -747,14 +752,14 @@ public abstract class WeatherScreenKt {
                     char first = formatted.charAt(0);
                     Locale locale = Locale.getDefault();
                     Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
-                    String head = String.valueOf(G1.a_2.N(first, locale));
+                    String head = String.valueOf(CharsKt.titlecase(first, locale));
                     // Everything after the first character is kept as formatted, so only that one
                     // character changes case.
                     String rest = formatted.substring(1);
                     Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
                     formatted = head + rest;
                 }
-                c1.f0.b(formatted, null, 0L, G1.a_2.y(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                c1.f0.b(formatted, null, 0L, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 3072, 0, 131062);
                 composer.endReplaceGroup();
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
@@ -15,6 +16,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
 import app.pilot.LauncherPanels;
 import java.util.List;
 
@@ -39,7 +42,7 @@ public final class Widgets {
     public static final void text(String text, Modifier modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1960521634);
         Modifier titleModifier = (defaults & 2) != 0 ? Modifier.Companion : modifier;
-        c1.f0.b(text, titleModifier, 0L, G1.a_2.y(20), null, u0.l_2.i, null, 0L, null, null, 0L, 2, false, 1, 0,
+        c1.f0.b(text, titleModifier, 0L, TextUnitKt.getSp(20), null, u0.l_2.i, null, 0L, null, null, 0L, 2, false, 1, 0,
                 null, null, composer, changed & 0x7e | 0xc00, 3120, 120788);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -62,7 +65,7 @@ public final class Widgets {
         composer.startRestartGroup(-1250405914);
         Modifier buttonModifier = (defaults & 4) != 0 ? Modifier.Companion : modifier;
         Function3 label = (scope, labelComposer, labelChanged) -> {
-            c1.f0.b(text, androidx.compose.foundation.layout.b_2.j(Modifier.Companion, 20, 10), 0L, G1.a_2.y(18), null, null,
+            c1.f0.b(text, PaddingKt.padding(Modifier.Companion, 20, 10), 0L, TextUnitKt.getSp(18), null, null,
                     null, 0L, null, null, 0L, 0, false, 1, 0, null, null, (Composer) labelComposer, 0, 3072, 122878);
             return Unit.INSTANCE;
         };
@@ -95,7 +98,7 @@ public final class Widgets {
         composer.startReplaceGroup(-1398723077);
         FocusRequester focus = (FocusRequester) LauncherPanels.remember(composer, () -> new FocusRequester());
         composer.endReplaceGroup();
-        G1.a_2.c(onDismiss, null, ComposableLambdaKt.rememberComposableLambda(-1398719296, new SectionContent(title, items, onDismiss, focus, 0), composer),
+        AndroidDialog_androidKt.Dialog(onDismiss, null, ComposableLambdaKt.rememberComposableLambda(-1398719296, new SectionContent(title, items, onDismiss, focus, 0), composer),
                 composer, 0, 2);
         composer.startReplaceGroup(-1398715548);
         Object focusEffect = LauncherPanels.remember(composer, () -> new FocusRequestTask(focus, null));
@@ -155,7 +158,7 @@ public final class Widgets {
             c.endNode();
             return Unit.INSTANCE;
         };
-        G1.a_2.c(onDismiss, null, ComposableLambdaKt.rememberComposableLambda(-1822349175, content, composer), composer, 0, 2);
+        AndroidDialog_androidKt.Dialog(onDismiss, null, ComposableLambdaKt.rememberComposableLambda(-1822349175, content, composer), composer, 0, 2);
         composer.startReplaceGroup(-1822344960);
         Object focusEffect = LauncherPanels.remember(composer, () -> new FocusRequestTask(focus, null));
         composer.endReplaceGroup();

@@ -19,7 +19,6 @@ import app.launcher.Clock;
 import app.launcher.InstallOutcome;
 
 import kotlin.text.StringsKt;
-import o1.x_2;
 
 /**
  * Handles install status broadcasts for sessions tagged with the kyvo_pkg and kyvo_sid extras.
@@ -67,7 +66,7 @@ public final class UpdateInstaller$InstallResultReceiver extends BroadcastReceiv
                 }
                 sessionFound = found;
             } catch (Throwable th) {
-                x_2.L(th);
+                o1.x_2.L(th);
                 sessionFound = false;
             }
             if (!sessionFound) {
@@ -93,7 +92,7 @@ public final class UpdateInstaller$InstallResultReceiver extends BroadcastReceiv
                 // no task of its own, and a failed start is only logged.
                 context.startActivity(confirmIntent.addFlags(268435456));
             } catch (Throwable th2) {
-                x_2.L(th2);
+                o1.x_2.L(th2);
             }
             Clock.refresh();
             return;
