@@ -5,12 +5,14 @@
    "partly_night", "rain", ...); anything else draws no icon (NONE). */
 package S0;
 
+import androidx.compose.ui.graphics.SolidColor;
+
 public final class t_2 {
    private t_2() {
    }
 
    public static m.m_2 a(float width, long color) {
-      return new m.m_2(width, new S.T_2(color));
+      return new m.m_2(width, new SolidColor(color));
    }
 
    public static app.launcher.WeatherIcon E(String symbol) {

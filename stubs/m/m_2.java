@@ -2,12 +2,13 @@
 package m;
 
 import androidx.compose.foundation.BorderStroke;
+import androidx.compose.ui.graphics.SolidColor;
 
 public final class m_2 extends BorderStroke {
    public final float a;
-   public final S.T_2 b;
+   public final SolidColor b;
 
-   public m_2(float a, S.T_2 b) {
+   public m_2(float a, SolidColor b) {
       this.a = a;
       this.b = b;
    }

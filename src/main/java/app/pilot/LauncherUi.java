@@ -23,6 +23,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -791,7 +793,7 @@ public final class LauncherUi {
       Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       int id = vm.wallpaperIndex.getIntValue();
       List<kotlin.Pair<String, String>> slides = new ArrayList<>();
-      S.p_2 brush = null;
+      Brush brush = null;
       if (id == 100 || id == 101) {
          for (Object photo : id == 100 ? java.util.Collections.singletonList(vm.photoName.getValue()) : vm.getPhotoNames()) {
             slides.add(new kotlin.Pair<>(null, (String) photo));
@@ -811,7 +813,7 @@ public final class LauncherUi {
       EffectsKt.LaunchedEffect(slides, (Function2) (scope, continuation) -> slides.isEmpty() ? Unit.INSTANCE
             : app.ui.ImageRotatorKt.imageRotator(slides, selector, context, bitmap,
                   (kotlin.coroutines.Continuation) continuation), composer);
-      S.p_2 background = brush;
+      Brush background = brush;
       float dim = vm.wallpaperDim.getIntValue() * 0.2F;
       androidx.compose.ui.Modifier box = SizeKt.FillWholeMaxSize;
       androidx.compose.foundation.layout.BoxKt.Box((Boolean) vm.wallpaperBlur.getValue()
@@ -819,7 +821,7 @@ public final class LauncherUi {
                new app.ui.ComposableBlock(background, 3, bitmap).invoke(c, 0);
                if (dim > 0) {
                   EmptyBox(androidx.compose.foundation.a_2.b(SizeKt.FillWholeMaxSize,
-                        S.K_2.b((int) (dim * 255) << 24), null), (Composer) c);
+                        ColorKt.Color((int) (dim * 255) << 24), null), (Composer) c);
                }
                return Unit.INSTANCE;
             }, composer, 0, 0);
@@ -840,7 +842,7 @@ public final class LauncherUi {
     * under the thumbnail that LoadBitmapCoroutine decodes (bitmapLoader) once asset or file is
     * known. Bit 5 of defaults means the caller left out onLongClick.
     */
-   public static void PhotoFileSection(String asset, java.io.File file, S.p_2 brush, boolean selected,
+   public static void PhotoFileSection(String asset, java.io.File file, Brush brush, boolean selected,
          kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, Composer composer, int changed,
          int defaults) {
       composer.startRestartGroup(-1130452021);

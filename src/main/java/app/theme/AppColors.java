@@ -1,5 +1,7 @@
 package app.theme;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 /**
  * The home screen's accent colours, as Compose colour values: the two ends of the primary
  * gradient (whose middle stop, 0xFF3A2A8C, HomeScreenKt fixes) and the text drawn on them, as in
@@ -7,9 +9,9 @@ package app.theme;
  * through that middle stop, from deep blue to purple, with white text.
  */
 public final class AppColors {
-    public static final long gradientStart = S.K_2.d(4280166490L);
-    public static final long gradientEnd = S.K_2.d(4285213324L);
-    public static final long text = S.K_2.d(4294967295L);
+    public static final long gradientStart = ColorKt.Color(4280166490L);
+    public static final long gradientEnd = ColorKt.Color(4285213324L);
+    public static final long text = ColorKt.Color(4294967295L);
 
     private AppColors() {
     }

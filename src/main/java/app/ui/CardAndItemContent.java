@@ -17,6 +17,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.LinearGradient;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -256,9 +257,9 @@ public final class CardAndItemContent implements Function3 {
                 if ((intValue5 & 17) == 16 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
-                    // In this kind, state is cast to S.E_2 for the wrapper, and label must be the
+                    // In this kind, state is cast to LinearGradient for the wrapper, and label must be the
                     // ComposableLambdaImpl content invoked inside.
-                    Modifier decorated = androidx.compose.foundation.a_2.a(fillElement, (S.E_2) stateValue);
+                    Modifier decorated = androidx.compose.foundation.a_2.a(fillElement, (LinearGradient) stateValue);
                     MeasurePolicy columnPolicy2 = q.k_2.e(Alignment.Companion.getTopStart());
                     int keyHash5 = composer5.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap5 = composer5.getCurrentCompositionLocalMap();

@@ -14,6 +14,9 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -68,7 +71,7 @@ public final class CardOrSurfaceContent implements Function3 {
                     // label.
                     if (iconEntry != null && iconEntry.tinted) {
                         composer.startReplaceGroup(975107176);
-                        ImageKt.Image(new S.g_2(iconEntry.bitmap), matchParentSize, ContentScale.Companion.getCrop(), 0.0F, composer, 25008, 232);
+                        ImageKt.Image(new AndroidImageBitmap(iconEntry.bitmap), matchParentSize, ContentScale.Companion.getCrop(), 0.0F, composer, 25008, 232);
                         composer.endReplaceGroup();
                     } else {
                         // An untinted or missing entry gets a column with an optional 52 icon, a 6
@@ -97,7 +100,7 @@ public final class CardOrSurfaceContent implements Function3 {
                         // This inner Q key and its p(false) enclose only the optional icon.
                         composer.startReplaceGroup(312947250);
                         if (iconEntry != null) {
-                            ImageKt.Image(new S.g_2(iconEntry.bitmap), SizeKt.size(modifier, 52), null, 0.0F, composer, 432, 248);
+                            ImageKt.Image(new AndroidImageBitmap(iconEntry.bitmap), SizeKt.size(modifier, 52), null, 0.0F, composer, 432, 248);
                         }
                         composer.endReplaceGroup();
                         LauncherUi.EmptyBox(SizeKt.height(modifier, 6), composer);
@@ -111,7 +114,7 @@ public final class CardOrSurfaceContent implements Function3 {
                     // matchParentSize modifier. It has its own U()/p(true) pair and a separate
                     // compound key.
                     if (this.showSpinner) {
-                        Modifier background = androidx.compose.foundation.a_2.b(matchParentSize, S.u_2.b(0.35F, Palette.scrim), S.K_2.a_3);
+                        Modifier background = androidx.compose.foundation.a_2.b(matchParentSize, Color.copy(Palette.scrim, 0.35F), RectangleShapeKt.getRectangleShape());
                         MeasurePolicy boxMeasurePolicy = q.k_2.e(Alignment.Companion.getTopStart());
                         int compoundKeyHash2 = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -195,7 +198,7 @@ public final class CardOrSurfaceContent implements Function3 {
                     // A null bitmap leaves the box empty, and the rest of the row is emitted as
                     // usual.
                     if (bitmap != null) {
-                        ImageKt.Image(new S.g_2(bitmap), SizeKt.size(modifier, iconSize), null, 0.0F, composer, 432, 248);
+                        ImageKt.Image(new AndroidImageBitmap(bitmap), SizeKt.size(modifier, iconSize), null, 0.0F, composer, 432, 248);
                     }
                     composer.endReplaceGroup();
                     // Closes the box. The final p(true) closes the row.

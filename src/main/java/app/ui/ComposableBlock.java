@@ -15,6 +15,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -112,11 +114,11 @@ public final class ComposableBlock implements Function2 {
 					composer.skipToGroupEnd();
 				} else {
 					FillElement fillMax = SizeKt.FillWholeMaxSize;
-					S.p_2 background = (S.p_2) this.first;
+					Brush background = (Brush) this.first;
 					// With no background given, the first entry of Palette.gradients is used, so that list
 					// must not be empty.
 					if (background == null) {
-						background = (S.p_2) Palette.gradients.get(0);
+						background = (Brush) Palette.gradients.get(0);
 					}
 					Modifier boxModifier = androidx.compose.foundation.a_2.a(fillMax, background);
 					MeasurePolicy boxPolicy = q.k_2.e(Alignment.Companion.getTopStart());
@@ -142,7 +144,7 @@ public final class ComposableBlock implements Function2 {
 					composer.startReplaceGroup(-1025297071);
 					// The image is drawn only once the bitmap state holds a value.
 					if (bitmap != null) {
-						ImageKt.Image(new S.g_2(bitmap), fillMax, ContentScale.Companion.getCrop(), 0.0f, composer, 25008, 232);
+						ImageKt.Image(new AndroidImageBitmap(bitmap), fillMax, ContentScale.Companion.getCrop(), 0.0f, composer, 25008, 232);
 					}
 					composer.endReplaceGroup();
 					composer.endNode();

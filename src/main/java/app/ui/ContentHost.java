@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.Brush;
 import java.io.File;
 
 import kotlin.Unit;
@@ -16,14 +17,14 @@ import kotlin.jvm.functions.Function2;
 public final class ContentHost implements Function2 {
     public final String title;
     public final File file;
-    public final S.p_2 settings;
+    public final Brush settings;
     public final boolean enabled;
     public final Function0 onClick;
     public final Function0 onLong;
     public final int extra;
     public final int flags;
 
-    public ContentHost(String title, File file, S.p_2 settings, boolean enabled, Function0 onClick, Function0 onLong, int flags, int extra) {
+    public ContentHost(String title, File file, Brush settings, boolean enabled, Function0 onClick, Function0 onLong, int flags, int extra) {
         this.title = title;
         this.file = file;
         this.settings = settings;

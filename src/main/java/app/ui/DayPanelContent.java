@@ -14,6 +14,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -88,7 +90,7 @@ public final class DayPanelContent implements Function2 {
                     v.f_2.a(cornerRadius));
             m.m_2 borderStroke = S0.t_2.a(1, Palette.raisedSurface);
             v.e_2 borderShape = v.f_2.a(cornerRadius);
-            S.T_2 borderBrush = borderStroke.b;
+            SolidColor borderBrush = borderStroke.b;
             float borderWidth = borderStroke.a;
             // Padding 28 is applied after the background and border, so the content sits inside
             // the outline rather than under it.
@@ -373,7 +375,7 @@ public final class DayPanelContent implements Function2 {
                     Updater.set(ComposeUiNode.Companion.getSetModifier(), tileNodeModifier, composer);
                     String weekday = day.date.getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.getDefault());
                     long weekdaySize = TextUnitKt.getSp(12);
-                    c1.f0.b(weekday, null, S.u_2.b(0.8F, Palette.primaryText), weekdaySize, null, null, null, 0L, null, null, 0L,
+                    c1.f0.b(weekday, null, Color.copy(Palette.primaryText, 0.8F), weekdaySize, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     IconDrawables.Spinner(S0.t_2.E(day.symbol), 26,
                             PaddingKt.padding(baseModifier, 0.0F, 2), composer, 432, 0);

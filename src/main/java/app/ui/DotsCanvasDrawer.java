@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.graphics.Color;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +22,7 @@ public final class DotsCanvasDrawer implements Function1 {
         long center = a.a_2.e(width / two, R.f_2.b(drawScope.b()) * 0.88F);
         float strokeWidth = width * 0.1F;
         long colorLit = this.color;
-        long unlitColor = S.u_2.b(0.25F, colorLit);
+        long unlitColor = Color.copy(colorLit, 0.25F);
         for (int i = 1; i < 4; i = i + 1) {
             // Radii for i = 1, 2, 3 are 0.33, 0.50 and 0.67 of the width.
             float radius = (i * 0.17F + 0.16F) * width;

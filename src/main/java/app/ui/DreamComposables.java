@@ -21,6 +21,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -68,12 +70,12 @@ public final class DreamComposables {
         Bitmap shown = (Bitmap) bitmap.getValue();
         String clock = android.text.format.DateFormat.getTimeFormat(context).format(new Date(time.getLongValue()));
         // Black until the first image is decoded; the time stays readable on any image.
-        BoxKt.Box(androidx.compose.foundation.a_2.b(SizeKt.FillWholeMaxSize, Palette.scrim, S.K_2.a_3), null, false,
+        BoxKt.Box(androidx.compose.foundation.a_2.b(SizeKt.FillWholeMaxSize, Palette.scrim, RectangleShapeKt.getRectangleShape()), null, false,
                 (Function3) (scope, c, ch) -> {
                     Composer inner = (Composer) c;
                     inner.startReplaceGroup(-1736388118);
                     if (shown != null) {
-                        ImageKt.Image(new S.g_2(shown), SizeKt.FillWholeMaxSize, ContentScale.Companion.getCrop(), 0.0f, inner, 25008, 232);
+                        ImageKt.Image(new AndroidImageBitmap(shown), SizeKt.FillWholeMaxSize, ContentScale.Companion.getCrop(), 0.0f, inner, 25008, 232);
                     }
                     inner.endReplaceGroup();
                     c1.f0.b(clock, PaddingKt.padding(androidx.compose.foundation.layout.a_2.a.a(Modifier.Companion, Alignment.Companion.getBottomStart()), 48), Palette.primaryText,

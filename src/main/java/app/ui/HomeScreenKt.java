@@ -21,6 +21,10 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.LinearGradient;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -57,8 +61,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class HomeScreenKt {
     public static final float horizontalPadding;
-    public static final S.E_2 primaryGradient;
-    public static final S.E_2 secondaryGradient;
+    public static final LinearGradient primaryGradient;
+    public static final LinearGradient secondaryGradient;
 
     static {
         // This value is used both as the title's start padding and as the list's horizontal
@@ -66,14 +70,14 @@ public abstract class HomeScreenKt {
         horizontalPadding = 56;
         // The primary gradient has three stops and the secondary has two. The colors come from
         // AppColors or from fixed ARGB values.
-        primaryGradient = C0.c_2.m(CollectionsKt.listOf(new S.u_2[]{
-                new S.u_2(AppColors.gradientStart),
-                new S.u_2(S.K_2.d(4282002060L)),
-                new S.u_2(AppColors.gradientEnd)
+        primaryGradient = Brush.Companion.linearGradient(CollectionsKt.listOf(new Color[]{
+                new Color(AppColors.gradientStart),
+                new Color(ColorKt.Color(4282002060L)),
+                new Color(AppColors.gradientEnd)
         }));
-        secondaryGradient = C0.c_2.m(CollectionsKt.listOf(new S.u_2[]{
-                new S.u_2(S.K_2.d(4279197027L)),
-                new S.u_2(S.K_2.d(4279637034L))
+        secondaryGradient = Brush.Companion.linearGradient(CollectionsKt.listOf(new Color[]{
+                new Color(ColorKt.Color(4279197027L)),
+                new Color(ColorKt.Color(4279637034L))
         }));
     }
 
@@ -342,7 +346,7 @@ public abstract class HomeScreenKt {
             }
             FocusRequester focusRequester = (FocusRequester) sourceValue;
             composer.endReplaceGroup();
-            S.E_2 coldGradient = WeatherScreenKt.coldGradient;
+            LinearGradient coldGradient = WeatherScreenKt.coldGradient;
 
             // Whether the selected app of the current arrangement is among the recent apps
             int ordinal = state.getTileType().ordinal();

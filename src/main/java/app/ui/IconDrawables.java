@@ -6,6 +6,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.geometry.RectKt;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.ColorKt;
 import app.launcher.WeatherIcon;
 import kotlin.jvm.functions.Function1;
 
@@ -14,15 +17,15 @@ import kotlin.jvm.functions.Function1;
  * multiply them by k to get pixels.
  */
 public abstract class IconDrawables {
-    public static final long colorAccent = S.K_2.d(4294953047L);
-    public static final long colorDanger = S.K_2.d(4293518591L);
-    public static final long colorSuccess = S.K_2.d(4293782522L);
-    public static final long colorInfo = S.K_2.d(4290360534L);
-    public static final long colorMuted = S.K_2.d(4283424980L);
+    public static final long colorAccent = ColorKt.Color(4294953047L);
+    public static final long colorDanger = ColorKt.Color(4293518591L);
+    public static final long colorSuccess = ColorKt.Color(4293782522L);
+    public static final long colorInfo = ColorKt.Color(4290360534L);
+    public static final long colorMuted = ColorKt.Color(4283424980L);
     /**
      * Holds the same value as colorAccent, so changing one does not change the other.
      */
-    public static final long colorHighlight = S.K_2.d(4294953047L);
+    public static final long colorHighlight = ColorKt.Color(4294953047L);
 
     /**
      * Draws the icon as a square of side size. For WeatherIcon.NONE it draws nothing but still
@@ -127,22 +130,22 @@ public abstract class IconDrawables {
      */
     public static final void drawCross(U.d_2 drawScope, float k, long center, float armLength) {
         float pixelSize = k;
-        S.j_2 circle = S.K_2.g();
+        AndroidPath circle = AndroidPath_androidKt.Path();
         long point = center;
         long firstTopLeft = a.a_2.e((R.c_2.d(point) - armLength) * pixelSize, (R.c_2.e(point) - armLength) * pixelSize);
         float arm = armLength;
         float diameter = 2 * arm * pixelSize;
         A0.i_2.i(circle, RectKt.Rect(firstTopLeft, androidx.compose.ui.geometry.SizeKt.Size(diameter, diameter)));
-        S.j_2 cutout = S.K_2.g();
+        AndroidPath cutout = AndroidPath_androidKt.Path();
         long secondTopLeft = a.a_2.e((R.c_2.d(point) - arm + (arm * 0.55f)) * pixelSize, ((R.c_2.e(point) - arm) - (arm * 0.25f)) * pixelSize);
         A0.i_2.i(cutout, RectKt.Rect(secondTopLeft, androidx.compose.ui.geometry.SizeKt.Size(diameter, diameter)));
-        S.j_2 combined = S.K_2.g();
+        AndroidPath combined = AndroidPath_androidKt.Path();
         // A failed combine throws instead of drawing. The message names NaN coordinates as one
         // cause.
-        if (!combined.c(circle, cutout, 0)) {
+        if (!combined.op(circle, cutout, 0)) {
             throw new IllegalArgumentException("Path.combine() failed.  This may be due an invalid path; in particular, check for NaN values.");
         }
-        S.j_2 result = combined;
+        AndroidPath result = combined;
         A0.i_2.r(drawScope, result, colorDanger, null, 60);
     }
 

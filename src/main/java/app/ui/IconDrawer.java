@@ -1,6 +1,8 @@
 package app.ui;
 
 import android.graphics.RectF;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import app.theme.Palette;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -49,8 +51,8 @@ public final class IconDrawer implements Function1 {
                 float cx = size * 0.82f;
                 long fan = a.a_2.e(cx, size * 0.2f);
                 float spread = size * 0.15f;
-                S.j_2 combined = S.K_2.g();
-                S.j_2 p = S.K_2.g();
+                AndroidPath combined = AndroidPath_androidKt.Path();
+                AndroidPath p = AndroidPath_androidKt.Path();
                 // This is the bounding box of a circle of radius spread around fan. At size 100
                 // the centre is (82, 20) and the box is x 67 to 97, y 5 to 35.
                 float left = R.c_2.d(fan) - spread;
@@ -58,11 +60,11 @@ public final class IconDrawer implements Function1 {
                 float right = R.c_2.d(fan) + spread;
                 float bottom = R.c_2.e(fan) + spread;
                 // The RectF is created on first use and then reused for the later set and addOval.
-                Intrinsics.checkNotNull(p.b == null ? (p.b = new RectF()) : p.b);
-                p.b.set(left, top2, right, bottom);
-                Intrinsics.checkNotNull(p.b);
-                p.a.addOval(p.b, S.K_2.i(1));
-                S.j_2 hole = S.K_2.g();
+                Intrinsics.checkNotNull(p.rectF == null ? (p.rectF = new RectF()) : p.rectF);
+                p.rectF.set(left, top2, right, bottom);
+                Intrinsics.checkNotNull(p.rectF);
+                p.internalPath.addOval(p.rectF, AndroidPath_androidKt.toPlatformPathDirection(1));
+                AndroidPath hole = AndroidPath_androidKt.Path();
                 // The second circle is shifted right 0.55 and up 0.35 of spread, with radius 0.85
                 // of spread. At size 100 it is centred at (90.25, 14.75) with radius 12.75.
                 long innerC = a.a_2.e(R.c_2.d(fan) + spread * 0.55f, R.c_2.e(fan) - spread * 0.35f);
@@ -71,12 +73,12 @@ public final class IconDrawer implements Function1 {
                 float top3 = R.c_2.e(innerC) - inR;
                 float right2 = R.c_2.d(innerC) + inR;
                 float bottom2 = R.c_2.e(innerC) + inR;
-                Intrinsics.checkNotNull(hole.b == null ? (hole.b = new RectF()) : hole.b);
-                hole.b.set(left2, top3, right2, bottom2);
-                Intrinsics.checkNotNull(hole.b);
-                hole.a.addOval(hole.b, S.K_2.i(1));
+                Intrinsics.checkNotNull(hole.rectF == null ? (hole.rectF = new RectF()) : hole.rectF);
+                hole.rectF.set(left2, top3, right2, bottom2);
+                Intrinsics.checkNotNull(hole.rectF);
+                hole.internalPath.addOval(hole.rectF, AndroidPath_androidKt.toPlatformPathDirection(1));
                 // The outer oval combined with the offset inner oval
-                combined.c(p, hole, 0);
+                combined.op(p, hole, 0);
                 A0.i_2.r(ex, combined, Palette.accent, null, 60);
                 return Unit.INSTANCE;
             }
@@ -118,16 +120,16 @@ public final class IconDrawer implements Function1 {
                 float lineWidth = stroke;
                 A0.i_2.p(ex, color, armY, armX, stroke, 1, 480);
                 A0.i_2.p(ex, color, a.a_2.e(size * 0.70f, size * 0.43f), a.a_2.e(cx, size * 0.64f), lineWidth, 1, 480);
-                S.j_2 p = S.K_2.g();
+                AndroidPath p = AndroidPath_androidKt.Path();
                 float left = 0.16f * size;
                 float baseline = 0.66f * size;
                 // right (0.84 of size) also serves as a y coordinate. The points are (0.16, 0.66),
                 // (0.16, 0.84), (0.84, 0.84), (0.84, 0.66) of size.
-                p.a.moveTo(left, baseline);
+                p.internalPath.moveTo(left, baseline);
                 float right = 0.84f * size;
-                p.b(left, right);
-                p.b(right, right);
-                p.b(right, baseline);
+                p.lineTo(left, right);
+                p.lineTo(right, right);
+                p.lineTo(right, baseline);
                 A0.i_2.r(ex, p, color, new U.g_2(lineWidth, 1, 26), 52);
                 return Unit.INSTANCE;
             }

@@ -14,6 +14,11 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.LinearGradient;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -54,7 +59,7 @@ public final class ItemRenderer implements Function3 {
                 ((Number) obj3).intValue();
                 // A null bitmap draws nothing, and the call still returns unit.
                 if (bitmap != null) {
-                    ImageKt.Image(new S.g_2(bitmap), SizeKt.FillWholeMaxSize, ContentScale.Companion.getCrop(), 0.0f, composer, 25008, 232);
+                    ImageKt.Image(new AndroidImageBitmap(bitmap), SizeKt.FillWholeMaxSize, ContentScale.Companion.getCrop(), 0.0f, composer, 25008, 232);
                 }
                 return unit;
             }
@@ -146,7 +151,7 @@ public final class ItemRenderer implements Function3 {
                 final Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 // Case 5 has no skip check, so it composes on every call.
-                final Modifier cardModifier = androidx.compose.foundation.a_2.b(ClipKt.clip(SizeKt.size(modifierCompanion, 560, 315), v.f_2.a(20)), Palette.surface, S.K_2.a_3);
+                final Modifier cardModifier = androidx.compose.foundation.a_2.b(ClipKt.clip(SizeKt.size(modifierCompanion, 560, 315), v.f_2.a(20)), Palette.surface, RectangleShapeKt.getRectangleShape());
                 final MeasurePolicy boxMeasurePolicy = q.k_2.e(Alignment.Companion.getCenter());
                 final int compoundKeyHash = composer.getCompoundKeyHash();
                 final CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -175,11 +180,11 @@ public final class ItemRenderer implements Function3 {
                         // Each branch opens its own keyed group and closes it before leaving, so
                         // the two branches never share group state.
                         composer.startReplaceGroup(1940846413);
-                        ImageKt.Image(new S.g_2(bitmap), SizeKt.FillWholeMaxSize, ContentScale.Companion.getCrop(), 0.0f, composer, 25008, 232);
+                        ImageKt.Image(new AndroidImageBitmap(bitmap), SizeKt.FillWholeMaxSize, ContentScale.Companion.getCrop(), 0.0f, composer, 25008, 232);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1940850506);
-                        ImageKt.Image(new S.g_2(bitmap), SizeKt.size(modifierCompanion, 140), null, 0.0f, composer, 432, 248);
+                        ImageKt.Image(new AndroidImageBitmap(bitmap), SizeKt.size(modifierCompanion, 140), null, 0.0f, composer, 432, 248);
                         composer.endReplaceGroup();
                     }
                 }
@@ -217,27 +222,27 @@ public final class ItemRenderer implements Function3 {
                     Updater.set(ComposeUiNode.Companion.getSetModifier(), modifierMaterialize, composer);
                     final androidx.compose.foundation.layout.a_2 boxScopeInstance = androidx.compose.foundation.layout.a_2.a;
                     final Bitmap bitmap = iconEntry.bitmap;
-                    final S.g_2 backdropImage = new S.g_2(bitmap);
+                    final AndroidImageBitmap backdropImage = new AndroidImageBitmap(bitmap);
                     final ContentScale contentScale = ContentScale.Companion.getCrop();
                     // The layers draw in call order: backdrop, horizontal fade, vertical fade,
                     // then the framed bitmap on top. Reordering them changes which layer covers
                     // which.
                     ImageKt.Image(backdropImage, fillElement, contentScale, 0.55f, composer, 221616, 200);
                     final long accent = Palette.accent;
-                    final long fadedAccent = S.u_2.b(0.92f, accent);
-                    final S.u_2 startColor = new S.u_2(fadedAccent);
-                    final long transparent = S.u_2.f;
-                    final List horizontalColors = CollectionsKt.listOf(new S.u_2[]{startColor, new S.u_2(transparent)});
+                    final long fadedAccent = Color.copy(accent, 0.92f);
+                    final Color startColor = new Color(fadedAccent);
+                    final long transparent = Color.Transparent;
+                    final List horizontalColors = CollectionsKt.listOf(new Color[]{startColor, new Color(transparent)});
                     final long gradientStart = a.a_2.e(0.0f, 0.0f);
                     // Both points keep y at 0 and the end x is infinite, so the colour changes
                     // only horizontally.
                     final long gradientEnd = a.a_2.e(Float.POSITIVE_INFINITY, 0.0f);
-                    q.k_2.a(androidx.compose.foundation.a_2.a(fillElement, new S.E_2(horizontalColors, gradientStart, gradientEnd, 0)), composer, 0);
-                    final S.u_2 topColor = new S.u_2(transparent);
-                    final long bottomAccent = S.u_2.b(0.85f, accent);
+                    q.k_2.a(androidx.compose.foundation.a_2.a(fillElement, new LinearGradient(horizontalColors, gradientStart, gradientEnd, 0)), composer, 0);
+                    final Color topColor = new Color(transparent);
+                    final long bottomAccent = Color.copy(accent, 0.85f);
                     // The vertical fade is drawn after the horizontal one, so it sits over it.
-                    q.k_2.a(androidx.compose.foundation.a_2.a(fillElement, C0.c_2.p(CollectionsKt.listOf(new S.u_2[]{topColor, new S.u_2(bottomAccent)}))), composer, 0);
-                    ImageKt.Image(new S.g_2(bitmap), ClipKt.clip(SizeKt.size(PaddingKt.padding(boxScopeInstance.a(modifierCompanion, Alignment.Companion.getCenterEnd()), 0.0f, 24, HomeScreenKt.horizontalPadding, 0.0f), 480, 270), v.f_2.a(18)), contentScale, 0.0f, composer, 24624, 232);
+                    q.k_2.a(androidx.compose.foundation.a_2.a(fillElement, Brush.Companion.verticalGradient(CollectionsKt.listOf(new Color[]{topColor, new Color(bottomAccent)}))), composer, 0);
+                    ImageKt.Image(new AndroidImageBitmap(bitmap), ClipKt.clip(SizeKt.size(PaddingKt.padding(boxScopeInstance.a(modifierCompanion, Alignment.Companion.getCenterEnd()), 0.0f, 24, HomeScreenKt.horizontalPadding, 0.0f), 480, 270), v.f_2.a(18)), contentScale, 0.0f, composer, 24624, 232);
                     composer.endNode();
                 }
                 return unit;

@@ -11,6 +11,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.ui.graphics.LinearGradient;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.tv.material3.CardKt;
 import app.launcher.AppEntry;
@@ -79,7 +80,7 @@ public final class LauncherWidgets {
      * with brush, its glyph in the middle, its title and subtitle below (InfoColumnContent); a
      * click runs onClick.
      */
-    public static final void LaunchCard(String title, String subtitle, S.E_2 brush, String glyph, Function0 onClick,
+    public static final void LaunchCard(String title, String subtitle, LinearGradient brush, String glyph, Function0 onClick,
             Modifier modifier, float width, Composer composer, int changed) {
         composer.startRestartGroup(1199640387);
         CardKt.Card(onClick, SizeKt.size(modifier, width, 190), null, null, null, null, null,

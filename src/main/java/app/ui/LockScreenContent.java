@@ -16,6 +16,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -116,7 +117,7 @@ public final class LockScreenContent implements Function2 {
 				if (countdown.getLongValue() > 0L) {
 					Bitmap qrCode = this.qrCode;
 					if (qrCode != null) {
-						ImageKt.Image(new S.g_2(qrCode), SizeKt.size(modifier, 240), null, 0.0f, composer, 432, 248);
+						ImageKt.Image(new AndroidImageBitmap(qrCode), SizeKt.size(modifier, 240), null, 0.0f, composer, 432, 248);
 					}
 				}
 				composer.endReplaceGroup();

@@ -17,6 +17,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
+import androidx.compose.ui.graphics.LinearGradient;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -125,7 +127,7 @@ public final class MainContent implements Function3 {
                     // card. The later checks repeat the earlier conditions to keep this order.
                     if (tvAvailable) {
                         String tvSubtitle = StringResources_androidKt.stringResource(2131296321, composer);
-                        S.E_2 tvBackground = HomeScreenKt.primaryGradient;
+                        LinearGradient tvBackground = HomeScreenKt.primaryGradient;
                         composer.startReplaceGroup(439141681);
                         boolean contextChanged = composer.changedInstance(context);
                         Object tvAction = composer.rememberedValue();
@@ -144,7 +146,7 @@ public final class MainContent implements Function3 {
                     composer.startReplaceGroup(439146261);
                     if (cameraApp != null) {
                         String camSubtitle = StringResources_androidKt.stringResource(2131296320, composer);
-                        S.E_2 camBackground = HomeScreenKt.secondaryGradient;
+                        LinearGradient camBackground = HomeScreenKt.secondaryGradient;
                         composer.startReplaceGroup(-1274948088);
                         boolean camChanged = composer.changedInstance(context) | composer.changed(cameraApp);
                         Object camAction = composer.rememberedValue();
@@ -204,7 +206,7 @@ public final class MainContent implements Function3 {
                     Bitmap bitmap = (Bitmap) ((MutableState) bitmapState).getValue();
                     composer.startReplaceGroup(-396532149);
                     if (bitmap != null) {
-                        ImageKt.Image(new S.g_2(bitmap), SizeKt.size(modifier, 52), null, 0.0F, composer,
+                        ImageKt.Image(new AndroidImageBitmap(bitmap), SizeKt.size(modifier, 52), null, 0.0F, composer,
                                 432, 248);
                     }
                     composer.endReplaceGroup();

@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.LinearGradient;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -10,14 +11,14 @@ import kotlin.jvm.functions.Function2;
 public final class OfferCard implements Function2 {
     public final String $title;
     public final String $sub;
-    public final S.E_2 $icon;
+    public final LinearGradient $icon;
     public final String $iconRes;
     public final Function0 $this_OfferCard;
     public final Modifier $toShape;
     public final float $elevation;
     public final int $$changed;
 
-    public OfferCard(String title, String sub, S.E_2 icon, String iconRes, Function0 onClick, Modifier shape, float elevation, int changed) {
+    public OfferCard(String title, String sub, LinearGradient icon, String iconRes, Function0 onClick, Modifier shape, float elevation, int changed) {
         this.$title = title;
         this.$sub = sub;
         this.$icon = icon;

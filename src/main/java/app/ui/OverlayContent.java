@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.LinearGradient;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -12,14 +13,14 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that re-invokes WeatherOverlay with the captured arguments.
  */
 public final class OverlayContent implements Function2 {
-    public final S.E_2 shape;
+    public final LinearGradient shape;
     public final float elevation;
     public final ComposableLambdaImpl style;
     public final Modifier modifier;
     public final Function0 onClick;
     public final int changedFlags;
 
-    public OverlayContent(Function0 onClick, S.E_2 shape, Modifier modifier, float elevation, ComposableLambdaImpl style, int changedFlags) {
+    public OverlayContent(Function0 onClick, LinearGradient shape, Modifier modifier, float elevation, ComposableLambdaImpl style, int changedFlags) {
         this.onClick = onClick;
         this.shape = shape;
         this.modifier = modifier;

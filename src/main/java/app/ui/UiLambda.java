@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import com.jalvelio.launcher.ui.MainActivity;
 
 import java.util.Map;
@@ -133,14 +134,14 @@ public final class UiLambda implements Function1 {
                     }
                 } else if (ordinal == 8) {
                     IconDrawables.drawFace(scope, unit, 0.0f, IconDrawables.colorInfo, false);
-                    AndroidPath bolt = AndroidPath.create();
-                    bolt.path.moveTo(54.0f * unit, 66.0f * unit);
+                    AndroidPath bolt = AndroidPath_androidKt.Path();
+                    bolt.internalPath.moveTo(54.0f * unit, 66.0f * unit);
                     bolt.lineTo(42.0f * unit, 84.0f * unit);
                     bolt.lineTo(51.0f * unit, 84.0f * unit);
                     bolt.lineTo(unit * 46.0f, unit * 98.0f);
                     bolt.lineTo(62.0f * unit, 78.0f * unit);
                     bolt.lineTo(53.0f * unit, 78.0f * unit);
-                    bolt.path.close();
+                    bolt.internalPath.close();
                     DrawScope.drawPath(scope, bolt, IconDrawables.colorHighlight, null, 60);
                 } else if (ordinal == 9) {
                     int index = 0;

@@ -3,6 +3,10 @@ package app.ui;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.LinearGradient;
 import app.theme.Palette;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -14,7 +18,7 @@ import kotlin.collections.CollectionsKt;
 public abstract class WallpaperCatalog {
     public static Bitmap cachedBitmap;
     public static final ArrayList<WallpaperItem> wallpapers;
-    public static final S.E_2 defaultGradient;
+    public static final LinearGradient defaultGradient;
     public static String selectedAsset;
     public static final BitmapFactory.Options decodeOptions;
 
@@ -46,16 +50,16 @@ public abstract class WallpaperCatalog {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            brushItems.add(new WallpaperItem(i2, null, (S.p_2) next));
+            brushItems.add(new WallpaperItem(i2, null, (Brush) next));
             i2 = i3;
         }
         wallpapers = (ArrayList) CollectionsKt.plus(assetItems, brushItems);
-        long firstColor = S.K_2.b(1292569110);
-        S.u_2 first = new S.u_2(firstColor);
-        long secondColor = S.K_2.d(2567637526L);
-        S.u_2 second = new S.u_2(secondColor);
-        long thirdColor = S.K_2.d(3221948950L);
-        defaultGradient = C0.c_2.p(CollectionsKt.listOf(new S.u_2[]{first, second, new S.u_2(thirdColor)}));
+        long firstColor = ColorKt.Color(1292569110);
+        Color first = new Color(firstColor);
+        long secondColor = ColorKt.Color(2567637526L);
+        Color second = new Color(secondColor);
+        long thirdColor = ColorKt.Color(3221948950L);
+        defaultGradient = Brush.Companion.verticalGradient(CollectionsKt.listOf(new Color[]{first, second, new Color(thirdColor)}));
         selectedAsset = "";
         BitmapFactory.Options options = new BitmapFactory.Options();
         // RGB_565 uses 2 bytes per pixel and has no alpha. A 1920x1080 image takes 4,147,200 bytes

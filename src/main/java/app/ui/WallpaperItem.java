@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.graphics.Brush;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class WallpaperItem {
     public final int id;
     public final String asset;
-    public final S.p_2 brush;
+    public final Brush brush;
 
-    public WallpaperItem(int id, String asset, S.p_2 brush) {
+    public WallpaperItem(int id, String asset, Brush brush) {
         this.id = id;
         this.asset = asset;
         this.brush = brush;
@@ -46,7 +47,7 @@ public final class WallpaperItem {
         int result = this.id * 31;
         String str = this.asset;
         int combined = (result + (str == null ? 0 : str.hashCode())) * 31;
-        S.p_2 brush = this.brush;
+        Brush brush = this.brush;
         return combined + (brush != null ? brush.hashCode() : 0);
     }
 

@@ -23,6 +23,11 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.LinearGradient;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -59,21 +64,21 @@ import kotlin.text.CharsKt;
  */
 public abstract class WeatherScreenKt {
 
-    public static final S.E_2 coldGradient;
-    public static final S.E_2 warmGradient;
+    public static final LinearGradient coldGradient;
+    public static final LinearGradient warmGradient;
     public static final v.e_2 cardShape;
 
     static {
-        long coldTop = S.K_2.d(4280171146L);
-        S.u_2 coldTopColor = new S.u_2(coldTop);
-        long coldBottom = S.K_2.d(4279637034L);
-        coldGradient = C0.c_2.m(CollectionsKt.listOf(new S.u_2[]{coldTopColor, new S.u_2(coldBottom)}));
-        long warmTop = S.K_2.d(4280426048L);
-        S.u_2 warmTopColor = new S.u_2(warmTop);
+        long coldTop = ColorKt.Color(4280171146L);
+        Color coldTopColor = new Color(coldTop);
+        long coldBottom = ColorKt.Color(4279637034L);
+        coldGradient = Brush.Companion.linearGradient(CollectionsKt.listOf(new Color[]{coldTopColor, new Color(coldBottom)}));
+        long warmTop = ColorKt.Color(4280426048L);
+        Color warmTopColor = new Color(warmTop);
         // Both gradients share the same bottom value (4279637034L) and differ only in their top
         // colour.
-        long warmBottom = S.K_2.d(4279637034L);
-        warmGradient = C0.c_2.m(CollectionsKt.listOf(new S.u_2[]{warmTopColor, new S.u_2(warmBottom)}));
+        long warmBottom = ColorKt.Color(4279637034L);
+        warmGradient = Brush.Companion.linearGradient(CollectionsKt.listOf(new Color[]{warmTopColor, new Color(warmBottom)}));
         cardShape = v.f_2.a(18);
     }
 
@@ -128,7 +133,7 @@ public abstract class WeatherScreenKt {
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             // A full-card image is drawn behind the content
             if (icon != null && icon.tinted) {
-                ImageKt.Image(new S.g_2(icon.bitmap), fillMaxSize, ContentScale.Companion.getCrop(), 0.0F, composer, 25008, 232);
+                ImageKt.Image(new AndroidImageBitmap(icon.bitmap), fillMaxSize, ContentScale.Companion.getCrop(), 0.0F, composer, 25008, 232);
             }
             composer.endReplaceGroup();
             Modifier boxModifier = PaddingKt.padding(fillMaxSize, 22);
@@ -159,7 +164,7 @@ public abstract class WeatherScreenKt {
             // A non-filling icon is drawn at size 72 inside the box. A null icon draws no image at
             // all.
             if (icon != null && !icon.tinted) {
-                ImageKt.Image(new S.g_2(icon.bitmap), boxScope.a(SizeKt.size(base, 72), Alignment.Companion.getTopEnd()), null, 0.0F,
+                ImageKt.Image(new AndroidImageBitmap(icon.bitmap), boxScope.a(SizeKt.size(base, 72), Alignment.Companion.getTopEnd()), null, 0.0F,
                         composer, 48, 248);
             }
             composer.endReplaceGroup();
@@ -172,7 +177,7 @@ public abstract class WeatherScreenKt {
                 long scrim = Palette.scrim;
                 // A 0.6 alpha scrim sits behind the text only over a full-card image. Otherwise
                 // alpha 0 leaves the background clear.
-                long background = S.u_2.b(icon != null && icon.tinted ? 0.6F : 0.0F, scrim);
+                long background = Color.copy(scrim, icon != null && icon.tinted ? 0.6F : 0.0F);
                 float padding = 8;
                 Modifier labelModifier = PaddingKt.padding(androidx.compose.foundation.a_2.b(labelAlign, background,
                         v.f_2.a(padding)), padding, 4);
@@ -205,7 +210,7 @@ public abstract class WeatherScreenKt {
                     long subtitleSize = TextUnitKt.getSp(14);
                     // 0xe & dirty1 >> 3 moves subtitle's field down into the first field position,
                     // so 32 becomes 4. 0xc00 is added on top.
-                    c1.f0.b(subtitle, null, S.u_2.b(0.85F, Palette.primaryText), subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    c1.f0.b(subtitle, null, Color.copy(Palette.primaryText, 0.85F), subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 0xe & dirty1 >> 3 | 0xc00, 0, 131058);
                 }
                 composer.endReplaceGroup();
@@ -221,7 +226,7 @@ public abstract class WeatherScreenKt {
         }
     }
 
-    public static final void gradientCard(Function0 onClick, S.E_2 brush, Modifier modifier, float elevation, ComposableLambdaImpl content, Composer composer, int changedCard) {
+    public static final void gradientCard(Function0 onClick, LinearGradient brush, Modifier modifier, float elevation, ComposableLambdaImpl content, Composer composer, int changedCard) {
         composer.startRestartGroup(2070326357);
         int dirty;
         if ((changedCard & 6) == 0) {
@@ -657,7 +662,7 @@ public abstract class WeatherScreenKt {
                 if (evening) {
                     String tomorrowLabel = StringResources_androidKt.stringResource(2131296486, composer) + " ";
                     long labelSize = TextUnitKt.getSp(14);
-                    c1.f0.b(tomorrowLabel, null, S.u_2.b(0.8F, Palette.primaryText), labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    c1.f0.b(tomorrowLabel, null, Color.copy(Palette.primaryText, 0.8F), labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 3072, 0, 131058);
                     IconDrawables.Spinner(S0.t_2.E(day.symbol), 18, null, composer, 48, 4);
                     o1.x_2.w(SizeKt.width(base, 4), composer);
@@ -667,7 +672,7 @@ public abstract class WeatherScreenKt {
                 // and min 12 give "21° / 12°".
                 String range = day.maxTemp + "\u00b0 / " + day.minTemp + "\u00b0";
                 long rangeSize = TextUnitKt.getSp(14);
-                c1.f0.b(range, null, S.u_2.b(0.8F, Palette.primaryText), rangeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                c1.f0.b(range, null, Color.copy(Palette.primaryText, 0.8F), rangeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3072, 0, 131058);
                 composer.endNode();
             }
@@ -732,7 +737,7 @@ public abstract class WeatherScreenKt {
                 composer.startReplaceGroup(677584324);
                 String heading = StringResources_androidKt.stringResource(2131296477, composer);
                 long headingSize = TextUnitKt.getSp(13);
-                c1.f0.b(heading, null, S.u_2.b(0.75F, Palette.primaryText), headingSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                c1.f0.b(heading, null, Color.copy(Palette.primaryText, 0.75F), headingSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3072, 0, 131058);
                 String joined = CollectionsKt.joinToString(CollectionsKt.take((List) tasks.getValue(), 3), ", ", "", "", -1, "...", null);
                 long joinedSize = TextUnitKt.getSp(17);

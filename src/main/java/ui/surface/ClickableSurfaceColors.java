@@ -37,30 +37,30 @@ public final class ClickableSurfaceColors {
             return false;
         }
         ClickableSurfaceColors clickableSurfaceColors = (ClickableSurfaceColors) obj;
-        // Fields are compared in declaration order with S.u_2.c, and the first mismatch returns
+        // Fields are compared in declaration order with Color.equals, and the first mismatch returns
         // false.
-        if (!S.u_2.c(this.containerColor, clickableSurfaceColors.containerColor)) {
+        if (!Color.equals(this.containerColor, clickableSurfaceColors.containerColor)) {
             return false;
         }
-        if (!S.u_2.c(this.contentColor, clickableSurfaceColors.contentColor)) {
+        if (!Color.equals(this.contentColor, clickableSurfaceColors.contentColor)) {
             return false;
         }
-        if (!S.u_2.c(this.focusedContainerColor, clickableSurfaceColors.focusedContainerColor)) {
+        if (!Color.equals(this.focusedContainerColor, clickableSurfaceColors.focusedContainerColor)) {
             return false;
         }
-        if (!S.u_2.c(this.focusedContentColor, clickableSurfaceColors.focusedContentColor)) {
+        if (!Color.equals(this.focusedContentColor, clickableSurfaceColors.focusedContentColor)) {
             return false;
         }
-        if (!S.u_2.c(this.pressedContainerColor, clickableSurfaceColors.pressedContainerColor)) {
+        if (!Color.equals(this.pressedContainerColor, clickableSurfaceColors.pressedContainerColor)) {
             return false;
         }
-        if (!S.u_2.c(this.pressedContentColor, clickableSurfaceColors.pressedContentColor)) {
+        if (!Color.equals(this.pressedContentColor, clickableSurfaceColors.pressedContentColor)) {
             return false;
         }
-        if (!S.u_2.c(this.disabledContainerColor, clickableSurfaceColors.disabledContainerColor)) {
+        if (!Color.equals(this.disabledContainerColor, clickableSurfaceColors.disabledContainerColor)) {
             return false;
         }
-        return S.u_2.c(this.disabledContentColor, clickableSurfaceColors.disabledContentColor);
+        return Color.equals(this.disabledContentColor, clickableSurfaceColors.disabledContentColor);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class ClickableSurfaceColors {
         // Folds the fields in declaration order with multiplier 31, adding the last one
         // unmultiplied. Any field added to equals must be folded in here too, or equal objects
         // could hash differently.
-        return S.u_2.i(this.disabledContentColor) + Color.hashStep(Color.hashStep(Color.hashStep(Color.hashStep(Color.hashStep(Color.hashStep(S.u_2.i(this.containerColor) * 31, 31, this.contentColor), 31, this.focusedContainerColor), 31, this.focusedContentColor), 31, this.pressedContainerColor), 31, this.pressedContentColor), 31, this.disabledContainerColor);
+        return Color.hashCode(this.disabledContentColor) + Color.hashStep(Color.hashStep(Color.hashStep(Color.hashStep(Color.hashStep(Color.hashStep(Color.hashCode(this.containerColor) * 31, 31, this.contentColor), 31, this.focusedContainerColor), 31, this.focusedContentColor), 31, this.pressedContainerColor), 31, this.pressedContentColor), 31, this.disabledContainerColor);
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class ClickableSurfaceColors {
         Color.appendColor(this.pressedContainerColor, sb, ", pressedContentColor=");
         Color.appendColor(this.pressedContentColor, sb, ", disabledContainerColor=");
         Color.appendColor(this.disabledContainerColor, sb, ", disabledContentColor=");
-        sb.append((Object) S.u_2.j(this.disabledContentColor));
+        sb.append((Object) Color.toString(this.disabledContentColor));
         sb.append(')');
         return sb.toString();
     }

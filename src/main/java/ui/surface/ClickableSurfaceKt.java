@@ -1,6 +1,7 @@
 package ui.surface;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Color;
 import androidx.tv.material3.Border;
 import androidx.tv.material3.ClickableSurfaceBorder;
 import androidx.tv.material3.ClickableSurfaceScale;
@@ -20,7 +21,7 @@ public final class ClickableSurfaceKt {
         if ((defaultMask & 2) != 0) {
             focusedStroke = stroke;
         }
-        Border outlineStroke = new Border(S0.t_2.a(2, ((S.u_2) ((ColorScheme) composer.consume(ColorSchemeKt.localTheme)).borderColor.getValue()).a), 0, ShapeTokens.borderShape);
+        Border outlineStroke = new Border(S0.t_2.a(2, ((Color) ((ColorScheme) composer.consume(ColorSchemeKt.localTheme)).borderColor.getValue()).value), 0, ShapeTokens.borderShape);
         // focusedStroke fills the second and third slots and stroke the first and fourth. The
         // outline slot always takes the theme border color.
         return new ClickableSurfaceBorder(stroke, focusedStroke, focusedStroke, stroke, outlineStroke);
@@ -36,11 +37,11 @@ public final class ClickableSurfaceKt {
         }
         long contentColor = ColorSchemeKt.contentColorFor(containerColor, composer);
         if ((defaultMask & 4) != 0) {
-            focusedContainerColor = ((S.u_2) ((ColorScheme) composer.consume(ColorSchemeKt.localTheme)).focusedContainerColor.getValue()).a;
+            focusedContainerColor = ((Color) ((ColorScheme) composer.consume(ColorSchemeKt.localTheme)).focusedContainerColor.getValue()).value;
         }
         long focusedContentColor = ColorSchemeKt.contentColorFor(focusedContainerColor, composer);
         long pressedContentColor = ColorSchemeKt.contentColorFor(focusedContainerColor, composer);
-        long disabledContainerColor = S.u_2.b(0.4f, ((ColorScheme) composer.consume(ColorSchemeKt.localTheme)).disabledContainerColor());
+        long disabledContainerColor = Color.copy(((ColorScheme) composer.consume(ColorSchemeKt.localTheme)).disabledContainerColor(), 0.4f);
         long disabledContentColor = ((ColorScheme) composer.consume(ColorSchemeKt.localTheme)).disabledContentColor();
         // The pressed container reuses the focused container, just as the pressed content reuses
         // the focused content.

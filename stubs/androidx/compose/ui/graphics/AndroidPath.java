@@ -1,20 +1,21 @@
-/* Stand-in for Compose's AndroidPath: a Compose Path around a platform android.graphics.Path (path,
-   Compose's internalPath). lineTo goes to the platform path; create() is the Path() factory. The app's
-   minified S.j_2 extends it. Nothing is drawn. */
+/* Stand-in for Compose's AndroidPath: a Compose Path around a platform android.graphics.Path (its
+   internalPath) and the scratch RectF that addOval makes on first use. lineTo goes to the platform path;
+   op is accepted and not done (nothing is drawn), so it reports success. */
 package androidx.compose.ui.graphics;
 
 public class AndroidPath {
-   public final android.graphics.Path path;
+   public final android.graphics.Path internalPath;
+   public android.graphics.RectF rectF;
 
-   public AndroidPath(android.graphics.Path path) {
-      this.path = path;
-   }
-
-   public static S.j_2 create() {
-      return S.K_2.g();
+   public AndroidPath(android.graphics.Path internalPath) {
+      this.internalPath = internalPath;
    }
 
    public void lineTo(float x, float y) {
-      path.lineTo(x, y);
+      internalPath.lineTo(x, y);
+   }
+
+   public boolean op(AndroidPath path1, AndroidPath path2, int operation) {
+      return true;
    }
 }

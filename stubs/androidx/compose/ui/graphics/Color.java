@@ -1,5 +1,4 @@
-/* Stand-in for Compose's Color (a value class: in Java a packed long; an object only when boxed, as the
-   app's minified S.u_2 is). Colours are packed as Compose packs sRGB ones: the 32-bit ARGB in the upper
+/* Stand-in for Compose's Color (a value class: in Java a packed long; an object only when boxed). Colours are packed as Compose packs sRGB ones: the 32-bit ARGB in the upper
    half, so equals, copy and toString keep their meaning. Also holds readable names the app uses for the
    same things (withAlpha = copy(alpha), PLAIN = White) and two R8 outlines of the data-class hashCode and
    toString steps over colours (hashStep, appendColor). Nothing is drawn. */
@@ -15,11 +14,6 @@ public class Color {
 
    public Color(long value) {
       this.value = value;
-   }
-
-   /** Color(argb) for an Int or Long ARGB literal. */
-   public static long fromArgb(long argb) {
-      return (argb & 0xFFFFFFFFL) << 32;
    }
 
    public static float getAlpha(long color) {

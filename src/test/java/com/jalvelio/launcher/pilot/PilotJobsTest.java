@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.os.PowerManager;
 import android.os.SystemClock;
 
+import androidx.compose.ui.graphics.AndroidImageBitmap;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
 
@@ -248,7 +249,7 @@ public class PilotJobsTest {
       while (!dialog.kind.equals("Dialog")) dialog = dialog.parent;
       List<LayoutNode> card = new ArrayList<>();
       dialog.flatten(card);
-      Bitmap qr = card.stream().filter(n -> n.kind.equals("Image")).map(n -> ((S.g_2) n.elements("painter").get(0)).a).findFirst().get();
+      Bitmap qr = card.stream().filter(n -> n.kind.equals("Image")).map(n -> ((AndroidImageBitmap) n.elements("painter").get(0)).bitmap).findFirst().get();
       int[] pixels = new int[qr.getWidth() * qr.getHeight()];
       qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
       assertEquals(address, new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
