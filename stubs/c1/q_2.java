@@ -3,13 +3,14 @@
    they are given. */
 package c1;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Composer;
 import androidx.tv.material3.Border;
 
 import java.util.List;
 
 public final class q_2 {
-   public static final v.e_2 a = null;
+   public static final RoundedCornerShape a = null;
 
    private q_2() {
    }

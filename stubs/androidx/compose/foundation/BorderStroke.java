@@ -1,6 +1,14 @@
-/* Stand-in for Compose's BorderStroke (width and brush of a border); the app's minified m.m_2 extends
-   it and holds the two values. Nothing is drawn. */
+/* Stand-in for Compose's BorderStroke: the width (dp) and brush of a border. Nothing is drawn. */
 package androidx.compose.foundation;
 
+import androidx.compose.ui.graphics.Brush;
+
 public class BorderStroke {
+   public final float width;
+   public final Brush brush;
+
+   public BorderStroke(float width, Brush brush) {
+      this.width = width;
+      this.brush = brush;
+   }
 }

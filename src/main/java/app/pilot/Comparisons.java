@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableIntState;
@@ -246,7 +247,7 @@ public final class Comparisons {
       };
       Function2 card = (c, ch) -> {
          LazyDslKt.LazyColumn(PaddingKt.padding(androidx.compose.foundation.a_2.b(
-               SizeKt.width(Modifier.Companion, 620), Palette.surface, v.f_2.a(16)), 24), null, null, false,
+               SizeKt.width(Modifier.Companion, 620), Palette.surface, RoundedCornerShapeKt.RoundedCornerShape(16)), 24), null, null, false,
                null, null, null, false, items, (Composer) c, 0, 0);
          return Unit.INSTANCE;
       };

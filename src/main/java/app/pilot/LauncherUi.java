@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableIntState;
@@ -25,8 +26,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.input.key.KeyEvent_androidKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.tv.material3.CardKt;
@@ -211,7 +214,7 @@ public final class LauncherUi {
    /** A line of the app's tv Text: size in sp, bold or not, colour (0 keeps the theme's). */
    static void label(String text, androidx.compose.ui.Modifier modifier, long color, int size, boolean bold,
          Composer composer) {
-      c1.f0.b(text, modifier, color, TextUnitKt.getSp(size), null, bold ? u0.l_2.h : null, null, 0L, null, null, 0L, 0, false,
+      c1.f0.b(text, modifier, color, TextUnitKt.getSp(size), null, bold ? FontWeight.Companion.getBold() : null, null, 0L, null, null, 0L, 0, false,
             0, 0, null, null, composer, 0, 0, 131070);
    }
 
@@ -414,7 +417,7 @@ public final class LauncherUi {
    private static Function2 dialogCard(Function3 body) {
       return (c, ch) -> {
          ColumnKt.Column(PaddingKt.padding(androidx.compose.foundation.a_2.b(
-               SizeKt.width(Modifier.Companion, 520), Palette.surface, v.f_2.a(16)), 24), null, null, body,
+               SizeKt.width(Modifier.Companion, 520), Palette.surface, RoundedCornerShapeKt.RoundedCornerShape(16)), 24), null, null, body,
                (Composer) c, 0, 6);
          return Unit.INSTANCE;
       };
@@ -431,8 +434,8 @@ public final class LauncherUi {
       FocusRequester focus = LauncherPanels.pageFocus(composer);
       composer.endReplaceGroup();
       Function1 typing = (event) -> {
-         android.view.KeyEvent key = ((a0.b_2) event).a;
-         if (S0.t_2.z(key) != 2) {
+         android.view.KeyEvent key = ((androidx.compose.ui.input.key.KeyEvent) event).nativeKeyEvent;
+         if (KeyEvent_androidKt.getType(key) != 2) {
             return Boolean.FALSE;
          }
          String current = (String) text.getValue();
@@ -503,7 +506,7 @@ public final class LauncherUi {
             app.launcher.UpdateInfo update = (app.launcher.UpdateInfo) entry;
             label(update.target.name + "  " + update.installed + " \u2192 " + update.version,
                   PaddingKt.padding(androidx.compose.foundation.a_2.b(Modifier.Companion,
-                        app.theme.AppColors.gradientEnd, v.f_2.a(12)), 22, 10), app.theme.AppColors.text, 17, true,
+                        app.theme.AppColors.gradientEnd, RoundedCornerShapeKt.RoundedCornerShape(12)), 22, 10), app.theme.AppColors.text, 17, true,
                   (Composer) inner);
          }
          return Unit.INSTANCE;

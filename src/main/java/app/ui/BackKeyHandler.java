@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.view.KeyEvent;
+import androidx.compose.ui.input.key.KeyEvent_androidKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,14 +17,14 @@ public final class BackKeyHandler implements Function1 {
 
     @Override // Function1
     public final Object invoke(Object value) {
-        KeyEvent keyEvent = ((a0.b_2) value).a;
+        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) value).nativeKeyEvent;
         switch (this.kind) {
             case 0:
                 // This kind calls onBack without a null check, so it needs a non-null onBack. The
                 // default kind returns false instead.
                 Intrinsics.checkNotNullParameter(keyEvent, "it");
                 // 82 is the Menu key
-                if (S0.t_2.z(keyEvent) == 1 && keyEvent.getKeyCode() == 82) {
+                if (KeyEvent_androidKt.getType(keyEvent) == 1 && keyEvent.getKeyCode() == 82) {
                     onBack.invoke();
                     return true;
                 }
@@ -32,7 +33,7 @@ public final class BackKeyHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(keyEvent, "it");
                 Function0 action = onBack;
                 if (action != null) {
-                    boolean matchesAction = S0.t_2.z(keyEvent) == 1;
+                    boolean matchesAction = KeyEvent_androidKt.getType(keyEvent) == 1;
                     if (matchesAction && keyEvent.getKeyCode() == 82) {
                         action.invoke();
                         return true;

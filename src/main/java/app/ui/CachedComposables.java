@@ -11,6 +11,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.unit.TextUnitKt;
 import app.pilot.Comparisons;
 import app.pilot.LauncherUi;
@@ -171,7 +172,7 @@ public final class CachedComposables implements Function2 {
                     c1.f0.b("+", null, 0L, TextUnitKt.getSp(28), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Spacer13, 3078, 0, 131062);
                     // Caption under the "+", drawn at size 13 against 28 for the sign.
                     String caption = StringResources_androidKt.stringResource(R.string.show_all_datasets, Spacer13);
-                    c1.f0.b(caption, null, 0L, TextUnitKt.getSp(13), null, null, null, 0L, null, new A0.f_2(3), 0L, 0, false, 0, 0, null, null, Spacer13, 3072, 0, 130550);
+                    c1.f0.b(caption, null, 0L, TextUnitKt.getSp(13), null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, Spacer13, 3072, 0, 130550);
                     Spacer13.endNode();
                 }
                 return Unit.INSTANCE;

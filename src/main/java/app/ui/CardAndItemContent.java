@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -158,7 +159,7 @@ public final class CardAndItemContent implements Function3 {
                     } else {
                         barColor = Palette.accent;
                     }
-                    Modifier background = androidx.compose.foundation.a_2.b(SizeKt.height(SizeKt.width(companion2, 560), 12), Palette.raisedSurface, v.f_2.a(6.0f));
+                    Modifier background = androidx.compose.foundation.a_2.b(SizeKt.height(SizeKt.width(companion2, 560), 12), Palette.raisedSurface, RoundedCornerShapeKt.RoundedCornerShape(6.0f));
                     MeasurePolicy columnPolicy = q.k_2.e(Alignment.Companion.getTopStart());
                     int keyHash3 = composer3.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap3 = composer3.getCurrentCompositionLocalMap();
@@ -185,7 +186,7 @@ public final class CardAndItemContent implements Function3 {
                     // free of 4 GB gives 0.375. A total of 0 or below gives 0 instead of dividing
                     // by zero.
                     float fraction = totalBytes > 0 ? RangesKt.coerceIn(((float) availBytes) / ((float) totalBytes), 0.0f, 1.0f) : 0.0f;
-                    q.k_2.a(androidx.compose.foundation.a_2.b(SizeKt.fillMaxWidth(fillElement3, fraction), barColor, v.f_2.a(6.0f)), composer3, 0);
+                    q.k_2.a(androidx.compose.foundation.a_2.b(SizeKt.fillMaxWidth(fillElement3, fraction), barColor, RoundedCornerShapeKt.RoundedCornerShape(6.0f)), composer3, 0);
                     composer3.endNode();
                     Context context = (Context) labelValue;
                     // Both byte counts go through Formatter.formatShortFileSize with the given

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +29,7 @@ public final class ClearFieldAction implements Function0 {
                 Unit unit = Unit.INSTANCE;
                 MutableState text = this.primaryState;
                 MutableState flag = this.secondaryState;
-                v.e_2 style = Widgets.defaultStyle;
+                RoundedCornerShape style = Widgets.defaultStyle;
                 String str = (String) text.getValue();
                 Intrinsics.checkNotNullParameter(str, "<this>");
                 // Remove the last typed character

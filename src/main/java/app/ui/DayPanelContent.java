@@ -2,8 +2,12 @@ package app.ui;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.BorderStrokeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
@@ -14,11 +18,13 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
+import app.launcher.WeatherIcon;
 import app.theme.Palette;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -87,11 +93,11 @@ public final class DayPanelContent implements Function2 {
             long panelColor = Palette.surface;
             float cornerRadius = 18;
             Modifier backgroundModifier = androidx.compose.foundation.a_2.b(sizedModifier, panelColor,
-                    v.f_2.a(cornerRadius));
-            m.m_2 borderStroke = S0.t_2.a(1, Palette.raisedSurface);
-            v.e_2 borderShape = v.f_2.a(cornerRadius);
-            SolidColor borderBrush = borderStroke.b;
-            float borderWidth = borderStroke.a;
+                    RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
+            BorderStroke borderStroke = BorderStrokeKt.BorderStroke(1, Palette.raisedSurface);
+            RoundedCornerShape borderShape = RoundedCornerShapeKt.RoundedCornerShape(cornerRadius);
+            Brush borderBrush = borderStroke.brush;
+            float borderWidth = borderStroke.width;
             // Padding 28 is applied after the background and border, so the content sits inside
             // the outline rather than under it.
             Modifier panelModifier = androidx.compose.foundation.b_2.a(androidx.compose.ui.focus.a_2.b(
@@ -218,7 +224,7 @@ public final class DayPanelContent implements Function2 {
             // The pattern gives an unpadded day, the full month name and a four-digit year, so day
             // 5 prints as "5", not "05".
             String dateText = selectedDate.format(DateTimeFormatter.ofPattern("d MMMM yyyy", Locale.getDefault()));
-            c1.f0.b(dateText, null, 0L, TextUnitKt.getSp(28), null, u0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            c1.f0.b(dateText, null, 0L, TextUnitKt.getSp(28), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 199680, 0, 131030);
             composer.endNode();
             c1.f0.b("\u25b6", null, arrowColor, TextUnitKt.getSp(26), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -250,7 +256,7 @@ public final class DayPanelContent implements Function2 {
                     A0.i_2.F(todayRowKeyHash, composer, todayRowKeyHash, setKeyHash);
                 }
                 Updater.set(setModifier, todayRowModifier, composer);
-                IconDrawables.Spinner(S0.t_2.E(today.symbol), 56, null, composer, 48, 4);
+                IconDrawables.Spinner(WeatherIcon.fromSymbol(today.symbol), 56, null, composer, 48, 4);
                 o1.x_2.w(SizeKt.width(baseModifier, 16), composer);
                 q.p_2 todayColumnPolicy = q.n_2.a(topArrangement, startAlignment, composer, 0);
                 int todayColumnKeyHash = composer.getCompoundKeyHash();
@@ -270,7 +276,7 @@ public final class DayPanelContent implements Function2 {
                 Updater.set(setModifier, todayColumnModifier, composer);
                 // Shown as max then min, each with a degree sign, for example 21° / 12°.
                 c1.f0.b(today.maxTemp + "\u00b0 / " + today.minTemp + "\u00b0", null, 0L, TextUnitKt.getSp(30), null,
-                        u0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                        FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 City city = repository.getCity();
                 String cityName;
                 if (city != null) {
@@ -354,7 +360,7 @@ public final class DayPanelContent implements Function2 {
                     // wide with a 10 corner radius.
                     boolean isSelected = day.date.equals(selectedDate);
                     Modifier tileModifier = PaddingKt.padding(androidx.compose.foundation.a_2.b(SizeKt.width(baseModifier, 72),
-                                    isSelected ? Palette.selectedChip : Palette.raisedSurface, v.f_2.a(10)), 0.0F, itemSpacing);
+                                    isSelected ? Palette.selectedChip : Palette.raisedSurface, RoundedCornerShapeKt.RoundedCornerShape(10)), 0.0F, itemSpacing);
                     q.p_2 tilePolicy = q.n_2.a(q.g_2.b, centerHorizontally, composer, 48);
                     int tileKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap tileLocals = composer.getCurrentCompositionLocalMap();
@@ -377,7 +383,7 @@ public final class DayPanelContent implements Function2 {
                     long weekdaySize = TextUnitKt.getSp(12);
                     c1.f0.b(weekday, null, Color.copy(Palette.primaryText, 0.8F), weekdaySize, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                    IconDrawables.Spinner(S0.t_2.E(day.symbol), 26,
+                    IconDrawables.Spinner(WeatherIcon.fromSymbol(day.symbol), 26,
                             PaddingKt.padding(baseModifier, 0.0F, 2), composer, 432, 0);
                     c1.f0.b(day.maxTemp + "\u00b0", null, 0L, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 3072, 0, 131062);

@@ -1,6 +1,11 @@
 package app.ui;
 
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.OffsetKt;
+import androidx.compose.ui.geometry.Size;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,11 +20,11 @@ public final class DotsCanvasDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        U.d_2 drawScope = (U.d_2) obj;
+        DrawScope drawScope = (DrawScope) obj;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-        float width = R.f_2.d(drawScope.b());
+        float width = Size.getWidth(drawScope.getSize());
         float two = 2;
-        long center = a.a_2.e(width / two, R.f_2.b(drawScope.b()) * 0.88F);
+        long center = OffsetKt.Offset(width / two, Size.getHeight(drawScope.getSize()) * 0.88F);
         float strokeWidth = width * 0.1F;
         long colorLit = this.color;
         long unlitColor = Color.copy(colorLit, 0.25F);
@@ -29,10 +34,10 @@ public final class DotsCanvasDrawer implements Function1 {
             // Arc i is lit only when count > i. Count 1 therefore lights the orb alone, and count
             // 4 or more lights every arc.
             long litOrUnlit = this.count > i ? colorLit : unlitColor;
-            float x = R.c_2.d(center) - radius;
-            float y = R.c_2.e(center) - radius;
+            float x = Offset.getX(center) - radius;
+            float y = Offset.getY(center) - radius;
             float diameter = radius * two;
-            drawScope.H(litOrUnlit, a.a_2.e(x, y), androidx.compose.ui.geometry.SizeKt.Size(diameter, diameter), 1.0F, new U.g_2(strokeWidth, 0, 30), null, 3);
+            drawScope.drawOval(litOrUnlit, OffsetKt.Offset(x, y), androidx.compose.ui.geometry.SizeKt.Size(diameter, diameter), 1.0F, new Stroke(strokeWidth, 0), null, 3);
         }
         long orbColor = this.count > 0 ? colorLit : unlitColor;
         float orbRadius = strokeWidth * 0.9F;
@@ -42,8 +47,8 @@ public final class DotsCanvasDrawer implements Function1 {
             float end = width * 0.9F;
             A0.i_2.p(drawScope,
                     colorLit,
-                    a.a_2.e(strokeWidth, strokeWidth),
-                    a.a_2.e(end, end),
+                    OffsetKt.Offset(strokeWidth, strokeWidth),
+                    OffsetKt.Offset(end, end),
                     strokeWidth,
                     0,
                     496);

@@ -25,6 +25,7 @@ import androidx.compose.ui.graphics.AndroidImageBitmap;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import app.theme.Palette;
 import java.io.File;
@@ -79,7 +80,7 @@ public final class DreamComposables {
                     }
                     inner.endReplaceGroup();
                     c1.f0.b(clock, PaddingKt.padding(androidx.compose.foundation.layout.a_2.a.a(Modifier.Companion, Alignment.Companion.getBottomStart()), 48), Palette.primaryText,
-                            TextUnitKt.getSp(96), null, u0.l_2.j, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, inner, 0,
+                            TextUnitKt.getSp(96), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, inner, 0,
                             3072, 122878);
                     return Unit.INSTANCE;
                 }, composer, 0, 0);

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableLongState;
@@ -27,6 +28,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.LinearGradient;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import app.callbacks.ActionCallback;
 import app.launcher.AppEntry;
@@ -944,11 +946,11 @@ public abstract class HomeScreenKt {
         } else {
             String text = StringResources_androidKt.stringResource(2131296341, composer);
             long fontSize = TextUnitKt.getSp(17);
-            u0.l_2 weight = u0.l_2.h;
+            FontWeight weight = FontWeight.Companion.getBold();
             long color = AppColors.text;
             c1.f0.b(text,
                     PaddingKt.padding(androidx.compose.foundation.a_2.b(Modifier.Companion,
-                            AppColors.gradientEnd, v.f_2.a(12)), 22, 10),
+                            AppColors.gradientEnd, RoundedCornerShapeKt.RoundedCornerShape(12)), 22, 10),
                     color, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     199680, 0, 131024);
         }

@@ -5,10 +5,15 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.CornerRadiusKt;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.geometry.RectKt;
 import androidx.compose.ui.graphics.AndroidPath;
 import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Fill;
 import app.launcher.WeatherIcon;
 import kotlin.jvm.functions.Function1;
 
@@ -92,22 +97,22 @@ public abstract class IconDrawables {
      * moved right by 22 and raised by 14 grid units. With concerned and k = 1, the first circle's
      * centre x is (34 − 50)·0.7 + 72 = 60.8, and without it, 34.
      */
-    public static final void drawFace(U.d_2 drawScope, float k, float dx, long color, boolean concerned) {
+    public static final void drawFace(DrawScope drawScope, float k, float dx, long color, boolean concerned) {
         float scale = concerned ? 0.7f : 1.0f;
         float shift = concerned ? 22.0f : 0.0f;
         float firstRadius = 15.0f * scale * k;
-        long firstCenter = a.a_2.e(offsetX(shift, scale, k, 34.0f), offsetY(dx, scale, concerned, k, 52.0f));
+        long firstCenter = OffsetKt.Offset(offsetX(shift, scale, k, 34.0f), offsetY(dx, scale, concerned, k, 52.0f));
         A0.i_2.n(drawScope, color, firstRadius, firstCenter, null, 120);
         float secondRadius = 20.0f * scale * k;
-        long secondCenter = a.a_2.e(offsetX(shift, scale, k, 52.0f), offsetY(dx, scale, concerned, k, 44.0f));
+        long secondCenter = OffsetKt.Offset(offsetX(shift, scale, k, 52.0f), offsetY(dx, scale, concerned, k, 44.0f));
         A0.i_2.n(drawScope, color, secondRadius, secondCenter, null, 120);
         float thirdRadius = 14.0f * scale * k;
-        long thirdCenter = a.a_2.e(offsetX(shift, scale, k, 68.0f), offsetY(dx, scale, concerned, k, 54.0f));
+        long thirdCenter = OffsetKt.Offset(offsetX(shift, scale, k, 68.0f), offsetY(dx, scale, concerned, k, 54.0f));
         A0.i_2.n(drawScope, color, thirdRadius, thirdCenter, null, 120);
-        long mouthTopLeft = a.a_2.e(offsetX(shift, scale, k, 20.0f), offsetY(dx, scale, concerned, k, 50.0f));
+        long mouthTopLeft = OffsetKt.Offset(offsetX(shift, scale, k, 20.0f), offsetY(dx, scale, concerned, k, 50.0f));
         long mouthSize = androidx.compose.ui.geometry.SizeKt.Size(62.0f * scale * k, 18.0f * scale * k);
         float mouthRadius = 9.0f * scale * k;
-        drawScope.C(color, mouthTopLeft, mouthSize, a.a_2.c(mouthRadius, mouthRadius), U.f_2.b, 1.0f, null, 3);
+        drawScope.drawRoundRect(color, mouthTopLeft, mouthSize, CornerRadiusKt.CornerRadius(mouthRadius, mouthRadius), Fill.INSTANCE, 1.0f, null, 3);
     }
 
     // Scales a design-grid coordinate around 50, shifts it and multiplies by k.
@@ -128,16 +133,16 @@ public abstract class IconDrawables {
      * 0.55·arm and up 0.25·arm, using operation 0. The result is filled in colorDanger. With arm
      * 10 and k 2, each circle is 40 px wide.
      */
-    public static final void drawCross(U.d_2 drawScope, float k, long center, float armLength) {
+    public static final void drawCross(DrawScope drawScope, float k, long center, float armLength) {
         float pixelSize = k;
         AndroidPath circle = AndroidPath_androidKt.Path();
         long point = center;
-        long firstTopLeft = a.a_2.e((R.c_2.d(point) - armLength) * pixelSize, (R.c_2.e(point) - armLength) * pixelSize);
+        long firstTopLeft = OffsetKt.Offset((Offset.getX(point) - armLength) * pixelSize, (Offset.getY(point) - armLength) * pixelSize);
         float arm = armLength;
         float diameter = 2 * arm * pixelSize;
         A0.i_2.i(circle, RectKt.Rect(firstTopLeft, androidx.compose.ui.geometry.SizeKt.Size(diameter, diameter)));
         AndroidPath cutout = AndroidPath_androidKt.Path();
-        long secondTopLeft = a.a_2.e((R.c_2.d(point) - arm + (arm * 0.55f)) * pixelSize, ((R.c_2.e(point) - arm) - (arm * 0.25f)) * pixelSize);
+        long secondTopLeft = OffsetKt.Offset((Offset.getX(point) - arm + (arm * 0.55f)) * pixelSize, ((Offset.getY(point) - arm) - (arm * 0.25f)) * pixelSize);
         A0.i_2.i(cutout, RectKt.Rect(secondTopLeft, androidx.compose.ui.geometry.SizeKt.Size(diameter, diameter)));
         AndroidPath combined = AndroidPath_androidKt.Path();
         // A failed combine throws instead of drawing. The message names NaN coordinates as one
@@ -153,14 +158,14 @@ public abstract class IconDrawables {
      * Draws a disk of radius·k plus eight rays every 45°, running from radius+6 to radius+15 grid
      * units. With radius 10 and k 2, rays span 32–50 px from the centre.
      */
-    public static final void drawSunburst(U.d_2 drawScope, float k, long point, float radius) {
+    public static final void drawSunburst(DrawScope drawScope, float k, long point, float radius) {
         // The centre is already in pixels, so ray offsets below are multiplied by k on their own.
-        long center = a.a_2.e(R.c_2.d(point) * k, R.c_2.e(point) * k);
+        long center = OffsetKt.Offset(Offset.getX(point) * k, Offset.getY(point) * k);
         A0.i_2.n(drawScope, colorAccent, radius * k, center, null, 120);
         for (int i = 0; i < 8; i++) {
             double angleRad = Math.toRadians(i * 45.0d);
-            long inner = a.a_2.e(R.c_2.d(center) + (((float) Math.cos(angleRad)) * (radius + 6.0f) * k), R.c_2.e(center) + (((float) Math.sin(angleRad)) * (radius + 6.0f) * k));
-            long outer = a.a_2.e(R.c_2.d(center) + (((float) Math.cos(angleRad)) * (radius + 15.0f) * k), R.c_2.e(center) + (((float) Math.sin(angleRad)) * (radius + 15.0f) * k));
+            long inner = OffsetKt.Offset(Offset.getX(center) + (((float) Math.cos(angleRad)) * (radius + 6.0f) * k), Offset.getY(center) + (((float) Math.sin(angleRad)) * (radius + 6.0f) * k));
+            long outer = OffsetKt.Offset(Offset.getX(center) + (((float) Math.cos(angleRad)) * (radius + 15.0f) * k), Offset.getY(center) + (((float) Math.sin(angleRad)) * (radius + 15.0f) * k));
             A0.i_2.p(drawScope, colorAccent, inner, outer, 5.0f * k, 1, 480);
         }
     }

@@ -101,7 +101,7 @@ public final class InfoColumnContent implements Function3 {
 
          Updater.set(setModifier, columnMaterialized, composer);
          long messageSize = TextUnitKt.sp(30);
-         FontWeight messageWeight = FontWeight.BOLD;
+         FontWeight messageWeight = FontWeight.Companion.getBold();
          long messageColor = Palette.primaryText;
          TextKt.Text(this.message, null, messageColor, messageSize, null, messageWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
          long footerSize = TextUnitKt.sp(15);

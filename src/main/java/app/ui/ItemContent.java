@@ -1,7 +1,10 @@
 package app.ui;
 
 import android.content.Context;
+import androidx.compose.foundation.BorderStrokeKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -121,10 +124,10 @@ public final class ItemContent extends Lambda implements Function4 {
                         Function0 function0 = (Function0) objRememberedValue;
                         composer.endReplaceGroup();
                         Modifier modifierWidth = SizeKt.width(modifierCompanion, 560);
-                        v.e_2 cornerShapeRounded = v.f_2.a(10);
+                        RoundedCornerShape cornerShapeRounded = RoundedCornerShapeKt.RoundedCornerShape(10);
                         c1.c0_2.a(function0, modifierWidth, null, false, 0.0F, new ui.surface.B_2(cornerShapeRounded, cornerShapeRounded, cornerShapeRounded, cornerShapeRounded, cornerShapeRounded),
                                 c1.y_2.b(Palette.surface, Palette.raisedSurface, composer, 0, 250), null,
-                                c1.y_2.a(null, new c1.c_2(S0.t_2.a(2, Palette.accent), null, 6), composer, 29), null, null,
+                                c1.y_2.a(null, new c1.c_2(BorderStrokeKt.BorderStroke(2, Palette.accent), null, 6), composer, 29), null, null,
                                 ComposableLambdaKt.rememberComposableLambda(-1907978035, new DialogContent(appEntry, contains, favorite), composer), composer, 48, 48, 1692);
                         composer.startReplaceGroup(1922284733);
                         // The star toggle is offered only on rows that are not selected.

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
@@ -14,6 +15,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Color;
@@ -23,6 +25,7 @@ import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import app.theme.Palette;
 import java.util.List;
@@ -99,7 +102,7 @@ public final class ItemRenderer implements Function3 {
                         A0.i_2.F(compoundKeyHash, composer, compoundKeyHash, compositeKeyBlock);
                     }
                     Updater.set(ComposeUiNode.Companion.getSetModifier(), modifierMaterialize, composer);
-                    c1.f0.b(StringResources_androidKt.stringResource(2131296311, composer), null, 0L, TextUnitKt.getSp(32), null, u0.l_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                    c1.f0.b(StringResources_androidKt.stringResource(2131296311, composer), null, 0L, TextUnitKt.getSp(32), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                     LauncherUi.EmptyBox(A0.i_2.L(), composer);
                     Comparisons.Divider(0, composer);
                     // Ends the node opened above. It must be reached on every path through this
@@ -129,7 +132,7 @@ public final class ItemRenderer implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     final long fontSize = TextUnitKt.getSp(28);
-                    final u0.l_2 fontWeight = u0.l_2.j;
+                    final FontWeight fontWeight = FontWeight.Companion.getMedium();
                     c1.f0.b("EXAMPLE", PaddingKt.padding(modifierCompanion, 8, 0.0f, 0.0f, 12), 0L, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131028);
                 }
                 return unit;
@@ -151,7 +154,7 @@ public final class ItemRenderer implements Function3 {
                 final Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 // Case 5 has no skip check, so it composes on every call.
-                final Modifier cardModifier = androidx.compose.foundation.a_2.b(ClipKt.clip(SizeKt.size(modifierCompanion, 560, 315), v.f_2.a(20)), Palette.surface, RectangleShapeKt.getRectangleShape());
+                final Modifier cardModifier = androidx.compose.foundation.a_2.b(ClipKt.clip(SizeKt.size(modifierCompanion, 560, 315), RoundedCornerShapeKt.RoundedCornerShape(20)), Palette.surface, RectangleShapeKt.getRectangleShape());
                 final MeasurePolicy boxMeasurePolicy = q.k_2.e(Alignment.Companion.getCenter());
                 final int compoundKeyHash = composer.getCompoundKeyHash();
                 final CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -233,16 +236,16 @@ public final class ItemRenderer implements Function3 {
                     final Color startColor = new Color(fadedAccent);
                     final long transparent = Color.Transparent;
                     final List horizontalColors = CollectionsKt.listOf(new Color[]{startColor, new Color(transparent)});
-                    final long gradientStart = a.a_2.e(0.0f, 0.0f);
+                    final long gradientStart = OffsetKt.Offset(0.0f, 0.0f);
                     // Both points keep y at 0 and the end x is infinite, so the colour changes
                     // only horizontally.
-                    final long gradientEnd = a.a_2.e(Float.POSITIVE_INFINITY, 0.0f);
+                    final long gradientEnd = OffsetKt.Offset(Float.POSITIVE_INFINITY, 0.0f);
                     q.k_2.a(androidx.compose.foundation.a_2.a(fillElement, new LinearGradient(horizontalColors, gradientStart, gradientEnd, 0)), composer, 0);
                     final Color topColor = new Color(transparent);
                     final long bottomAccent = Color.copy(accent, 0.85f);
                     // The vertical fade is drawn after the horizontal one, so it sits over it.
                     q.k_2.a(androidx.compose.foundation.a_2.a(fillElement, Brush.Companion.verticalGradient(CollectionsKt.listOf(new Color[]{topColor, new Color(bottomAccent)}))), composer, 0);
-                    ImageKt.Image(new AndroidImageBitmap(bitmap), ClipKt.clip(SizeKt.size(PaddingKt.padding(boxScopeInstance.a(modifierCompanion, Alignment.Companion.getCenterEnd()), 0.0f, 24, HomeScreenKt.horizontalPadding, 0.0f), 480, 270), v.f_2.a(18)), contentScale, 0.0f, composer, 24624, 232);
+                    ImageKt.Image(new AndroidImageBitmap(bitmap), ClipKt.clip(SizeKt.size(PaddingKt.padding(boxScopeInstance.a(modifierCompanion, Alignment.Companion.getCenterEnd()), 0.0f, 24, HomeScreenKt.horizontalPadding, 0.0f), 480, 270), RoundedCornerShapeKt.RoundedCornerShape(18)), contentScale, 0.0f, composer, 24624, 232);
                     composer.endNode();
                 }
                 return unit;
@@ -257,7 +260,7 @@ public final class ItemRenderer implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    c1.f0.b(StringResources_androidKt.stringResource(2131296377, composer), null, 0L, TextUnitKt.getSp(30), null, u0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                    c1.f0.b(StringResources_androidKt.stringResource(2131296377, composer), null, 0L, TextUnitKt.getSp(30), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                     final String subtitle = StringResources_androidKt.stringResource(2131296361, composer);
                     final long fontSize = TextUnitKt.getSp(14);
                     final long textColor = Palette.primaryText;
@@ -273,7 +276,7 @@ public final class ItemRenderer implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    c1.f0.b(StringResources_androidKt.stringResource(2131296427, composer), null, 0L, TextUnitKt.getSp(30), null, u0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                    c1.f0.b(StringResources_androidKt.stringResource(2131296427, composer), null, 0L, TextUnitKt.getSp(30), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 }
                 return unit;
             }
@@ -333,7 +336,7 @@ public final class ItemRenderer implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    c1.f0.b(StringResources_androidKt.stringResource(2131296448, composer), null, 0L, TextUnitKt.getSp(30), null, u0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                    c1.f0.b(StringResources_androidKt.stringResource(2131296448, composer), null, 0L, TextUnitKt.getSp(30), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 }
                 return unit;
             }

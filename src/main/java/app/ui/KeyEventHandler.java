@@ -4,6 +4,7 @@ import android.view.KeyEvent;
 
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.input.key.KeyEvent_androidKt;
 import kotlin.Unit;
 import app.launcher.AppEntry;
 import app.launcher.Arrangement;
@@ -57,7 +58,7 @@ public final class KeyEventHandler implements Function1 {
             default: {
                 // In this branch target must be a MutableLongState and state a MutableState holding a Boolean, or
                 // the casts throw.
-                KeyEvent keyEvent = ((a0.b_2) arg).a;
+                KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) arg).nativeKeyEvent;
                 boolean booleanValue = ((Boolean) launcherViewModel.idle.getValue()).booleanValue();
                 long currentTimeMillis = System.currentTimeMillis();
                 float horizontalPadding = HomeScreenKt.horizontalPadding;
@@ -76,7 +77,7 @@ public final class KeyEventHandler implements Function1 {
                 // Otherwise an event is consumed only when state is true and the key matches 1.
                 // State then goes back to false, so a second matching key passes through.
                 Boolean bool = (Boolean) valueState.getValue();
-                if (bool.booleanValue() && S0.t_2.z(keyEvent) == 1) {
+                if (bool.booleanValue() && KeyEvent_androidKt.getType(keyEvent) == 1) {
                     handled = true;
                 }
                 if (handled) {

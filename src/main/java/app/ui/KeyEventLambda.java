@@ -2,6 +2,7 @@ package app.ui;
 
 import android.view.KeyEvent;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.input.key.KeyEvent_androidKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -26,8 +27,8 @@ public final class KeyEventLambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        KeyEvent keyEvent = ((a0.b_2) value).a;
-        int type = S0.t_2.z(keyEvent);
+        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) value).nativeKeyEvent;
+        int type = KeyEvent_androidKt.getType(keyEvent);
         switch (keyEvent.getKeyCode()) {
             case 21:
                 if (type == 2 && page.getIntValue() > 0) {

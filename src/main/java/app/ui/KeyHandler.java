@@ -2,6 +2,7 @@ package app.ui;
 
 import android.view.KeyEvent;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.input.key.KeyEvent_androidKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,10 +21,10 @@ public final class KeyHandler implements Function1 {
 
     @Override
     public final Object invoke(Object event) {
-        KeyEvent keyEvent = ((a0.b_2) event).a;
+        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) event).nativeKeyEvent;
         Intrinsics.checkNotNullParameter(keyEvent, "it");
         int keyCode = keyEvent.getKeyCode();
-        int type = S0.t_2.z(keyEvent);
+        int type = KeyEvent_androidKt.getType(keyEvent);
         boolean handled = true;
         // KEYCODE_0..KEYCODE_9 are typed as the characters '0'..'9'
         if (type == 1 && 7 <= keyCode && keyCode < 17) {

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.view.KeyEvent;
+import androidx.compose.ui.input.key.KeyEvent_androidKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,11 +20,11 @@ public final class KeyNavigationHandler implements Function1 {
 
     @Override // Function1
     public final Object invoke(Object value) {
-        KeyEvent keyEvent = ((a0.b_2) value).a;
+        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) value).nativeKeyEvent;
         Intrinsics.checkNotNullParameter(keyEvent, "it");
         // Arrow moves need the test with 2 to pass. The action below needs the test with 1. A key
         // from the listed set returns true even when neither test passes.
-        boolean matchesAction = S0.t_2.z(keyEvent) == 2;
+        boolean matchesAction = KeyEvent_androidKt.getType(keyEvent) == 2;
         int keyCode = keyEvent.getKeyCode();
         boolean handled = true;
         keys: {
@@ -65,7 +66,7 @@ public final class KeyNavigationHandler implements Function1 {
                         break keys;
                 }
             }
-            if (S0.t_2.z(keyEvent) == 1) {
+            if (KeyEvent_androidKt.getType(keyEvent) == 1) {
                 onBack.invoke();
             }
         }

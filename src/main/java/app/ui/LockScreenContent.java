@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
@@ -19,6 +20,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.unit.TextUnitKt;
 import app.theme.Palette;
 import kotlin.Unit;
@@ -59,7 +61,7 @@ public final class LockScreenContent implements Function2 {
 		} else {
 			String host = this.host;
 			Modifier.Companion modifier = Modifier.Companion;
-			Modifier cardModifier = PaddingKt.padding(androidx.compose.foundation.a_2.b(SizeKt.width(modifier, 560), Palette.surface, v.f_2.a(18)), 28);
+			Modifier cardModifier = PaddingKt.padding(androidx.compose.foundation.a_2.b(SizeKt.width(modifier, 560), Palette.surface, RoundedCornerShapeKt.RoundedCornerShape(18)), 28);
 			Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
 			q.p_2 columnPolicy = q.n_2.a(q.g_2.b, horizontalAlignment, composer, 48);
 			int keyHash = composer.getCompoundKeyHash();
@@ -85,9 +87,9 @@ public final class LockScreenContent implements Function2 {
 			Updater.set(setModifier, columnModifier, composer);
 			c1.f0.b(StringResources_androidKt.stringResource(2131296353, composer), null, 0L, TextUnitKt.getSp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
 			long subtitleColor = Palette.secondaryText;
-			c1.f0.b(StringResources_androidKt.stringResource(2131296354, composer), PaddingKt.padding(modifier, 0.0f, 6, 0.0f, 0.0f), subtitleColor, TextUnitKt.getSp(14), null, null, null, 0L, null, new A0.f_2(3), 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130544);
+			c1.f0.b(StringResources_androidKt.stringResource(2131296354, composer), PaddingKt.padding(modifier, 0.0f, 6, 0.0f, 0.0f), subtitleColor, TextUnitKt.getSp(14), null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130544);
 			long mutedColor = Palette.dimText;
-			c1.f0.b(StringResources_androidKt.stringResource(2131296361, composer), PaddingKt.padding(modifier, 0.0f, 6, 0.0f, 16), mutedColor, TextUnitKt.getSp(13), null, null, null, 0L, null, new A0.f_2(3), 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130544);
+			c1.f0.b(StringResources_androidKt.stringResource(2131296361, composer), PaddingKt.padding(modifier, 0.0f, 6, 0.0f, 16), mutedColor, TextUnitKt.getSp(13), null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130544);
 			String pin = this.pinState;
 			MutableState errorState = this.errorState;
 			// Three exclusive states. A null pin shows a fixed message. A set error shows that

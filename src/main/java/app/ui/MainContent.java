@@ -22,6 +22,7 @@ import androidx.compose.ui.graphics.LinearGradient;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import java.util.Iterator;
 import java.util.List;
@@ -215,7 +216,7 @@ public final class MainContent implements Function3 {
                     if (label != null) {
                         // Labels longer than one character use 20, shorter ones 30: "A" and "" get
                         // 30, "AB" gets 20.
-                        c1.f0.b(label, null, 0L, TextUnitKt.getSp(label.length() > 1 ? 20 : 30), null, u0.l_2.i, null, 0L, null,
+                        c1.f0.b(label, null, 0L, TextUnitKt.getSp(label.length() > 1 ? 20 : 30), null, FontWeight.Companion.getSemiBold(), null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131030);
                     }
                     composer.endReplaceGroup();

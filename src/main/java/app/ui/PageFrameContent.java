@@ -246,7 +246,7 @@ public final class PageFrameContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier.Companion modifier = Modifier.Companion;
-                    Modifier dialogModifier = PaddingKt.padding(androidx.compose.foundation.a_2.b(SizeKt.width(modifier, 520), Palette.surface, RoundedCornerShapeKt.rounded(16)), 24);
+                    Modifier dialogModifier = PaddingKt.padding(androidx.compose.foundation.a_2.b(SizeKt.width(modifier, 520), Palette.surface, RoundedCornerShapeKt.RoundedCornerShape(16)), 24);
                     ColumnMeasurePolicy columnRule = ColumnKt.forColumn(Arrangement.DEFAULT, Alignment.Companion.getStart(), composer, 0);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap locals = composer.currentLocals();
@@ -267,7 +267,7 @@ public final class PageFrameContent implements Function2 {
                     }
                     Updater.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                     long titleSize = TextUnitKt.sp(20);
-                    FontWeight strong = FontWeight.STRONG;
+                    FontWeight strong = FontWeight.Companion.getBold();
                     TextKt.Text((String) this.label, null, 0L, titleSize, null, strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                     LauncherUi.Spacer(SizeKt.height(modifier, 12), composer);
                     ArrayList arrayList = (ArrayList) this.state;

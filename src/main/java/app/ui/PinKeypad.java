@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -13,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import app.pilot.LauncherUi;
 import app.theme.Palette;
@@ -58,7 +60,7 @@ public final class PinKeypad implements Function2 {
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier cardModifier = Widgets.Surround(PaddingKt.padding(androidx.compose.foundation.a_2.b(SizeKt.width(companion,
-                    360), Palette.surface, v.f_2.a(16)), 24), composer);
+                    360), Palette.surface, RoundedCornerShapeKt.RoundedCornerShape(16)), 24), composer);
             composer.startReplaceGroup(-2052880620);
             int pinLength = this.pinLength;
             // The cached KeyHandler is rebuilt only when pinLength or onPinChanged changes.
@@ -99,7 +101,7 @@ public final class PinKeypad implements Function2 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, columnModifier, composer);
             long titleSize = TextUnitKt.getSp(20);
-            u0.l_2 bold = u0.l_2.h;
+            FontWeight bold = FontWeight.Companion.getBold();
             c1.f0.b(this.title, null, 0L, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                     131030);
             composer.startReplaceGroup(2128401642);
@@ -140,7 +142,7 @@ public final class PinKeypad implements Function2 {
             // beyond pinLength get no dot.
             for (int dot = 0; dot < length; dot++) {
                 q.k_2.a(androidx.compose.foundation.a_2.b(SizeKt.size(companion, 18),
-                        dot < ((String) pinState.getValue()).length() ? Palette.accent : Palette.dimText, v.f_2.a), composer, 0);
+                        dot < ((String) pinState.getValue()).length() ? Palette.accent : Palette.dimText, RoundedCornerShapeKt.getCircleShape()), composer, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();

@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
@@ -14,6 +15,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.unit.TextUnitKt;
 import app.launcher.PhotoServer;
 import app.launcher.ServerLoop;
@@ -63,7 +66,7 @@ public final class SectionContent implements Function2 {
                     } else {
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         Modifier modifierThen = Widgets.Surround(PaddingKt.padding(androidx.compose.foundation.a_2.b(SizeKt.width(modifierCompanion,
-                                420), Palette.surface, v.f_2.a(16)), 24), composer);
+                                420), Palette.surface, RoundedCornerShapeKt.RoundedCornerShape(16)), 24), composer);
                         q.a_2 holder = q.g_2.a;
                         q.p_2 columnMeasurePolicy = q.n_2.a(new q.d_2(10), Alignment.Companion.getStart(), composer, 6);
                         int currentCompositeKeyHash = composer.getCompoundKeyHash();
@@ -85,7 +88,7 @@ public final class SectionContent implements Function2 {
                         }
                         Updater.set(ComposeUiNode.Companion.getSetModifier(), modifierMaterialize, composer);
                         long fontSize = TextUnitKt.getSp(20);
-                        u0.l_2 fontWeight = u0.l_2.h;
+                        FontWeight fontWeight = FontWeight.Companion.getBold();
                         c1.f0.b(this.title, null, 0L, fontSize, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                                 199680, 3120, 120790);
                         LauncherUi.EmptyBox(SizeKt.height(modifierCompanion, 4), composer);
@@ -147,7 +150,7 @@ public final class SectionContent implements Function2 {
                         // padding.
                         float spacing = 18;
                         Modifier modifierPadding = PaddingKt.padding(androidx.compose.foundation.a_2.b(modifierWidth, background,
-                                v.f_2.a(spacing)), 28);
+                                RoundedCornerShapeKt.RoundedCornerShape(spacing)), 28);
                         Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
                         q.p_2 columnMeasurePolicy2 = q.n_2.a(q.g_2.b, horizontal, composer2, 48);
                         int currentCompositeKeyHash2 = composer2.getCompoundKeyHash();
@@ -174,7 +177,7 @@ public final class SectionContent implements Function2 {
                         long subtitleSize = TextUnitKt.getSp(14);
                         long subtitleColor = Palette.secondaryText;
                         c1.f0.b(subtitle, PaddingKt.padding(modifierCompanion2, 0.0F, 6, 0.0F, 16), subtitleColor, subtitleSize, null,
-                                null, null, 0L, null, new A0.f_2(3), 0L, 0, false, 0, 0, null, null, composer2, 3120, 0,
+                                null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer2, 3120, 0,
                                 130544);
                         String str2 = this.title;
                         // The title and PIN show only when title is non-null and `state` holds

@@ -9,6 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.tv.material3.CardKt;
 import kotlin.Unit;
@@ -41,7 +42,7 @@ public final class Tiles {
                         null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, inner, 0, 3072, 122878);
             }
             inner.endReplaceGroup();
-            c1.f0.b(title, PaddingKt.padding(Modifier.Companion, 16), 0L, TextUnitKt.getSp(16), null, u0.l_2.i, null,
+            c1.f0.b(title, PaddingKt.padding(Modifier.Companion, 16), 0L, TextUnitKt.getSp(16), null, FontWeight.Companion.getSemiBold(), null,
                     0L, null, null, 0L, 2, false, 2, 0, null, null, inner, 0, 3072, 120830);
             return Unit.INSTANCE;
         };

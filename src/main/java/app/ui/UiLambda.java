@@ -96,7 +96,7 @@ public final class UiLambda implements Function1 {
                 return done;
             }
             case 5: {
-                U.d_2 scope = (U.d_2) arg;
+                DrawScope scope = (DrawScope) arg;
                 Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
                 // Icons are laid out on a 0–100 grid scaled by unit, which is the shorter side
                 // divided by 100. On a 200×300 canvas unit is 2, so x = 34 lands at 68 px.

@@ -2,11 +2,14 @@ package app.ui;
 
 import android.content.Context;
 
+import androidx.compose.foundation.BorderStrokeKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
@@ -33,6 +36,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.tv.material3.CardKt;
@@ -42,6 +46,7 @@ import app.launcher.Forecast;
 import app.launcher.ForecastDay;
 import app.launcher.IconEntry;
 import app.launcher.TileSource;
+import app.launcher.WeatherIcon;
 import app.theme.Palette;
 import java.time.LocalDate;
 import java.time.LocalTime;
@@ -66,7 +71,7 @@ public abstract class WeatherScreenKt {
 
     public static final LinearGradient coldGradient;
     public static final LinearGradient warmGradient;
-    public static final v.e_2 cardShape;
+    public static final RoundedCornerShape cardShape;
 
     static {
         long coldTop = ColorKt.Color(4280171146L);
@@ -79,7 +84,7 @@ public abstract class WeatherScreenKt {
         // colour.
         long warmBottom = ColorKt.Color(4279637034L);
         warmGradient = Brush.Companion.linearGradient(CollectionsKt.listOf(new Color[]{warmTopColor, new Color(warmBottom)}));
-        cardShape = v.f_2.a(18);
+        cardShape = RoundedCornerShapeKt.RoundedCornerShape(18);
     }
 
     public static final void appCardContent(AppEntry app, String subtitle, Composer composer, int changed) {
@@ -180,7 +185,7 @@ public abstract class WeatherScreenKt {
                 long background = Color.copy(scrim, icon != null && icon.tinted ? 0.6F : 0.0F);
                 float padding = 8;
                 Modifier labelModifier = PaddingKt.padding(androidx.compose.foundation.a_2.b(labelAlign, background,
-                        v.f_2.a(padding)), padding, 4);
+                        RoundedCornerShapeKt.RoundedCornerShape(padding)), padding, 4);
                 q.p_2 columnPolicy = q.n_2.a(q.g_2.b, Alignment.Companion.getStart(), composer, 0);
                 int columnHash = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -200,7 +205,7 @@ public abstract class WeatherScreenKt {
                 composer.startReplaceGroup(1859495653);
                 if (icon == null || !icon.tinted) {
                     long labelSize = TextUnitKt.getSp(26);
-                    u0.l_2 labelWeight = u0.l_2.i;
+                    FontWeight labelWeight = FontWeight.Companion.getSemiBold();
                     c1.f0.b(app.label, null, 0L, labelSize, null, labelWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                             199680, 3120, 120790);
                 }
@@ -254,10 +259,10 @@ public abstract class WeatherScreenKt {
             composer.skipToGroupEnd();
         } else {
             Modifier shadowedModifier = SizeKt.size(modifier, elevation, 190);
-            v.e_2 defaultShape = c1.q_2.a;
-            v.e_2 shape = cardShape;
+            RoundedCornerShape defaultShape = c1.q_2.a;
+            RoundedCornerShape shape = cardShape;
             CardKt.Card(onClick, shadowedModifier, null, c1.q_2.d(shape, 6), c1.q_2.b(Palette.surface, composer, 0, 62), c1.q_2.c(1.05F, 5),
-                    c1.q_2.a(new c1.c_2(S0.t_2.a(3, Palette.primaryText), shape, 2), composer, 5), null, null,
+                    c1.q_2.a(new c1.c_2(BorderStrokeKt.BorderStroke(3, Palette.primaryText), shape, 2), composer, 5), null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1313701429, new CardAndItemContent(brush, 4, content), composer), composer, dirty & 0xe | 0x30000000, 388);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -590,7 +595,7 @@ public abstract class WeatherScreenKt {
             String title = cityName == null ? StringResources_androidKt.stringResource(2131296478, composer) : cityName;
             composer.endReplaceGroup();
             long titleSize = TextUnitKt.getSp(18);
-            u0.l_2 titleWeight = u0.l_2.h;
+            FontWeight titleWeight = FontWeight.Companion.getBold();
             c1.f0.b(title, SizeKt.width(base, 230), 0L, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, null, composer, 199728, 3120, 120788);
             int refreshAgain = vm.tickCounter.getIntValue();
@@ -664,7 +669,7 @@ public abstract class WeatherScreenKt {
                     long labelSize = TextUnitKt.getSp(14);
                     c1.f0.b(tomorrowLabel, null, Color.copy(Palette.primaryText, 0.8F), labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 3072, 0, 131058);
-                    IconDrawables.Spinner(S0.t_2.E(day.symbol), 18, null, composer, 48, 4);
+                    IconDrawables.Spinner(WeatherIcon.fromSymbol(day.symbol), 18, null, composer, 48, 4);
                     o1.x_2.w(SizeKt.width(base, 4), composer);
                 }
                 composer.endReplaceGroup();
@@ -702,11 +707,11 @@ public abstract class WeatherScreenKt {
                     A0.i_2.F(currentHash, composer, currentHash, currentSetHash);
                 }
                 Updater.set(ComposeUiNode.Companion.getSetModifier(), currentMaterialized, composer);
-                IconDrawables.Spinner(S0.t_2.E(forecast.symbol), 46, null, composer, 48, 4);
+                IconDrawables.Spinner(WeatherIcon.fromSymbol(forecast.symbol), 46, null, composer, 48, 4);
                 o1.x_2.w(SizeKt.width(base, 10), composer);
                 // Math.round rounds halves toward positive infinity, so 21.5 gives "22°" and -2.5
                 // gives "-2°".
-                c1.f0.b(Math.round(forecast.temp.doubleValue()) + "\u00b0", null, 0L, TextUnitKt.getSp(44), null, u0.l_2.i, null, 0L,
+                c1.f0.b(Math.round(forecast.temp.doubleValue()) + "\u00b0", null, 0L, TextUnitKt.getSp(44), null, FontWeight.Companion.getSemiBold(), null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 composer.endNode();
             }

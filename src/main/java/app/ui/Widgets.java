@@ -1,6 +1,8 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
@@ -16,6 +18,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 import app.pilot.LauncherPanels;
@@ -42,7 +45,7 @@ public final class Widgets {
     public static final void text(String text, Modifier modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1960521634);
         Modifier titleModifier = (defaults & 2) != 0 ? Modifier.Companion : modifier;
-        c1.f0.b(text, titleModifier, 0L, TextUnitKt.getSp(20), null, u0.l_2.i, null, 0L, null, null, 0L, 2, false, 1, 0,
+        c1.f0.b(text, titleModifier, 0L, TextUnitKt.getSp(20), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1, 0,
                 null, null, composer, changed & 0x7e | 0xc00, 3120, 120788);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -54,7 +57,7 @@ public final class Widgets {
     }
 
     /** The corner shape of the text buttons; ClearFieldAction reads it too. */
-    public static final v.e_2 defaultStyle = v.f_2.a(12);
+    public static final RoundedCornerShape defaultStyle = RoundedCornerShapeKt.RoundedCornerShape(12);
 
     /**
      * A text button: a clickable tv Surface holding its label. Bit 2 of defaults means the

@@ -1,5 +1,6 @@
 package ui.surface;
 
+import androidx.compose.foundation.BorderStrokeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Color;
 import androidx.tv.material3.Border;
@@ -21,7 +22,7 @@ public final class ClickableSurfaceKt {
         if ((defaultMask & 2) != 0) {
             focusedStroke = stroke;
         }
-        Border outlineStroke = new Border(S0.t_2.a(2, ((Color) ((ColorScheme) composer.consume(ColorSchemeKt.localTheme)).borderColor.getValue()).value), 0, ShapeTokens.borderShape);
+        Border outlineStroke = new Border(BorderStrokeKt.BorderStroke(2, ((Color) ((ColorScheme) composer.consume(ColorSchemeKt.localTheme)).borderColor.getValue()).value), 0, ShapeTokens.borderShape);
         // focusedStroke fills the second and third slots and stroke the first and fourth. The
         // outline slot always takes the theme border color.
         return new ClickableSurfaceBorder(stroke, focusedStroke, focusedStroke, stroke, outlineStroke);

@@ -1,12 +1,18 @@
-/* Stand-in for Compose's RoundedCornerShapeKt: RoundedCornerShape(size: Dp), read as rounded(dp) by the
-   app; the same as the minified v.f_2.a(dp). */
+/* Stand-in for Compose's RoundedCornerShapeKt: RoundedCornerShape(size: Dp) and CircleShape (50 percent
+   corners). */
 package androidx.compose.foundation.shape;
 
 public final class RoundedCornerShapeKt {
+   private static final RoundedCornerShape CircleShape = new RoundedCornerShape(50f, true);
+
    private RoundedCornerShapeKt() {
    }
 
-   public static v.e_2 rounded(float dp) {
-      return v.f_2.a(dp);
+   public static RoundedCornerShape RoundedCornerShape(float dp) {
+      return new RoundedCornerShape(dp, false);
+   }
+
+   public static RoundedCornerShape getCircleShape() {
+      return CircleShape;
    }
 }

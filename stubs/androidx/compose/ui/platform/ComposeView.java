@@ -337,7 +337,7 @@ public class ComposeView extends FrameLayout implements Recomposer.Host {
       for (LayoutNode n = focused != null ? focused : root; n != null; n = n.parent) {
          path.add(0, n);
       }
-      a0.b_2 boxed = new a0.b_2(event);
+      androidx.compose.ui.input.key.KeyEvent boxed = new androidx.compose.ui.input.key.KeyEvent(event);
       for (LayoutNode n : path) {
          for (Object handler : n.elements("onPreviewKeyEvent")) {
             if (Boolean.TRUE.equals(((kotlin.jvm.functions.Function1) handler).invoke(boxed))) {

@@ -1,7 +1,6 @@
 /* Stand-in for Compose's DrawScope, the receiver of Canvas blocks: it tells its size (a packed Size)
    and accepts draw calls without drawing. The statics are the default-argument bridges
-   (drawLine$default, drawCircle$default, drawPath$default) that the app calls with a mask. The app's
-   minified U.d_2 implements it. */
+   (drawLine$default, drawCircle$default, drawPath$default) that the app calls with a mask. */
 package androidx.compose.ui.graphics.drawscope;
 
 import androidx.compose.ui.graphics.AndroidPath;
@@ -11,6 +10,14 @@ public interface DrawScope {
 
    default long size() {
       return getSize();
+   }
+
+   default void drawRoundRect(long color, long topLeft, long size, long cornerRadius, DrawStyle style, float alpha,
+         Object colorFilter, int blendMode) {
+   }
+
+   default void drawOval(long color, long topLeft, long size, float alpha, DrawStyle style, Object colorFilter,
+         int blendMode) {
    }
 
    static void drawLine(DrawScope scope, long color, long start, long end, float strokeWidth, int cap, int defaultMask) {

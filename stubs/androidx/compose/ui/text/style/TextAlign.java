@@ -1,5 +1,4 @@
-/* Stand-in for Compose's TextAlign (a value class; boxed when passed to Text). 3 is Center. The app's
-   minified A0.f_2 extends it. Nothing is laid out. */
+/* Stand-in for Compose's TextAlign (a value class; boxed when passed to Text). 3 is Center. Nothing is laid out. */
 package androidx.compose.ui.text.style;
 
 public class TextAlign {

@@ -1,0 +1,13 @@
+/* Stand-in for Compose's BorderStrokeKt: BorderStroke(width, color), a border of a solid colour. */
+package androidx.compose.foundation;
+
+import androidx.compose.ui.graphics.SolidColor;
+
+public final class BorderStrokeKt {
+   private BorderStrokeKt() {
+   }
+
+   public static BorderStroke BorderStroke(float width, long color) {
+      return new BorderStroke(width, new SolidColor(color));
+   }
+}
