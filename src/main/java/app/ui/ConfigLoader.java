@@ -20,22 +20,22 @@ public final class ConfigLoader extends SuspendLambda implements Function2<Objec
     public final AppEntry client;
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Receives the resume value before any loading starts.
-        LauncherUi.throwIfFailed(obj);
+        LauncherUi.throwIfFailed(result);
         SizedCache cache = AppUtils.iconCache;
         return AppUtils.loadBannerOrIcon(this.context, this.client);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each invocation gets a fresh instance, so no state carries over between runs.
         return new ConfigLoader(this.context, this.client, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ConfigLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ConfigLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public ConfigLoader(Context context, AppEntry client, Continuation continuation) {

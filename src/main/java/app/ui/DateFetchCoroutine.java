@@ -25,22 +25,22 @@ public final class DateFetchCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invoke(final Object obj, final Object obj2) {
-        return ((DateFetchCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(final Object scope, final Object continuation) {
+        return ((DateFetchCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(final Object obj, final Continuation continuation) {
+    public final Continuation create(final Object value, final Continuation continuation) {
         // Every start gets a new instance carrying the same context and date. The incoming object
         // is not used.
         return new DateFetchCoroutine(context, date, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(final Object obj) {
+    public final Object invokeSuspend(final Object result) {
         // This runs before the lookup, so a failed resume result stops the coroutine before
         // getNameDays is reached.
-        LauncherUi.throwIfFailed(obj);
+        LauncherUi.throwIfFailed(result);
 
         NameDayProvider provider = NameDayProvider.instance;
         LocalDate date = this.date;

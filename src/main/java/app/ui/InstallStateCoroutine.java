@@ -30,19 +30,19 @@ public final class InstallStateCoroutine extends SuspendLambda implements Functi
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        return ((InstallStateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((InstallStateCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new InstallStateCoroutine(this.viewModel, this.installState, this.pendingPackage, continuation);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         Pair pendingInstall;
-        LauncherUi.throwIfFailed(obj);
+        LauncherUi.throwIfFailed(result);
         LauncherViewModel viewModel = this.viewModel;
         InstallResult installResult = (InstallResult) viewModel.installResult.getValue();
         if (installResult == null) {

@@ -26,20 +26,20 @@ public final class LoadAppsCoroutine extends SuspendLambda implements Function2<
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh instance through create and runs it with Unit, so every run
         // starts from the stored context and app.
-        return ((LoadAppsCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadAppsCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LoadAppsCoroutine(this.context, this.app, continuation);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object obj) {
-        LauncherUi.throwIfFailed(obj);
+    public final Object invokeSuspend(Object result) {
+        LauncherUi.throwIfFailed(result);
         SizedCache sizedCache = AppUtils.iconCache;
         return AppUtils.loadBannerOrIcon(this.context, this.app);
     }

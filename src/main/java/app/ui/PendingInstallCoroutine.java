@@ -29,21 +29,21 @@ public final class PendingInstallCoroutine extends SuspendLambda implements Func
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        return ((PendingInstallCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((PendingInstallCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         PendingInstallCoroutine pendingInstallCoroutine = new PendingInstallCoroutine(this.queryFlow, this.pendingFlow, this.installers, continuation);
         // The scope passed to create is kept in lastValue so that invokeSuspend can read it.
-        pendingInstallCoroutine.lastValue = obj;
+        pendingInstallCoroutine.lastValue = value;
         return pendingInstallCoroutine;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object obj) {
-        LauncherUi.throwIfFailed(obj);
+    public final Object invokeSuspend(Object result) {
+        LauncherUi.throwIfFailed(result);
         CoroutineScope state = (CoroutineScope) this.lastValue;
         if (this.queryFlow.getValue() != null) {
             return Unit.INSTANCE;

@@ -28,23 +28,23 @@ public final class PhotoSaveTask extends SuspendLambda implements Function2<Obje
      * Runs the task with unit. Whatever m returns is dropped and unit is returned.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        PhotoSaveTask task = (PhotoSaveTask) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        PhotoSaveTask task = (PhotoSaveTask) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         File file = this.$photoTmp;
         UpdateInfo updateInfo = this.$offer;
         return new PhotoSaveTask(this.$ctx, file, updateInfo, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        o1.x_2.X(obj);
+    public final Object invokeSuspend(Object result) {
+        o1.x_2.X(result);
         // The temporary file and the offer's target package are passed to UpdateInstaller.install on the
         // task's context.
         String pkg = this.$offer.target.pkg;

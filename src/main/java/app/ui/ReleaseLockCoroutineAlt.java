@@ -22,21 +22,21 @@ public final class ReleaseLockCoroutineAlt extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each k call builds a new instance, so runs never share the scope field.
         ReleaseLockCoroutineAlt releaseLockCoroutineAlt = new ReleaseLockCoroutineAlt(resource, completion);
-        releaseLockCoroutineAlt.scope = obj;
+        releaseLockCoroutineAlt.scope = value;
         return releaseLockCoroutineAlt;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ReleaseLockCoroutineAlt) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ReleaseLockCoroutineAlt) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
-        LauncherUi.throwIfFailed($result);
+    public final Object invokeSuspend(Object result) {
+        LauncherUi.throwIfFailed(result);
         FocusRequester resource = this.resource;
         try {
             resource.requestFocus();

@@ -26,18 +26,18 @@ public final class TodayDateCoroutine extends SuspendLambda implements Function2
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        return ((TodayDateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((TodayDateCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new TodayDateCoroutine(this.context, continuation);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object obj) {
-        LauncherUi.throwIfFailed(obj);
+    public final Object invokeSuspend(Object result) {
+        LauncherUi.throwIfFailed(result);
         NameDayProvider nameDayProvider = NameDayProvider.instance;
         // The date is read when the coroutine runs, not when it is built, in the system default
         // zone. A run just after midnight therefore uses the new day.
