@@ -19,26 +19,26 @@ public final class ActionLambda implements Function2 {
     public final int mode;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (mode) {
             case 0: {
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // The retries field is used only to derive the changed argument.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(retries | 1);
                 LauncherUi.NetworkStatusRow(client, store, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(retries | 1);
                 LauncherUi.NetworkStatusRow(client, store, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(retries | 1);
                 LauncherUi.NetworkStatusRow(client, store, composer, changed);
                 return Unit.INSTANCE;

@@ -29,12 +29,12 @@ public final class AppListItem extends Lambda implements Function4 {
     }
 
     @Override // kotlin.jvm.functions.Function4
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         Modifier modifier;
-        s.j_2 lazyItemScope = (s.j_2) obj;
-        int intValue = ((Number) obj2).intValue();
-        Composer composer = (Composer) obj3;
-        int intValue2 = ((Number) obj4).intValue();
+        s.j_2 lazyItemScope = (s.j_2) scopeArg;
+        int intValue = ((Number) indexArg).intValue();
+        Composer composer = (Composer) composerArg;
+        int intValue2 = ((Number) changedArg).intValue();
         // When the caller left these bits unset, they are filled in: 4 or 32 when the scope or
         // index changed, and 2 or 16 when it did not.
         if ((intValue2 & 6) == 0) {

@@ -20,9 +20,9 @@ public final class ComposableUpdater implements Function2 {
     }
 
     @Override
-    public final Object invoke(final Object obj, final Object obj2) {
-        final Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(final Object composerArg, final Object changedArg) {
+        final Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
 
         // Mode 0 shows the pairing QR. Mode 1 and every other value re-invoke MemoryDialog.
         switch (mode) {

@@ -49,7 +49,7 @@ public final class ItemContent extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object comparable, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
@@ -57,10 +57,10 @@ public final class ItemContent extends Lambda implements Function4 {
         switch (this.kind) {
             case 0:
                 {
-                    r.c_2 itemScope = (r.c_2) obj;
-                    int intValue = ((Number) comparable).intValue();
-                    Composer composer = (Composer) obj2;
-                    int intValue2 = ((Number) obj3).intValue();
+                    r.c_2 itemScope = (r.c_2) scopeArg;
+                    int intValue = ((Number) indexArg).intValue();
+                    Composer composer = (Composer) composerArg;
+                    int intValue2 = ((Number) changedArg).intValue();
                     // Bits 0x6 and 0x30 of the incoming flags are filled here with 4 or 2 and with
                     // 32 or 16 when the caller left them at zero. The mask 0x93 (147) compared
                     // with 146 (0x92) needs bits 0x80, 0x10 and 0x02 set and 0x01 clear. For
@@ -154,10 +154,10 @@ public final class ItemContent extends Lambda implements Function4 {
                 }
             case 1:
                 {
-                    r.c_2 itemScope2 = (r.c_2) obj;
-                    int intValue3 = ((Number) comparable).intValue();
-                    Composer composer2 = (Composer) obj2;
-                    int intValue4 = ((Number) obj3).intValue();
+                    r.c_2 itemScope2 = (r.c_2) scopeArg;
+                    int intValue3 = ((Number) indexArg).intValue();
+                    Composer composer2 = (Composer) composerArg;
+                    int intValue4 = ((Number) changedArg).intValue();
                     int changedFlags2;
                     if ((intValue4 & 6) == 0) {
                         changedFlags2 = intValue4 | (composer2.changed(itemScope2) ? 4 : 2);
@@ -218,10 +218,10 @@ public final class ItemContent extends Lambda implements Function4 {
                 }
             default:
                 {
-                    r.c_2 itemScope3 = (r.c_2) obj;
-                    int intValue5 = ((Number) comparable).intValue();
-                    Composer composer3 = (Composer) obj2;
-                    int intValue6 = ((Number) obj3).intValue();
+                    r.c_2 itemScope3 = (r.c_2) scopeArg;
+                    int intValue5 = ((Number) indexArg).intValue();
+                    Composer composer3 = (Composer) composerArg;
+                    int intValue6 = ((Number) changedArg).intValue();
                     int changedFlags3;
                     if ((intValue6 & 6) == 0) {
                         changedFlags3 = intValue6 | (composer3.changed(itemScope3) ? 4 : 2);

@@ -52,14 +52,14 @@ public final class ItemRenderer implements Function3 {
         this.kind = kind;
     }
     @Override
-    public final Object invoke(final Object obj, final Object obj2, final Object obj3) {
+    public final Object invoke(final Object obj, final Object composerArg, final Object changedArg) {
         final Unit unit = Unit.INSTANCE;
         final Modifier.Companion modifierCompanion = Modifier.Companion;
         switch (this.kind) {
             case 0: {
                 final Bitmap bitmap = (Bitmap) obj;
-                final Composer composer = (Composer) obj2;
-                ((Number) obj3).intValue();
+                final Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 // A null bitmap draws nothing, and the call still returns unit.
                 if (bitmap != null) {
                     ImageKt.Image(new AndroidImageBitmap(bitmap), SizeKt.FillWholeMaxSize, ContentScale.Companion.getCrop(), 0.0f, composer, 25008, 232);
@@ -68,8 +68,8 @@ public final class ItemRenderer implements Function3 {
             }
             case 1: {
                 final s.j_2 itemScope = (s.j_2) obj;
-                final Composer composer = (Composer) obj2;
-                final int intValue = ((Number) obj3).intValue();
+                final Composer composer = (Composer) composerArg;
+                final int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // The branch is skipped only when bit 0 is clear and bit 4 is set, for example 16
                 // or 18 but not 17, and composer.x() is also true. The later cases use the same
@@ -113,8 +113,8 @@ public final class ItemRenderer implements Function3 {
             }
             case 2: {
                 final s.j_2 itemScope = (s.j_2) obj;
-                final Composer composer = (Composer) obj2;
-                final int intValue = ((Number) obj3).intValue();
+                final Composer composer = (Composer) composerArg;
+                final int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -125,8 +125,8 @@ public final class ItemRenderer implements Function3 {
             }
             case 3: {
                 final r.c_2 lazyItemScope = (r.c_2) obj;
-                final Composer composer = (Composer) obj2;
-                final int intValue = ((Number) obj3).intValue();
+                final Composer composer = (Composer) composerArg;
+                final int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -139,8 +139,8 @@ public final class ItemRenderer implements Function3 {
             }
             case 4: {
                 final r.c_2 lazyItemScope = (r.c_2) obj;
-                final Composer composer = (Composer) obj2;
-                final int intValue = ((Number) obj3).intValue();
+                final Composer composer = (Composer) composerArg;
+                final int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -151,8 +151,8 @@ public final class ItemRenderer implements Function3 {
             }
             case 5: {
                 final IconEntry iconEntry = (IconEntry) obj;
-                final Composer composer = (Composer) obj2;
-                ((Number) obj3).intValue();
+                final Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 // Case 5 has no skip check, so it composes on every call.
                 final Modifier cardModifier = androidx.compose.foundation.a_2.b(ClipKt.clip(SizeKt.size(modifierCompanion, 560, 315), RoundedCornerShapeKt.RoundedCornerShape(20)), Palette.surface, RectangleShapeKt.getRectangleShape());
                 final MeasurePolicy boxMeasurePolicy = q.k_2.e(Alignment.Companion.getCenter());
@@ -199,8 +199,8 @@ public final class ItemRenderer implements Function3 {
             }
             case 6: {
                 final IconEntry iconEntry = (IconEntry) obj;
-                final Composer composer = (Composer) obj2;
-                ((Number) obj3).intValue();
+                final Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 // A null entry or an entry that is not tinted emits nothing, not even the box.
                 if (iconEntry != null && iconEntry.tinted) {
                     final FillElement fillElement = SizeKt.FillWholeMaxSize;
@@ -252,8 +252,8 @@ public final class ItemRenderer implements Function3 {
             }
             case 7: {
                 final r.c_2 lazyItemScope = (r.c_2) obj;
-                final Composer composer = (Composer) obj2;
-                final int intValue = ((Number) obj3).intValue();
+                final Composer composer = (Composer) composerArg;
+                final int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // Title and subtitle are emitted in this order, and the subtitle gets its own top
                 // padding.
@@ -270,8 +270,8 @@ public final class ItemRenderer implements Function3 {
             }
             case 8: {
                 final r.c_2 lazyItemScope = (r.c_2) obj;
-                final Composer composer = (Composer) obj2;
-                final int intValue = ((Number) obj3).intValue();
+                final Composer composer = (Composer) composerArg;
+                final int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -282,8 +282,8 @@ public final class ItemRenderer implements Function3 {
             }
             case 9: {
                 final r.c_2 lazyItemScope = (r.c_2) obj;
-                final Composer composer = (Composer) obj2;
-                final int intValue = ((Number) obj3).intValue();
+                final Composer composer = (Composer) composerArg;
+                final int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -295,8 +295,8 @@ public final class ItemRenderer implements Function3 {
             }
             case 10: {
                 final r.c_2 lazyItemScope = (r.c_2) obj;
-                final Composer composer = (Composer) obj2;
-                final int intValue = ((Number) obj3).intValue();
+                final Composer composer = (Composer) composerArg;
+                final int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -330,8 +330,8 @@ public final class ItemRenderer implements Function3 {
             }
             default: {
                 final r.c_2 lazyItemScope = (r.c_2) obj;
-                final Composer composer = (Composer) obj2;
-                final int intValue = ((Number) obj3).intValue();
+                final Composer composer = (Composer) composerArg;
+                final int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();

@@ -30,8 +30,8 @@ public final class OverlayContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // The lowest bit of changedFlags is set before they are passed on.
         int $dirty = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ComposableLambdaImpl style = this.style;

@@ -53,11 +53,11 @@ public final class PinKeypad implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // The whole card is skipped only when the changed bits report no change and the composer
         // allows skipping.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier cardModifier = Widgets.Surround(PaddingKt.padding(androidx.compose.foundation.a_2.b(SizeKt.width(companion,
                     360), Palette.surface, RoundedCornerShapeKt.RoundedCornerShape(16)), 24), composer);

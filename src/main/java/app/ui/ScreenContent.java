@@ -37,11 +37,11 @@ public final class ScreenContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(final Object obj, final Object obj2) {
+    public final Object invoke(final Object composerArg, final Object changedArg) {
         // The second argument is only cast to Integer, so any other type throws
         // ClassCastException.
-        final Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+        final Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
 
         // Bit 0 is forced on the stored flags, so 6 becomes 7 before it reaches RecomposeScopeImplKt.updateChangedFlags.
         final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

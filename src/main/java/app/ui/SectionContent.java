@@ -51,7 +51,7 @@ public final class SectionContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
@@ -59,9 +59,9 @@ public final class SectionContent implements Function2 {
                 {
                     // Skipping is allowed only when bit 0x2 is set and 0x1 is clear. For example,
                     // 2 & 3 = 2 qualifies but 3 & 3 = 3 does not.
-                    Composer composer = (Composer) obj;
+                    Composer composer = (Composer) composerArg;
                     // Skip when nothing this content depends on has changed
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -138,9 +138,9 @@ public final class SectionContent implements Function2 {
                 }
             default:
                 {
-                    Composer composer2 = (Composer) obj;
+                    Composer composer2 = (Composer) composerArg;
                     // This uses the same skip test as kind 0.
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
                         Modifier.Companion modifierCompanion2 = Modifier.Companion;

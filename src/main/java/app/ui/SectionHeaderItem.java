@@ -23,12 +23,12 @@ public final class SectionHeaderItem implements Function3 {
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                r.c_2 itemScope = (r.c_2) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                r.c_2 itemScope = (r.c_2) scope;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // 17 masks bits 1 and 16. Only 16 (bit 16 set, bit 1 clear) lets rendering be
                 // skipped.
@@ -41,9 +41,9 @@ public final class SectionHeaderItem implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                s.j_2 lazyItemScope = (s.j_2) obj;
-                Composer composer2 = (Composer) obj2;
-                int intValue2 = ((Number) obj3).intValue();
+                s.j_2 lazyItemScope = (s.j_2) scope;
+                Composer composer2 = (Composer) composerArg;
+                int intValue2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();

@@ -24,10 +24,10 @@ public final class TitleComposable implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int iE = this.flags;
 
-        Widgets.text(this.title, (Modifier) this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(iE | 1), this.extra);
+        Widgets.text(this.title, (Modifier) this.modifier, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(iE | 1), this.extra);
         return Unit.INSTANCE;
     }
 }
