@@ -29,9 +29,9 @@ public final class ChipRowBuilder implements Function1 {
     public final Function0 onAction;
 
     @Override
-    public final Object invoke(Object o1) {
+    public final Object invoke(Object scopeArg) {
         MutableState loading;
-        r.h_2 scope = (r.h_2) o1;
+        r.h_2 scope = (r.h_2) scopeArg;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
         J1.k_2 keySelector = new J1.k_2(11);
         int size = this.items.size();

@@ -28,11 +28,11 @@ public final class ContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o2, Object o3) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (mode) {
             case 0: {
-                Composer composer = (Composer) o2;
-                ((Integer) o3).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // The low bit is always set on flags before they are passed on as the changed
                 // argument.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
@@ -40,15 +40,15 @@ public final class ContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) o2;
-                ((Integer) o3).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 WeatherScreenKt.appCardContent((AppEntry) block, (String) name, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) o2;
-                ((Integer) o3).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ComposableLambdaImpl content = (ComposableLambdaImpl) block;
                 app.pilot.Comparisons.pageFrame((LauncherViewModel) name, content, composer, changed);

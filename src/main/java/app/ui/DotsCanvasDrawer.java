@@ -19,8 +19,8 @@ public final class DotsCanvasDrawer implements Function1 {
     public final int count;
 
     @Override
-    public final Object invoke(Object obj) {
-        DrawScope drawScope = (DrawScope) obj;
+    public final Object invoke(Object scopeArg) {
+        DrawScope drawScope = (DrawScope) scopeArg;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         float width = Size.getWidth(drawScope.getSize());
         float two = 2;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * A focusProperties block. Kind 0 passes target to f and every other kind passes it to d. obj must
+ * A focusProperties block. Kind 0 passes target to f and every other kind passes it to d. propertiesArg must
  * be a non-null FocusProperties, or checkNotNullParameter throws.
  */
 public final class FocusPropertiesBlock implements Function1 {
@@ -20,15 +20,15 @@ public final class FocusPropertiesBlock implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object propertiesArg) {
         switch (this.kind) {
             case 0:
-                FocusProperties focusProperties = (FocusProperties) obj;
+                FocusProperties focusProperties = (FocusProperties) propertiesArg;
                 Intrinsics.checkNotNullParameter(focusProperties, "$this$focusProperties");
                 focusProperties.f(this.target);
                 return Unit.INSTANCE;
             default:
-                FocusProperties focusProperties2 = (FocusProperties) obj;
+                FocusProperties focusProperties2 = (FocusProperties) propertiesArg;
                 Intrinsics.checkNotNullParameter(focusProperties2, "$this$focusProperties");
                 focusProperties2.d(this.target);
                 return Unit.INSTANCE;

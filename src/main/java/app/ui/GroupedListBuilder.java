@@ -33,8 +33,8 @@ public final class GroupedListBuilder implements Function1 {
     public final Function0 onRetry;
 
     @Override
-    public final Object invoke(Object o1) {
-        r.h_2 scope = (r.h_2) o1;
+    public final Object invoke(Object scopeArg) {
+        r.h_2 scope = (r.h_2) scopeArg;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         A0.i_2.v(scope, null, ItemRenderer.BRAND_TITLE_LAMBDA, 3);
         ListIterator listIterator = this.groups.listIterator(0);

@@ -19,25 +19,25 @@ public final class IndexedLambda implements Function2 {
     public final int mode;
 
     @Override
-    public final Object invoke(Object o2, Object o3) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (mode) {
             case 1: {
-                Composer composer = (Composer) o2;
-                ((Integer) o3).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 WeatherScreenKt.forecastPage(viewModel, action, composer, changed);
                 return Unit.INSTANCE;
             }
             case 2: {
-                Composer composer = (Composer) o2;
-                ((Integer) o3).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 Comparisons.thirdTileSection(viewModel, action, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) o2;
-                ((Integer) o3).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 LauncherUi.AllUpdatesDialog(viewModel, action, composer, changed);
                 return Unit.INSTANCE;

@@ -48,8 +48,8 @@ public final class LazyColumnContent implements Function1 {
      * Moving a call below changes the on-screen order, because items are added in call order.
      */
     @Override
-    public final Object invoke(final Object obj) {
-        r.h_2 lazyListScope = (r.h_2) obj;
+    public final Object invoke(final Object scopeArg) {
+        r.h_2 lazyListScope = (r.h_2) scopeArg;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         HeaderItem mainContent = new HeaderItem(this.model, true);
         ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(692328277, true, mainContent);

@@ -40,8 +40,8 @@ public final class PermissionGate implements Function1 {
      * package is recorded first, so a permission error can name it.
      */
     @Override
-    public final Object invoke(Object obj) {
-        UpdateInfo update = (UpdateInfo) obj;
+    public final Object invoke(Object updateArg) {
+        UpdateInfo update = (UpdateInfo) updateArg;
         MutableState installingPkg = this.installingPkg;
         // only one install may run at a time
         if (installingPkg.getValue() == null) {

@@ -27,25 +27,25 @@ public final class SelectionLambda implements Function2 {
     public final int mode;
 
     @Override
-    public final Object invoke(Object o2, Object o3) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (mode) {
             case 0: {
-                Composer composer = (Composer) o2;
-                ((Integer) o3).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 LauncherUi.dockLayout((LauncherViewModel) viewModel, (Arrangement) repository, onSelect, onDismiss, (FocusRequester) theme, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) o2;
-                ((Integer) o3).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 Comparisons.listLayout((LauncherViewModel) viewModel, (Arrangement) repository, onSelect, onDismiss, (FocusRequester) theme, composer, changed);
                 return Unit.INSTANCE;
             }
             case 2: {
-                Composer composer = (Composer) o2;
-                ((Integer) o3).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 LauncherUi.cinemaLayout((LauncherViewModel) viewModel, (Arrangement) repository, onSelect, onDismiss, (FocusRequester) theme, composer, changed);
                 return Unit.INSTANCE;
@@ -53,8 +53,8 @@ public final class SelectionLambda implements Function2 {
             // Every mode other than 0 to 2 expects the second constructor's field types. A
             // first-constructor object with such a mode fails at these casts.
             default: {
-                Composer composer = (Composer) o2;
-                ((Integer) o3).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ArrayList options = (ArrayList) repository;
                 Function1 onSelect = this.onSelect;

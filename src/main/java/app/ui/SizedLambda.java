@@ -17,11 +17,11 @@ public final class SizedLambda implements Function2 {
     public final int mode;
 
     @Override
-    public final Object invoke(Object o2, Object o3) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (mode) {
             case 0: {
-                Composer composer = (Composer) o2;
-                ((Integer) o3).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // Mode 0 derives changed from margin and passes padding through unchanged. Mode 1
                 // does the reverse, so the two fields swap roles between modes.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(margin | 1);
@@ -31,8 +31,8 @@ public final class SizedLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) o2;
-                ((Integer) o3).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(padding | 1);
                 long color = this.color;
                 int margin = this.margin;
