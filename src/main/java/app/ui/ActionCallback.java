@@ -11,8 +11,8 @@ public final class ActionCallback implements Function0 {
     public final int kind;
     public final LauncherViewModel viewModel;
 
-    public ActionCallback(LauncherViewModel viewModel, int i) {
-        this.kind = i;
+    public ActionCallback(LauncherViewModel viewModel, int kind) {
+        this.kind = kind;
         this.viewModel = viewModel;
     }
 

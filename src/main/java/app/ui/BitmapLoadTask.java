@@ -26,10 +26,10 @@ public final class BitmapLoadTask extends SuspendLambda implements Function2<Obj
     public final String assetPath;
     public final File file;
 
-    public BitmapLoadTask(Context context, String str, File file, Continuation completion) {
+    public BitmapLoadTask(Context context, String assetPath, File file, Continuation completion) {
         super(2, completion);
         this.context = context;
-        this.assetPath = str;
+        this.assetPath = assetPath;
         this.file = file;
     }
 

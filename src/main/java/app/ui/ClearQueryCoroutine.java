@@ -19,11 +19,11 @@ public final class ClearQueryCoroutine extends SuspendLambda implements Function
     public final MutableState<Pair<String, String>> pendingState;
     public final LauncherViewModel viewModel;
 
-    public ClearQueryCoroutine(LauncherViewModel launcherViewModel, MutableState<Pair<String, String>> mutableState, MutableState<String> mutableState2, Continuation<? super ClearQueryCoroutine> continuation) {
+    public ClearQueryCoroutine(LauncherViewModel launcherViewModel, MutableState<Pair<String, String>> pendingState, MutableState<String> lastQuery, Continuation<? super ClearQueryCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.viewModel = launcherViewModel;
-        this.pendingState = mutableState;
-        this.lastQuery = mutableState2;
+        this.pendingState = pendingState;
+        this.lastQuery = lastQuery;
     }
 
     @Override // kotlin.jvm.functions.Function2

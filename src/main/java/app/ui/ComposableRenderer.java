@@ -24,15 +24,15 @@ public final class ComposableRenderer implements Function2 {
     public final int flags;
     public final int extra;
 
-    public ComposableRenderer(AppEntry appEntry, Function0 function0, Function0 function02, Modifier modifier, boolean z, int i, int i2) {
+    public ComposableRenderer(AppEntry appEntry, Function0 onClick, Function0 onLongClick, Modifier modifier, boolean selected, int flags, int extra) {
         this.kind = 0;
         this.item = appEntry;
-        this.onClick = function0;
-        this.onLongClick = function02;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
         this.modifier = modifier;
-        this.selected = z;
-        this.flags = i;
-        this.extra = i2;
+        this.selected = selected;
+        this.flags = flags;
+        this.extra = extra;
     }
 
     @Override // Function2
@@ -55,14 +55,14 @@ public final class ComposableRenderer implements Function2 {
         }
     }
 
-    public ComposableRenderer(boolean z, Function0 function0, Modifier modifier, Function0 function02, ComposableLambdaImpl icon, int i, int i2) {
+    public ComposableRenderer(boolean selected, Function0 onClick, Modifier modifier, Function0 onLongClick, ComposableLambdaImpl icon, int flags, int extra) {
         this.kind = 1;
-        this.selected = z;
-        this.onClick = function0;
+        this.selected = selected;
+        this.onClick = onClick;
         this.modifier = modifier;
-        this.onLongClick = function02;
+        this.onLongClick = onLongClick;
         this.item = icon;
-        this.flags = i;
-        this.extra = i2;
+        this.flags = flags;
+        this.extra = extra;
     }
 }

@@ -14,8 +14,8 @@ public final class FocusPropertiesBlock implements Function1 {
     public final int kind;
     public final FocusRequester target;
 
-    public FocusPropertiesBlock(FocusRequester focusRequester, int i) {
-        this.kind = i;
+    public FocusPropertiesBlock(FocusRequester focusRequester, int kind) {
+        this.kind = kind;
         this.target = focusRequester;
     }
 

@@ -22,11 +22,11 @@ public final class InstallStateCoroutine extends SuspendLambda implements Functi
     public final MutableState pendingPackage;
     public final LauncherViewModel viewModel;
 
-    public InstallStateCoroutine(LauncherViewModel launcherViewModel, MutableState<Pair<String, SetupStep>> mutableState, MutableState<String> mutableState2, Continuation<? super InstallStateCoroutine> continuation) {
+    public InstallStateCoroutine(LauncherViewModel launcherViewModel, MutableState<Pair<String, SetupStep>> installState, MutableState<String> pendingPackage, Continuation<? super InstallStateCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.viewModel = launcherViewModel;
-        this.installState = mutableState;
-        this.pendingPackage = mutableState2;
+        this.installState = installState;
+        this.pendingPackage = pendingPackage;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -241,11 +241,11 @@ public final class MainContent implements Function3 {
     }
 
     /**
-     * Builds the kind 1 variant; a null str, content or bitmap value is skipped when drawing.
+     * Builds the kind 1 variant; a null payload, content or bitmap value is skipped when drawing.
      */
-    public MainContent(String str, Function2 content, boolean showHelp, MutableState bitmapState) {
+    public MainContent(String payload, Function2 content, boolean showHelp, MutableState bitmapState) {
         this.kind = 1;
-        this.payload = str;
+        this.payload = payload;
         this.extra = content;
         this.showHelp = showHelp;
         this.bitmapState = bitmapState;

@@ -19,14 +19,14 @@ public final class PackageCleanupTask implements Function0 {
     public final String target;
 
     /**
-     * The kind depends only on argument order. (viewModel, context, str) deletes a photo as kind
-     * 1, and (viewModel, str, context) is the kind 0 permission request.
+     * The kind depends only on argument order. (viewModel, context, target) deletes a photo as kind
+     * 1, and (viewModel, target, context) is the kind 0 permission request.
      */
-    public PackageCleanupTask(LauncherViewModel launcherViewModel, Context context, String str) {
+    public PackageCleanupTask(LauncherViewModel launcherViewModel, Context context, String target) {
         this.kind = 1;
         this.viewModel = launcherViewModel;
         this.context = context;
-        this.target = str;
+        this.target = target;
     }
 
     @Override
@@ -75,10 +75,10 @@ public final class PackageCleanupTask implements Function0 {
         }
     }
 
-    public PackageCleanupTask(LauncherViewModel launcherViewModel, String str, Context context) {
+    public PackageCleanupTask(LauncherViewModel launcherViewModel, String target, Context context) {
         this.kind = 0;
         this.viewModel = launcherViewModel;
-        this.target = str;
+        this.target = target;
         this.context = context;
     }
 }

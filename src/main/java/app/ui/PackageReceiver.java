@@ -25,8 +25,8 @@ public final class PackageReceiver extends BroadcastReceiver
     public final int mode;
     public final MainActivity activity;
 
-    public PackageReceiver(MainActivity mainActivity, int i) {
-        this.mode = i;
+    public PackageReceiver(MainActivity mainActivity, int mode) {
+        this.mode = mode;
         this.activity = mainActivity;
     }
 

@@ -21,11 +21,11 @@ public final class PendingInstallCoroutine extends SuspendLambda implements Func
     public final MutableState pendingFlow;
     public final MutableState queryFlow;
 
-    public PendingInstallCoroutine(MutableState<String> mutableState, MutableState<String> mutableState2, HashMap<String, FocusRequester> hashMap, Continuation<? super PendingInstallCoroutine> continuation) {
+    public PendingInstallCoroutine(MutableState<String> queryFlow, MutableState<String> pendingFlow, HashMap<String, FocusRequester> installers, Continuation<? super PendingInstallCoroutine> continuation) {
         super(2, (Continuation) continuation);
-        this.queryFlow = mutableState;
-        this.pendingFlow = mutableState2;
-        this.installers = hashMap;
+        this.queryFlow = queryFlow;
+        this.pendingFlow = pendingFlow;
+        this.installers = installers;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -42,12 +42,12 @@ public final class SectionContent implements Function2 {
     public final Function0 onClick;
     public final Object state;
 
-    public SectionContent(String str, Object obj, Function0 function0, Object obj2, int i) {
-        this.kind = i;
-        this.title = str;
-        this.data = obj;
-        this.onClick = function0;
-        this.state = obj2;
+    public SectionContent(String title, Object data, Function0 onClick, Object state, int kind) {
+        this.kind = kind;
+        this.title = title;
+        this.data = data;
+        this.onClick = onClick;
+        this.state = state;
     }
 
     @Override

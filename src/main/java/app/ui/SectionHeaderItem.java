@@ -16,10 +16,10 @@ public final class SectionHeaderItem implements Function3 {
     public final String fallback;
     public final String label;
 
-    public SectionHeaderItem(int i, String str, String str2) {
-        this.kind = i;
-        this.label = str;
-        this.fallback = str2;
+    public SectionHeaderItem(int kind, String label, String fallback) {
+        this.kind = kind;
+        this.label = label;
+        this.fallback = fallback;
     }
 
     @Override // kotlin.jvm.functions.Function3

@@ -16,11 +16,11 @@ public final class TitleComposable implements Function2 {
     public final Modifier modifier;
     public final String title;
 
-    public TitleComposable(String str, Modifier modifier, int i, int i2) {
-        this.title = str;
+    public TitleComposable(String title, Modifier modifier, int flags, int extra) {
+        this.title = title;
         this.modifier = modifier;
-        this.flags = i;
-        this.extra = i2;
+        this.flags = flags;
+        this.extra = extra;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -11,11 +11,11 @@ public final class ToggleAction implements Function0 {
     public final int variant;
     public final Context context;
     public final MutableState enabledState;
-    public ToggleAction(final Context context, final MutableState mutableState, final int variant) {
+    public ToggleAction(final Context context, final MutableState enabledState, final int variant) {
 
         this.variant = variant;
         this.context = context;
-        this.enabledState = mutableState;
+        this.enabledState = enabledState;
     }
 
     @Override
