@@ -52,8 +52,8 @@ public final class AppListItem extends Lambda implements Function4 {
             composer.startReplaceableGroup(-2059482438);
             LauncherViewModel viewModel = this.viewModel;
             // mark apps that are already in the kids set
-            String str = viewModel.getKidsApps().contains(app.pkg) ? "\u25cf " : "";
-            String concat = str.concat(app.label);
+            String kidsMark = viewModel.getKidsApps().contains(app.pkg) ? "\u25cf " : "";
+            String label = kidsMark.concat(app.label);
 
             composer.startReplaceableGroup(-1729000939);
             // The click callback is rebuilt only when the view model instance or the app changes.
@@ -77,7 +77,7 @@ public final class AppListItem extends Lambda implements Function4 {
             } else {
                 modifier = companion;
             }
-            Widgets.TextButton(concat, onClick, (Modifier) mod.then(modifier), (Composer) composer, 0, 0);
+            Widgets.TextButton(label, onClick, (Modifier) mod.then(modifier), (Composer) composer, 0, 0);
             composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;

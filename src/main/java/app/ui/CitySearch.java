@@ -65,8 +65,8 @@ public final class CitySearch extends SuspendLambda implements Function2<Object,
                 try {
                     JSONArray jsonArray = new JSONObject(body).getJSONArray("cities");
                     IntRange indices = RangesKt.until(0, jsonArray.length());
-                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
-                    parsed = arrayList;
+                    ArrayList parsedCities = new ArrayList(CollectionsKt.collectionSizeOrDefault(indices, 10));
+                    parsed = parsedCities;
                     Iterator iterator = indices.iterator();
                     while (((IntProgressionIterator) iterator).hasNext()) {
                         JSONObject jsonObject = jsonArray.getJSONObject(((IntProgressionIterator) iterator).nextInt());
@@ -78,7 +78,7 @@ public final class CitySearch extends SuspendLambda implements Function2<Object,
                         Intrinsics.checkNotNullExpressionValue(country, "optString(...)");
                         double lat = jsonObject.getDouble("lat");
                         double lon = jsonObject.getDouble("lon");
-                        arrayList.add(new City(name, country, lat, lon));
+                        parsedCities.add(new City(name, country, lat, lon));
                     }
                 } catch (Throwable error) {
                     // Any bad entry, such as a missing name, lat or lon, drops the whole list and

@@ -30,11 +30,11 @@ public final class ClearFieldAction implements Function0 {
                 MutableState text = this.primaryState;
                 MutableState flag = this.secondaryState;
                 RoundedCornerShape style = Widgets.defaultStyle;
-                String str = (String) text.getValue();
-                Intrinsics.checkNotNullParameter(str, "<this>");
+                String typed = (String) text.getValue();
+                Intrinsics.checkNotNullParameter(typed, "<this>");
                 // Remove the last typed character
-                int length = str.length() - 1;
-                text.setValue(StringsKt.take(str, length < 0 ? 0 : length));
+                int length = typed.length() - 1;
+                text.setValue(StringsKt.take(typed, length < 0 ? 0 : length));
                 flag.setValue(Boolean.FALSE);
                 return unit;
             default:

@@ -41,18 +41,18 @@ public final class ClearQueryCoroutine extends SuspendLambda implements Function
         LauncherUi.throwIfFailed(result);
 
         LauncherViewModel lvm = this.viewModel;
-        String str;
-        if ((str = (String) lvm.query.getValue()) != null) {
+        String query;
+        if ((query = (String) lvm.query.getValue()) != null) {
             MutableState<Pair<String, String>> mutableState = this.pendingState;
             Pair<String, String> pair = mutableState.getValue();
             // The pending pair is dropped only when its first element equals the query being
             // consumed. A null pair, or a pair for another query, is left as it is.
-            if (Intrinsics.areEqual(pair != null ? pair.getFirst() : null, str)) {
+            if (Intrinsics.areEqual(pair != null ? pair.getFirst() : null, query)) {
                 mutableState.setValue(null);
             }
             // lastQuery is written before query is nulled, so the text is still available after
             // its source is cleared.
-            this.lastQuery.setValue(str);
+            this.lastQuery.setValue(query);
             lvm.query.setValue(null);
         }
         return Unit.INSTANCE;

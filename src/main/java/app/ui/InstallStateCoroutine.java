@@ -65,10 +65,10 @@ public final class InstallStateCoroutine extends SuspendLambda implements Functi
         }
 
         List list = viewModel.getUpdates();
-        String str = installResult.pkg;
+        String pkg = installResult.pkg;
         boolean found = false;
         for (Object entry : list) {
-            if (((UpdateInfo) entry).target.pkg.equals(str)) {
+            if (((UpdateInfo) entry).target.pkg.equals(pkg)) {
                 found = true;
                 break;
             }
@@ -85,13 +85,13 @@ public final class InstallStateCoroutine extends SuspendLambda implements Functi
                 pendingInstall = null;
                 break;
             case 1:
-                pendingInstall = new Pair(str, SetupStep.PLAY_PROTECT);
+                pendingInstall = new Pair(pkg, SetupStep.PLAY_PROTECT);
                 break;
             case 2:
                 pendingInstall = null;
                 break;
             case 3:
-                pendingInstall = new Pair(str, SetupStep.INSTALL_ERROR);
+                pendingInstall = new Pair(pkg, SetupStep.INSTALL_ERROR);
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
@@ -99,7 +99,7 @@ public final class InstallStateCoroutine extends SuspendLambda implements Functi
         // pendingPackage is set for every handled outcome, including outcomes with no step, before
         // the result is consumed.
         this.installState.setValue(pendingInstall);
-        this.pendingPackage.setValue(str);
+        this.pendingPackage.setValue(pkg);
         mutableState.setValue(null);
         return Unit.INSTANCE;
     }

@@ -235,7 +235,7 @@ public final class ItemContent extends Lambda implements Function4 {
                         // here even if it holds WallpaperItems.
                         WallpaperItem wallpaperItem = (WallpaperItem) ((ArrayList) this.items).get(intValue5);
                         composer3.startReplaceGroup(-553871864);
-                        String str = wallpaperItem.asset;
+                        String asset = wallpaperItem.asset;
                         LauncherViewModel launcherViewModel2 = (LauncherViewModel) this.data;
                         // The selection is matched against the item's id, not its position in the
                         // list.
@@ -251,7 +251,7 @@ public final class ItemContent extends Lambda implements Function4 {
                         }
                         Function0 function03 = (Function0) objRememberedValue3;
                         composer3.endReplaceGroup();
-                        LauncherUi.PhotoFileSection(str, null, wallpaperItem.brush, isSelected, function03, null, composer3, 48, 32);
+                        LauncherUi.PhotoFileSection(asset, null, wallpaperItem.brush, isSelected, function03, null, composer3, 48, 32);
                         composer3.endReplaceGroup();
                     }
                     return unit;

@@ -213,11 +213,11 @@ public final class LauncherViewModel {
         if (pkg != null) {
             // The rows are rebuilt only when pkg is given. Otherwise the current list is extended
             // unchanged.
-            final ArrayList list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
+            final ArrayList rowsWithoutPkg = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (final UserRow userRow : (List<UserRow>) list) {
-                list2.add(UserRow.copy$default(userRow, null, CollectionsKt.minus(userRow.apps, pkg), 3));
+                rowsWithoutPkg.add(UserRow.copy$default(userRow, null, CollectionsKt.minus(userRow.apps, pkg), 3));
             }
-            updatedRows = list2;
+            updatedRows = rowsWithoutPkg;
         }
         else {
             updatedRows = list;

@@ -76,13 +76,13 @@ public final class LazyColumnContent implements Function1 {
         }
         // Rows whose app list is empty are dropped here, so none of them produce a header item.
         Iterable iterable = sections.rows;
-        ArrayList arrayList = new ArrayList();
+        ArrayList nonEmptyRows = new ArrayList();
         for (Object next : iterable) {
             if (!((Collection) ((kotlin.Pair) next).getSecond()).isEmpty()) {
-                arrayList.add(next);
+                nonEmptyRows.add(next);
             }
         }
-        Iterator it = arrayList.iterator();
+        Iterator it = nonEmptyRows.iterator();
         while (it.hasNext()) {
             kotlin.Pair pair = (kotlin.Pair) it.next();
             UserRow index = (UserRow) pair.getFirst();

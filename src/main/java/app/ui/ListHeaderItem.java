@@ -44,10 +44,10 @@ public final class ListHeaderItem implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        String str = this.row.name;
+        String rowName = this.row.name;
         Arrangement section = this.section;
         // No open action is passed, so this header never offers to open the section.
-        HomeScreenKt.showSelector(str, this.items, this.context, this.state, this.onAction, null, section, composer, 196608);
+        HomeScreenKt.showSelector(rowName, this.items, this.context, this.state, this.onAction, null, section, composer, 196608);
         return Unit.INSTANCE;
     }
 }

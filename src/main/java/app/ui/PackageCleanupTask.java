@@ -32,7 +32,7 @@ public final class PackageCleanupTask implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        String str = this.target;
+        String target = this.target;
         Context ctx = this.context;
         LauncherViewModel launcherViewModel = this.viewModel;
         switch (this.kind) {
@@ -41,7 +41,7 @@ public final class PackageCleanupTask implements Function0 {
                 LauncherPrefs launcherPrefs = launcherViewModel.repository;
                 // The request time is wall-clock milliseconds. It is saved along with the package
                 // before the settings screen opens.
-                launcherPrefs.prefs.edit().putLong("upd_perm_at", System.currentTimeMillis()).putString("upd_perm_pkg", str).apply();
+                launcherPrefs.prefs.edit().putLong("upd_perm_at", System.currentTimeMillis()).putString("upd_perm_pkg", target).apply();
                 Regex pattern = UpdateHelper.SHA256_PATTERN;
                 UpdateHelper.openInstallSettings(ctx);
                 return unit;
@@ -49,17 +49,17 @@ public final class PackageCleanupTask implements Function0 {
                 // delete the stored photo and pick another wallpaper when it was in use
                 File dir = new File(ctx.getFilesDir(), "photos");
                 dir.mkdirs();
-                // Only the last path segment of str is used, so the delete stays inside photos.
+                // Only the last path segment of target is used, so the delete stays inside photos.
                 // mkdirs and delete do not fail when the file or folder is already there or
                 // missing.
-                new File(dir, new File(str).getName()).delete();
+                new File(dir, new File(target).getName()).delete();
                 // The photo names are reloaded before the checks, so the counts below already leave out
                 // the deleted photo.
                 launcherViewModel.loadPhotoNames(ctx);
                 MutableIntState wallpaperIndex = launcherViewModel.wallpaperIndex;
                 // Mode 100 shows one named photo. If that photo was the one deleted, the wallpaper
                 // falls back to 5.
-                if (wallpaperIndex.getIntValue() == 100 && Intrinsics.areEqual((String) launcherViewModel.photoName.getValue(), str)) {
+                if (wallpaperIndex.getIntValue() == 100 && Intrinsics.areEqual((String) launcherViewModel.photoName.getValue(), target)) {
                     launcherViewModel.setWallpaper(5);
                 }
                 // In mode 101, when fewer than 2 photos remain: 1 left becomes the single-photo
