@@ -39,27 +39,27 @@ public final class ActionRunner implements Function2 {
     }
 
     @Override
-    public final Object invoke(final Object $composer, final Object $changed) {
+    public final Object invoke(final Object composerArg, final Object changedArg) {
         switch (this.variant) {
             case 0: {
-                Composer composer = (Composer) $composer;
-                ((Integer) $changed).getClass();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1);
                 AppEntry app = (AppEntry) this.item;
                 Function0 callback = (Function0) this.action;
-                Modifier state = (Modifier) this.extra;
-                LauncherUi.AppItem(app, this.selected, this.onClick, callback, state, composer, changed);
+                Modifier modifier = (Modifier) this.extra;
+                LauncherUi.AppItem(app, this.selected, this.onClick, callback, modifier, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) $composer;
-                ((Integer) $changed).getClass();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 0x1);
-                FocusRequester modifier = (FocusRequester) this.extra;
+                FocusRequester focusRequester = (FocusRequester) this.extra;
                 boolean selected = this.selected;
                 // The argument order differs from the constructor: onClick follows action, and
-                // selected comes after modifier.
-                LauncherUi.gridLayout((LauncherViewModel) this.item, (Function1) this.action, this.onClick, modifier, selected, composer, changed);
+                // selected comes after focusRequester.
+                LauncherUi.gridLayout((LauncherViewModel) this.item, (Function1) this.action, this.onClick, focusRequester, selected, composer, changed);
                 return Unit.INSTANCE;
             }
         }

@@ -36,8 +36,7 @@ public final class LauncherWidgets {
      * defaults means the caller left out the modifier.
      */
     public static final void AppTile(AppEntry app, Function0 onClick, Function0 onLongClick, Modifier modifier,
-            boolean selected, Composer $composer, int changed, int defaults) {
-        Composer composer = (Composer) $composer;
+            boolean selected, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1046320377);
         Modifier tileModifier = (defaults & 8) != 0 ? Modifier.Companion : modifier;
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
