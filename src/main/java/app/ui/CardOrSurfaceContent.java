@@ -37,7 +37,7 @@ import app.pilot.LauncherUi;
  * or the cast in invoke throws.
  */
 public final class CardOrSurfaceContent implements Function3 {
-    public final AppEntry icon;
+    public final AppEntry app;
     public final boolean showSpinner;
     public final MutableState bitmapState;
     public final int kind;
@@ -46,12 +46,12 @@ public final class CardOrSurfaceContent implements Function3 {
         this.kind = 0;
         this.showSpinner = showSpinner;
         this.bitmapState = bitmapState;
-        this.icon = appEntry;
+        this.app = appEntry;
     }
 
     public CardOrSurfaceContent(AppEntry appEntry, boolean showSpinner, MutableState bitmapState) {
         this.kind = 1;
-        this.icon = appEntry;
+        this.app = appEntry;
         this.showSpinner = showSpinner;
         this.bitmapState = bitmapState;
     }
@@ -104,7 +104,7 @@ public final class CardOrSurfaceContent implements Function3 {
                         }
                         composer.endReplaceGroup();
                         LauncherUi.EmptyBox(SizeKt.height(modifier, 6), composer);
-                        c1.f0.b(this.icon.label, PaddingKt.padding(modifier, 10, 0.0F), 0L, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3120, 3120, 120820);
+                        c1.f0.b(this.app.label, PaddingKt.padding(modifier, 10, 0.0F), 0L, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3120, 3120, 120820);
                         // p(true) closes the column opened by U(); p(false) then closes what
                         // Q(163681121) opened.
                         composer.endNode();
@@ -204,7 +204,7 @@ public final class CardOrSurfaceContent implements Function3 {
                     // Closes the box. The final p(true) closes the row.
                     composer.endNode();
                     LauncherUi.EmptyBox(SizeKt.width(modifier, 14), composer);
-                    c1.f0.b(this.icon.label, A0.i_2.L(), 0L, TextUnitKt.getSp(17), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120820);
+                    c1.f0.b(this.app.label, A0.i_2.L(), 0L, TextUnitKt.getSp(17), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120820);
                     // This Q key and its p(false) enclose only the optional spinner, not the
                     // label.
                     composer.startReplaceGroup(59674420);
