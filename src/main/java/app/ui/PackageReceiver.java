@@ -8,7 +8,6 @@ import android.util.LruCache;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 import app.launcher.AppUtils;
-import app.launcher.SizedCache;
 import app.util.SystemUtils;
 import com.jalvelio.launcher.ui.MainActivity;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -41,15 +40,14 @@ public final class PackageReceiver extends BroadcastReceiver
                 if (data != null) {
                     // For a package URI the scheme-specific part is the package name, e.g.
                     // "package:com.example.tv" gives "com.example.tv".
-                    String schemeSpecificPart = data.getSchemeSpecificPart();
-                    if (schemeSpecificPart != null) {
-                        SizedCache sizedCache = AppUtils.iconCache;
+                    String pkg = data.getSchemeSpecificPart();
+                    if (pkg != null) {
                         // Drop every cached entry of the changed package
-                        String bannerKey = "b:".concat(schemeSpecificPart);
+                        String bannerKey = "b:".concat(pkg);
                         LruCache iconCache = AppUtils.iconCache;
                         iconCache.remove(bannerKey);
-                        iconCache.remove("i:".concat(schemeSpecificPart));
-                        iconCache.remove("ic:".concat(schemeSpecificPart));
+                        iconCache.remove("i:".concat(pkg));
+                        iconCache.remove("ic:".concat(pkg));
                     }
                 }
                 // The reload starts even when the intent has no data or no package name.
