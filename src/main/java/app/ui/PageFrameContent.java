@@ -78,10 +78,10 @@ public final class PageFrameContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object changedFlags) {
+    public final Object invoke(Object composerArg, Object changedFlags) {
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 // Low two bits equal to 2 with a composer that can skip means no input changed, so
                 // the whole group is skipped.
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer.skipping()) {
@@ -241,7 +241,7 @@ public final class PageFrameContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerArg;
                 if ((((Number) changedFlags).intValue() & 3) == 2 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
