@@ -12,41 +12,41 @@ import kotlin.jvm.functions.Function1;
 import app.launcher.Arrangement;
 
 /**
- * Builds the row's items from the days list. The same list is passed as the items and as the days
+ * Builds the row's items from the apps list. The same list is passed as the items and as the selected
  * argument of TileListContent.
  */
 public final class TileRowContent implements Function1 {
-    public final List days;
+    public final List apps;
     public final FocusRequester focusRequester;
-    public final LauncherViewModel repository;
-    public final Arrangement settings;
+    public final LauncherViewModel viewModel;
+    public final Arrangement arrangement;
     public final Context context;
-    public final Function1 onItemClick;
+    public final Function1 onAction;
 
-    public TileRowContent(final List days, final FocusRequester focusRequester,
-            final LauncherViewModel repository, final Arrangement settings,
-            final Context context, final Function1 onItemClick) {
-        this.days = days;
+    public TileRowContent(final List apps, final FocusRequester focusRequester,
+            final LauncherViewModel viewModel, final Arrangement arrangement,
+            final Context context, final Function1 onAction) {
+        this.apps = apps;
         this.focusRequester = focusRequester;
-        this.repository = repository;
-        this.settings = settings;
+        this.viewModel = viewModel;
+        this.arrangement = arrangement;
         this.context = context;
-        this.onItemClick = onItemClick;
+        this.onAction = onAction;
     }
 
     @Override
-    public final Object invoke(final Object $this$LazyRow) {
-        r.h_2 $this$LazyRow_u24lambda_u242 = (r.h_2) $this$LazyRow;
-        final List dayTasks = this.days;
-        // The item count is dayTasks.size(), so an empty list gives no items. The key, type and
+    public final Object invoke(final Object scopeArg) {
+        r.h_2 rowScope = (r.h_2) scopeArg;
+        final List apps = this.apps;
+        // The item count is apps.size(), so an empty list gives no items. The key, type and
         // content lambdas all get this same list, so each index means the same entry in all three.
-        $this$LazyRow_u24lambda_u242.Z(dayTasks.size(),
-                new E0.c_2(new J1.k_2(10), 20, dayTasks),
-                new F0.h_2(2, dayTasks),
+        rowScope.Z(apps.size(),
+                new E0.c_2(new J1.k_2(10), 20, apps),
+                new F0.h_2(2, apps),
                 new ComposableLambdaImpl(-632812321, true,
-                        new TileListContent(dayTasks, this.focusRequester, this.days,
-                                this.repository, this.settings,
-                                this.context, (Function1) this.onItemClick)));
+                        new TileListContent(apps, this.focusRequester, this.apps,
+                                this.viewModel, this.arrangement,
+                                this.context, (Function1) this.onAction)));
         return Unit.INSTANCE;
     }
 }
