@@ -16,7 +16,7 @@ public final class AppComposables {
     }
 
     public static final void Spacer(int changed, Composer composer) {
-        Composer c = (Composer) composer;
+        Composer c = composer;
         c.startRestartGroup(-1096446069);
         LauncherUi.EmptyBox(Modifier.Companion, c);
         ScopeUpdateScope scope = c.endRestartGroup();

@@ -77,7 +77,7 @@ public final class AppListItem extends Lambda implements Function4 {
             } else {
                 modifier = companion;
             }
-            Widgets.TextButton(label, onClick, (Modifier) mod.then(modifier), (Composer) composer, 0, 0);
+            Widgets.TextButton(label, onClick, (Modifier) mod.then(modifier), composer, 0, 0);
             composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;

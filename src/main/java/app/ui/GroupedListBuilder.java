@@ -38,7 +38,7 @@ public final class GroupedListBuilder implements Function1 {
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         A0.i_2.v(scope, null, ItemRenderer.BRAND_TITLE_LAMBDA, 3);
         ListIterator listIterator = this.groups.listIterator(0);
-        for (ListIterator entries = (ListIterator) listIterator; entries.hasNext(); ) {
+        for (ListIterator entries = listIterator; entries.hasNext(); ) {
             Pair pair = (Pair) entries.next();
             String title = (String) pair.getFirst();
             List items = (List) pair.getSecond();

@@ -61,7 +61,7 @@ public final class LazyGridContent implements Function1 {
         // and "h:2" can therefore skip numbers, but they stay unique per section position. index
         // only goes negative after int overflow.
         while (true) {
-            ListIterator cursor = (ListIterator) iterator;
+            ListIterator cursor = iterator;
             boolean hasNext = cursor.hasNext();
             context = this.context;
             if (!hasNext) {

@@ -145,25 +145,25 @@ public final class PageFrameContent implements Function2 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(setModifier, materialized, composer);
                     // The wallpaper lies under every page.
-                    LauncherUi.WallpaperBackground(launcherViewModel, (Composer) composer);
+                    LauncherUi.WallpaperBackground(launcherViewModel, composer);
                     // Each page sits in its own keyed group, so switching tabs does not reuse
                     // another page's remembered slots.
                     int ordinal = launcherViewModel.getHomeTab().ordinal();
                     if (ordinal == 0) {
                         composer.startGroup(-1038601963);
-                        HomeScreenKt.showScreen(launcherViewModel, (Composer) composer, 0);
+                        HomeScreenKt.showScreen(launcherViewModel, composer, 0);
                         composer.endGroup(false);
                     } else if (ordinal == 1) {
                         composer.startGroup(-1038600232);
-                        LauncherPanels.SettingsPage(launcherViewModel, this.callback, (Function0) this.onClose, (Composer) composer, 0);
+                        LauncherPanels.SettingsPage(launcherViewModel, this.callback, (Function0) this.onClose, composer, 0);
                         composer.endGroup(false);
                     } else if (ordinal == 2) {
                         composer.startGroup(-1038597546);
-                        LauncherUi.SpeedPage(launcherViewModel, (Composer) composer, 0);
+                        LauncherUi.SpeedPage(launcherViewModel, composer, 0);
                         composer.endGroup(false);
                     } else if (ordinal == 3) {
                         composer.startGroup(-1038595816);
-                        LauncherPanels.AllAppsPage(launcherViewModel, (Composer) composer, 0);
+                        LauncherPanels.AllAppsPage(launcherViewModel, composer, 0);
                         composer.endGroup(false);
                     } else {
                         // An unknown ordinal still opens and closes a group before throwing,
@@ -174,7 +174,7 @@ public final class PageFrameContent implements Function2 {
                             throw new NoWhenBranchMatchedException();
                         }
                         composer.startGroup(-1038594117);
-                        PilotScreens.PilotSettings(launcherViewModel, (Composer) composer, 0);
+                        PilotScreens.PilotSettings(launcherViewModel, composer, 0);
                         composer.endGroup(false);
                     }
                     // This group is opened even when the bar is not shown, so the group structure
@@ -201,7 +201,7 @@ public final class PageFrameContent implements Function2 {
                         // With a selection the selection bar replaces the entry bar.
                         if (launcherViewModel.getLastApp() != null) {
                             composer.startGroup(1763886765);
-                            HomeScreenKt.showTitle(0, (Composer) composer);
+                            HomeScreenKt.showTitle(0, composer);
                             composer.endGroup(false);
                         } else {
                             composer.startGroup(1763887291);
@@ -281,7 +281,7 @@ public final class PageFrameContent implements Function2 {
                         LauncherUi.Spacer(SizeKt.height(modifier, 12), composer);
                         // The focus handle is attached to the OK button so focus can be moved to
                         // it.
-                        Widgets.TextButton("OK", (Function0) this.callback, androidx.compose.ui.focus.a_2.b(modifier, (FocusRequester) this.onSelect), (Composer) composer, 6, 0);
+                        Widgets.TextButton("OK", this.callback, androidx.compose.ui.focus.a_2.b(modifier, (FocusRequester) this.onSelect), composer, 6, 0);
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(87263499);

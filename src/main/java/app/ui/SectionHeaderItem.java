@@ -37,7 +37,7 @@ public final class SectionHeaderItem implements Function3 {
                 } else {
                     // Kind 0 shows fallback when label equals the literal "apps". Its padding
                     // differs from kind 1's.
-                    Widgets.text(Intrinsics.areEqual(this.label, "apps") ? this.fallback : this.label, PaddingKt.padding(Modifier.Companion, 8, 10, 0.0f, 0.0f), (Composer) composer, 48, 0);
+                    Widgets.text(Intrinsics.areEqual(this.label, "apps") ? this.fallback : this.label, PaddingKt.padding(Modifier.Companion, 8, 10, 0.0f, 0.0f), composer, 48, 0);
                 }
                 return Unit.INSTANCE;
             default:
@@ -50,7 +50,7 @@ public final class SectionHeaderItem implements Function3 {
                 } else {
                     // Here an empty label triggers the fallback instead, and a null label would
                     // throw on length().
-                    Widgets.text(this.label.length() == 0 ? this.fallback : this.label, PaddingKt.padding(Modifier.Companion, 0.0f, 8, 0.0f, 0.0f), (Composer) composer2, 48, 0);
+                    Widgets.text(this.label.length() == 0 ? this.fallback : this.label, PaddingKt.padding(Modifier.Companion, 0.0f, 8, 0.0f, 0.0f), composer2, 48, 0);
                 }
                 return Unit.INSTANCE;
         }

@@ -47,7 +47,7 @@ public final class ShowSelectorRecomposer implements Function2 {
         // Bit 0 is always set on flags before RecomposeScopeImplKt.updateChangedFlags is applied, so flags 6 is passed in as 7 and
         // flags 7 stays 7.
         int $changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        HomeScreenKt.showSelector(this.city, this.days, this.context, this.viewModel, (Function1) this.onClick, this.focusRequester, this.settings, composer, $changed);
+        HomeScreenKt.showSelector(this.city, this.days, this.context, this.viewModel, this.onClick, this.focusRequester, this.settings, composer, $changed);
         return Unit.INSTANCE;
     }
 }

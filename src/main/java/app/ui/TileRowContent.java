@@ -46,7 +46,7 @@ public final class TileRowContent implements Function1 {
                 new ComposableLambdaImpl(-632812321, true,
                         new TileListContent(apps, this.focusRequester, this.apps,
                                 this.viewModel, this.arrangement,
-                                this.context, (Function1) this.onAction)));
+                                this.context, this.onAction)));
         return Unit.INSTANCE;
     }
 }

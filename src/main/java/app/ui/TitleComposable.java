@@ -27,7 +27,7 @@ public final class TitleComposable implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int iE = this.flags;
 
-        Widgets.text(this.title, (Modifier) this.modifier, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(iE | 1), this.extra);
+        Widgets.text(this.title, this.modifier, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(iE | 1), this.extra);
         return Unit.INSTANCE;
     }
 }
