@@ -16,10 +16,9 @@ public final class AppComposables {
     }
 
     public static final void Spacer(int changed, Composer composer) {
-        Composer c = composer;
-        c.startRestartGroup(-1096446069);
-        LauncherUi.EmptyBox(Modifier.Companion, c);
-        ScopeUpdateScope scope = c.endRestartGroup();
+        composer.startRestartGroup(-1096446069);
+        LauncherUi.EmptyBox(Modifier.Companion, composer);
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ComposableWrapper(changed, 0));
         }

@@ -39,18 +39,14 @@ public final class ComposableRenderer implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                int i = this.flags;
-                int iA = this.extra;
                 // item holds an AppEntry only when the first constructor built this object.
-                LauncherWidgets.AppTile((AppEntry) this.item, this.onClick, this.onLongClick, this.modifier, this.selected, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(i | 1), iA);
+                LauncherWidgets.AppTile((AppEntry) this.item, this.onClick, this.onLongClick, this.modifier, this.selected, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.extra);
                 return Unit.INSTANCE;
             default:
-                int i2 = this.flags;
-                int iA2 = this.extra;
                 // The fields go to different argument positions here. selected comes first and
                 // onLongClick comes after modifier, matching the order the second constructor
                 // takes them in.
-                LauncherUi.PhotoCard(this.selected, this.onClick, this.modifier, this.onLongClick, (ComposableLambdaImpl) this.item, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), iA2);
+                LauncherUi.PhotoCard(this.selected, this.onClick, this.modifier, this.onLongClick, (ComposableLambdaImpl) this.item, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.extra);
                 return Unit.INSTANCE;
         }
     }

@@ -23,20 +23,16 @@ public final class ComposableWrapper implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.slot) {
             case 0:
-                int i = this.flags;
-                AppComposables.Spacer(RecomposeScopeImplKt.updateChangedFlags(i | 1), (Composer) composerArg);
+                AppComposables.Spacer(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), (Composer) composerArg);
                 return Unit.INSTANCE;
             case 1:
-                int i2 = this.flags;
-                Comparisons.Divider(RecomposeScopeImplKt.updateChangedFlags(i2 | 1), (Composer) composerArg);
+                Comparisons.Divider(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), (Composer) composerArg);
                 return Unit.INSTANCE;
             case 2:
-                int i3 = this.flags;
-                HomeScreenKt.showTitle(RecomposeScopeImplKt.updateChangedFlags(i3 | 1), (Composer) composerArg);
+                HomeScreenKt.showTitle(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), (Composer) composerArg);
                 return Unit.INSTANCE;
             default:
-                int i4 = this.flags;
-                Comparisons.Footer(RecomposeScopeImplKt.updateChangedFlags(i4 | 1), (Composer) composerArg);
+                Comparisons.Footer(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), (Composer) composerArg);
                 return Unit.INSTANCE;
         }
     }

@@ -25,9 +25,7 @@ public final class TitleComposable implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        int iE = this.flags;
-
-        Widgets.text(this.title, this.modifier, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(iE | 1), this.extra);
+        Widgets.text(this.title, this.modifier, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.extra);
         return Unit.INSTANCE;
     }
 }
