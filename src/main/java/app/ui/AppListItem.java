@@ -32,23 +32,23 @@ public final class AppListItem extends Lambda implements Function4 {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         Modifier modifier;
         s.j_2 lazyItemScope = (s.j_2) scopeArg;
-        int intValue = ((Number) indexArg).intValue();
+        int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
-        int intValue2 = ((Number) changedArg).intValue();
+        int changedFlags = ((Number) changedArg).intValue();
         // When the caller left these bits unset, they are filled in: 4 or 32 when the scope or
         // index changed, and 2 or 16 when it did not.
-        if ((intValue2 & 6) == 0) {
-            intValue2 |= composer.changed(lazyItemScope) ? 4 : 2;
+        if ((changedFlags & 6) == 0) {
+            changedFlags |= composer.changed(lazyItemScope) ? 4 : 2;
         }
-        if ((intValue2 & 48) == 0) {
-            intValue2 |= composer.changed(intValue) ? 32 : 16;
+        if ((changedFlags & 48) == 0) {
+            changedFlags |= composer.changed(index) ? 32 : 16;
         }
         // 147 = 1|2|16|128. Only 146, meaning all unchanged bits set and bit 1 clear, lets the
         // item be skipped when the composer allows it.
-        if ((intValue2 & 147) == 146 && composer.getSkipping()) {
+        if ((changedFlags & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppEntry app = (AppEntry) this.apps.get(intValue);
+            AppEntry app = (AppEntry) this.apps.get(index);
             composer.startReplaceableGroup(-2059482438);
             LauncherViewModel viewModel = this.viewModel;
             // mark apps that are already in the kids set
@@ -72,7 +72,7 @@ public final class AppListItem extends Lambda implements Function4 {
             Modifier mod = SizeKt.fillMaxWidth(companion, 1.0f);
             // Only index 0 attaches focusRequester, so a focus request lands on the first tile. An
             // empty list gives it no target.
-            if (intValue == 0) {
+            if (index == 0) {
                 modifier = androidx.compose.ui.focus.a_2.b(companion, this.focusRequester);
             } else {
                 modifier = companion;

@@ -58,26 +58,26 @@ public final class ItemContent extends Lambda implements Function4 {
             case 0:
                 {
                     r.c_2 itemScope = (r.c_2) scopeArg;
-                    int intValue = ((Number) indexArg).intValue();
+                    int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
-                    int intValue2 = ((Number) changedArg).intValue();
+                    int changed = ((Number) changedArg).intValue();
                     // Bits 0x6 and 0x30 of the incoming flags are filled here with 4 or 2 and with
                     // 32 or 16 when the caller left them at zero. The mask 0x93 (147) compared
                     // with 146 (0x92) needs bits 0x80, 0x10 and 0x02 set and 0x01 clear. For
                     // example, incoming 0 with both checks false gives 2|16 = 18, and 18 & 0x93 =
                     // 18, not 146, so the row is still drawn.
                     int changedFlags;
-                    if ((intValue2 & 6) == 0) {
-                        changedFlags = intValue2 | (composer.changed(itemScope) ? 4 : 2);
+                    if ((changed & 6) == 0) {
+                        changedFlags = changed | (composer.changed(itemScope) ? 4 : 2);
                     } else {
-                        changedFlags = intValue2;
+                        changedFlags = changed;
                     }
                     // Skip the row when nothing it depends on has changed
-                    if ((((intValue2 & 0x30) == 0 ? changedFlags | (composer.changed(intValue) ? 32 : 16) : changedFlags) & 0x93) == 146 && composer.getSkipping()) {
+                    if ((((changed & 0x30) == 0 ? changedFlags | (composer.changed(index) ? 32 : 16) : changedFlags) & 0x93) == 146 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // The index must be within items, or get throws IndexOutOfBoundsException.
-                        AppEntry appEntry = (AppEntry) this.items.get(intValue);
+                        AppEntry appEntry = (AppEntry) this.items.get(index);
                         // Every composer.Q(...) in this row is later closed by composer.endReplaceGroup(),
                         // and the node opened below is closed by composer.endNode(). New branches
                         // must keep that pairing.
@@ -155,19 +155,19 @@ public final class ItemContent extends Lambda implements Function4 {
             case 1:
                 {
                     r.c_2 itemScope2 = (r.c_2) scopeArg;
-                    int intValue3 = ((Number) indexArg).intValue();
+                    int index2 = ((Number) indexArg).intValue();
                     Composer composer2 = (Composer) composerArg;
-                    int intValue4 = ((Number) changedArg).intValue();
+                    int changed2 = ((Number) changedArg).intValue();
                     int changedFlags2;
-                    if ((intValue4 & 6) == 0) {
-                        changedFlags2 = intValue4 | (composer2.changed(itemScope2) ? 4 : 2);
+                    if ((changed2 & 6) == 0) {
+                        changedFlags2 = changed2 | (composer2.changed(itemScope2) ? 4 : 2);
                     } else {
-                        changedFlags2 = intValue4;
+                        changedFlags2 = changed2;
                     }
-                    if ((((intValue4 & 0x30) == 0 ? changedFlags2 | (composer2.changed(intValue3) ? 32 : 16) : changedFlags2) & 0x93) == 146 && composer2.getSkipping()) {
+                    if ((((changed2 & 0x30) == 0 ? changedFlags2 | (composer2.changed(index2) ? 32 : 16) : changedFlags2) & 0x93) == 146 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        SearchResult searchResult = (SearchResult) this.items.get(intValue3);
+                        SearchResult searchResult = (SearchResult) this.items.get(index2);
                         composer2.startReplaceGroup(-1255697467);
                         Alignment.Vertical verticalAlignment2 = Alignment.Companion.getCenterVertically();
                         q.a_2 arrangement2 = q.g_2.a;
@@ -219,21 +219,21 @@ public final class ItemContent extends Lambda implements Function4 {
             default:
                 {
                     r.c_2 itemScope3 = (r.c_2) scopeArg;
-                    int intValue5 = ((Number) indexArg).intValue();
+                    int index3 = ((Number) indexArg).intValue();
                     Composer composer3 = (Composer) composerArg;
-                    int intValue6 = ((Number) changedArg).intValue();
+                    int changed3 = ((Number) changedArg).intValue();
                     int changedFlags3;
-                    if ((intValue6 & 6) == 0) {
-                        changedFlags3 = intValue6 | (composer3.changed(itemScope3) ? 4 : 2);
+                    if ((changed3 & 6) == 0) {
+                        changedFlags3 = changed3 | (composer3.changed(itemScope3) ? 4 : 2);
                     } else {
-                        changedFlags3 = intValue6;
+                        changedFlags3 = changed3;
                     }
-                    if ((((intValue6 & 0x30) == 0 ? changedFlags3 | (composer3.changed(intValue5) ? 32 : 16) : changedFlags3) & 0x93) == 146 && composer3.getSkipping()) {
+                    if ((((changed3 & 0x30) == 0 ? changedFlags3 | (composer3.changed(index3) ? 32 : 16) : changedFlags3) & 0x93) == 146 && composer3.getSkipping()) {
                         composer3.skipToGroupEnd();
                     } else {
                         // Only this row type casts items to ArrayList, so another List type fails
                         // here even if it holds WallpaperItems.
-                        WallpaperItem wallpaperItem = (WallpaperItem) ((ArrayList) this.items).get(intValue5);
+                        WallpaperItem wallpaperItem = (WallpaperItem) ((ArrayList) this.items).get(index3);
                         composer3.startReplaceGroup(-553871864);
                         String asset = wallpaperItem.asset;
                         LauncherViewModel launcherViewModel2 = (LauncherViewModel) this.data;

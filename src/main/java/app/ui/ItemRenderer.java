@@ -69,12 +69,12 @@ public final class ItemRenderer implements Function3 {
             case 1: {
                 final s.j_2 itemScope = (s.j_2) obj;
                 final Composer composer = (Composer) composerArg;
-                final int intValue = ((Number) changedArg).intValue();
+                final int changedFlags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // The branch is skipped only when bit 0 is clear and bit 4 is set, for example 16
                 // or 18 but not 17, and composer.x() is also true. The later cases use the same
                 // test.
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                if ((changedFlags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     final Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 10);
@@ -114,9 +114,9 @@ public final class ItemRenderer implements Function3 {
             case 2: {
                 final s.j_2 itemScope = (s.j_2) obj;
                 final Composer composer = (Composer) composerArg;
-                final int intValue = ((Number) changedArg).intValue();
+                final int changedFlags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                if ((changedFlags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     c1.f0.b(StringResources_androidKt.stringResource(2131296309, composer), null, Palette.secondaryText, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
@@ -126,9 +126,9 @@ public final class ItemRenderer implements Function3 {
             case 3: {
                 final r.c_2 lazyItemScope = (r.c_2) obj;
                 final Composer composer = (Composer) composerArg;
-                final int intValue = ((Number) changedArg).intValue();
+                final int changedFlags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                if ((changedFlags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     final long fontSize = TextUnitKt.getSp(28);
@@ -140,9 +140,9 @@ public final class ItemRenderer implements Function3 {
             case 4: {
                 final r.c_2 lazyItemScope = (r.c_2) obj;
                 final Composer composer = (Composer) composerArg;
-                final int intValue = ((Number) changedArg).intValue();
+                final int changedFlags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                if ((changedFlags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     LauncherUi.EmptyBox(SizeKt.size(modifierCompanion, 12), composer);
@@ -253,11 +253,11 @@ public final class ItemRenderer implements Function3 {
             case 7: {
                 final r.c_2 lazyItemScope = (r.c_2) obj;
                 final Composer composer = (Composer) composerArg;
-                final int intValue = ((Number) changedArg).intValue();
+                final int changedFlags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // Title and subtitle are emitted in this order, and the subtitle gets its own top
                 // padding.
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                if ((changedFlags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     c1.f0.b(StringResources_androidKt.stringResource(2131296377, composer), null, 0L, TextUnitKt.getSp(30), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
@@ -271,9 +271,9 @@ public final class ItemRenderer implements Function3 {
             case 8: {
                 final r.c_2 lazyItemScope = (r.c_2) obj;
                 final Composer composer = (Composer) composerArg;
-                final int intValue = ((Number) changedArg).intValue();
+                final int changedFlags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                if ((changedFlags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     c1.f0.b(StringResources_androidKt.stringResource(2131296427, composer), null, 0L, TextUnitKt.getSp(30), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
@@ -283,9 +283,9 @@ public final class ItemRenderer implements Function3 {
             case 9: {
                 final r.c_2 lazyItemScope = (r.c_2) obj;
                 final Composer composer = (Composer) composerArg;
-                final int intValue = ((Number) changedArg).intValue();
+                final int changedFlags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                if ((changedFlags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Widgets.text(StringResources_androidKt.stringResource(2131296417, composer), PaddingKt.padding(modifierCompanion, 0.0f, 10, 0.0f, 0.0f), composer, 48, 0);
@@ -296,9 +296,9 @@ public final class ItemRenderer implements Function3 {
             case 10: {
                 final r.c_2 lazyItemScope = (r.c_2) obj;
                 final Composer composer = (Composer) composerArg;
-                final int intValue = ((Number) changedArg).intValue();
+                final int changedFlags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                if ((changedFlags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     final Modifier columnModifier = PaddingKt.padding(modifierCompanion, 0.0f, 24, 0.0f, 0.0f);
@@ -331,9 +331,9 @@ public final class ItemRenderer implements Function3 {
             default: {
                 final r.c_2 lazyItemScope = (r.c_2) obj;
                 final Composer composer = (Composer) composerArg;
-                final int intValue = ((Number) changedArg).intValue();
+                final int changedFlags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                if ((changedFlags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     c1.f0.b(StringResources_androidKt.stringResource(2131296448, composer), null, 0L, TextUnitKt.getSp(30), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);

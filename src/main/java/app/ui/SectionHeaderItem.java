@@ -28,11 +28,11 @@ public final class SectionHeaderItem implements Function3 {
             case 0:
                 r.c_2 itemScope = (r.c_2) scope;
                 Composer composer = (Composer) composerArg;
-                int intValue = ((Number) changedArg).intValue();
+                int changedFlags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // 17 masks bits 1 and 16. Only 16 (bit 16 set, bit 1 clear) lets rendering be
                 // skipped.
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                if ((changedFlags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Kind 0 shows fallback when label equals the literal "apps". Its padding
@@ -43,9 +43,9 @@ public final class SectionHeaderItem implements Function3 {
             default:
                 s.j_2 lazyItemScope = (s.j_2) scope;
                 Composer composer2 = (Composer) composerArg;
-                int intValue2 = ((Number) changedArg).intValue();
+                int changedFlags2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
+                if ((changedFlags2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     // Here an empty label triggers the fallback instead, and a null label would
