@@ -58,10 +58,10 @@ public final class PhotoBitmapLoader extends SuspendLambda implements Function2<
                 // file stays inside photos.
                 Intrinsics.checkNotNull(fileName);
                 Intrinsics.checkNotNullParameter(context, "ctx");
-                File file = new File(context.getFilesDir(), "photos");
-                file.mkdirs();
-                File file2 = new File(new File(fileName).getName());
-                result = BitmapFactory.decodeFile(new File(file, file2.getName()).getPath(), options);
+                File photosDir = new File(context.getFilesDir(), "photos");
+                photosDir.mkdirs();
+                File nameOnly = new File(new File(fileName).getName());
+                result = BitmapFactory.decodeFile(new File(photosDir, nameOnly.getName()).getPath(), options);
             } else {
                 InputStream stream = context.getAssets().open(assetPath);
                 try {

@@ -25,11 +25,11 @@ public final class SortComparator implements Comparator {
             case 0: {
                 String label = ((AppEntry) left).label;
                 Locale locale = Locale.ROOT;
-                String lower = label.toLowerCase(locale);
-                Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
-                String lower1 = ((AppEntry) right).label.toLowerCase(locale);
-                Intrinsics.checkNotNullExpressionValue(lower1, "toLowerCase(...)");
-                return o1.t_2.G(lower, lower1);
+                String leftLower = label.toLowerCase(locale);
+                Intrinsics.checkNotNullExpressionValue(leftLower, "toLowerCase(...)");
+                String rightLower = ((AppEntry) right).label.toLowerCase(locale);
+                Intrinsics.checkNotNullExpressionValue(rightLower, "toLowerCase(...)");
+                return o1.t_2.G(leftLower, rightLower);
             }
             case 1: {
                 // Descending order.
@@ -38,29 +38,29 @@ public final class SortComparator implements Comparator {
             case 2: {
                 String label = ((AppEntry) left).label;
                 Locale locale = Locale.ROOT;
-                String lower = label.toLowerCase(locale);
-                Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
-                String lower1 = ((AppEntry) right).label.toLowerCase(locale);
-                Intrinsics.checkNotNullExpressionValue(lower1, "toLowerCase(...)");
-                return o1.t_2.G(lower, lower1);
+                String leftLower = label.toLowerCase(locale);
+                Intrinsics.checkNotNullExpressionValue(leftLower, "toLowerCase(...)");
+                String rightLower = ((AppEntry) right).label.toLowerCase(locale);
+                Intrinsics.checkNotNullExpressionValue(rightLower, "toLowerCase(...)");
+                return o1.t_2.G(leftLower, rightLower);
             }
             case 3: {
                 String label = ((AppEntry) left).label;
                 Locale locale = Locale.ROOT;
-                String lower = label.toLowerCase(locale);
-                Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
-                String lower1 = ((AppEntry) right).label.toLowerCase(locale);
-                Intrinsics.checkNotNullExpressionValue(lower1, "toLowerCase(...)");
-                return o1.t_2.G(lower, lower1);
+                String leftLower = label.toLowerCase(locale);
+                Intrinsics.checkNotNullExpressionValue(leftLower, "toLowerCase(...)");
+                String rightLower = ((AppEntry) right).label.toLowerCase(locale);
+                Intrinsics.checkNotNullExpressionValue(rightLower, "toLowerCase(...)");
+                return o1.t_2.G(leftLower, rightLower);
             }
             default: {
                 String label = ((AppEntry) left).label;
                 Locale locale = Locale.ROOT;
-                String lower = label.toLowerCase(locale);
-                Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
-                String lower1 = ((AppEntry) right).label.toLowerCase(locale);
-                Intrinsics.checkNotNullExpressionValue(lower1, "toLowerCase(...)");
-                return o1.t_2.G(lower, lower1);
+                String leftLower = label.toLowerCase(locale);
+                Intrinsics.checkNotNullExpressionValue(leftLower, "toLowerCase(...)");
+                String rightLower = ((AppEntry) right).label.toLowerCase(locale);
+                Intrinsics.checkNotNullExpressionValue(rightLower, "toLowerCase(...)");
+                return o1.t_2.G(leftLower, rightLower);
             }
         }
     }

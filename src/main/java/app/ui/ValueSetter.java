@@ -26,8 +26,7 @@ public final class ValueSetter implements Function0 {
                 holder.setValue(value);
                 return Unit.INSTANCE;
             default:
-                String str = value.label;
-                holder.setValue(str);
+                holder.setValue(value.label);
                 return Unit.INSTANCE;
         }
     }

@@ -27,7 +27,7 @@ public abstract class WallpaperCatalog {
         Iterable names = CollectionsKt.listOf(new String[]{"kyvo_salon", "kyvo_zorza", "kyvo_maskotka", "gory", "morze", "las", "miasto", "apo_autostrada", "apo_ogrodzenie", "apo_miasteczko", "apo_ognisko"});
         ArrayList assetItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(names, 10));
         int i = 0;
-        for (Object obj : names) {
+        for (Object name : names) {
             int i1 = i + 1;
             // The index can only go negative after int overflow.
             if (i < 0) {
@@ -36,7 +36,7 @@ public abstract class WallpaperCatalog {
             }
             // Image ids start at 4, so the 11 names get ids 4 to 14. Brush ids start at 0 and stay
             // distinct from image ids only while there are at most four brushes.
-            assetItems.add(new WallpaperItem(i + 4, "wallpapers/" + ((String) obj) + ".webp", null));
+            assetItems.add(new WallpaperItem(i + 4, "wallpapers/" + ((String) name) + ".webp", null));
             i = i1;
         }
         Iterable iterable = Palette.gradients;
@@ -44,13 +44,13 @@ public abstract class WallpaperCatalog {
         Iterator it = iterable.iterator();
         int i2 = 0;
         while (it.hasNext()) {
-            Object next = it.next();
+            Object gradient = it.next();
             int i3 = i2 + 1;
             if (i2 < 0) {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            brushItems.add(new WallpaperItem(i2, null, (Brush) next));
+            brushItems.add(new WallpaperItem(i2, null, (Brush) gradient));
             i2 = i3;
         }
         wallpapers = (ArrayList) CollectionsKt.plus(assetItems, brushItems);
