@@ -109,22 +109,22 @@ public final class SectionContent implements Function2 {
                                 throw null;
                             }
                             kotlin.Pair pair = (kotlin.Pair) next;
-                            String str = (String) pair.getFirst();
-                            Function0 function0 = (Function0) pair.getSecond();
+                            String label = (String) pair.getFirst();
+                            Function0 action = (Function0) pair.getSecond();
                             composer.startReplaceGroup(1079696213);
                             // A new wrapper is built only when either check on the pair's action
                             // or on onClick reports true, or the slot holds `empty`. Both handlers
                             // are handed to ServerLoop with mode 4.
-                            boolean zChanged = composer.changed(function0) | composer.changed(this.onClick);
-                            Object objRememberedValue = composer.rememberedValue();
-                            if (zChanged || objRememberedValue == empty) {
-                                objRememberedValue = new ServerLoop(function0, 4, this.onClick);
-                                composer.updateRememberedValue(objRememberedValue);
+                            boolean handlersChanged = composer.changed(action) | composer.changed(this.onClick);
+                            Object onButtonClickValue = composer.rememberedValue();
+                            if (handlersChanged || onButtonClickValue == empty) {
+                                onButtonClickValue = new ServerLoop(action, 4, this.onClick);
+                                composer.updateRememberedValue(onButtonClickValue);
                             }
-                            Function0 function02 = (Function0) objRememberedValue;
+                            Function0 onButtonClick = (Function0) onButtonClickValue;
                             composer.endReplaceGroup();
                             // The first button receives the initial focus
-                            Widgets.TextButton(str, function02,
+                            Widgets.TextButton(label, onButtonClick,
                                     SizeKt.fillMaxWidth(modifierCompanion, 1.0F)
                                     .then(i == 0 ? androidx.compose.ui.focus.a_2.b(modifierCompanion, (FocusRequester) this.state) : modifierCompanion), composer, 0, 0);
                             // `i` advances only after the button is emitted, so the focus test
@@ -179,13 +179,13 @@ public final class SectionContent implements Function2 {
                         c1.f0.b(subtitle, PaddingKt.padding(modifierCompanion2, 0.0F, 6, 0.0F, 16), subtitleColor, subtitleSize, null,
                                 null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer2, 3120, 0,
                                 130544);
-                        String str2 = this.title;
+                        String title = this.title;
                         // The title and PIN show only when title is non-null and `state` holds
                         // Boolean TRUE. A null title or any other value shows the hint text
                         // instead. In this kind `state` must be a MutableState.
-                        if (str2 != null && Intrinsics.areEqual((Boolean) ((MutableState) this.state).getValue(), Boolean.TRUE)) {
+                        if (title != null && Intrinsics.areEqual((Boolean) ((MutableState) this.state).getValue(), Boolean.TRUE)) {
                             composer2.startReplaceGroup(919264652);
-                            c1.f0.b(StringResources_androidKt.stringResource(2131296271, new Object[]{str2}, composer2), null, 0L, TextUnitKt.getSp(24), null, null, null,
+                            c1.f0.b(StringResources_androidKt.stringResource(2131296271, new Object[]{title}, composer2), null, 0L, TextUnitKt.getSp(24), null, null, null,
                                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131062);
                             // `data` is cast to PhotoServer only in this branch, so it need not be
                             // one while the PIN is hidden. pinToken is formatted into the string
@@ -204,28 +204,28 @@ public final class SectionContent implements Function2 {
                             composer2.endReplaceGroup();
                         }
                         composer2.startReplaceGroup(-385979936);
-                        Object objRememberedValue2 = composer2.rememberedValue();
+                        Object focusRequesterValue = composer2.rememberedValue();
                         // The focus requester is created only while the slot holds `empty` and is
                         // reused afterwards, so the button and the effect below share one instance
                         // across passes.
-                        if (objRememberedValue2 == empty) {
-                            objRememberedValue2 = new FocusRequester();
-                            composer2.updateRememberedValue(objRememberedValue2);
+                        if (focusRequesterValue == empty) {
+                            focusRequesterValue = new FocusRequester();
+                            composer2.updateRememberedValue(focusRequesterValue);
                         }
-                        FocusRequester focusRequester2 = (FocusRequester) objRememberedValue2;
+                        FocusRequester focusRequester = (FocusRequester) focusRequesterValue;
                         composer2.endReplaceGroup();
                         String stringResource = StringResources_androidKt.stringResource(2131296532, composer2);
-                        Modifier modifierFocusRequester = androidx.compose.ui.focus.a_2.b(PaddingKt.padding(modifierCompanion2, 0.0F, spacing, 0.0F, 0.0F), focusRequester2);
+                        Modifier modifierFocusRequester = androidx.compose.ui.focus.a_2.b(PaddingKt.padding(modifierCompanion2, 0.0F, spacing, 0.0F, 0.0F), focusRequester);
                         Widgets.TextButton(stringResource, this.onClick, modifierFocusRequester, composer2, 0, 0);
                         composer2.startReplaceGroup(-385974133);
-                        Object objRememberedValue3 = composer2.rememberedValue();
-                        if (objRememberedValue3 == empty) {
+                        Object effectValue = composer2.rememberedValue();
+                        if (effectValue == empty) {
                             // The effect object is also created once and captures that same
                             // requester.
-                            objRememberedValue3 = new FocusRequestTask(focusRequester2, null);
-                            composer2.updateRememberedValue(objRememberedValue3);
+                            effectValue = new FocusRequestTask(focusRequester, null);
+                            composer2.updateRememberedValue(effectValue);
                         }
-                        Function2 effect = (Function2) objRememberedValue3;
+                        Function2 effect = (Function2) effectValue;
                         composer2.endReplaceGroup();
                         // The key is the constant `unit`, so it never differs between passes.
                         EffectsKt.LaunchedEffect(unit, effect, composer2);
