@@ -293,22 +293,22 @@ public abstract class HomeScreenKt {
             }
             Arrangement arrangement = (Arrangement) arrangeValue;
 
-            // Each of these three holders starts at null and is created only once. favoritesEntry
-            // drives the app card, othersEntry drives the row picker, and rowAssignEntry drives
+            // Each of these three holders starts at null and is created only once. menuEntry
+            // drives the app card, rowPickerEntry drives the row picker, and rowAssignEntry drives
             // the row name input further below.
-            Object favoritesValue = A0.i_2.z(-1743186309, composer, false);
+            Object menuValue = A0.i_2.z(-1743186309, composer, false);
             SnapshotMutationPolicy neverEqual = SnapshotStateKt.structuralEqualityPolicy();
-            if (favoritesValue == empty) {
-                favoritesValue = SnapshotStateKt.mutableStateOf(null, neverEqual);
-                composer.updateRememberedValue(favoritesValue);
+            if (menuValue == empty) {
+                menuValue = SnapshotStateKt.mutableStateOf(null, neverEqual);
+                composer.updateRememberedValue(menuValue);
             }
-            MutableState favoritesEntry = (MutableState) favoritesValue;
-            Object othersValue = A0.i_2.z(-1743184165, composer, false);
-            if (othersValue == empty) {
-                othersValue = SnapshotStateKt.mutableStateOf(null, neverEqual);
-                composer.updateRememberedValue(othersValue);
+            MutableState menuEntry = (MutableState) menuValue;
+            Object rowPickerValue = A0.i_2.z(-1743184165, composer, false);
+            if (rowPickerValue == empty) {
+                rowPickerValue = SnapshotStateKt.mutableStateOf(null, neverEqual);
+                composer.updateRememberedValue(rowPickerValue);
             }
-            MutableState othersEntry = (MutableState) othersValue;
+            MutableState rowPickerEntry = (MutableState) rowPickerValue;
             Object rowAssignValue = A0.i_2.z(-1743181317, composer, false);
             if (rowAssignValue == empty) {
                 rowAssignValue = SnapshotStateKt.mutableStateOf(null, neverEqual);
@@ -321,7 +321,7 @@ public abstract class HomeScreenKt {
             // dialogOpen is true while any of the three holders has an entry. The effect is keyed
             // on this value, so it restarts on each open or close, not when one dialog is swapped
             // for another.
-            if (favoritesEntry.getValue() == null && othersEntry.getValue() == null
+            if (menuEntry.getValue() == null && rowPickerEntry.getValue() == null
                     && rowAssignEntry.getValue() == null) {
                 dialogOpen = false;
             } else {
@@ -425,7 +425,7 @@ public abstract class HomeScreenKt {
                         composer.startReplaceGroup(-1743136481);
                         Object selectValue = composer.rememberedValue();
                         if (selectValue == empty) {
-                            selectValue = new SearchQueryUpdater(favoritesEntry, 4);
+                            selectValue = new SearchQueryUpdater(menuEntry, 4);
                             composer.updateRememberedValue(selectValue);
                         }
                         Function1 onSelect = (Function1) selectValue;
@@ -449,7 +449,7 @@ public abstract class HomeScreenKt {
                         composer.startReplaceGroup(-1743154913);
                         Object selectValue = composer.rememberedValue();
                         if (selectValue == empty) {
-                            selectValue = new SearchQueryUpdater(favoritesEntry, 0);
+                            selectValue = new SearchQueryUpdater(menuEntry, 0);
                             composer.updateRememberedValue(selectValue);
                         }
                         Function1 onSelect = (Function1) selectValue;
@@ -473,7 +473,7 @@ public abstract class HomeScreenKt {
                         composer.startReplaceGroup(-1743151009);
                         Object selectValue = composer.rememberedValue();
                         if (selectValue == empty) {
-                            selectValue = new SearchQueryUpdater(favoritesEntry, 1);
+                            selectValue = new SearchQueryUpdater(menuEntry, 1);
                             composer.updateRememberedValue(selectValue);
                         }
                         Function1 onSelect = (Function1) selectValue;
@@ -497,7 +497,7 @@ public abstract class HomeScreenKt {
                         composer.startReplaceGroup(-1743142113);
                         Object selectValue = composer.rememberedValue();
                         if (selectValue == empty) {
-                            selectValue = new SearchQueryUpdater(favoritesEntry, 3);
+                            selectValue = new SearchQueryUpdater(menuEntry, 3);
                             composer.updateRememberedValue(selectValue);
                         }
                         Function1 onSelect = (Function1) selectValue;
@@ -521,7 +521,7 @@ public abstract class HomeScreenKt {
                         composer.startReplaceGroup(-1743146401);
                         Object selectValue = composer.rememberedValue();
                         if (selectValue == empty) {
-                            selectValue = new SearchQueryUpdater(favoritesEntry, 2);
+                            selectValue = new SearchQueryUpdater(menuEntry, 2);
                             composer.updateRememberedValue(selectValue);
                         }
                         Function1 onSelect = (Function1) selectValue;
@@ -567,25 +567,25 @@ public abstract class HomeScreenKt {
             composer.endReplaceGroup();
             EffectsKt.LaunchedEffect(effectKeys, scrollEffect, composer);
 
-            AppEntry favorite = (AppEntry) favoritesEntry.getValue();
+            AppEntry menuApp = (AppEntry) menuEntry.getValue();
             composer.startReplaceGroup(-1743124362);
-            if (favorite != null) {
+            if (menuApp != null) {
                 List visible = state.getFavorites();
-                String pkg = favorite.pkg;
+                String pkg = menuApp.pkg;
                 // Which first label is used depends on whether pkg is in getFavorites(). The
                 // action is the same ValueSetter either way.
                 boolean contains = visible.contains(pkg);
                 composer.startReplaceGroup(-1743122022);
                 // Menu order is fixed: the visibility toggle, then the row remove or add entry,
                 // then the hide, info and launch entries. Each action is cached against state and
-                // favorite.
+                // menuApp.
                 List items = Comparisons.newListBuilder();
                 String toggleLabel = StringResources_androidKt.stringResource(contains ? 2131296336 : 2131296335, composer);
                 composer.startReplaceGroup(-369696818);
-                boolean toggleChanged = composer.changedInstance(state) | composer.changed(favorite);
+                boolean toggleChanged = composer.changedInstance(state) | composer.changed(menuApp);
                 Object toggleValue = composer.rememberedValue();
                 if (toggleChanged || toggleValue == empty) {
-                    toggleValue = new ViewModelCallback(state, favorite, 1);
+                    toggleValue = new ViewModelCallback(state, menuApp, 1);
                     composer.updateRememberedValue(toggleValue);
                 }
                 Function0 toggleAction = (Function0) toggleValue;
@@ -606,15 +606,15 @@ public abstract class HomeScreenKt {
                 } while (!((UserRow) candidate).apps.contains(pkg));
                 UserRow row = (UserRow) candidate;
                 // An app already in a row gets an entry naming that row. Otherwise the entry is
-                // built from othersEntry, whose value drives the row picker below.
+                // built from rowPickerEntry, whose value drives the row picker below.
                 if (row != null) {
                     composer.startReplaceGroup(-369692955);
                     String removeLabel = StringResources_androidKt.stringResource(2131296407, new Object[]{row.name}, composer);
                     composer.startReplaceGroup(-369691251);
-                    boolean removeChanged = composer.changedInstance(state) | composer.changed(favorite);
+                    boolean removeChanged = composer.changedInstance(state) | composer.changed(menuApp);
                     Object removeValue = composer.rememberedValue();
                     if (removeChanged || removeValue == empty) {
-                        removeValue = new ViewModelCallback(state, favorite, 2);
+                        removeValue = new ViewModelCallback(state, menuApp, 2);
                         composer.updateRememberedValue(removeValue);
                     }
                     Function0 removeAction = (Function0) removeValue;
@@ -625,10 +625,10 @@ public abstract class HomeScreenKt {
                     composer.startReplaceGroup(-369689590);
                     String addLabel = StringResources_androidKt.stringResource(2131296401, composer);
                     composer.startReplaceGroup(-369688351);
-                    boolean addChanged = composer.changed(favorite);
+                    boolean addChanged = composer.changed(menuApp);
                     Object addValue = composer.rememberedValue();
                     if (addChanged || addValue == empty) {
-                        addValue = new ValueSetter(favorite, othersEntry, 0);
+                        addValue = new ValueSetter(menuApp, rowPickerEntry, 0);
                         composer.updateRememberedValue(addValue);
                     }
                     Function0 addAction = (Function0) addValue;
@@ -639,10 +639,10 @@ public abstract class HomeScreenKt {
 
                 String hideLabel = StringResources_androidKt.stringResource(2131296340, composer);
                 composer.startReplaceGroup(-369685913);
-                boolean hideChanged = composer.changedInstance(state) | composer.changed(favorite);
+                boolean hideChanged = composer.changedInstance(state) | composer.changed(menuApp);
                 Object hideValue = composer.rememberedValue();
                 if (hideChanged || hideValue == empty) {
-                    hideValue = new ViewModelCallback(state, favorite, 3);
+                    hideValue = new ViewModelCallback(state, menuApp, 3);
                     composer.updateRememberedValue(hideValue);
                 }
                 Function0 hideAction = (Function0) hideValue;
@@ -651,10 +651,10 @@ public abstract class HomeScreenKt {
 
                 String infoLabel = StringResources_androidKt.stringResource(2131296337, composer);
                 composer.startReplaceGroup(-369683284);
-                boolean infoChanged = composer.changedInstance(state) | composer.changed(favorite);
+                boolean infoChanged = composer.changedInstance(state) | composer.changed(menuApp);
                 Object infoValue = composer.rememberedValue();
                 if (infoChanged || infoValue == empty) {
-                    infoValue = new ViewModelCallback(state, favorite, 0);
+                    infoValue = new ViewModelCallback(state, menuApp, 0);
                     composer.updateRememberedValue(infoValue);
                 }
                 Function0 infoAction = (Function0) infoValue;
@@ -663,10 +663,10 @@ public abstract class HomeScreenKt {
 
                 String launchLabel = StringResources_androidKt.stringResource(2131296339, composer);
                 composer.startReplaceGroup(-369680375);
-                boolean launchChanged = composer.changedInstance(state) | composer.changedInstance(context) | composer.changed(favorite);
+                boolean launchChanged = composer.changedInstance(state) | composer.changedInstance(context) | composer.changed(menuApp);
                 Object launchValue = composer.rememberedValue();
                 if (launchChanged || launchValue == empty) {
-                    launchValue = new LaunchAction(state, context, favorite, 0);
+                    launchValue = new LaunchAction(state, context, menuApp, 0);
                     composer.updateRememberedValue(launchValue);
                 }
                 Function0 launchAction = (Function0) launchValue;
@@ -678,18 +678,18 @@ public abstract class HomeScreenKt {
                 composer.startReplaceGroup(878640640);
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
-                    dismissValue = new ResetAction(favoritesEntry, 0);
+                    dismissValue = new ResetAction(menuEntry, 0);
                     composer.updateRememberedValue(dismissValue);
                 }
                 Function0 dismissAction = (Function0) dismissValue;
                 composer.endReplaceGroup();
-                Widgets.card(favorite.label, menu, dismissAction, composer, 384);
+                Widgets.card(menuApp.label, menu, dismissAction, composer, 384);
             }
             composer.endReplaceGroup();
 
-            AppEntry other = (AppEntry) othersEntry.getValue();
+            AppEntry rowPickerApp = (AppEntry) rowPickerEntry.getValue();
             composer.startReplaceGroup(-1743093497);
-            if (other != null) {
+            if (rowPickerApp != null) {
                 Iterable rowList = state.getRows();
                 // Choices are the row names in row order, combined by u0 with one more label.
                 ArrayList rowNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rowList, 10));
@@ -697,20 +697,20 @@ public abstract class HomeScreenKt {
                     rowNames.add(row.name);
                 }
                 ArrayList choices = (ArrayList) CollectionsKt.plus(rowNames, StringResources_androidKt.stringResource(2131296405, composer));
-                String title = StringResources_androidKt.stringResource(2131296406, new Object[]{other.label}, composer);
+                String title = StringResources_androidKt.stringResource(2131296406, new Object[]{rowPickerApp.label}, composer);
                 composer.startReplaceGroup(878648270);
-                boolean assignChanged = composer.changedInstance(state) | composer.changed(other);
+                boolean assignChanged = composer.changedInstance(state) | composer.changed(rowPickerApp);
                 Object assignValue = composer.rememberedValue();
                 if (assignChanged || assignValue == empty) {
                     // The picker action is also given rowAssignEntry, and a non-null value there
                     // shows the name input below.
-                    assignValue = new RowUpdateAction(state, other, rowAssignEntry, 0);
+                    assignValue = new RowUpdateAction(state, rowPickerApp, rowAssignEntry, 0);
                     composer.updateRememberedValue(assignValue);
                 }
                 Function1 assignAction = (Function1) assignValue;
                 Object dismissValue = A0.i_2.z(878652099, composer, false);
                 if (dismissValue == empty) {
-                    dismissValue = new ResetAction(othersEntry, 1);
+                    dismissValue = new ResetAction(rowPickerEntry, 1);
                     composer.updateRememberedValue(dismissValue);
                 }
                 Function0 dismissAction = (Function0) dismissValue;
