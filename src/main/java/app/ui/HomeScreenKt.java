@@ -573,14 +573,14 @@ public abstract class HomeScreenKt {
                 List visible = state.getFavorites();
                 String pkg = menuApp.pkg;
                 // Which first label is used depends on whether pkg is in getFavorites(). The
-                // action is the same ValueSetter either way.
-                boolean contains = visible.contains(pkg);
+                // action is the same ViewModelCallback either way.
+                boolean isFavorite = visible.contains(pkg);
                 composer.startReplaceGroup(-1743122022);
-                // Menu order is fixed: the visibility toggle, then the row remove or add entry,
-                // then the hide, info and launch entries. Each action is cached against state and
+                // Menu order is fixed: the favourites toggle, then the row remove or add entry,
+                // then the move, hide and info entries. Each action is cached against state and
                 // menuApp.
                 List items = Comparisons.newListBuilder();
-                String toggleLabel = StringResources_androidKt.stringResource(contains ? 2131296336 : 2131296335, composer);
+                String toggleLabel = StringResources_androidKt.stringResource(isFavorite ? 2131296336 : 2131296335, composer);
                 composer.startReplaceGroup(-369696818);
                 boolean toggleChanged = composer.changedInstance(state) | composer.changed(menuApp);
                 Object toggleValue = composer.rememberedValue();
@@ -637,41 +637,41 @@ public abstract class HomeScreenKt {
                     composer.endReplaceGroup();
                 }
 
-                String hideLabel = StringResources_androidKt.stringResource(2131296340, composer);
+                String moveLabel = StringResources_androidKt.stringResource(2131296340, composer);
                 composer.startReplaceGroup(-369685913);
+                boolean moveChanged = composer.changedInstance(state) | composer.changed(menuApp);
+                Object moveValue = composer.rememberedValue();
+                if (moveChanged || moveValue == empty) {
+                    moveValue = new ViewModelCallback(state, menuApp, 3);
+                    composer.updateRememberedValue(moveValue);
+                }
+                Function0 moveAction = (Function0) moveValue;
+                composer.endReplaceGroup();
+                items.add(new Pair(moveLabel, moveAction));
+
+                String hideLabel = StringResources_androidKt.stringResource(2131296337, composer);
+                composer.startReplaceGroup(-369683284);
                 boolean hideChanged = composer.changedInstance(state) | composer.changed(menuApp);
                 Object hideValue = composer.rememberedValue();
                 if (hideChanged || hideValue == empty) {
-                    hideValue = new ViewModelCallback(state, menuApp, 3);
+                    hideValue = new ViewModelCallback(state, menuApp, 0);
                     composer.updateRememberedValue(hideValue);
                 }
                 Function0 hideAction = (Function0) hideValue;
                 composer.endReplaceGroup();
                 items.add(new Pair(hideLabel, hideAction));
 
-                String infoLabel = StringResources_androidKt.stringResource(2131296337, composer);
-                composer.startReplaceGroup(-369683284);
-                boolean infoChanged = composer.changedInstance(state) | composer.changed(menuApp);
+                String infoLabel = StringResources_androidKt.stringResource(2131296339, composer);
+                composer.startReplaceGroup(-369680375);
+                boolean infoChanged = composer.changedInstance(state) | composer.changedInstance(context) | composer.changed(menuApp);
                 Object infoValue = composer.rememberedValue();
                 if (infoChanged || infoValue == empty) {
-                    infoValue = new ViewModelCallback(state, menuApp, 0);
+                    infoValue = new LaunchAction(state, context, menuApp, 0);
                     composer.updateRememberedValue(infoValue);
                 }
                 Function0 infoAction = (Function0) infoValue;
                 composer.endReplaceGroup();
                 items.add(new Pair(infoLabel, infoAction));
-
-                String launchLabel = StringResources_androidKt.stringResource(2131296339, composer);
-                composer.startReplaceGroup(-369680375);
-                boolean launchChanged = composer.changedInstance(state) | composer.changedInstance(context) | composer.changed(menuApp);
-                Object launchValue = composer.rememberedValue();
-                if (launchChanged || launchValue == empty) {
-                    launchValue = new LaunchAction(state, context, menuApp, 0);
-                    composer.updateRememberedValue(launchValue);
-                }
-                Function0 launchAction = (Function0) launchValue;
-                composer.endReplaceGroup();
-                items.add(new Pair(launchLabel, launchAction));
                 List menu = Comparisons.freeze(items);
                 composer.endReplaceGroup();
 
