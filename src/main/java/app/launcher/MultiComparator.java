@@ -13,32 +13,32 @@ public final class MultiComparator implements Comparator {
     public final int kind;
     public final java.lang.Object delegate;
 
-    public MultiComparator(int i, java.lang.Object obj) {
-        this.kind = i;
-        this.delegate = obj;
+    public MultiComparator(int kind, java.lang.Object delegate) {
+        this.kind = kind;
+        this.delegate = delegate;
     }
 
     @Override
-    public int compare(Object t, Object t2) {
+    public int compare(Object left, Object right) {
         switch (this.kind) {
             case 0:
                 // Both arguments must be Strings. The collator's locale and strength decide the
                 // order.
-                return ((Collator) this.delegate).compare((String) t, (String) t2);
+                return ((Collator) this.delegate).compare((String) left, (String) right);
             case 1:
                 // The delegate's result may be any Number and is narrowed to int.
-                return ((Number) ((Function2) this.delegate).invoke(t, t2)).intValue();
+                return ((Number) ((Function2) this.delegate).invoke(left, right)).intValue();
             default:
                 // Selectors are tried in array order, and the first non-zero comparison wins. An
                 // empty array makes every pair equal, returning 0.
-                int i = 0;
+                int result = 0;
                 for (Function1 selector : (Function1[]) this.delegate) {
-                    i = o1.t_2.G((Comparable) selector.invoke(t), (Comparable) selector.invoke(t2));
-                    if (i != 0) {
-                        return i;
+                    result = o1.t_2.G((Comparable) selector.invoke(left), (Comparable) selector.invoke(right));
+                    if (result != 0) {
+                        return result;
                     }
                 }
-                return i;
+                return result;
         }
     }
 }

@@ -13,42 +13,42 @@ public final class RankComparator implements Comparator {
     public final int kind;
     public final LinkedHashMap ranks;
 
-    public RankComparator(LinkedHashMap linkedHashMap, int kind) {
+    public RankComparator(LinkedHashMap ranks, int kind) {
         this.kind = kind;
-        this.ranks = linkedHashMap;
+        this.ranks = ranks;
     }
 
     @Override
-    public int compare(Object obj, Object obj2) {
+    public int compare(Object left, Object right) {
         switch (this.kind) {
             case 0: {
                 // In this mode the map is keyed by package name with Integer ranks. A missing rank
                 // becomes Integer.MAX_VALUE, so unranked entries sort after ranked ones and tie
                 // with each other.
-                Integer rank = (Integer) ranks.get(((AppEntry) obj).pkg);
-                Integer rank1 = rank == null ? Integer.valueOf(Integer.MAX_VALUE) : rank;
-                Integer rank2 = (Integer) ranks.get(((AppEntry) obj2).pkg);
-                return o1.t_2.G(rank1, rank2 == null ? Integer.valueOf(Integer.MAX_VALUE) : rank2);
+                Integer leftRank = (Integer) ranks.get(((AppEntry) left).pkg);
+                Integer leftRankOrLast = leftRank == null ? Integer.valueOf(Integer.MAX_VALUE) : leftRank;
+                Integer rightRank = (Integer) ranks.get(((AppEntry) right).pkg);
+                return o1.t_2.G(leftRankOrLast, rightRank == null ? Integer.valueOf(Integer.MAX_VALUE) : rightRank);
             }
             default: {
-                String str3;
+                String leftLabel;
                 // In this mode the map is keyed by package name and holds AppEntry values.
-                AppEntry appEntry = (AppEntry) ranks.get((String) obj);
-                String str4 = null;
-                if (appEntry != null) {
+                AppEntry leftEntry = (AppEntry) ranks.get((String) left);
+                String rightLabel = null;
+                if (leftEntry != null) {
                     // Locale.ROOT keeps the lower-casing independent of the device locale. A
                     // package missing from the map gives null, which goes to o1.t_2.G as is.
-                    str3 = appEntry.label.toLowerCase(Locale.ROOT);
-                    Intrinsics.checkNotNullExpressionValue(str3, "toLowerCase(...)");
+                    leftLabel = leftEntry.label.toLowerCase(Locale.ROOT);
+                    Intrinsics.checkNotNullExpressionValue(leftLabel, "toLowerCase(...)");
                 } else {
-                    str3 = null;
+                    leftLabel = null;
                 }
-                AppEntry appEntry2 = (AppEntry) ranks.get((String) obj2);
-                if (appEntry2 != null) {
-                    str4 = appEntry2.label.toLowerCase(Locale.ROOT);
-                    Intrinsics.checkNotNullExpressionValue(str4, "toLowerCase(...)");
+                AppEntry rightEntry = (AppEntry) ranks.get((String) right);
+                if (rightEntry != null) {
+                    rightLabel = rightEntry.label.toLowerCase(Locale.ROOT);
+                    Intrinsics.checkNotNullExpressionValue(rightLabel, "toLowerCase(...)");
                 }
-                return o1.t_2.G(str3, str4);
+                return o1.t_2.G(leftLabel, rightLabel);
             }
         }
     }
