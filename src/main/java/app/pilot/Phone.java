@@ -38,8 +38,8 @@ public final class Phone {
     }
 
     public final int hashCode() {
-        String str = this.name;
-        int hashCode = ((this.phoneId.hashCode() * 31) + (str == null ? 0 : str.hashCode())) * 31;
+        String name = this.name;
+        int hashCode = ((this.phoneId.hashCode() * 31) + (name == null ? 0 : name.hashCode())) * 31;
         long created = this.createdAt;
         long seen = this.lastSeen;
         // Each long is folded as high half XOR low half, the same as Long.hashCode.

@@ -50,18 +50,18 @@ public final class PhoneStore {
         this.clock = clockMillis;
         this.random = secureRandom;
         // Mode 0 is MODE_PRIVATE. A missing or blank value is read as an empty array.
-        String string = host.context.getApplicationContext().getSharedPreferences("pilot", 0).getString("phones", "[]");
-        if (string == null) {
-            string = "";
+        String storedJson = host.context.getApplicationContext().getSharedPreferences("pilot", 0).getString("phones", "[]");
+        if (storedJson == null) {
+            storedJson = "";
         }
         Object result;
         try {
-            if (StringsKt.isBlank(string)) {
-                string = "[]";
+            if (StringsKt.isBlank(storedJson)) {
+                storedJson = "[]";
             }
-            JSONArray jsonArray = new JSONArray(string);
+            JSONArray jsonArray = new JSONArray(storedJson);
             IntRange until = RangesKt.until(0, jsonArray.length());
-            ArrayList arrayList = new ArrayList();
+            ArrayList loaded = new ArrayList();
             Iterator it = until.iterator();
             while (((IntProgressionIterator) it).hasNext()) {
                 JSONObject item = jsonArray.optJSONObject(((IntProgressionIterator) it).nextInt());
@@ -79,10 +79,10 @@ public final class PhoneStore {
                     }
                 }
                 if (phone != null) {
-                    arrayList.add(phone);
+                    loaded.add(phone);
                 }
             }
-            result = arrayList;
+            result = loaded;
         } catch (Throwable error) {
             result = LauncherUi.failure(error);
         }
@@ -226,13 +226,13 @@ public final class PhoneStore {
     public final synchronized void removePhone(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
         List<Phone> list = this.phones;
-        ArrayList arrayList = new ArrayList();
-        for (Object obj : list) {
-            if (!Intrinsics.areEqual(((Phone) obj).phoneId, id)) {
-                arrayList.add(obj);
+        ArrayList kept = new ArrayList();
+        for (Object entry : list) {
+            if (!Intrinsics.areEqual(((Phone) entry).phoneId, id)) {
+                kept.add(entry);
             }
         }
-        this.phones = arrayList;
+        this.phones = kept;
         save();
     }
 
@@ -243,15 +243,15 @@ public final class PhoneStore {
     public final void save() {
         try {
             List<Phone> list = this.phones;
-            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+            ArrayList entries = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (Phone phone : list) {
-                arrayList.add(new JSONObject().put("id", phone.phoneId).put("name", phone.name).put("created", phone.createdAt).put("seen", phone.lastSeen).put("h", phone.keyHash));
+                entries.add(new JSONObject().put("id", phone.phoneId).put("name", phone.name).put("created", phone.createdAt).put("seen", phone.lastSeen).put("h", phone.keyHash));
             }
-            String string = new JSONArray(arrayList).toString();
-            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
+            String json = new JSONArray(entries).toString();
+            Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
             ContextTask appHost = this.host;
             appHost.getClass();
-            appHost.context.getApplicationContext().getSharedPreferences("pilot", 0).edit().putString("phones", string).apply();
+            appHost.context.getApplicationContext().getSharedPreferences("pilot", 0).edit().putString("phones", json).apply();
         } catch (Throwable error) {
             throw rethrow(error);
         }
