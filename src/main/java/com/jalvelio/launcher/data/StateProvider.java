@@ -23,7 +23,7 @@ import app.launcher.LauncherPrefs;
  */
 public final class StateProvider extends ContentProvider {
     @Override
-    public final int delete(Uri uri, String str, String[] strArr) {
+    public final int delete(Uri uri, String selection, String[] selectionArgs) {
         Intrinsics.checkNotNullParameter(uri, "uri");
         return 0;
     }
@@ -35,7 +35,7 @@ public final class StateProvider extends ContentProvider {
     }
 
     @Override
-    public final Uri insert(Uri uri, ContentValues contentValues) {
+    public final Uri insert(Uri uri, ContentValues values) {
         Intrinsics.checkNotNullParameter(uri, "uri");
         return null;
     }
@@ -46,7 +46,7 @@ public final class StateProvider extends ContentProvider {
     }
 
     @Override
-    public final Cursor query(Uri uri, String[] strArr, String str, String[] strArr2, String str2) {
+    public final Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         Intrinsics.checkNotNullParameter(uri, "uri");
         enforceHelperAccess();
         Context context = getContext();
@@ -64,13 +64,13 @@ public final class StateProvider extends ContentProvider {
     }
 
     @Override
-    public final int update(Uri uri, ContentValues contentValues, String str, String[] strArr) {
+    public final int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
         Intrinsics.checkNotNullParameter(uri, "uri");
         enforceHelperAccess();
         // Only sleep_at is honored and any other key is ignored. The method returns 1 when it was
         // written, and 0 for null values or a missing key.
-        if (contentValues != null) {
-            Long asLong = contentValues.getAsLong("sleep_at");
+        if (values != null) {
+            Long asLong = values.getAsLong("sleep_at");
             if (asLong != null) {
                 long sleepAt = asLong.longValue();
                 Context context = getContext();
