@@ -114,20 +114,20 @@ public final class ServerLoop implements Function0 {
                 String pkg = (String) second;
                 Reference<MainActivity> ref = PilotController.activityRef;
                 MainActivity act = ref != null ? ref.get() : null;
-                Context cx2;
+                Context launchContext;
                 // The live activity is preferred over the application context. With neither, this
                 // path never returns normally: throw null raises NullPointerException.
                 if (act == null) {
-                    Context cx = PilotController.appContext;
-                    if (cx == null) {
+                    Context appContext = PilotController.appContext;
+                    if (appContext == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("app");
                         throw null;
                     }
-                    cx2 = cx;
+                    launchContext = appContext;
                 } else {
-                    cx2 = act;
+                    launchContext = act;
                 }
-                boolean ok = AppUtils.launch(cx2, entry);
+                boolean ok = AppUtils.launch(launchContext, entry);
                 // last_app is stored only after a successful launch. The live currentApp is also
                 // updated when a view model exists.
                 if(ok) {
@@ -214,11 +214,11 @@ public final class ServerLoop implements Function0 {
             }
             case 7: {
                 LauncherViewModel vm = (LauncherViewModel) first;
-                LauncherLayout l = (LauncherLayout) second;
-                vm.layout.setValue(l);
+                LauncherLayout layout = (LauncherLayout) second;
+                vm.layout.setValue(layout);
                 // The layout is stored by constant name, so renaming a LayoutMode constant changes
                 // what is written.
-                vm.repository.prefs.edit().putString("layout", l.name()).apply();
+                vm.repository.prefs.edit().putString("layout", layout.name()).apply();
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -239,9 +239,9 @@ public final class ServerLoop implements Function0 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                UserRow u = (UserRow) first;
-                MutableState us = (MutableState) second;
-                us.setValue(u);
+                UserRow row = (UserRow) first;
+                MutableState editor = (MutableState) second;
+                editor.setValue(row);
                 return Unit.INSTANCE;
             }
             case 11: {
