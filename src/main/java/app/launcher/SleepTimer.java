@@ -50,8 +50,8 @@ public abstract class SleepTimer {
             sb.append(packageName);
             sb.append(".state/state");
             ctx.getContentResolver().notifyChange(Uri.parse(sb.toString()), null);
-        } catch (Throwable th) {
-            o1.x_2.L(th);
+        } catch (Throwable e) {
+            o1.x_2.L(e);
         }
     }
 }

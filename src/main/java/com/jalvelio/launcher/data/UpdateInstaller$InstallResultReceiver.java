@@ -65,8 +65,8 @@ public final class UpdateInstaller$InstallResultReceiver extends BroadcastReceiv
                     }
                 }
                 sessionFound = found;
-            } catch (Throwable th) {
-                o1.x_2.L(th);
+            } catch (Throwable e) {
+                o1.x_2.L(e);
                 sessionFound = false;
             }
             if (!sessionFound) {
@@ -91,8 +91,8 @@ public final class UpdateInstaller$InstallResultReceiver extends BroadcastReceiv
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK. It is needed because a receiver context has
                 // no task of its own, and a failed start is only logged.
                 context.startActivity(confirmIntent.addFlags(268435456));
-            } catch (Throwable th2) {
-                o1.x_2.L(th2);
+            } catch (Throwable e) {
+                o1.x_2.L(e);
             }
             Clock.refresh();
             return;
