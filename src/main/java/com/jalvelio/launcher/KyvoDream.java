@@ -23,14 +23,12 @@ public final class KyvoDream extends DreamService implements LifecycleOwner, Sav
     public final SavedStateRegistryController savedStateController;
 
     public KyvoDream() {
-        SavedStateRegistryController controller = SavedStateRegistryController.create(this);
-        this.savedStateController = controller;
+        this.savedStateController = SavedStateRegistryController.create(this);
     }
 
     @Override
     public final SavedStateRegistry getSavedStateRegistry() {
-        SavedStateRegistryController savedStateController = this.savedStateController;
-        return savedStateController.getSavedStateRegistry();
+        return this.savedStateController.getSavedStateRegistry();
     }
 
     @Override
@@ -58,16 +56,14 @@ public final class KyvoDream extends DreamService implements LifecycleOwner, Sav
         // The saved-state controller gets performRestore(null) before the lifecycle leaves its initial state.
         // Keep this call ahead of the CREATED step.
         this.savedStateController.performRestore(null);
-        Lifecycle.State state = Lifecycle.State.CREATED;
-        this.lifecycleRegistry.setCurrentState(state);
+        this.lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
     }
 
     @Override
     public final void onDetachedFromWindow() {
-        Lifecycle.State state = Lifecycle.State.DESTROYED;
         // DESTROYED is set before super, so observers see the end while the window is still
         // attached.
-        this.lifecycleRegistry.setCurrentState(state);
+        this.lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
         super.onDetachedFromWindow();
     }
 
@@ -76,14 +72,12 @@ public final class KyvoDream extends DreamService implements LifecycleOwner, Sav
         super.onDreamingStarted();
         // The lifecycle is RESUMED only while dreaming. onDreamingStopped drops it back to CREATED
         // before calling super.
-        Lifecycle.State state = Lifecycle.State.RESUMED;
-        this.lifecycleRegistry.setCurrentState(state);
+        this.lifecycleRegistry.setCurrentState(Lifecycle.State.RESUMED);
     }
 
     @Override
     public final void onDreamingStopped() {
-        Lifecycle.State state = Lifecycle.State.CREATED;
-        this.lifecycleRegistry.setCurrentState(state);
+        this.lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
         super.onDreamingStopped();
     }
 }
