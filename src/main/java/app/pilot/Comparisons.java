@@ -322,7 +322,7 @@ public final class Comparisons {
       composer.endReplaceGroup();
       composer.startReplaceGroup(-1867203350);
       if ((Boolean) searching.getValue()) {
-         LauncherUi.textInputSection(StringResources_androidKt.stringResource(2131296478, composer), "",
+         LauncherUi.textInputDialog(StringResources_androidKt.stringResource(2131296478, composer), "",
                new app.ui.FieldLambda(scope, searching, failed, cities, 2), composer, 0);
       } else if (results != null && !results.isEmpty()) {
          ArrayList<String> names = new ArrayList<>();
@@ -333,7 +333,7 @@ public final class Comparisons {
             cities.setValue(null);
             return Unit.INSTANCE;
          };
-         LauncherUi.textSection(StringResources_androidKt.stringResource(2131296478, composer), names, null,
+         LauncherUi.choiceDialog(StringResources_androidKt.stringResource(2131296478, composer), names, null,
                new app.ui.HomeListHandler(vm, results, refresh, 3), closeResults, composer, 0);
       } else if ((Boolean) pickApp.getValue()) {
          List<AppEntry> apps = vm.getRecentApps();
@@ -352,7 +352,7 @@ public final class Comparisons {
             pickApp.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
          };
-         LauncherUi.textSection(StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.third_tile, composer), labels, null, onApp, closeApps, composer, 0);
+         LauncherUi.choiceDialog(StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.third_tile, composer), labels, null, onApp, closeApps, composer, 0);
       }
       composer.endReplaceGroup();
       ScopeUpdateScope restart = composer.endRestartGroup();

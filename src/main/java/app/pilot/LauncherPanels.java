@@ -270,11 +270,11 @@ public final class LauncherPanels {
             step.setIntValue(((String) address).isEmpty() ? 0 : 2);
             return Unit.INSTANCE;
          };
-         LauncherUi.textInputSection(StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.import_address, composer), (String) host.getValue(), onHost, composer, 0);
+         LauncherUi.textInputDialog(StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.import_address, composer), (String) host.getValue(), onHost, composer, 0);
       } else if (step.getIntValue() == 2) {
          // A group of its own, so the code input starts empty instead of keeping the typed address.
          composer.startReplaceGroup(-66079412);
-         LauncherUi.textInputSection(StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.import_code, composer), "", new SearchSubmitHandler(scope, step, vm, StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.import_done, composer),
+         LauncherUi.textInputDialog(StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.import_code, composer), "", new SearchSubmitHandler(scope, step, vm, StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.import_done, composer),
                StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.import_not_config, composer), StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.import_wrong_code, composer), StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.import_no_answer, composer), host, status),
                composer, 0);
          composer.endReplaceGroup();

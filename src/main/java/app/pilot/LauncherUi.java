@@ -351,7 +351,7 @@ public final class LauncherUi {
     * A dialog with a title and one button per option; a button reports its index to onSelect and
     * closes the dialog through onDismiss. The first option takes the focus.
     */
-   public static void textSection(String title, List options, String selected, Function1 onSelect,
+   public static void choiceDialog(String title, List options, String selected, Function1 onSelect,
          Function0 onDismiss, Composer composer, int changed) {
       composer.startRestartGroup(-1284110473);
       composer.startReplaceGroup(-1284108200);
@@ -401,7 +401,7 @@ public final class LauncherUi {
       }
       UserRow editing = (UserRow) editor.getValue();
       if (editing != null) {
-         textInputSection(StringResources_androidKt.stringResource(2131296404, composer), editing.name, new app.ui.HomeListHandler(vm, editing, editor, 1),
+         textInputDialog(StringResources_androidKt.stringResource(2131296404, composer), editing.name, new app.ui.HomeListHandler(vm, editing, editor, 1),
                composer, 0);
       }
       ScopeUpdateScope scope = composer.endRestartGroup();
@@ -427,7 +427,7 @@ public final class LauncherUi {
     * A dialog asking for one line of text, which starts as initial. The remote's keys type into
     * the field (Del erases); pressing the field hands the text to onSubmit.
     */
-   public static void textInputSection(String title, String initial, Function1 onSubmit, Composer composer, int changed) {
+   public static void textInputDialog(String title, String initial, Function1 onSubmit, Composer composer, int changed) {
       composer.startRestartGroup(1020354717);
       composer.startReplaceGroup(1020357126);
       MutableState text = (MutableState) LauncherPanels.remember(composer, () -> SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy()));
@@ -470,7 +470,7 @@ public final class LauncherUi {
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope((c, ch) -> {
-            textInputSection(title, initial, onSubmit, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            textInputDialog(title, initial, onSubmit, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
          });
       }
@@ -497,7 +497,7 @@ public final class LauncherUi {
     * The bar over the home page outside move mode (PageFrameContent): the updates found, each in a
     * pill like the move hint's (HomeScreenKt.showTitle), with the app's name and its versions.
     */
-   public static void EntryBar(List entries, androidx.compose.ui.Modifier modifier,
+   public static void UpdatesBar(List entries, androidx.compose.ui.Modifier modifier,
          androidx.compose.runtime.Composer composer, int changed) {
       Composer c = (Composer) composer;
       c.startRestartGroup(-1390410633);
@@ -516,7 +516,7 @@ public final class LauncherUi {
       ScopeUpdateScope scope = c.endRestartGroup();
       if (scope != null) {
          scope.updateScope((restart, ch) -> {
-            EntryBar(entries, modifier, (Composer) restart, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            UpdatesBar(entries, modifier, (Composer) restart, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
          });
       }
@@ -526,7 +526,7 @@ public final class LauncherUi {
     * What stays on the screen while the idle fade has faded the page out (PageFrameContent): the
     * header's time (Comparisons.headerTime) in the middle.
     */
-   public static void Overlay(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer,
+   public static void IdleOverlay(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer,
          int changed) {
       Composer c = (Composer) composer;
       c.startRestartGroup(1524069373);
@@ -538,7 +538,7 @@ public final class LauncherUi {
       ScopeUpdateScope scope = c.endRestartGroup();
       if (scope != null) {
          scope.updateScope((restart, ch) -> {
-            Overlay(modifier, (Composer) restart, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            IdleOverlay(modifier, (Composer) restart, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
          });
       }
@@ -845,7 +845,7 @@ public final class LauncherUi {
     * under the thumbnail that LoadBitmapCoroutine decodes (bitmapLoader) once asset or file is
     * known. Bit 5 of defaults means the caller left out onLongClick.
     */
-   public static void PhotoFileSection(String asset, java.io.File file, Brush brush, boolean selected,
+   public static void WallpaperCard(String asset, java.io.File file, Brush brush, boolean selected,
          kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, Composer composer, int changed,
          int defaults) {
       composer.startRestartGroup(-1130452021);

@@ -11,7 +11,7 @@ import app.pilot.LauncherUi;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Forwards every captured value to LauncherUi.PhotoFileSection. The changed argument passed to
+ * Forwards every captured value to LauncherUi.WallpaperCard. The changed argument passed to
  * invoke is ignored.
  */
 public final class ContentHost implements Function2 {
@@ -42,7 +42,7 @@ public final class ContentHost implements Function2 {
         // gives S(5).
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         File file = this.file;
-        LauncherUi.PhotoFileSection(this.title, file, this.settings, this.enabled, this.onClick, this.onLong, composer, changed, this.extra);
+        LauncherUi.WallpaperCard(this.title, file, this.settings, this.enabled, this.onClick, this.onLong, composer, changed, this.extra);
         return Unit.INSTANCE;
     }
 }

@@ -100,7 +100,7 @@ public final class FileItemContent extends Lambda implements Function4 {
                     }
                     Function0 app_icon = (Function0) ensure_dir;
                     composer.endReplaceGroup();
-                    app.pilot.LauncherUi.PhotoFileSection(null, file_ssvc_file_name, null, isCurrent, loading_view, app_icon, composer, 390, 0);
+                    app.pilot.LauncherUi.WallpaperCard(null, file_ssvc_file_name, null, isCurrent, loading_view, app_icon, composer, 390, 0);
                     composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;

@@ -715,7 +715,7 @@ public abstract class HomeScreenKt {
                 }
                 Function0 dismissAction = (Function0) dismissValue;
                 composer.endReplaceGroup();
-                LauncherUi.textSection(title, choices, "", assignAction, dismissAction, composer, 24960);
+                LauncherUi.choiceDialog(title, choices, "", assignAction, dismissAction, composer, 24960);
             }
             composer.endReplaceGroup();
 
@@ -731,7 +731,7 @@ public abstract class HomeScreenKt {
                 }
                 Function1 submitAction = (Function1) submitValue;
                 composer.endReplaceGroup();
-                LauncherUi.textInputSection(title, "", submitAction, composer, 48);
+                LauncherUi.textInputDialog(title, "", submitAction, composer, 48);
             }
         }
 

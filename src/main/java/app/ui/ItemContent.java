@@ -251,7 +251,7 @@ public final class ItemContent extends Lambda implements Function4 {
                         }
                         Function0 function03 = (Function0) objRememberedValue3;
                         composer3.endReplaceGroup();
-                        LauncherUi.PhotoFileSection(asset, null, wallpaperItem.brush, isSelected, function03, null, composer3, 48, 32);
+                        LauncherUi.WallpaperCard(asset, null, wallpaperItem.brush, isSelected, function03, null, composer3, 48, 32);
                         composer3.endReplaceGroup();
                     }
                     return unit;

@@ -205,7 +205,7 @@ public final class PageFrameContent implements Function2 {
                             composer.endGroup(false);
                         } else {
                             composer.startGroup(1763887291);
-                            LauncherUi.EntryBar(launcherViewModel.getUpdates(), null, composer, 0);
+                            LauncherUi.UpdatesBar(launcherViewModel.getUpdates(), null, composer, 0);
                             composer.endGroup(false);
                         }
                         // endGroup(true) closes the bar node; the false calls below close plain
@@ -234,7 +234,7 @@ public final class PageFrameContent implements Function2 {
                             A0.i_2.F(overlayKeyHash, composer, overlayKeyHash, setKeyHash);
                         }
                         Updater.set(setModifier, overlayMaterialized, composer);
-                        LauncherUi.Overlay(null, composer, 0);
+                        LauncherUi.IdleOverlay(null, composer, 0);
                         composer.endGroup(true);
                     }
                 }

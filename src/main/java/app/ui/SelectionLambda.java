@@ -60,7 +60,7 @@ public final class SelectionLambda implements Function2 {
                 Function1 onSelect = this.onSelect;
                 Function0 onDismiss = this.onDismiss;
                 // In this mode, viewModel holds the title and theme holds the selected string.
-                LauncherUi.textSection((String) viewModel, options, (String) theme, onSelect, onDismiss, composer, changed);
+                LauncherUi.choiceDialog((String) viewModel, options, (String) theme, onSelect, onDismiss, composer, changed);
                 return Unit.INSTANCE;
             }
         }
