@@ -29,7 +29,7 @@ import app.pilot.PilotController;
 import app.pilot.RemoteCommand;
 import app.pilot.ShellTask;
 import app.pilot.TimingState;
-import app.pilot.ViewState;
+import app.pilot.VisibleLayout;
 import app.pilot.WallpaperTask;
 import kotlin.Pair;
 import kotlin.io.ByteStreamsKt;
@@ -209,7 +209,7 @@ public final class HttpHandler {
     /** The visible layout with labels: favourites, rows (id, name, apps), others, hidden. */
     private JSONObject layoutJson(PilotController pc, LauncherPrefs prefs) throws org.json.JSONException {
         LinkedHashMap<String, AppEntry> map = appMap(pc);
-        ViewState layout = pc.currentLayout(prefs);
+        VisibleLayout layout = pc.currentLayout(prefs);
         Map<String, String> names = new HashMap<>();
         for (UserRow row : prefs.rows()) names.put(row.id, row.name);
         JSONArray rows = new JSONArray();

@@ -52,7 +52,7 @@ public final class PhotoServer {
       }
 
       if ((mask & 4) != 0) {
-         photoCallback = new NoOpPhotoListener(0);
+         photoCallback = new PilotTask(0);
       }
 
       this.context = context;
@@ -381,7 +381,7 @@ public final class PhotoServer {
 
          this.serverSocket = socket;
          this.port = socket.getLocalPort();
-         LauncherUi.startDaemonThread("kyvo-photos", new ServerLoop(this, 0, socket));
+         LauncherUi.startDaemonThread("kyvo-photos", new LauncherAction(this, 0, socket));
          return true;
       }
 

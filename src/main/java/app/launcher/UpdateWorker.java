@@ -13,7 +13,7 @@ import app.pilot.Packet;
 import com.jalvelio.launcher.pilot.PilotService;
 
 /**
- * One connection of the phone-remote server (ServerLoop kind 3 makes it with kind 2, the only
+ * One connection of the phone-remote server (LauncherAction kind 3 makes it with kind 2, the only
  * kind): serve() reads one request, has the handler answer it, writes the answer and closes the
  * socket. A request that does not parse gets 400.
  */

@@ -383,7 +383,7 @@ public final class LauncherUi {
    }
 
    /**
-    * The rows section of the SETTINGS page: per user row, its name and rename (ServerLoop 10 opens
+    * The rows section of the SETTINGS page: per user row, its name and rename (LauncherAction 10 opens
     * the name input, which HomeListHandler 1 applies), move up, move down and delete
     * (RowRemoveAction 0, 1 and 2).
     */
@@ -394,7 +394,7 @@ public final class LauncherUi {
       composer.endReplaceGroup();
       for (UserRow row : (List<UserRow>) vm.getRows()) {
          LauncherPanels.optionSection(row.name, null, java.util.Arrays.asList(
-               LauncherPanels.choice(StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.row_rename, composer), new app.launcher.ServerLoop(row, 10, editor)),
+               LauncherPanels.choice(StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.row_rename, composer), new app.launcher.LauncherAction(row, 10, editor)),
                LauncherPanels.choice(StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.row_move_up, composer), new app.ui.RowRemoveAction(vm, row, 0)),
                LauncherPanels.choice(StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.row_move_down, composer), new app.ui.RowRemoveAction(vm, row, 1)),
                LauncherPanels.choice(StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.action_delete, composer), new app.ui.RowRemoveAction(vm, row, 2))), -1, composer);
@@ -717,7 +717,7 @@ public final class LauncherUi {
    /**
     * The layout choice of the settings page's home-screen section: one button per LauncherLayout
     * (CLASSIC, DOCK, GRID, CINEMA, LIST), the current one marked "● "; a button sets the layout live
-    * and in the prefs (ServerLoop kind 7).
+    * and in the prefs (LauncherAction kind 7).
     */
    public static void LayoutOptions(LauncherViewModel vm, Composer composer, int changed) {
       composer.startRestartGroup(1482603265);
@@ -725,7 +725,7 @@ public final class LauncherUi {
       Function3 buttons = (rowScope, c, ch) -> {
          for (app.launcher.LauncherLayout layout : app.launcher.LauncherLayout.values()) {
             Widgets.TextButton(layout == current ? "\u25cf " + layout.name() : layout.name(),
-                  new app.launcher.ServerLoop(vm, 7, layout), null, (Composer) c, 0, 4);
+                  new app.launcher.LauncherAction(vm, 7, layout), null, (Composer) c, 0, 4);
          }
          return Unit.INSTANCE;
       };

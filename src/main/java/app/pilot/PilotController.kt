@@ -11,9 +11,9 @@ import android.os.SystemClock
 import app.launcher.AppEntry
 import app.launcher.AppUtils
 import app.launcher.KnownAppLists
-import app.launcher.ServerLoop as LauncherAction
+import app.launcher.LauncherAction
 import app.launcher.LauncherPrefs
-import app.launcher.NoOpPhotoListener as PilotTask
+import app.launcher.PilotTask
 import app.launcher.ScreenTask
 import app.launcher.SizedCache
 import app.launcher.SleepTimer
@@ -21,10 +21,10 @@ import app.launcher.UserRow
 import app.ui.LauncherViewModel
 import app.ui.WallpaperCatalog
 import com.jalvelio.launcher.ui.MainActivity
-import app.pilot.RawState as SavedLayout
+import app.pilot.SavedLayout
 import app.pilot.ShellTask as PackageAction
-import app.pilot.ShowMode as LaunchRoute
-import app.pilot.ViewState as VisibleLayout
+import app.pilot.LaunchRoute
+import app.pilot.VisibleLayout
 import kotlin.jvm.internal.Ref
 import java.io.ByteArrayOutputStream
 import java.lang.ref.WeakReference

@@ -276,7 +276,7 @@ public final class ItemsContent implements Function3 {
                         boolean changed1 = composer0.changedInstance(viewModel) | composer0.changed(expanded);
                         Object value1 = composer0.rememberedValue();
                         if (changed1 || value1 == empty) {
-                            value1 = new app.launcher.ServerLoop(viewModel, 11, expanded);
+                            value1 = new app.launcher.LauncherAction(viewModel, 11, expanded);
                             composer0.updateRememberedValue(value1);
                         }
                         Function0 resetClick = (Function0) value1;

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import app.launcher.AppEntry;
 import app.launcher.AppUtils;
-import app.launcher.ServerLoop;
+import app.launcher.LauncherAction;
 import app.launcher.SizedCache;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Mode 0 runs a ServerLoop task through runIfAllowed, and mode 1 records and launches the app.
+ * Mode 0 runs a LauncherAction task through runIfAllowed, and mode 1 records and launches the app.
  * Mode 2 and every other value call launchApp.
  */
 public final class LaunchAction implements Function0 {
@@ -33,7 +33,7 @@ public final class LaunchAction implements Function0 {
                 LauncherViewModel launcherViewModel = this.viewModel;
                 Context context = this.context;
                 AppEntry appEntry = this.app;
-                launcherViewModel.runIfAllowed(new ServerLoop(context, 5, appEntry));
+                launcherViewModel.runIfAllowed(new LauncherAction(context, 5, appEntry));
                 return Unit.INSTANCE;
             case 1:
                 LauncherViewModel launcherViewModel2 = this.viewModel;

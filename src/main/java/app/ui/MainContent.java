@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import java.util.Iterator;
 import java.util.List;
 
-import app.launcher.ServerLoop;
+import app.launcher.LauncherAction;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -154,7 +154,7 @@ public final class MainContent implements Function3 {
                         if (camChanged || camAction == empty) {
                             // Cached per context and camera package; a change in either builds a
                             // new action.
-                            camAction = new ServerLoop(context, 6, cameraApp);
+                            camAction = new LauncherAction(context, 6, cameraApp);
                             composer.updateRememberedValue(camAction);
                         }
                         Function0 onCamClick = (Function0) camAction;

@@ -111,7 +111,7 @@ public final class PilotScreens {
      * code" makes another, and the close button and Back run onDismiss. The QR code holds the
      * address http://host:8095/#p=code, which is shown as text under the card too. The pairing
      * wait (refreshLoop) ticks the countdown; once a new phone has paired, the line shows its name,
-     * and the card closes two seconds later. "Forget all phones" (ServerLoop 9) drops every paired phone and the
+     * and the card closes two seconds later. "Forget all phones" (LauncherAction 9) drops every paired phone and the
      * code, and bumps the refresh trigger, so the card makes a new code.
      */
     public static void showPairingQr(Function0 onDismiss, Composer composer, int changed) {
@@ -168,7 +168,7 @@ public final class PilotScreens {
                 text("http://" + host + ":8095/#p=" + code, null, 0L, 16, false, inner);
             }
             inner.endReplaceGroup();
-            Widgets.TextButton(StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.pilot_forget_all, inner), new app.launcher.ServerLoop(store, 9, refresh), null, inner, 0, 4);
+            Widgets.TextButton(StringResources_androidKt.stringResource(com.jalvelio.launcher.R.string.pilot_forget_all, inner), new app.launcher.LauncherAction(store, 9, refresh), null, inner, 0, 4);
             return kotlin.Unit.INSTANCE;
         };
         AndroidDialog_androidKt.Dialog(onDismiss, null, ComposableLambdaKt.rememberComposableLambda(1602677601, content, composer), composer, 0, 2);

@@ -19,7 +19,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.unit.TextUnitKt;
 import app.launcher.PhotoServer;
-import app.launcher.ServerLoop;
+import app.launcher.LauncherAction;
 import app.pilot.LauncherUi;
 
 import app.theme.Palette;
@@ -114,11 +114,11 @@ public final class SectionContent implements Function2 {
                             composer.startReplaceGroup(1079696213);
                             // A new wrapper is built only when either check on the pair's action
                             // or on onClick reports true, or the slot holds `empty`. Both handlers
-                            // are handed to ServerLoop with mode 4.
+                            // are handed to LauncherAction with mode 4.
                             boolean handlersChanged = composer.changed(action) | composer.changed(this.onClick);
                             Object onButtonClickValue = composer.rememberedValue();
                             if (handlersChanged || onButtonClickValue == empty) {
-                                onButtonClickValue = new ServerLoop(action, 4, this.onClick);
+                                onButtonClickValue = new LauncherAction(action, 4, this.onClick);
                                 composer.updateRememberedValue(onButtonClickValue);
                             }
                             Function0 onButtonClick = (Function0) onButtonClickValue;

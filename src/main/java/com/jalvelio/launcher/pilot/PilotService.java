@@ -13,7 +13,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 import app.http.HttpHandler;
-import app.launcher.ServerLoop;
+import app.launcher.LauncherAction;
 import app.pilot.CloseOnRejectHandler;
 import app.pilot.LauncherUi;
 import app.pilot.PilotController;
@@ -21,7 +21,7 @@ import app.pilot.PilotManager;
 import app.pilot.PilotWorker;
 
 /**
- * The phone remote's server: while the service lives, ServerLoop kind 3 accepts connections on
+ * The phone remote's server: while the service lives, LauncherAction kind 3 accepts connections on
  * port 8095 (its thread "kyvo-pilot"), each served on the executor (at most 4 at once and 16
  * waiting; further sockets are closed by CloseOnRejectHandler), and PilotWorker kind 1 watches
  * for freezes. It runs only while the remote is switched on (PilotManager.isEnabled); destroying
@@ -51,7 +51,7 @@ public final class PilotService extends Service {
                 new CloseOnRejectHandler());
         executor.allowCoreThreadTimeOut(true);
         HttpHandler handler = new HttpHandler(this, PilotManager.INSTANCE.getController(this));
-        LauncherUi.startDaemonThread("kyvo-pilot", new ServerLoop(this, 3, handler));
+        LauncherUi.startDaemonThread("kyvo-pilot", new LauncherAction(this, 3, handler));
         PilotWorker watchdog = new PilotWorker(this, 1);
         Thread watch = new Thread(watchdog::invoke, "kyvo-pilot-watchdog");
         watch.setDaemon(true);

@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function0;
  * Shared body for several small callbacks without captured state; {@link #kind} selects which
  * one runs.
  */
-public final class NoOpPhotoListener implements Function0 {
+public final class PilotTask implements Function0 {
     public final int kind;
 
-    public NoOpPhotoListener(int kind) {
+    public PilotTask(int kind) {
         this.kind = kind;
     }
 

@@ -5,8 +5,8 @@ import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 
-public final class ViewState {
-    public ViewState(List<String> favorites, List<kotlin.Pair<String, List<String>>> rows, List<String> others) {
+public final class VisibleLayout {
+    public VisibleLayout(List<String> favorites, List<kotlin.Pair<String, List<String>>> rows, List<String> others) {
         this.favorites = favorites;
         this.rows = rows;
         this.others = others;
@@ -14,7 +14,7 @@ public final class ViewState {
 
     @Override
     public final boolean equals(Object o) {
-        return this == o || o instanceof ViewState other
+        return this == o || o instanceof VisibleLayout other
                 && this.favorites.equals(other.favorites) && this.rows.equals(other.rows)
                 && this.others.equals(other.others);
     }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
 import app.http.HttpHandler;
 import app.pilot.PhoneStore;
 import app.pilot.PilotController;
-import app.pilot.RawState;
+import app.pilot.SavedLayout;
 import app.pilot.SocketHandler;
 import app.ui.LauncherViewModel;
 
@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shared body for several small callbacks: {@link #kind} selects which one runs, and
  * {@link #first} / {@link #second} hold the state it works on.
  */
-public final class ServerLoop implements Function0 {
+public final class LauncherAction implements Function0 {
     /**
      * Values 0 to 11 pick a case; any other value runs the default branch. Each case casts first
      * and second to its own types, so a mismatch throws ClassCastException.
@@ -43,7 +43,7 @@ public final class ServerLoop implements Function0 {
     public final Object first;
     public final Object second;
 
-    public ServerLoop(Object first, int kind, Object second) {
+    public LauncherAction(Object first, int kind, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -81,7 +81,7 @@ public final class ServerLoop implements Function0 {
                 }
             }
             case 1: {
-                RawState raw = (RawState) first;
+                SavedLayout raw = (SavedLayout) first;
                 LauncherPrefs prefs = (LauncherPrefs) second;
                 LauncherViewModel vm = PilotController.viewModel;
                 // With a view model, each list goes both to its live value and to the model's

@@ -5,8 +5,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-public final class RawState {
-    public RawState(List<String> favorites, List<app.launcher.UserRow> rows, List<String> order, Set<String> hidden) {
+public final class SavedLayout {
+    public SavedLayout(List<String> favorites, List<app.launcher.UserRow> rows, List<String> order, Set<String> hidden) {
         this.favorites = favorites;
         this.rows = rows;
         this.order = order;
@@ -14,7 +14,7 @@ public final class RawState {
     }
 
     // Copies the state; each field whose bit is set in mask is taken from the original.
-    public static RawState copy(RawState state, ArrayList favorites, ArrayList rows, List order, LinkedHashSet hidden, int mask) {
+    public static SavedLayout copy(SavedLayout state, ArrayList favorites, ArrayList rows, List order, LinkedHashSet hidden, int mask) {
         Set hiddenSet = hidden;
         List rowList = rows;
         List favoriteList = favorites;
@@ -30,12 +30,12 @@ public final class RawState {
         if ((mask & 8) != 0) {
             hiddenSet = state.hidden;
         }
-        return new RawState(favoriteList, rowList, order, hiddenSet);
+        return new SavedLayout(favoriteList, rowList, order, hiddenSet);
     }
 
     @Override
     public final boolean equals(Object o) {
-        return this == o || o instanceof RawState other
+        return this == o || o instanceof SavedLayout other
                 && this.favorites.equals(other.favorites) && this.rows.equals(other.rows)
                 && this.order.equals(other.order) && this.hidden.equals(other.hidden);
     }

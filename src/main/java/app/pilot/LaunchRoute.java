@@ -3,7 +3,7 @@ package app.pilot;
 /**
  * Reordering constants changes ordinal() and values() order for any caller.
  */
-public enum ShowMode {
+public enum LaunchRoute {
     DIALOG,
     SELF,
     HELPER
