@@ -178,7 +178,7 @@ public final class LauncherAction implements Function0 {
                                 if (sock == null) break;
                                 Object done;
                                 try {
-                                    svc.executor.execute(new SocketHandler(sock, new UpdateWorker(svc, sock, handler, 2)));
+                                    svc.executor.execute(new SocketHandler(sock, new PilotConnection(svc, sock, handler, 2)));
                                     done = Unit.INSTANCE;
                                 } catch (Throwable it) {
                                     done = o1.x_2.L(it);

@@ -2,16 +2,16 @@ package app.pilot;
 
 import java.net.Socket;
 
-import app.launcher.UpdateWorker;
+import app.launcher.PilotConnection;
 
 public final class SocketHandler implements Runnable {
     public final Socket socket;
-    public final UpdateWorker handler;
+    public final PilotConnection connection;
 
-    public SocketHandler(Socket socket, UpdateWorker handler) {
+    public SocketHandler(Socket socket, PilotConnection connection) {
         this.socket = socket;
-        this.handler = handler;
+        this.connection = connection;
     }
 
-    @Override public final void run() { handler.serve(); }
+    @Override public final void run() { connection.serve(); }
 }

@@ -17,13 +17,13 @@ import com.jalvelio.launcher.pilot.PilotService;
  * kind): serve() reads one request, has the handler answer it, writes the answer and closes the
  * socket. A request that does not parse gets 400.
  */
-public final class UpdateWorker {
+public final class PilotConnection {
     public final PilotService service;
     public final Socket socket;
     public final HttpHandler handler;
     public final int kind;
 
-    public UpdateWorker(PilotService service, Socket socket, HttpHandler handler, int kind) {
+    public PilotConnection(PilotService service, Socket socket, HttpHandler handler, int kind) {
         this.service = service;
         this.socket = socket;
         this.handler = handler;
