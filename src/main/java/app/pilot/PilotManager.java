@@ -7,7 +7,7 @@ import java.util.HashMap;
 import app.util.ContextTask;
 
 public final class PilotManager {
-    public static volatile PhoneStore instance;
+    public static volatile PhoneStore phoneStore;
     public static final PilotManager INSTANCE;
 
     static {
@@ -19,23 +19,23 @@ public final class PilotManager {
     }
 
 
-    public final PhoneStore getController(Context ctx) {
-        var controller = instance;
-        if (controller == null) {
+    public final PhoneStore getPhoneStore(Context ctx) {
+        var store = phoneStore;
+        if (store == null) {
             synchronized (this) {
-                controller = instance;
-                if (controller == null) {
-                    controller = new PhoneStore(new ContextTask(ctx, 1));
-                    instance = controller;
+                store = phoneStore;
+                if (store == null) {
+                    store = new PhoneStore(new ContextTask(ctx, 1));
+                    phoneStore = store;
                 }
             }
         }
-        return controller;
+        return store;
     }
 
     public final void setEnabled(Context ctx, boolean on) {
         ctx.getApplicationContext().getSharedPreferences("pilot", Context.MODE_PRIVATE).edit().putBoolean("", on).apply();
-        if (!on) getController(ctx).clearPending();
+        if (!on) getPhoneStore(ctx).clearPending();
         LauncherUi.togglePilotService(ctx);
     }
 }

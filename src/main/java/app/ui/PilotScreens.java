@@ -56,7 +56,7 @@ public final class PilotScreens {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         FocusRequester focus = LauncherPanels.pageFocus(composer);
         Caps caps = CapsHelper.fetchCaps(context);
-        int phones = PilotManager.INSTANCE.getController(context).getPhones().size();
+        int phones = PilotManager.INSTANCE.getPhoneStore(context).getPhones().size();
         LazyListBuilder steps = new LazyListBuilder(null, Build.VERSION.SDK_INT, PilotManager.isEnabled(context), vm,
                 focus, phones, false, context, caps, CapsHelper.checkStatus(context), caps != null && caps.dpad, null);
         LazyDslKt.LazyColumn(SizeKt.FillWholeMaxSize, null,
@@ -117,7 +117,7 @@ public final class PilotScreens {
     public static void showPairingQr(Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(1602633918);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        app.pilot.PhoneStore store = PilotManager.INSTANCE.getController(context);
+        app.pilot.PhoneStore store = PilotManager.INSTANCE.getPhoneStore(context);
         composer.startReplaceGroup(1602637225);
         MutableIntState refresh = (MutableIntState) LauncherPanels.remember(composer, () -> SnapshotIntStateKt.mutableIntStateOf(0));
         MutableLongState countdown = (MutableLongState) LauncherPanels.remember(composer, () -> SnapshotLongStateKt.mutableLongStateOf(0L));

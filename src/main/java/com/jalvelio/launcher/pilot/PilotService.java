@@ -50,7 +50,7 @@ public final class PilotService extends Service {
         executor = new ThreadPoolExecutor(4, 4, 30L, TimeUnit.SECONDS, new ArrayBlockingQueue<>(16),
                 new CloseOnRejectHandler());
         executor.allowCoreThreadTimeOut(true);
-        HttpHandler handler = new HttpHandler(this, PilotManager.INSTANCE.getController(this));
+        HttpHandler handler = new HttpHandler(this, PilotManager.INSTANCE.getPhoneStore(this));
         LauncherUi.startDaemonThread("kyvo-pilot", new LauncherAction(this, 3, handler));
         PilotWorker watchdog = new PilotWorker(this, 1);
         Thread watch = new Thread(watchdog::invoke, "kyvo-pilot-watchdog");

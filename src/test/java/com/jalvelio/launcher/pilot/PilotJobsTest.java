@@ -108,7 +108,7 @@ public class PilotJobsTest {
    /** Each test has a new Application; the app's process-wide singletons start over with it. */
    @Before
    public void freshProcess() {
-      PilotManager.instance = null;
+      PilotManager.phoneStore = null;
       PilotController.appContext = null;
       PilotController.apps = Collections.emptyList();
       SteppedSleep.asleep.drainPermits();
@@ -152,7 +152,7 @@ public class PilotJobsTest {
 
    /** Pairs a phone with a fresh code of the TV's pairing card; returns its key. */
    private String pair(String name) throws Exception {
-      String code = PilotManager.INSTANCE.getController(app).beginPairing(60_000L);
+      String code = PilotManager.INSTANCE.getPhoneStore(app).beginPairing(60_000L);
       String answer = call("POST", "/api/pair", null, "{\"t\":\"" + code + "\",\"n\":\"" + name + "\"}");
       assertTrue(answer, answer.startsWith("200 "));
       return new JSONObject(answer.substring(4)).getString("key");
@@ -192,12 +192,12 @@ public class PilotJobsTest {
             shadowOf(app).getNextStartedService().getComponent().getClassName());
       startService();
       assertTrue(call("GET", "/pilot.css", null, "").startsWith("200 "));
-      PilotManager.INSTANCE.getController(app).beginPairing(60_000L);
+      PilotManager.INSTANCE.getPhoneStore(app).beginPairing(60_000L);
 
       remote("Off");
       Intent stopped = shadowOf(app).getNextStoppedService();
       assertEquals(PilotService.class.getName(), stopped.getComponent().getClassName());
-      assertEquals(0L, PilotManager.INSTANCE.getController(app).pendingRemainingMillis());
+      assertEquals(0L, PilotManager.INSTANCE.getPhoneStore(app).pendingRemainingMillis());
       service.destroy();
       service = null;
       boolean closed = false;
@@ -228,7 +228,7 @@ public class PilotJobsTest {
       }
       app.getSharedPreferences("pilot", Context.MODE_PRIVATE).edit().putString("phones", saved.toString()).commit();
       startService();
-      PhoneStore store = PilotManager.INSTANCE.getController(app);
+      PhoneStore store = PilotManager.INSTANCE.getPhoneStore(app);
       String code = store.beginPairing(60_000L);
       assertTrue(call("POST", "/api/pair", null, "{\"t\":\"" + "0".repeat(32) + "\"}").startsWith("403 "));
       assertTrue(call("GET", "/api/layout", keyA, "").startsWith("200 "));
