@@ -24,14 +24,14 @@ public abstract class KnownAppLists {
    public static final LinkedHashSet<String> allowedPackages;
 
    static {
-      Set allowedPrefixes = Collections.singleton("com.jalvelio.player");
-      Intrinsics.checkNotNullExpressionValue(allowedPrefixes, "singleton(...)");
+      Set playerPackages = Collections.singleton("com.jalvelio.player");
+      Intrinsics.checkNotNullExpressionValue(playerPackages, "singleton(...)");
       List cameras = cameraPackages;
-      LinkedHashSet capacity = new LinkedHashSet(
-         MapsKt.mapCapacity(cameras.size() + allowedPrefixes.size())
+      LinkedHashSet allowed = new LinkedHashSet(
+         MapsKt.mapCapacity(cameras.size() + playerPackages.size())
       );
-      capacity.addAll(allowedPrefixes);
-      CollectionsKt.addAll(capacity, cameras);
-      allowedPackages = capacity;
+      allowed.addAll(playerPackages);
+      CollectionsKt.addAll(allowed, cameras);
+      allowedPackages = allowed;
    }
 }
