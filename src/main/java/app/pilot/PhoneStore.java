@@ -13,7 +13,7 @@ import kotlin.text.HexFormat;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.util.ContextTask;
+import app.util.AppContextHolder;
 import app.util.AppUtils;
 import kotlin.Pair;
 import kotlin.Result;
@@ -37,13 +37,13 @@ public final class PhoneStore {
     public static final Regex KEY_HASH_PATTERN = new Regex("^[0-9a-f]{64}$");
 
     public final Function0 clock;
-    public final ContextTask host;
+    public final AppContextHolder host;
     public byte[] pendingSecret;
     public long pendingExpiry;
     public final SecureRandom random;
     public List phones;
 
-    public PhoneStore(ContextTask host) {
+    public PhoneStore(AppContextHolder host) {
         SystemTimeMillisFunction clockMillis = SystemTimeMillisFunction.CURRENT_TIME;
         SecureRandom secureRandom = new SecureRandom();
         this.host = host;
@@ -249,7 +249,7 @@ public final class PhoneStore {
             }
             String json = new JSONArray(entries).toString();
             Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
-            ContextTask appHost = this.host;
+            AppContextHolder appHost = this.host;
             appHost.getClass();
             appHost.context.getApplicationContext().getSharedPreferences("pilot", 0).edit().putString("phones", json).apply();
         } catch (Throwable error) {

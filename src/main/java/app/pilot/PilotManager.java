@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.HashMap;
 
-import app.util.ContextTask;
+import app.util.AppContextHolder;
 
 public final class PilotManager {
     public static volatile PhoneStore phoneStore;
@@ -25,7 +25,7 @@ public final class PilotManager {
             synchronized (this) {
                 store = phoneStore;
                 if (store == null) {
-                    store = new PhoneStore(new ContextTask(ctx, 1));
+                    store = new PhoneStore(new AppContextHolder(ctx, 1));
                     phoneStore = store;
                 }
             }

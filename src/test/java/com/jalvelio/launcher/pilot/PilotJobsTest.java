@@ -27,7 +27,7 @@ import app.pilot.PhoneStore;
 import app.pilot.PilotController;
 import app.pilot.PilotManager;
 import app.ui.LauncherPage;
-import app.util.ContextTask;
+import app.util.AppContextHolder;
 
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
@@ -235,7 +235,7 @@ public class PilotJobsTest {
       assertTrue(call("POST", "/api/pair", null, "{\"t\":\"" + code + "\",\"n\":\"New\"}").startsWith("200 "));
       assertTrue("a code pairs once", call("POST", "/api/pair", null, "{\"t\":\"" + code + "\"}").startsWith("403 "));
       StringBuilder names = new StringBuilder(" ");
-      for (Phone phone : (List<Phone>) new PhoneStore(new ContextTask(app, 1)).getPhones()) names.append(phone.name).append(' ');
+      for (Phone phone : (List<Phone>) new PhoneStore(new AppContextHolder(app, 1)).getPhones()) names.append(phone.name).append(' ');
       assertEquals(names.toString(), 21, names.toString().split(" ").length);
       assertTrue(names.toString(), names.toString().contains(" A ") && names.toString().endsWith(" New ") && !names.toString().contains(" B "));
 
@@ -256,7 +256,7 @@ public class PilotJobsTest {
             new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText());
       assertTrue(Start.screenOf(activity.get()).click("Forget all phones"));
       assertTrue(call("GET", "/api/layout", keyA, "").startsWith("403 "));
-      assertEquals(0, new PhoneStore(new ContextTask(app, 1)).getPhones().size());
+      assertEquals(0, new PhoneStore(new AppContextHolder(app, 1)).getPhones().size());
    }
 
    @Test
