@@ -1,5 +1,5 @@
 /* Stand-in for tv-material's Border (a BorderStroke with an inset and a shape); inert, as nothing is
-   drawn. DEFAULT is Border.None. The app's minified c1.c_2 extends it. */
+   drawn. DEFAULT is Border.None. */
 package androidx.tv.material3;
 
 public class Border {

@@ -1,5 +1,4 @@
-/* Stand-in for tv-material's ClickableSurfaceShape: the shape of each state; inert. The app's
-   minified ui.surface.B_2 extends it. */
+/* Stand-in for tv-material's ClickableSurfaceShape: the shape of each state; inert. */
 package androidx.tv.material3;
 
 public class ClickableSurfaceShape {

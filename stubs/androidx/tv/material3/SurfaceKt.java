@@ -1,7 +1,7 @@
 /* Stand-in for tv-material's SurfaceKt: the clickable Surface emits a "Surface" node with its
    modifier, onClick, onLongClick and enabled flag (true unless given: bit 3 of defaults), and runs its
    content inside it with the BoxScope receiver. Shape, colours, scale, border and glow are accepted
-   and not applied. The app's minified c1.c0_2 hands on to it. */
+   and not applied. */
 package androidx.tv.material3;
 
 import androidx.compose.runtime.Composer;
@@ -22,7 +22,7 @@ public final class SurfaceKt {
       node.onClick = onClick;
       node.onLongClick = onLongClick;
       node.enabled = (defaults & 8) != 0 || enabled;
-      composer.emit(node, () -> content.invoke(androidx.compose.foundation.layout.a_2.a, composer, 0));
+      composer.emit(node, () -> content.invoke(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, composer, 0));
       composer.endReplaceGroup();
    }
 }

@@ -1,6 +1,5 @@
 /* Stand-in for tv-material's TextKt: Text emits a "Text" node holding its string and modifier. Colour,
-   font, alignment, overflow and line limits are accepted and not applied. The app's minified c1.f0
-   hands on to it. */
+   font, alignment, overflow and line limits are accepted and not applied. */
 package androidx.tv.material3;
 
 import androidx.compose.runtime.Composer;

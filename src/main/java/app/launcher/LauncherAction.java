@@ -23,6 +23,7 @@ import java.util.Set;
 import com.jalvelio.launcher.pilot.PilotService;
 import com.jalvelio.launcher.ui.MainActivity;
 import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
@@ -60,7 +61,7 @@ public final class LauncherAction implements Function0 {
                     // blocked ends through the failed-accept path instead.
                     if (ss.isClosed()) return Unit.INSTANCE;
                     Object accepted;
-                    try { accepted = ss.accept(); } catch (Throwable it) { accepted = o1.x_2.L(it); }
+                    try { accepted = ss.accept(); } catch (Throwable it) { accepted = ResultKt.createFailure(it); }
                     Socket sock = (Socket) (accepted instanceof kotlin.Result.Failure ? null : accepted);
                     // a failed accept ends the loop
                     if (sock == null) return Unit.INSTANCE;
@@ -75,7 +76,7 @@ public final class LauncherAction implements Function0 {
                         try {
                             CloseableKt.closeFinally(sock, caught);
                         } catch (Throwable it) {
-                            o1.x_2.L(it);
+                            ResultKt.createFailure(it);
                         }
                     }
                 }
@@ -159,7 +160,7 @@ public final class LauncherAction implements Function0 {
                             boundSocket = ss;
                         } catch (Throwable it) {
                             CloseableKt.closeFinally(created, it);
-                            boundSocket = o1.x_2.L(it);
+                            boundSocket = ResultKt.createFailure(it);
                         }
                         ServerSocket ss = (ServerSocket) (boundSocket instanceof kotlin.Result.Failure ? null : boundSocket);
                         // A failed bind retries every 30 seconds. The outer loop ends only once
@@ -173,7 +174,7 @@ public final class LauncherAction implements Function0 {
                             // closed, and the outer loop binds again unless stopped.
                             while (!svc.stopped && !ss.isClosed()) {
                                 Object accepted;
-                                try { accepted = ss.accept(); } catch (Throwable it) { accepted = o1.x_2.L(it); }
+                                try { accepted = ss.accept(); } catch (Throwable it) { accepted = ResultKt.createFailure(it); }
                                 Socket sock = (Socket) (accepted instanceof kotlin.Result.Failure ? null : accepted);
                                 if (sock == null) break;
                                 Object done;
@@ -181,15 +182,15 @@ public final class LauncherAction implements Function0 {
                                     svc.executor.execute(new SocketHandler(sock, new PilotConnection(svc, sock, handler, 2)));
                                     done = Unit.INSTANCE;
                                 } catch (Throwable it) {
-                                    done = o1.x_2.L(it);
+                                    done = ResultKt.createFailure(it);
                                 }
                                 // If submitting to the executor throws, no handler owns the
                                 // socket, so it is closed here.
                                 if ((done instanceof Result.Failure ? ((Result.Failure) done).exception : null) != null) {
-                                    try { sock.close(); } catch (Throwable it) { o1.x_2.L(it); }
+                                    try { sock.close(); } catch (Throwable it) { ResultKt.createFailure(it); }
                                 }
                             }
-                            try { ss.close(); } catch (Throwable it) { o1.x_2.L(it); }
+                            try { ss.close(); } catch (Throwable it) { ResultKt.createFailure(it); }
                         }
                     }
             }

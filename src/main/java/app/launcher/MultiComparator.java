@@ -2,6 +2,7 @@ package app.launcher;
 
 import java.text.Collator;
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -33,7 +34,7 @@ public final class MultiComparator implements Comparator {
                 // empty array makes every pair equal, returning 0.
                 int result = 0;
                 for (Function1 selector : (Function1[]) this.delegate) {
-                    result = o1.t_2.G((Comparable) selector.invoke(left), (Comparable) selector.invoke(right));
+                    result = ComparisonsKt.compareValues((Comparable) selector.invoke(left), (Comparable) selector.invoke(right));
                     if (result != 0) {
                         return result;
                     }

@@ -3,6 +3,7 @@ package app.launcher;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.Locale;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,7 +29,7 @@ public final class RankComparator implements Comparator {
                 Integer leftRank = (Integer) ranks.get(((AppEntry) left).pkg);
                 Integer leftRankOrLast = leftRank == null ? Integer.valueOf(Integer.MAX_VALUE) : leftRank;
                 Integer rightRank = (Integer) ranks.get(((AppEntry) right).pkg);
-                return o1.t_2.G(leftRankOrLast, rightRank == null ? Integer.valueOf(Integer.MAX_VALUE) : rightRank);
+                return ComparisonsKt.compareValues(leftRankOrLast, rightRank == null ? Integer.valueOf(Integer.MAX_VALUE) : rightRank);
             }
             default: {
                 String leftLabel;
@@ -37,7 +38,7 @@ public final class RankComparator implements Comparator {
                 String rightLabel = null;
                 if (leftEntry != null) {
                     // Locale.ROOT keeps the lower-casing independent of the device locale. A
-                    // package missing from the map gives null, which goes to o1.t_2.G as is.
+                    // package missing from the map gives null, which goes to ComparisonsKt.compareValues as is.
                     leftLabel = leftEntry.label.toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(leftLabel, "toLowerCase(...)");
                 } else {
@@ -48,7 +49,7 @@ public final class RankComparator implements Comparator {
                     rightLabel = rightEntry.label.toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(rightLabel, "toLowerCase(...)");
                 }
-                return o1.t_2.G(leftLabel, rightLabel);
+                return ComparisonsKt.compareValues(leftLabel, rightLabel);
             }
         }
     }

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Build;
 
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +43,7 @@ public abstract class SleepTimer {
             sleepAt = System.currentTimeMillis() + minutes * 60000L;
         }
         sharedPreferences.edit().putLong("sleep_at", sleepAt).apply();
-        // Observers of the state URI are told to re-read. A failure here goes to o1.x_2.L and does
+        // Observers of the state URI are told to re-read. A failure here goes to ResultKt.createFailure and does
         // not undo the preference already written.
         try {
             StringBuilder sb = new StringBuilder("content://");
@@ -51,7 +52,7 @@ public abstract class SleepTimer {
             sb.append(".state/state");
             ctx.getContentResolver().notifyChange(Uri.parse(sb.toString()), null);
         } catch (Throwable e) {
-            o1.x_2.L(e);
+            ResultKt.createFailure(e);
         }
     }
 }

@@ -3,6 +3,7 @@ package app.pilot;
 import android.app.ActivityManager;
 import android.content.Context;
 
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -28,6 +29,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
@@ -246,7 +248,7 @@ public final class Comparisons {
          return Unit.INSTANCE;
       };
       Function2 card = (c, ch) -> {
-         LazyDslKt.LazyColumn(PaddingKt.padding(androidx.compose.foundation.a_2.b(
+         LazyDslKt.LazyColumn(PaddingKt.padding(BackgroundKt.background(
                SizeKt.width(Modifier.Companion, 620), Palette.surface, RoundedCornerShapeKt.RoundedCornerShape(16)), 24), null, null, false,
                null, null, null, false, items, (Composer) c, 0, 0);
          return Unit.INSTANCE;
@@ -413,7 +415,7 @@ public final class Comparisons {
             }
          }
          LauncherPanels.optionSection(update.target.name + "  " + update.installed + " \u2192 " + update.version, note,
-               buttons, -1, androidx.compose.ui.focus.a_2.b(Modifier.Companion, installers.computeIfAbsent(pkg, key -> new FocusRequester())),
+               buttons, -1, FocusRequesterModifierKt.focusRequester(Modifier.Companion, installers.computeIfAbsent(pkg, key -> new FocusRequester())),
                composer);
          composer.endReplaceGroup();
       }
@@ -473,7 +475,7 @@ public final class Comparisons {
    public static void Divider(int changed, Composer composer) {
       Composer c = (Composer) composer;
       c.startRestartGroup(-1577010539);
-      q.k_2.a(androidx.compose.foundation.a_2.b(SizeKt.height(
+      q.k_2.a(BackgroundKt.background(SizeKt.height(
             SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1), Palette.raisedSurface, null), c, 0);
       ScopeUpdateScope scope = c.endRestartGroup();
       if (scope != null) {

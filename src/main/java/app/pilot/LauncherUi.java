@@ -2,11 +2,14 @@ package app.pilot;
 
 import android.content.Context;
 
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 
@@ -24,15 +27,19 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.input.key.KeyEvent_androidKt;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.tv.material3.CardKt;
+import androidx.tv.material3.SurfaceKt;
+import androidx.tv.material3.TextKt;
 import app.launcher.AppEntry;
 import app.launcher.AppUtils;
 import app.launcher.Arrangement;
@@ -81,16 +88,16 @@ public final class LauncherUi {
 
    /** The same as failure (kotlin's createFailure), under the callers' other names. */
    public static Object createFailure(Throwable error) {
-      return o1.x_2.L(error);
+      return ResultKt.createFailure(error);
    }
 
    public static Object failureOf(Throwable error) {
-      return o1.x_2.L(error);
+      return ResultKt.createFailure(error);
    }
 
    /** The same as throwIfFailed (kotlin's throwOnFailure). */
    public static void throwOnFailure(Object result) {
-      o1.x_2.X(result);
+      ResultKt.throwOnFailure(result);
    }
 
    /** A new list builder, as buildList starts one (kotlin's createListBuilder). */
@@ -146,7 +153,7 @@ public final class LauncherUi {
 
    /** An empty box of the modifier's size: Compose's Spacer. */
    public static void EmptyBox(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer) {
-      o1.x_2.w(modifier, composer);
+      SpacerKt.Spacer(modifier, composer);
    }
 
    // ---- The SPEED page ----
@@ -214,7 +221,7 @@ public final class LauncherUi {
    /** A line of the app's tv Text: size in sp, bold or not, colour (0 keeps the theme's). */
    static void label(String text, androidx.compose.ui.Modifier modifier, long color, int size, boolean bold,
          Composer composer) {
-      c1.f0.b(text, modifier, color, TextUnitKt.getSp(size), null, bold ? FontWeight.Companion.getBold() : null, null, 0L, null, null, 0L, 0, false,
+      TextKt.Text(text, modifier, color, TextUnitKt.getSp(size), null, bold ? FontWeight.Companion.getBold() : null, null, 0L, null, null, 0L, 0, false,
             0, 0, null, null, composer, 0, 0, 131070);
    }
 
@@ -363,7 +370,7 @@ public final class LauncherUi {
             int i = ((Number) index).intValue();
             Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Widgets.TextButton((String) options.get(i), new DismissAction(onSelect, i, onDismiss),
-                  i == 0 ? androidx.compose.ui.focus.a_2.b(modifier, focus) : modifier, (Composer) c, 0, 0);
+                  i == 0 ? FocusRequesterModifierKt.focusRequester(modifier, focus) : modifier, (Composer) c, 0, 0);
             return Unit.INSTANCE;
          }));
          return Unit.INSTANCE;
@@ -416,7 +423,7 @@ public final class LauncherUi {
    /** The card of a dialog: a column 520 wide on a rounded panel, padded by 24, holding body. */
    private static Function2 dialogCard(Function3 body) {
       return (c, ch) -> {
-         ColumnKt.Column(PaddingKt.padding(androidx.compose.foundation.a_2.b(
+         ColumnKt.Column(PaddingKt.padding(BackgroundKt.background(
                SizeKt.width(Modifier.Companion, 520), Palette.surface, RoundedCornerShapeKt.RoundedCornerShape(16)), 24), null, null, body,
                (Composer) c, 0, 6);
          return Unit.INSTANCE;
@@ -459,9 +466,9 @@ public final class LauncherUi {
       Function3 body = (scope, c, ch) -> {
          Composer inner = (Composer) c;
          label(title, PaddingKt.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 12), 0L, 22, true, inner);
-         Modifier fieldModifier = androidx.compose.ui.input.key.a_2.a(androidx.compose.ui.focus.a_2.b(
+         Modifier fieldModifier = KeyInputModifierKt.onKeyEvent(FocusRequesterModifierKt.focusRequester(
                SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), focus), typing);
-         c1.c0_2.a(submit, fieldModifier, null, true, 0.0F, null, null, null, null, null, null,
+         SurfaceKt.Surface(submit, fieldModifier, null, true, 0.0F, null, null, null, null, null, null,
                ComposableLambdaKt.rememberComposableLambda(1020380944, field, inner), inner, 0, 0, 0);
          return Unit.INSTANCE;
       };
@@ -505,7 +512,7 @@ public final class LauncherUi {
          for (Object entry : entries) {
             app.launcher.UpdateInfo update = (app.launcher.UpdateInfo) entry;
             label(update.target.name + "  " + update.installed + " \u2192 " + update.version,
-                  PaddingKt.padding(androidx.compose.foundation.a_2.b(Modifier.Companion,
+                  PaddingKt.padding(BackgroundKt.background(Modifier.Companion,
                         app.theme.AppColors.gradientEnd, RoundedCornerShapeKt.RoundedCornerShape(12)), 22, 10), app.theme.AppColors.text, 17, true,
                   (Composer) inner);
          }
@@ -532,7 +539,7 @@ public final class LauncherUi {
       c.startRestartGroup(1524069373);
       androidx.compose.foundation.layout.BoxKt.Box(modifier == null ? SizeKt.FillWholeMaxSize : modifier,
             null, false, (Function3) (scope, inner, ch) -> {
-               Comparisons.headerTime(null, androidx.compose.foundation.layout.a_2.a.a(Modifier.Companion, Alignment.Companion.getCenter()), (Composer) inner, 0);
+               Comparisons.headerTime(null, BoxScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getCenter()), (Composer) inner, 0);
                return Unit.INSTANCE;
             }, c, 0, 0);
       ScopeUpdateScope scope = c.endRestartGroup();
@@ -637,7 +644,7 @@ public final class LauncherUi {
                }, (kotlin.coroutines.Continuation) continuation));
       composer.endReplaceGroup();
       EffectsKt.LaunchedEffect(app.pkg, (Function2) loaderSlot, composer);
-      c1.c0_2.a(onClick, SizeKt.fillMaxWidth(modifier == null ? Modifier.Companion : modifier, 1.0F), onLongClick,
+      SurfaceKt.Surface(onClick, SizeKt.fillMaxWidth(modifier == null ? Modifier.Companion : modifier, 1.0F), onLongClick,
             true, 0.0F, null, null, null, null, null, null,
             ComposableLambdaKt.rememberComposableLambda(1910449302, new CardOrSurfaceContent(app, selected, icon), composer), composer, 0, 0, 0);
       ScopeUpdateScope scope = composer.endRestartGroup();
@@ -823,7 +830,7 @@ public final class LauncherUi {
             ? androidx.compose.ui.draw.BlurKt.blur(box, 16) : box, null, false, (Function3) (scope, c, ch) -> {
                new app.ui.ComposableBlock(background, 3, bitmap).invoke(c, 0);
                if (dim > 0) {
-                  EmptyBox(androidx.compose.foundation.a_2.b(SizeKt.FillWholeMaxSize,
+                  EmptyBox(BackgroundKt.background(SizeKt.FillWholeMaxSize,
                         ColorKt.Color((int) (dim * 255) << 24), null), (Composer) c);
                }
                return Unit.INSTANCE;
@@ -878,7 +885,7 @@ public final class LauncherUi {
    public static void DefaultSeparator(float size, int changed, long color, androidx.compose.runtime.Composer composer) {
       Composer c = (Composer) composer;
       c.startRestartGroup(-408521911);
-      EmptyBox(androidx.compose.foundation.a_2.b(SizeKt.size(Modifier.Companion, size), color, null), c);
+      EmptyBox(BackgroundKt.background(SizeKt.size(Modifier.Companion, size), color, null), c);
       ScopeUpdateScope scope = c.endRestartGroup();
       if (scope != null) {
          scope.updateScope((restart, ch) -> {

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import app.launcher.AppEntry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -73,7 +74,7 @@ public final class AppListItem extends Lambda implements Function4 {
             // Only index 0 attaches focusRequester, so a focus request lands on the first tile. An
             // empty list gives it no target.
             if (index == 0) {
-                modifier = androidx.compose.ui.focus.a_2.b(companion, this.focusRequester);
+                modifier = FocusRequesterModifierKt.focusRequester(companion, this.focusRequester);
             } else {
                 modifier = companion;
             }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.tv.material3.TextKt;
 import app.theme.Palette;
 import java.util.List;
 
@@ -58,7 +59,7 @@ public final class AppListItemContent implements Function3 {
                     composer.startReplaceGroup(1281246350);
                     String emptyText = StringResources_androidKt.stringResource(2131296346, composer);
                     long descriptionStatusBarStats = Palette.secondaryText;
-                    c1.f0.b(emptyText, PaddingKt.padding(Modifier.Companion, HomeScreenKt.horizontalPadding, 0.0F), descriptionStatusBarStats, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
+                    TextKt.Text(emptyText, PaddingKt.padding(Modifier.Companion, HomeScreenKt.horizontalPadding, 0.0F), descriptionStatusBarStats, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
                     composer.endReplaceGroup();
                     break;
                 } else {

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that calls cache.b() once. A failure goes to o1.x_2.L and is not rethrown, so the
+ * Coroutine body that calls cache.b() once. A failure goes to ResultKt.createFailure and is not rethrown, so the
  * caller always gets unit back.
  */
 public final class CacheClearRetry extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -38,13 +39,13 @@ public final class CacheClearRetry extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object result) {
-        o1.x_2.X(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope) this.scope;
         FocusRequester cache = this.cache;
         try {
             cache.requestFocus();
         } catch (Throwable th) {
-            o1.x_2.L(th);
+            ResultKt.createFailure(th);
         }
         return Unit.INSTANCE;
     }

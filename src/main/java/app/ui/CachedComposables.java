@@ -13,6 +13,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.tv.material3.TextKt;
 import app.pilot.Comparisons;
 import app.pilot.LauncherUi;
 
@@ -169,10 +170,10 @@ public final class CachedComposables implements Function2 {
                         A0.i_2.F(i, Spacer13, i, setHash);
                     }
                     Updater.set(ComposeUiNode.Companion.getSetModifier(), materialized, Spacer13);
-                    c1.f0.b("+", null, 0L, TextUnitKt.getSp(28), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Spacer13, 3078, 0, 131062);
+                    TextKt.Text("+", null, 0L, TextUnitKt.getSp(28), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Spacer13, 3078, 0, 131062);
                     // Caption under the "+", drawn at size 13 against 28 for the sign.
                     String caption = StringResources_androidKt.stringResource(R.string.show_all_datasets, Spacer13);
-                    c1.f0.b(caption, null, 0L, TextUnitKt.getSp(13), null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, Spacer13, 3072, 0, 130550);
+                    TextKt.Text(caption, null, 0L, TextUnitKt.getSp(13), null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, Spacer13, 3072, 0, 130550);
                     Spacer13.endNode();
                 }
                 return Unit.INSTANCE;

@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.text.format.Formatter;
 
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.foundation.layout.PaddingKt;
@@ -18,11 +19,13 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.graphics.LinearGradient;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.tv.material3.TextKt;
 import app.launcher.MemInfo;
 import app.launcher.Platform;
 
@@ -104,7 +107,7 @@ public final class CardAndItemContent implements Function3 {
                     } else {
                         composer.startReplaceGroup(1182869380);
                         long sp = TextUnitKt.getSp(34);
-                        c1.f0.b((String) labelValue, null, 0L, sp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                        TextKt.Text((String) labelValue, null, 0L, sp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
@@ -159,7 +162,7 @@ public final class CardAndItemContent implements Function3 {
                     } else {
                         barColor = Palette.accent;
                     }
-                    Modifier background = androidx.compose.foundation.a_2.b(SizeKt.height(SizeKt.width(companion2, 560), 12), Palette.raisedSurface, RoundedCornerShapeKt.RoundedCornerShape(6.0f));
+                    Modifier background = BackgroundKt.background(SizeKt.height(SizeKt.width(companion2, 560), 12), Palette.raisedSurface, RoundedCornerShapeKt.RoundedCornerShape(6.0f));
                     MeasurePolicy columnPolicy = q.k_2.e(Alignment.Companion.getTopStart());
                     int keyHash3 = composer3.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap3 = composer3.getCurrentCompositionLocalMap();
@@ -186,7 +189,7 @@ public final class CardAndItemContent implements Function3 {
                     // free of 4 GB gives 0.375. A total of 0 or below gives 0 instead of dividing
                     // by zero.
                     float fraction = totalBytes > 0 ? RangesKt.coerceIn(((float) availBytes) / ((float) totalBytes), 0.0f, 1.0f) : 0.0f;
-                    q.k_2.a(androidx.compose.foundation.a_2.b(SizeKt.fillMaxWidth(fillElement3, fraction), barColor, RoundedCornerShapeKt.RoundedCornerShape(6.0f)), composer3, 0);
+                    q.k_2.a(BackgroundKt.background(SizeKt.fillMaxWidth(fillElement3, fraction), barColor, RoundedCornerShapeKt.RoundedCornerShape(6.0f)), composer3, 0);
                     composer3.endNode();
                     Context context = (Context) labelValue;
                     // Both byte counts go through Formatter.formatShortFileSize with the given
@@ -212,8 +215,8 @@ public final class CardAndItemContent implements Function3 {
                     // spaces, then the level text.
                     String memoryText = stringResourceArgs + "  \u00b7  " + StringResources_androidKt.stringResource(levelText, composer3);
                     long sp3 = TextUnitKt.getSp(15);
-                    c1.f0.b(memoryText, PaddingKt.padding(companion2, 0.0f, 8, 0.0f, 0.0f), 0L, sp3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3120, 0, 131060);
-                    c1.f0.b(StringResources_androidKt.stringResource(R.string.metrics_memory_rule, composer3), PaddingKt.padding(companion2, 0.0f, 6, 0.0f, 0.0f), Palette.secondaryText, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3120, 0, 131056);
+                    TextKt.Text(memoryText, PaddingKt.padding(companion2, 0.0f, 8, 0.0f, 0.0f), 0L, sp3, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3120, 0, 131060);
+                    TextKt.Text(StringResources_androidKt.stringResource(R.string.metrics_memory_rule, composer3), PaddingKt.padding(companion2, 0.0f, 6, 0.0f, 0.0f), Palette.secondaryText, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3120, 0, 131056);
                 }
                 return unit;
             case 3:
@@ -231,7 +234,7 @@ public final class CardAndItemContent implements Function3 {
                     // null state, gets the default text.
                     Platform platform = Platform.GOOGLE_TV;
                     Platform platform2 = (Platform) stateValue;
-                    c1.f0.b(StringResources_androidKt.stringResource(platform2 == platform ? R.string.diagnostics_systemui_help_androidtv : R.string.diagnostics_systemui_help_default, composer4), null, 0L, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3072, 0, 131062);
+                    TextKt.Text(StringResources_androidKt.stringResource(platform2 == platform ? R.string.diagnostics_systemui_help_androidtv : R.string.diagnostics_systemui_help_default, composer4), null, 0L, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3072, 0, 131062);
                     app.pilot.LauncherUi.EmptyBox(SizeKt.size(companion3, 10), composer4);
                     String stringResource4 = StringResources_androidKt.stringResource(R.string.diagnostics_show_problems, composer4);
                     composer4.startReplaceGroup(-40518836);
@@ -260,7 +263,7 @@ public final class CardAndItemContent implements Function3 {
                 } else {
                     // In this kind, state is cast to LinearGradient for the wrapper, and label must be the
                     // ComposableLambdaImpl content invoked inside.
-                    Modifier decorated = androidx.compose.foundation.a_2.a(fillElement, (LinearGradient) stateValue);
+                    Modifier decorated = BackgroundKt.background(fillElement, (LinearGradient) stateValue);
                     MeasurePolicy columnPolicy2 = q.k_2.e(Alignment.Companion.getTopStart());
                     int keyHash5 = composer5.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap5 = composer5.getCurrentCompositionLocalMap();
@@ -303,7 +306,7 @@ public final class CardAndItemContent implements Function3 {
                     Function0 resetAction = (Function0) rememberedValue2;
                     composer6.endReplaceGroup();
                     // Here state is the focus requester and label the state holder.
-                    app.pilot.LauncherUi.PhotoCard(false, resetAction, androidx.compose.ui.focus.a_2.b(Modifier.Companion, (FocusRequester) stateValue), null, MainLambdas.first, composer6, 24630, 8);
+                    app.pilot.LauncherUi.PhotoCard(false, resetAction, FocusRequesterModifierKt.focusRequester(Modifier.Companion, (FocusRequester) stateValue), null, MainLambdas.first, composer6, 24630, 8);
                 } else {
                     composer6.skipToGroupEnd();
                 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.graphics.Bitmap;
 
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.FillElement;
 
@@ -21,6 +22,7 @@ import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.tv.material3.TextKt;
 import app.theme.Palette;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -104,7 +106,7 @@ public final class CardOrSurfaceContent implements Function3 {
                         }
                         composer.endReplaceGroup();
                         LauncherUi.EmptyBox(SizeKt.height(modifier, 6), composer);
-                        c1.f0.b(this.app.label, PaddingKt.padding(modifier, 10, 0.0F), 0L, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3120, 3120, 120820);
+                        TextKt.Text(this.app.label, PaddingKt.padding(modifier, 10, 0.0F), 0L, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3120, 3120, 120820);
                         // p(true) closes the column opened by U(); p(false) then closes what
                         // Q(163681121) opened.
                         composer.endNode();
@@ -114,7 +116,7 @@ public final class CardOrSurfaceContent implements Function3 {
                     // matchParentSize modifier. It has its own U()/p(true) pair and a separate
                     // compound key.
                     if (this.showSpinner) {
-                        Modifier background = androidx.compose.foundation.a_2.b(matchParentSize, Color.copy(Palette.scrim, 0.35F), RectangleShapeKt.getRectangleShape());
+                        Modifier background = BackgroundKt.background(matchParentSize, Color.copy(Palette.scrim, 0.35F), RectangleShapeKt.getRectangleShape());
                         MeasurePolicy boxMeasurePolicy = q.k_2.e(Alignment.Companion.getTopStart());
                         int compoundKeyHash2 = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -204,7 +206,7 @@ public final class CardOrSurfaceContent implements Function3 {
                     // Closes the box. The final p(true) closes the row.
                     composer.endNode();
                     LauncherUi.EmptyBox(SizeKt.width(modifier, 14), composer);
-                    c1.f0.b(this.app.label, A0.i_2.L(), 0L, TextUnitKt.getSp(17), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120820);
+                    TextKt.Text(this.app.label, A0.i_2.L(), 0L, TextUnitKt.getSp(17), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120820);
                     // This Q key and its p(false) enclose only the optional spinner, not the
                     // label.
                     composer.startReplaceGroup(59674420);

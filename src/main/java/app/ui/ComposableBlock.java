@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
@@ -15,6 +16,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.layout.ContentScale;
@@ -67,7 +69,7 @@ public final class ComposableBlock implements Function2 {
 					}
 					Function0 onClick = (Function0) action;
 					composer.endReplaceGroup();
-					Widgets.TextButton(label, onClick, androidx.compose.ui.focus.a_2.b(Modifier.Companion, (FocusRequester) this.second), composer, 0, 0);
+					Widgets.TextButton(label, onClick, FocusRequesterModifierKt.focusRequester(Modifier.Companion, (FocusRequester) this.second), composer, 0, 0);
 				}
 				return unit;
 			}
@@ -120,7 +122,7 @@ public final class ComposableBlock implements Function2 {
 					if (background == null) {
 						background = (Brush) Palette.gradients.get(0);
 					}
-					Modifier boxModifier = androidx.compose.foundation.a_2.a(fillMax, background);
+					Modifier boxModifier = BackgroundKt.background(fillMax, background);
 					MeasurePolicy boxPolicy = q.k_2.e(Alignment.Companion.getTopStart());
 					int keyHash = composer.getCompoundKeyHash();
 					CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.launcher.NameDayProvider;
 import java.time.LocalDate;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -37,7 +38,7 @@ public final class DateLoader extends SuspendLambda implements Function2<Object,
 
     @Override
     public final Object invokeSuspend(Object result) {
-        o1.x_2.X(result);
+        ResultKt.throwOnFailure(result);
         NameDayProvider nameDayProvider = NameDayProvider.instance;
         LocalDate localDate = this.date;
         Intrinsics.checkNotNull(localDate);

@@ -1,11 +1,14 @@
 package app.ui;
 
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.BorderModifierNodeElement;
 
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.BorderStrokeKt;
+import androidx.compose.foundation.FocusableKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
@@ -18,12 +21,15 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.tv.material3.TextKt;
 import app.launcher.WeatherIcon;
 import app.theme.Palette;
 import java.time.LocalDate;
@@ -92,7 +98,7 @@ public final class DayPanelContent implements Function2 {
             Modifier sizedModifier = SizeKt.width(baseModifier, 620);
             long panelColor = Palette.surface;
             float cornerRadius = 18;
-            Modifier backgroundModifier = androidx.compose.foundation.a_2.b(sizedModifier, panelColor,
+            Modifier backgroundModifier = BackgroundKt.background(sizedModifier, panelColor,
                     RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
             BorderStroke borderStroke = BorderStrokeKt.BorderStroke(1, Palette.raisedSurface);
             RoundedCornerShape borderShape = RoundedCornerShapeKt.RoundedCornerShape(cornerRadius);
@@ -100,7 +106,7 @@ public final class DayPanelContent implements Function2 {
             float borderWidth = borderStroke.width;
             // Padding 28 is applied after the background and border, so the content sits inside
             // the outline rather than under it.
-            Modifier panelModifier = androidx.compose.foundation.b_2.a(androidx.compose.ui.focus.a_2.b(
+            Modifier panelModifier = FocusableKt.focusable(FocusRequesterModifierKt.focusRequester(
                     PaddingKt.padding(backgroundModifier.then(
                             new BorderModifierNodeElement(borderWidth, borderBrush, borderShape)), 28),
                     this.focusRequester), null, 3);
@@ -118,7 +124,7 @@ public final class DayPanelContent implements Function2 {
             }
             Function1 onKeyEvent = (Function1) keyHandler;
             composer.endReplaceGroup();
-            Modifier keyModifier = androidx.compose.ui.input.key.a_2.a(panelModifier, onKeyEvent);
+            Modifier keyModifier = KeyInputModifierKt.onKeyEvent(panelModifier, onKeyEvent);
             q.a_2 topArrangement = q.g_2.b;
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             q.p_2 columnPolicy = q.n_2.a(topArrangement, startAlignment, composer, 0);
@@ -170,7 +176,7 @@ public final class DayPanelContent implements Function2 {
             String previousArrow = dayPicker.getIntValue() > 0 ? "\u25c0" : " ";
             long arrowSize = TextUnitKt.getSp(26);
             long arrowColor = Palette.accent;
-            c1.f0.b(previousArrow, null, arrowColor, arrowSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.Text(previousArrow, null, arrowColor, arrowSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3072, 0, 131058);
             Modifier dateColumnBase = A0.i_2.L();
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
@@ -219,19 +225,19 @@ public final class DayPanelContent implements Function2 {
             }
             long labelSize = TextUnitKt.getSp(15);
             long labelColor = Palette.secondaryText;
-            c1.f0.b(dayLabel, null, labelColor, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(dayLabel, null, labelColor, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3072, 0, 131058);
             // The pattern gives an unpadded day, the full month name and a four-digit year, so day
             // 5 prints as "5", not "05".
             String dateText = selectedDate.format(DateTimeFormatter.ofPattern("d MMMM yyyy", Locale.getDefault()));
-            c1.f0.b(dateText, null, 0L, TextUnitKt.getSp(28), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(dateText, null, 0L, TextUnitKt.getSp(28), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 199680, 0, 131030);
             composer.endNode();
-            c1.f0.b("\u25b6", null, arrowColor, TextUnitKt.getSp(26), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.Text("\u25b6", null, arrowColor, TextUnitKt.getSp(26), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3078, 0, 131058);
             composer.endNode();
             float sectionGap = 20;
-            o1.x_2.w(SizeKt.height(baseModifier, sectionGap), composer);
+            SpacerKt.Spacer(SizeKt.height(baseModifier, sectionGap), composer);
             String empty = "";
             ForecastDay today = this.today;
             LauncherViewModel repository = this.repository;
@@ -257,7 +263,7 @@ public final class DayPanelContent implements Function2 {
                 }
                 Updater.set(setModifier, todayRowModifier, composer);
                 IconDrawables.Spinner(WeatherIcon.fromSymbol(today.symbol), 56, null, composer, 48, 4);
-                o1.x_2.w(SizeKt.width(baseModifier, 16), composer);
+                SpacerKt.Spacer(SizeKt.width(baseModifier, 16), composer);
                 q.p_2 todayColumnPolicy = q.n_2.a(topArrangement, startAlignment, composer, 0);
                 int todayColumnKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap todayColumnLocals = composer.getCurrentCompositionLocalMap();
@@ -275,7 +281,7 @@ public final class DayPanelContent implements Function2 {
                 }
                 Updater.set(setModifier, todayColumnModifier, composer);
                 // Shown as max then min, each with a degree sign, for example 21° / 12°.
-                c1.f0.b(today.maxTemp + "\u00b0 / " + today.minTemp + "\u00b0", null, 0L, TextUnitKt.getSp(30), null,
+                TextKt.Text(today.maxTemp + "\u00b0 / " + today.minTemp + "\u00b0", null, 0L, TextUnitKt.getSp(30), null,
                         FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 City city = repository.getCity();
                 String cityName;
@@ -285,14 +291,14 @@ public final class DayPanelContent implements Function2 {
                     cityName = null;
                 }
                 // A missing city or a null name prints as empty text, never as "null".
-                c1.f0.b(cityName == null ? "" : cityName, null, labelColor, TextUnitKt.getSp(14), null, null, null, 0L, null,
+                TextKt.Text(cityName == null ? "" : cityName, null, labelColor, TextUnitKt.getSp(14), null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composer.endNode();
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1325323268);
-                c1.f0.b(StringResources_androidKt.stringResource(repository.getCity() == null ? 2131296479 : 2131296480, composer), null, labelColor,
+                TextKt.Text(StringResources_androidKt.stringResource(repository.getCity() == null ? 2131296479 : 2131296480, composer), null, labelColor,
                         TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                         0, 131058);
                 composer.endReplaceGroup();
@@ -302,15 +308,15 @@ public final class DayPanelContent implements Function2 {
             // The favorites heading, its gap and the entries appear only when the list is
             // non-empty. Entries are joined with ", ".
             if (!((List) favoritesState.getValue()).isEmpty()) {
-                o1.x_2.w(SizeKt.height(baseModifier, sectionGap), composer);
-                c1.f0.b(StringResources_androidKt.stringResource(2131296477, composer), null, labelColor, TextUnitKt.getSp(15), null, null, null, 0L, null,
+                SpacerKt.Spacer(SizeKt.height(baseModifier, sectionGap), composer);
+                TextKt.Text(StringResources_androidKt.stringResource(2131296477, composer), null, labelColor, TextUnitKt.getSp(15), null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                c1.f0.b(CollectionsKt.joinToString((List) favoritesState.getValue(), ", ", "", "", -1, "...", null), null, 0L,
+                TextKt.Text(CollectionsKt.joinToString((List) favoritesState.getValue(), ", ", "", "", -1, "...", null), null, 0L,
                         TextUnitKt.getSp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                         0, 131062);
             }
             composer.endReplaceGroup();
-            o1.x_2.w(SizeKt.height(baseModifier, 22), composer);
+            SpacerKt.Spacer(SizeKt.height(baseModifier, 22), composer);
 
             // Week strip: at most seven forecast days not before the cutoff date
             Forecast forecast = repository.getWeatherState();
@@ -359,7 +365,7 @@ public final class DayPanelContent implements Function2 {
                     // A tile is highlighted when its date equals selectedDate. Each tile is 72
                     // wide with a 10 corner radius.
                     boolean isSelected = day.date.equals(selectedDate);
-                    Modifier tileModifier = PaddingKt.padding(androidx.compose.foundation.a_2.b(SizeKt.width(baseModifier, 72),
+                    Modifier tileModifier = PaddingKt.padding(BackgroundKt.background(SizeKt.width(baseModifier, 72),
                                     isSelected ? Palette.selectedChip : Palette.raisedSurface, RoundedCornerShapeKt.RoundedCornerShape(10)), 0.0F, itemSpacing);
                     q.p_2 tilePolicy = q.n_2.a(q.g_2.b, centerHorizontally, composer, 48);
                     int tileKeyHash = composer.getCompoundKeyHash();
@@ -381,11 +387,11 @@ public final class DayPanelContent implements Function2 {
                     Updater.set(ComposeUiNode.Companion.getSetModifier(), tileNodeModifier, composer);
                     String weekday = day.date.getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.getDefault());
                     long weekdaySize = TextUnitKt.getSp(12);
-                    c1.f0.b(weekday, null, Color.copy(Palette.primaryText, 0.8F), weekdaySize, null, null, null, 0L, null, null, 0L,
+                    TextKt.Text(weekday, null, Color.copy(Palette.primaryText, 0.8F), weekdaySize, null, null, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     IconDrawables.Spinner(WeatherIcon.fromSymbol(day.symbol), 26,
                             PaddingKt.padding(baseModifier, 0.0F, 2), composer, 432, 0);
-                    c1.f0.b(day.maxTemp + "\u00b0", null, 0L, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0,
+                    TextKt.Text(day.maxTemp + "\u00b0", null, 0L, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 3072, 0, 131062);
                     composer.endNode();
                 }
@@ -393,7 +399,7 @@ public final class DayPanelContent implements Function2 {
                 composer.endNode();
             }
             composer.endReplaceGroup();
-            o1.x_2.w(SizeKt.height(baseModifier, 14), composer);
+            SpacerKt.Spacer(SizeKt.height(baseModifier, 14), composer);
             String sourceLabel = StringResources_androidKt.stringResource(2131296474, composer);
             composer.startReplaceGroup(-1481217711);
             // The middle-dot separator and the second label are appended only while a forecast is
@@ -403,7 +409,7 @@ public final class DayPanelContent implements Function2 {
             composer.endReplaceGroup();
             String footer = sourceLabel + updatedSuffix;
             long footerSize = TextUnitKt.getSp(12);
-            c1.f0.b(footer, null, Palette.secondaryText, footerSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(footer, null, Palette.secondaryText, footerSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3072, 0, 131058);
             composer.endNode();
         }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -36,14 +37,14 @@ public final class DayPanelFocusTask extends SuspendLambda implements Function2<
 
 	@Override
 	public final Object invokeSuspend(Object result) {
-		o1.x_2.X(result);
+		ResultKt.throwOnFailure(result);
 		CoroutineScope scope = (CoroutineScope) this.scope;
 		FocusRequester focusRequester = this.focusRequester;
 		// Any throwable from b() is caught here, so m always returns unit.
 		try {
 			focusRequester.requestFocus();
 		} catch (Throwable th) {
-			o1.x_2.L(th);
+			ResultKt.createFailure(th);
 		}
 		return Unit.INSTANCE;
 	}

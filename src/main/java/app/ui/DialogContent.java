@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -52,7 +53,7 @@ public final class DialogContent implements Function3 {
    public Object invoke(Object scope, Object composer, Object flags) {
       switch (this.kind) {
          case 0:
-            this.invoke((androidx.compose.foundation.layout.a_2)scope, (Composer)composer, ((Number)flags).intValue());
+            this.invoke((BoxScopeInstance)scope, (Composer)composer, ((Number)flags).intValue());
             return Unit.INSTANCE;
          default:
             this.invoke((LazyItemScope)scope, (Composer)composer, ((Number)flags).intValue());
@@ -60,7 +61,7 @@ public final class DialogContent implements Function3 {
       }
    }
 
-   public final void invoke(androidx.compose.foundation.layout.a_2 scope, Composer composer, int flags) {
+   public final void invoke(BoxScopeInstance scope, Composer composer, int flags) {
       Intrinsics.checkNotNullParameter(scope, "$this$Surface");
       if ((flags & 17) == 16 && composer.getSkipping()) {
          composer.skipToGroupEnd();

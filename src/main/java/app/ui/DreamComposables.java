@@ -3,9 +3,11 @@ package app.ui;
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.BoxKt;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -27,6 +29,7 @@ import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.tv.material3.TextKt;
 import app.theme.Palette;
 import java.io.File;
 import java.util.ArrayList;
@@ -71,7 +74,7 @@ public final class DreamComposables {
         Bitmap shown = (Bitmap) bitmap.getValue();
         String clock = android.text.format.DateFormat.getTimeFormat(context).format(new Date(time.getLongValue()));
         // Black until the first image is decoded; the time stays readable on any image.
-        BoxKt.Box(androidx.compose.foundation.a_2.b(SizeKt.FillWholeMaxSize, Palette.scrim, RectangleShapeKt.getRectangleShape()), null, false,
+        BoxKt.Box(BackgroundKt.background(SizeKt.FillWholeMaxSize, Palette.scrim, RectangleShapeKt.getRectangleShape()), null, false,
                 (Function3) (scope, c, ch) -> {
                     Composer inner = (Composer) c;
                     inner.startReplaceGroup(-1736388118);
@@ -79,7 +82,7 @@ public final class DreamComposables {
                         ImageKt.Image(new AndroidImageBitmap(shown), SizeKt.FillWholeMaxSize, ContentScale.Companion.getCrop(), 0.0f, inner, 25008, 232);
                     }
                     inner.endReplaceGroup();
-                    c1.f0.b(clock, PaddingKt.padding(androidx.compose.foundation.layout.a_2.a.a(Modifier.Companion, Alignment.Companion.getBottomStart()), 48), Palette.primaryText,
+                    TextKt.Text(clock, PaddingKt.padding(BoxScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getBottomStart()), 48), Palette.primaryText,
                             TextUnitKt.getSp(96), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 1, 0, null, null, inner, 0,
                             3072, 122878);
                     return Unit.INSTANCE;

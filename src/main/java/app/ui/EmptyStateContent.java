@@ -1,11 +1,13 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.tv.material3.TextKt;
 import app.theme.Palette;
 import java.util.List;
 
@@ -41,13 +43,13 @@ public final class EmptyStateContent implements Function3 {
                     Widgets.text(StringResources_androidKt.stringResource(R.string.app_empty_gallery_title, composer), PaddingKt.padding(Modifier.Companion, 0, 10, 0, 0), composer, 48, 0);
                     List list = (List) this.payload;
                     // An empty list picks the first-item hint, a non-empty one the add hint.
-                    c1.f0.b(StringResources_androidKt.stringResource(list.isEmpty() ? R.string.app_empty_gallery_hint_first : R.string.app_empty_gallery_hint_add, composer), null, Palette.secondaryText, TextUnitKt.getSp(14), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    TextKt.Text(StringResources_androidKt.stringResource(list.isEmpty() ? R.string.app_empty_gallery_hint_first : R.string.app_empty_gallery_hint_add, composer), null, Palette.secondaryText, TextUnitKt.getSp(14), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                androidx.compose.foundation.layout.a_2 surfaceScope = (androidx.compose.foundation.layout.a_2) scope;
+                BoxScopeInstance surfaceScope = (BoxScopeInstance) scope;
                 Composer composer2 = (Composer) composerObj;
                 int flags = ((Number) flagsObj).intValue();
                 Intrinsics.checkNotNullParameter(surfaceScope, "$this$Surface");

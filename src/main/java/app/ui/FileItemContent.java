@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -142,7 +143,7 @@ public final class FileItemContent extends Lambda implements Function4 {
                     // Only the first entry takes the focus requester.
                     Widgets.TextButton(title, onClick,
                             SizeKt.fillMaxWidth(modifier, 1.0F)
-                            .then(index == 0 ? androidx.compose.ui.focus.a_2.b(modifier, (FocusRequester) this.extra) : modifier), composer, 0, 0);
+                            .then(index == 0 ? FocusRequesterModifierKt.focusRequester(modifier, (FocusRequester) this.extra) : modifier), composer, 0, 0);
                     composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -38,16 +39,16 @@ public final class FocusRequestTask extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object result) {
-        // The incoming result goes through o1.x_2.X before the action runs.
-        o1.x_2.X(result);
+        // The incoming result goes through ResultKt.throwOnFailure before the action runs.
+        ResultKt.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope) this.scope;
         FocusRequester focusRequester = this.focusRequester;
         try {
             focusRequester.requestFocus();
         } catch (Throwable t) {
-            // Any Throwable from the action is handed to o1.x_2.L, and the block still returns
+            // Any Throwable from the action is handed to ResultKt.createFailure, and the block still returns
             // Unit.INSTANCE.
-            o1.x_2.L(t);
+            ResultKt.createFailure(t);
         }
         return Unit.INSTANCE;
     }

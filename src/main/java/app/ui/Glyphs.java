@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.tv.material3.TextKt;
 import kotlin.Unit;
 
 /**
@@ -22,7 +23,7 @@ public final class Glyphs {
      */
     public static final void spinner(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1287205140);
-        c1.f0.b("\u25c0 \u25b6", modifier, 0L, TextUnitKt.getSp(18), null, FontWeight.Companion.getSemiBold(), null, 0L, null, new TextAlign(3), 0L, 0,
+        TextKt.Text("\u25c0 \u25b6", modifier, 0L, TextUnitKt.getSp(18), null, FontWeight.Companion.getSemiBold(), null, 0L, null, new TextAlign(3), 0L, 0,
                 false, 1, 0, null, null, composer, changed << 3 & 0x70 | 0xc06, 3072, 122324);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import java.util.List;
 
 import app.launcher.AppEntry;
@@ -44,7 +45,7 @@ public final class GridItemContent extends Lambda implements Function4 {
         composer.startReplaceGroup(-1399152012);
         Modifier modifier = Modifier.Companion;
         if (app.equals(CollectionsKt.firstOrNull(this.focusList))) {
-            modifier = androidx.compose.ui.focus.a_2.b(modifier, this.focusRequester);
+            modifier = FocusRequesterModifierKt.focusRequester(modifier, this.focusRequester);
         }
         boolean clickChanged = composer.changedInstance(this.viewModel) | composer.changedInstance(this.context) | composer.changed(app);
         Object clickAction = LauncherPanels.remember(composer, clickChanged, () ->

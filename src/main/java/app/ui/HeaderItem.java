@@ -12,6 +12,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.tv.material3.TextKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -68,7 +69,7 @@ public final class HeaderItem implements Function3 {
                 // Each branch opens with its own Q key and closes with p(false). Keep them paired
                 // and the keys distinct.
                 composer.startReplaceGroup(2099573654);
-                c1.f0.b("KYVO", null, 0L, TextUnitKt.getSp(28), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
+                TextKt.Text("KYVO", null, 0L, TextUnitKt.getSp(28), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
                 LauncherUi.EmptyBox(A0.i_2.L(), composer);
                 Comparisons.headerTime(this.viewModel, PaddingKt.padding(modifier, 0.0F, 0.0F, 18, 0.0F), composer, 48);
                 LauncherUi.NetworkStatusRow(this.viewModel.getNetStatus(), null, composer, 0);
@@ -77,7 +78,7 @@ public final class HeaderItem implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2099928542);
-                c1.f0.b(StringResources_androidKt.stringResource(2131296284, composer), null, 0L, TextUnitKt.getSp(28), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                TextKt.Text(StringResources_androidKt.stringResource(2131296284, composer), null, 0L, TextUnitKt.getSp(28), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 composer.endReplaceGroup();
             }
             // Closes what U() opened for the row, after whichever branch ran.

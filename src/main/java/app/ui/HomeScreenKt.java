@@ -2,6 +2,9 @@ package app.ui;
 
 import android.content.Context;
 
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.foundation.layout.PaddingKt;
@@ -30,6 +33,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.tv.material3.TextKt;
 import app.callbacks.ActionCallback;
 import app.launcher.AppEntry;
 import app.launcher.AppUtils;
@@ -797,9 +801,9 @@ public abstract class HomeScreenKt {
             EffectsKt.LaunchedEffect(effectKeys, refreshEffect, composer);
 
             // Alpha targets 0 while idle and 1 otherwise, with 1200 passed as the first
-            // argument to l.c_2.h.
-            State alpha = l.f_2.a(((Boolean) state.idle.getValue()).booleanValue() ? 0.0F : 1.0F,
-                    l.c_2.h(1200, 6, null), "idle", composer, 3120, 20);
+            // argument to tween.
+            State alpha = AnimateAsStateKt.animateFloatAsState(((Boolean) state.idle.getValue()).booleanValue() ? 0.0F : 1.0F,
+                    AnimationSpecKt.tween(1200, 0, null), "idle", composer, 3120, 20);
             ComposableLambdaImpl content = ComposableLambdaKt.rememberComposableLambda(605784080,
                     new PageFrameContent(alpha, state, realTime, expandedToggle, onCityChanged, onRetry), composer);
             int stateBits = dirtyAll & 0xe;
@@ -948,8 +952,8 @@ public abstract class HomeScreenKt {
             long fontSize = TextUnitKt.getSp(17);
             FontWeight weight = FontWeight.Companion.getBold();
             long color = AppColors.text;
-            c1.f0.b(text,
-                    PaddingKt.padding(androidx.compose.foundation.a_2.b(Modifier.Companion,
+            TextKt.Text(text,
+                    PaddingKt.padding(BackgroundKt.background(Modifier.Companion,
                             AppColors.gradientEnd, RoundedCornerShapeKt.RoundedCornerShape(12)), 22, 10),
                     color, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     199680, 0, 131024);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import app.theme.Palette;
@@ -52,7 +54,7 @@ public final class InfoColumnContent implements Function3 {
          composer.skipToGroupEnd();
       } else {
          Modifier.Companion base = Modifier.Companion;
-         Modifier boxModifier = PaddingKt.padding(androidx.compose.foundation.a_2.a(SizeKt.FillWholeMaxSize, this.palette), 24);
+         Modifier boxModifier = PaddingKt.padding(BackgroundKt.background(SizeKt.FillWholeMaxSize, this.palette), 24);
          MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart());
          int boxKeyHash = composer.compoundKeyHash;
          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -77,11 +79,11 @@ public final class InfoColumnContent implements Function3 {
 
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          Updater.set(setModifier, boxMaterialized, composer);
-         androidx.compose.foundation.layout.a_2 box = androidx.compose.foundation.layout.a_2.a;
+         BoxScopeInstance box = BoxScopeInstance.INSTANCE;
          long titleSize = TextUnitKt.sp(44);
-         Modifier titleModifier = box.a(base, Alignment.Companion.getCenter());
+         Modifier titleModifier = box.align(base, Alignment.Companion.getCenter());
          TextKt.Text(this.title, titleModifier, 0L, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131060);
-         Modifier columnModifier = box.a(base, Alignment.Companion.getBottomStart());
+         Modifier columnModifier = box.align(base, Alignment.Companion.getBottomStart());
          ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.getStart(), composer, 0);
          int columnKeyHash = composer.compoundKeyHash;
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

@@ -10,6 +10,7 @@ import com.jalvelio.launcher.ui.MainActivity;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -44,7 +45,7 @@ public final class InstalledAppsLoader extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        o1.x_2.X(result);
+        ResultKt.throwOnFailure(result);
         SizedCache sizedCache = AppUtils.iconCache;
         List launchableApps = AppUtils.loadLaunchableApps(this.activity);
         List list = KnownAppLists.cameraPackages;

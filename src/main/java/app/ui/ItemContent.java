@@ -16,6 +16,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.tv.material3.Border;
+import androidx.tv.material3.ClickableSurfaceDefaults;
+import androidx.tv.material3.ClickableSurfaceShape;
+import androidx.tv.material3.SurfaceKt;
+import androidx.tv.material3.TextKt;
 import app.launcher.AppEntry;
 import app.launcher.SearchResult;
 import app.pilot.LauncherUi;
@@ -125,9 +130,9 @@ public final class ItemContent extends Lambda implements Function4 {
                         composer.endReplaceGroup();
                         Modifier modifierWidth = SizeKt.width(modifierCompanion, 560);
                         RoundedCornerShape cornerShapeRounded = RoundedCornerShapeKt.RoundedCornerShape(10);
-                        c1.c0_2.a(function0, modifierWidth, null, false, 0.0F, new ui.surface.B_2(cornerShapeRounded, cornerShapeRounded, cornerShapeRounded, cornerShapeRounded, cornerShapeRounded),
-                                c1.y_2.b(Palette.surface, Palette.raisedSurface, composer, 0, 250), null,
-                                c1.y_2.a(null, new c1.c_2(BorderStrokeKt.BorderStroke(2, Palette.accent), null, 6), composer, 29), null, null,
+                        SurfaceKt.Surface(function0, modifierWidth, null, false, 0.0F, new ClickableSurfaceShape(cornerShapeRounded, cornerShapeRounded, cornerShapeRounded, cornerShapeRounded, cornerShapeRounded),
+                                ClickableSurfaceDefaults.INSTANCE.colors(Palette.surface, Palette.raisedSurface, composer, 0, 250), null,
+                                ClickableSurfaceDefaults.INSTANCE.border(null, new Border(BorderStrokeKt.BorderStroke(2, Palette.accent), 0.0f, null), composer, 29), null, null,
                                 ComposableLambdaKt.rememberComposableLambda(-1907978035, new DialogContent(appEntry, contains, favorite), composer), composer, 48, 48, 1692);
                         composer.startReplaceGroup(1922284733);
                         // The star toggle is offered only on rows that are not selected.
@@ -195,7 +200,7 @@ public final class ItemContent extends Lambda implements Function4 {
                         // be non-null.
                         String label = searchResult.label + "  (" + searchResult.extra.brand + ")";
                         long fontSize = TextUnitKt.getSp(16);
-                        c1.f0.b(label, SizeKt.width(modifierCompanion, 440), 0L, fontSize, null, null, null, 0L, null,
+                        TextKt.Text(label, SizeKt.width(modifierCompanion, 440), 0L, fontSize, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0, 131060);
                         String stringResource = StringResources_androidKt.stringResource(2131296447, composer2);
                         composer2.startReplaceGroup(-831369894);

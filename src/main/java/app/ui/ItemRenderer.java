@@ -2,7 +2,9 @@ package app.ui;
 
 import android.graphics.Bitmap;
 
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.foundation.layout.PaddingKt;
@@ -27,6 +29,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.tv.material3.TextKt;
 import app.theme.Palette;
 import java.util.List;
 
@@ -102,7 +105,7 @@ public final class ItemRenderer implements Function3 {
                         A0.i_2.F(compoundKeyHash, composer, compoundKeyHash, compositeKeyBlock);
                     }
                     Updater.set(ComposeUiNode.Companion.getSetModifier(), modifierMaterialize, composer);
-                    c1.f0.b(StringResources_androidKt.stringResource(2131296311, composer), null, 0L, TextUnitKt.getSp(32), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                    TextKt.Text(StringResources_androidKt.stringResource(2131296311, composer), null, 0L, TextUnitKt.getSp(32), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                     LauncherUi.EmptyBox(A0.i_2.L(), composer);
                     Comparisons.Divider(0, composer);
                     // Ends the node opened above. It must be reached on every path through this
@@ -119,7 +122,7 @@ public final class ItemRenderer implements Function3 {
                 if ((changedFlags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    c1.f0.b(StringResources_androidKt.stringResource(2131296309, composer), null, Palette.secondaryText, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    TextKt.Text(StringResources_androidKt.stringResource(2131296309, composer), null, Palette.secondaryText, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 }
                 return unit;
             }
@@ -133,7 +136,7 @@ public final class ItemRenderer implements Function3 {
                 } else {
                     final long fontSize = TextUnitKt.getSp(28);
                     final FontWeight fontWeight = FontWeight.Companion.getMedium();
-                    c1.f0.b("EXAMPLE", PaddingKt.padding(modifierCompanion, 8, 0.0f, 0.0f, 12), 0L, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131028);
+                    TextKt.Text("EXAMPLE", PaddingKt.padding(modifierCompanion, 8, 0.0f, 0.0f, 12), 0L, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131028);
                 }
                 return unit;
             }
@@ -154,7 +157,7 @@ public final class ItemRenderer implements Function3 {
                 final Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 // Case 5 has no skip check, so it composes on every call.
-                final Modifier cardModifier = androidx.compose.foundation.a_2.b(ClipKt.clip(SizeKt.size(modifierCompanion, 560, 315), RoundedCornerShapeKt.RoundedCornerShape(20)), Palette.surface, RectangleShapeKt.getRectangleShape());
+                final Modifier cardModifier = BackgroundKt.background(ClipKt.clip(SizeKt.size(modifierCompanion, 560, 315), RoundedCornerShapeKt.RoundedCornerShape(20)), Palette.surface, RectangleShapeKt.getRectangleShape());
                 final MeasurePolicy boxMeasurePolicy = q.k_2.e(Alignment.Companion.getCenter());
                 final int compoundKeyHash = composer.getCompoundKeyHash();
                 final CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -223,7 +226,7 @@ public final class ItemRenderer implements Function3 {
                         A0.i_2.F(compoundKeyHash, composer, compoundKeyHash, compositeKeyBlock);
                     }
                     Updater.set(ComposeUiNode.Companion.getSetModifier(), modifierMaterialize, composer);
-                    final androidx.compose.foundation.layout.a_2 boxScopeInstance = androidx.compose.foundation.layout.a_2.a;
+                    final BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
                     final Bitmap bitmap = iconEntry.bitmap;
                     final AndroidImageBitmap backdropImage = new AndroidImageBitmap(bitmap);
                     final ContentScale contentScale = ContentScale.Companion.getCrop();
@@ -240,12 +243,12 @@ public final class ItemRenderer implements Function3 {
                     // Both points keep y at 0 and the end x is infinite, so the colour changes
                     // only horizontally.
                     final long gradientEnd = OffsetKt.Offset(Float.POSITIVE_INFINITY, 0.0f);
-                    q.k_2.a(androidx.compose.foundation.a_2.a(fillElement, new LinearGradient(horizontalColors, gradientStart, gradientEnd, 0)), composer, 0);
+                    q.k_2.a(BackgroundKt.background(fillElement, new LinearGradient(horizontalColors, gradientStart, gradientEnd, 0)), composer, 0);
                     final Color topColor = new Color(transparent);
                     final long bottomAccent = Color.copy(accent, 0.85f);
                     // The vertical fade is drawn after the horizontal one, so it sits over it.
-                    q.k_2.a(androidx.compose.foundation.a_2.a(fillElement, Brush.Companion.verticalGradient(CollectionsKt.listOf(new Color[]{topColor, new Color(bottomAccent)}))), composer, 0);
-                    ImageKt.Image(new AndroidImageBitmap(bitmap), ClipKt.clip(SizeKt.size(PaddingKt.padding(boxScopeInstance.a(modifierCompanion, Alignment.Companion.getCenterEnd()), 0.0f, 24, HomeScreenKt.horizontalPadding, 0.0f), 480, 270), RoundedCornerShapeKt.RoundedCornerShape(18)), contentScale, 0.0f, composer, 24624, 232);
+                    q.k_2.a(BackgroundKt.background(fillElement, Brush.Companion.verticalGradient(CollectionsKt.listOf(new Color[]{topColor, new Color(bottomAccent)}))), composer, 0);
+                    ImageKt.Image(new AndroidImageBitmap(bitmap), ClipKt.clip(SizeKt.size(PaddingKt.padding(boxScopeInstance.align(modifierCompanion, Alignment.Companion.getCenterEnd()), 0.0f, 24, HomeScreenKt.horizontalPadding, 0.0f), 480, 270), RoundedCornerShapeKt.RoundedCornerShape(18)), contentScale, 0.0f, composer, 24624, 232);
                     composer.endNode();
                 }
                 return unit;
@@ -260,11 +263,11 @@ public final class ItemRenderer implements Function3 {
                 if ((changedFlags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    c1.f0.b(StringResources_androidKt.stringResource(2131296377, composer), null, 0L, TextUnitKt.getSp(30), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                    TextKt.Text(StringResources_androidKt.stringResource(2131296377, composer), null, 0L, TextUnitKt.getSp(30), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                     final String subtitle = StringResources_androidKt.stringResource(2131296361, composer);
                     final long fontSize = TextUnitKt.getSp(14);
                     final long textColor = Palette.primaryText;
-                    c1.f0.b(subtitle, PaddingKt.padding(modifierCompanion, 0.0f, 6, 0.0f, 0.0f), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                    TextKt.Text(subtitle, PaddingKt.padding(modifierCompanion, 0.0f, 6, 0.0f, 0.0f), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                 }
                 return unit;
             }
@@ -276,7 +279,7 @@ public final class ItemRenderer implements Function3 {
                 if ((changedFlags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    c1.f0.b(StringResources_androidKt.stringResource(2131296427, composer), null, 0L, TextUnitKt.getSp(30), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                    TextKt.Text(StringResources_androidKt.stringResource(2131296427, composer), null, 0L, TextUnitKt.getSp(30), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 }
                 return unit;
             }
@@ -289,7 +292,7 @@ public final class ItemRenderer implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Widgets.text(StringResources_androidKt.stringResource(2131296417, composer), PaddingKt.padding(modifierCompanion, 0.0f, 10, 0.0f, 0.0f), composer, 48, 0);
-                    c1.f0.b(StringResources_androidKt.stringResource(2131296418, composer), null, Palette.secondaryText, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    TextKt.Text(StringResources_androidKt.stringResource(2131296418, composer), null, Palette.secondaryText, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 }
                 return unit;
             }
@@ -323,7 +326,7 @@ public final class ItemRenderer implements Function3 {
                     Updater.set(ComposeUiNode.Companion.getSetModifier(), modifierMaterialize, composer);
                     // The version argument is a literal, so the text does not change unless this
                     // line is edited.
-                    c1.f0.b(StringResources_androidKt.stringResource(2131296428, new Object[]{"0.11.1"}, composer), null, Palette.secondaryText, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    TextKt.Text(StringResources_androidKt.stringResource(2131296428, new Object[]{"0.11.1"}, composer), null, Palette.secondaryText, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     composer.endNode();
                 }
                 return unit;
@@ -336,7 +339,7 @@ public final class ItemRenderer implements Function3 {
                 if ((changedFlags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    c1.f0.b(StringResources_androidKt.stringResource(2131296448, composer), null, 0L, TextUnitKt.getSp(30), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                    TextKt.Text(StringResources_androidKt.stringResource(2131296448, composer), null, 0L, TextUnitKt.getSp(30), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 }
                 return unit;
             }

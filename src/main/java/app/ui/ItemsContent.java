@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -14,9 +15,11 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.tv.material3.TextKt;
 import app.theme.Palette;
 import java.util.List;
 import kotlin.Unit;
@@ -74,7 +77,7 @@ public final class ItemsContent implements Function3 {
                     Modifier.Companion plain = Modifier.Companion;
                     // With an empty list, the tile takes the modifier built from extra. Otherwise
                     // it gets the plain modifier.
-                    Tiles.menuTile(title, "PIN", onClick, isEmpty ? androidx.compose.ui.focus.a_2.b(plain, (FocusRequester) extra) : plain, null, composer0, 48, 16);
+                    Tiles.menuTile(title, "PIN", onClick, isEmpty ? FocusRequesterModifierKt.focusRequester(plain, (FocusRequester) extra) : plain, null, composer0, 48, 16);
                 }
                 return unit;
             }
@@ -213,7 +216,7 @@ public final class ItemsContent implements Function3 {
                     String footer = StringResources_androidKt.stringResource(2131296338, composer0);
                     long fontSize = TextUnitKt.getSp(13);
                     long color = Palette.secondaryText;
-                    c1.f0.b(footer, PaddingKt.padding(plain, 0.0F, 18, 0.0F, 0.0F), color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer0, 3120, 0, 131056);
+                    TextKt.Text(footer, PaddingKt.padding(plain, 0.0F, 18, 0.0F, 0.0F), color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer0, 3120, 0, 131056);
                     composer0.endNode();
                 }
                 return unit;
@@ -230,8 +233,8 @@ public final class ItemsContent implements Function3 {
                     Modifier.Companion plain = Modifier.Companion;
                     float spacing = 10;
                     Widgets.text(headline, PaddingKt.padding(plain, 0.0F, spacing, 0.0F, 0.0F), composer0, 48, 0);
-                    c1.f0.b(StringResources_androidKt.stringResource(2131296425, composer0), null, Palette.secondaryText, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer0, 3072, 0, 131058);
-                    o1.x_2.w(SizeKt.size(plain, spacing), composer0);
+                    TextKt.Text(StringResources_androidKt.stringResource(2131296425, composer0), null, Palette.secondaryText, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer0, 3072, 0, 131058);
+                    SpacerKt.Spacer(SizeKt.size(plain, spacing), composer0);
                     q.a_2 row = q.g_2.a;
                     q.z_2 arrangement = q.y_2.a(new q.d_2(12), Alignment.Companion.getTop(), composer0, 6);
                     int compositionId = composer0.getCompoundKeyHash();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import app.theme.Palette;
@@ -31,7 +32,7 @@ public final class LabelContent implements Function3 {
             result = Unit.INSTANCE;
             break;
          case 1:
-            this.invoke((androidx.compose.foundation.layout.a_2)scope, (Composer)composer, ((Number)flags).intValue());
+            this.invoke((BoxScopeInstance)scope, (Composer)composer, ((Number)flags).intValue());
             result = Unit.INSTANCE;
             break;
          default:
@@ -51,7 +52,7 @@ public final class LabelContent implements Function3 {
       }
    }
 
-   public final void invoke(androidx.compose.foundation.layout.a_2 scope, Composer composer, int flags) {
+   public final void invoke(BoxScopeInstance scope, Composer composer, int flags) {
       Intrinsics.checkNotNullParameter(scope, "$this$Surface");
       if ((flags & 17) == 16 && composer.getSkipping()) {
          composer.skipToGroupEnd();

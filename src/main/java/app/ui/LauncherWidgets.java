@@ -12,6 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.graphics.LinearGradient;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.tv.material3.CardKt;
 import app.launcher.AppEntry;
@@ -71,7 +72,7 @@ public final class LauncherWidgets {
         if (!moving) {
             return modifier;
         }
-        return androidx.compose.ui.input.key.a_2.a(modifier, new KeyNavigationHandler(onMove, step, onDone));
+        return KeyInputModifierKt.onKeyEvent(modifier, new KeyNavigationHandler(onMove, step, onDone));
     }
 
     /**

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import java.util.List;
 
 import kotlin.Unit;
@@ -37,7 +38,7 @@ public final class ListItems implements Function1 {
         ((LazyListScope) scope).items(this.entries.size(), null, null, (Function4) (item, index, composer, changed) -> {
             int position = ((Number) index).intValue();
             Object entry = this.entries.get(position);
-            Modifier modifier = position == 0 ? androidx.compose.ui.focus.a_2.b(Modifier.Companion, this.focus) : Modifier.Companion;
+            Modifier modifier = position == 0 ? FocusRequesterModifierKt.focusRequester(Modifier.Companion, this.focus) : Modifier.Companion;
             Function0 pick = () -> {
                 this.onSelect.invoke(entry);
                 this.onDismiss.invoke();

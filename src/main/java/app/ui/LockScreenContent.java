@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.graphics.Bitmap;
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -17,11 +18,13 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.tv.material3.TextKt;
 import app.theme.Palette;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -61,7 +64,7 @@ public final class LockScreenContent implements Function2 {
 		} else {
 			String host = this.host;
 			Modifier.Companion modifier = Modifier.Companion;
-			Modifier cardModifier = PaddingKt.padding(androidx.compose.foundation.a_2.b(SizeKt.width(modifier, 560), Palette.surface, RoundedCornerShapeKt.RoundedCornerShape(18)), 28);
+			Modifier cardModifier = PaddingKt.padding(BackgroundKt.background(SizeKt.width(modifier, 560), Palette.surface, RoundedCornerShapeKt.RoundedCornerShape(18)), 28);
 			Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
 			q.p_2 columnPolicy = q.n_2.a(q.g_2.b, horizontalAlignment, composer, 48);
 			int keyHash = composer.getCompoundKeyHash();
@@ -85,18 +88,18 @@ public final class LockScreenContent implements Function2 {
 			}
 			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 			Updater.set(setModifier, columnModifier, composer);
-			c1.f0.b(StringResources_androidKt.stringResource(2131296353, composer), null, 0L, TextUnitKt.getSp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+			TextKt.Text(StringResources_androidKt.stringResource(2131296353, composer), null, 0L, TextUnitKt.getSp(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
 			long subtitleColor = Palette.secondaryText;
-			c1.f0.b(StringResources_androidKt.stringResource(2131296354, composer), PaddingKt.padding(modifier, 0.0f, 6, 0.0f, 0.0f), subtitleColor, TextUnitKt.getSp(14), null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130544);
+			TextKt.Text(StringResources_androidKt.stringResource(2131296354, composer), PaddingKt.padding(modifier, 0.0f, 6, 0.0f, 0.0f), subtitleColor, TextUnitKt.getSp(14), null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130544);
 			long mutedColor = Palette.dimText;
-			c1.f0.b(StringResources_androidKt.stringResource(2131296361, composer), PaddingKt.padding(modifier, 0.0f, 6, 0.0f, 16), mutedColor, TextUnitKt.getSp(13), null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130544);
+			TextKt.Text(StringResources_androidKt.stringResource(2131296361, composer), PaddingKt.padding(modifier, 0.0f, 6, 0.0f, 16), mutedColor, TextUnitKt.getSp(13), null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130544);
 			String pin = this.pinState;
 			MutableState errorState = this.errorState;
 			// Three exclusive states. A null pin shows a fixed message. A set error shows that
 			// error. Otherwise the QR code, address and countdown are shown.
 			if (pin == null) {
 				composer.startReplaceGroup(635365825);
-				c1.f0.b(StringResources_androidKt.stringResource(2131296533, composer), null, mutedColor, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+				TextKt.Text(StringResources_androidKt.stringResource(2131296533, composer), null, mutedColor, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
 				composer.endReplaceGroup();
 			} else if (((String) errorState.getValue()) != null) {
 				composer.startReplaceGroup(635369428);
@@ -106,7 +109,7 @@ public final class LockScreenContent implements Function2 {
 					error = "";
 				}
 				formatArgs[0] = error;
-				c1.f0.b(StringResources_androidKt.stringResource(2131296357, formatArgs, composer), null, Palette.errorText, TextUnitKt.getSp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+				TextKt.Text(StringResources_androidKt.stringResource(2131296357, formatArgs, composer), null, Palette.errorText, TextUnitKt.getSp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
 				composer.endReplaceGroup();
 			} else {
 				// Two groups start here. One closes after the QR block and the other after the
@@ -123,10 +126,10 @@ public final class LockScreenContent implements Function2 {
 					}
 				}
 				composer.endReplaceGroup();
-				c1.f0.b("http://" + host + ":8095", PaddingKt.padding(modifier, 0.0f, 12, 0.0f, 0.0f), 0L, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131060);
+				TextKt.Text("http://" + host + ":8095", PaddingKt.padding(modifier, 0.0f, 12, 0.0f, 0.0f), 0L, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131060);
 				// Milliseconds are truncated to whole seconds, so 4999 shows 4. The colour
 				// switches to the muted one once the countdown is no longer positive.
-				c1.f0.b(StringResources_androidKt.stringResource(2131296355, new Object[]{Integer.valueOf((int) (countdown.getLongValue() / 1000))}, composer), PaddingKt.padding(modifier, 0.0f, 4, 0.0f, 0.0f), countdown.getLongValue() > 0L ? Palette.accent : mutedColor, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+				TextKt.Text(StringResources_androidKt.stringResource(2131296355, new Object[]{Integer.valueOf((int) (countdown.getLongValue() / 1000))}, composer), PaddingKt.padding(modifier, 0.0f, 4, 0.0f, 0.0f), countdown.getLongValue() > 0L ? Palette.accent : mutedColor, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
 				composer.endReplaceGroup();
 			}
 			composer.startReplaceGroup(635389233);
@@ -176,7 +179,7 @@ public final class LockScreenContent implements Function2 {
 			}
 			composer.endReplaceGroup();
 			String submitLabel = StringResources_androidKt.stringResource(2131296532, composer);
-			Modifier submitModifier = androidx.compose.ui.focus.a_2.b(modifier, focusRequester);
+			Modifier submitModifier = FocusRequesterModifierKt.focusRequester(modifier, focusRequester);
 			Widgets.TextButton(submitLabel, this.onSubmit, submitModifier, composer, 0, 0);
 			Object effect = A0.i_2.z(635401692, composer, true);
 			if (effect == empty) {

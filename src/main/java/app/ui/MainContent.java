@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.foundation.layout.PaddingKt;
@@ -17,6 +18,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
 import androidx.compose.ui.graphics.LinearGradient;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -24,6 +26,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.tv.material3.TextKt;
 import java.util.Iterator;
 import java.util.List;
 
@@ -140,7 +143,7 @@ public final class MainContent implements Function3 {
                         composer.endReplaceGroup();
                         // Title and icon are fixed strings; only the subtitle comes from
                         // resources.
-                        LauncherWidgets.LaunchCard("Ostra TV", tvSubtitle, tvBackground, "\u25b6", onTvClick, androidx.compose.ui.focus.a_2.b(modifier, focusRequester), cardWidth, composer, 3462);
+                        LauncherWidgets.LaunchCard("Ostra TV", tvSubtitle, tvBackground, "\u25b6", onTvClick, FocusRequesterModifierKt.focusRequester(modifier, focusRequester), cardWidth, composer, 3462);
                     }
                     composer.endReplaceGroup();
                     String cameraApp = viewModel.getCameraApp();
@@ -160,12 +163,12 @@ public final class MainContent implements Function3 {
                         Function0 onCamClick = (Function0) camAction;
                         composer.endReplaceGroup();
                         LauncherWidgets.LaunchCard("Ostra Cam", camSubtitle, camBackground, "\u25c9", onCamClick,
-                                !viewModel.isPlayerEnabled() ? androidx.compose.ui.focus.a_2.b(modifier, focusRequester) : modifier, cardWidth, composer, 3462);
+                                !viewModel.isPlayerEnabled() ? FocusRequesterModifierKt.focusRequester(modifier, focusRequester) : modifier, cardWidth, composer, 3462);
                     }
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(439157254);
                     if (showHelp) {
-                        WeatherScreenKt.weatherContent(viewModel, !viewModel.isPlayerEnabled() && viewModel.getCameraApp() == null ? androidx.compose.ui.focus.a_2.b(modifier, focusRequester) : modifier, cardWidth,
+                        WeatherScreenKt.weatherContent(viewModel, !viewModel.isPlayerEnabled() && viewModel.getCameraApp() == null ? FocusRequesterModifierKt.focusRequester(modifier, focusRequester) : modifier, cardWidth,
                                 composer, 0);
                     }
                     composer.endReplaceGroup();
@@ -176,7 +179,7 @@ public final class MainContent implements Function3 {
                 return unit;
             }
             default: {
-                androidx.compose.foundation.layout.a_2 boxScope = (androidx.compose.foundation.layout.a_2) scope;
+                BoxScopeInstance boxScope = (BoxScopeInstance) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(boxScope, "$this$Surface");
@@ -216,7 +219,7 @@ public final class MainContent implements Function3 {
                     if (label != null) {
                         // Labels longer than one character use 20, shorter ones 30: "A" and "" get
                         // 30, "AB" gets 20.
-                        c1.f0.b(label, null, 0L, TextUnitKt.getSp(label.length() > 1 ? 20 : 30), null, FontWeight.Companion.getSemiBold(), null, 0L, null,
+                        TextKt.Text(label, null, 0L, TextUnitKt.getSp(label.length() > 1 ? 20 : 30), null, FontWeight.Companion.getSemiBold(), null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131030);
                     }
                     composer.endReplaceGroup();

@@ -11,6 +11,7 @@ import app.launcher.AppTarget;
 import app.launcher.UpdateHelper;
 import app.launcher.UpdateInfo;
 import kotlin.Pair;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -45,7 +46,7 @@ public final class OfferFetchTask extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            o1.x_2.X(obj);
+            ResultKt.throwOnFailure(obj);
             Regex pattern = UpdateHelper.SHA256_PATTERN;
             Context ctx = this.$ctx;
             String packageName = ctx.getPackageName();
@@ -60,7 +61,7 @@ public final class OfferFetchTask extends SuspendLambda implements Function2<Obj
                     // version.
                     versionName = pm.getPackageInfo("com.jalvelio.launcher.helper", 0).versionName;
                 } catch (Throwable th) {
-                    versionName = o1.x_2.L(th);
+                    versionName = ResultKt.createFailure(th);
                 }
                 // An offer is fetched only when no version name was found. An installed helper
                 // therefore never gets a download.

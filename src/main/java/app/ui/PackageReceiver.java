@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import app.launcher.AppUtils;
 import app.util.SystemUtils;
 import com.jalvelio.launcher.ui.MainActivity;
+import kotlin.ResultKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -77,7 +78,7 @@ public final class PackageReceiver extends BroadcastReceiver
                         mainActivity2.startActivity(new Intent(mainActivity2, MainActivity.class).setAction("android.intent.action.MAIN").addCategory("android.intent.category.HOME").addFlags(268435456));
                     }
                     catch (Throwable th) {
-                        o1.x_2.L(th);
+                        ResultKt.createFailure(th);
                     }
                 }
                 return;

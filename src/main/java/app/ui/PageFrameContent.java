@@ -1,9 +1,13 @@
 package app.ui;
 
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
 import app.theme.Palette;
 import java.util.ArrayList;
 
@@ -104,7 +108,7 @@ public final class PageFrameContent implements Function2 {
                     }
                     Function1 layerBlock = (Function1) remembered;
                     composer.endGroup(false);
-                    Modifier layered = androidx.compose.ui.graphics.a_2.a(fillElement, layerBlock);
+                    Modifier layered = GraphicsLayerModifierKt.graphicsLayer(fillElement, layerBlock);
                     composer.startGroup(963304199);
                     LauncherViewModel launcherViewModel = (LauncherViewModel) this.state;
                     // changedInstance compares by identity, so a different view model instance
@@ -117,7 +121,7 @@ public final class PageFrameContent implements Function2 {
                     }
                     Function1 keyBlock = (Function1) keyRemembered;
                     composer.endGroup(false);
-                    Modifier keyed = androidx.compose.ui.input.key.a_2.b(layered, keyBlock);
+                    Modifier keyed = KeyInputModifierKt.onPreviewKeyEvent(layered, keyBlock);
                     MeasurePolicy pageRule = BoxKt.forAlignment(Alignment.Companion.getTopStart());
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap locals = composer.currentLocals();
@@ -246,7 +250,7 @@ public final class PageFrameContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier.Companion modifier = Modifier.Companion;
-                    Modifier dialogModifier = PaddingKt.padding(androidx.compose.foundation.a_2.b(SizeKt.width(modifier, 520), Palette.surface, RoundedCornerShapeKt.RoundedCornerShape(16)), 24);
+                    Modifier dialogModifier = PaddingKt.padding(BackgroundKt.background(SizeKt.width(modifier, 520), Palette.surface, RoundedCornerShapeKt.RoundedCornerShape(16)), 24);
                     ColumnMeasurePolicy columnRule = ColumnKt.forColumn(Arrangement.DEFAULT, Alignment.Companion.getStart(), composer, 0);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap locals = composer.currentLocals();
@@ -281,7 +285,7 @@ public final class PageFrameContent implements Function2 {
                         LauncherUi.Spacer(SizeKt.height(modifier, 12), composer);
                         // The focus handle is attached to the OK button so focus can be moved to
                         // it.
-                        Widgets.TextButton("OK", this.callback, androidx.compose.ui.focus.a_2.b(modifier, (FocusRequester) this.onSelect), composer, 6, 0);
+                        Widgets.TextButton("OK", this.callback, FocusRequesterModifierKt.focusRequester(modifier, (FocusRequester) this.onSelect), composer, 6, 0);
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(87263499);

@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory;
 
 import java.io.File;
 import java.io.InputStream;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -43,7 +44,7 @@ public final class PhotoBitmapLoader extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         Object result;
-        o1.x_2.X(obj);
+        ResultKt.throwOnFailure(obj);
         String fileName = this.fileName;
         try {
             BitmapFactory.Options options = new BitmapFactory.Options();
@@ -80,7 +81,7 @@ public final class PhotoBitmapLoader extends SuspendLambda implements Function2<
             }
         } catch (Throwable th3) {
             // Any throwable becomes a wrapped result, which is turned into null below.
-            result = o1.x_2.L(th3);
+            result = ResultKt.createFailure(th3);
         }
         if (result instanceof kotlin.Result.Failure) {
             result = null;

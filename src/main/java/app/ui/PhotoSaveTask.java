@@ -6,6 +6,7 @@ import java.io.File;
 
 import app.launcher.UpdateInfo;
 import com.jalvelio.launcher.data.UpdateInstaller;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -44,7 +45,7 @@ public final class PhotoSaveTask extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invokeSuspend(Object result) {
-        o1.x_2.X(result);
+        ResultKt.throwOnFailure(result);
         // The temporary file and the offer's target package are passed to UpdateInstaller.install on the
         // task's context.
         String pkg = this.$offer.target.pkg;

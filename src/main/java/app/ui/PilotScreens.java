@@ -25,6 +25,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.tv.material3.TextKt;
 import app.pilot.Caps;
 import app.pilot.CapsHelper;
 import app.pilot.LauncherPanels;
@@ -254,7 +255,7 @@ public final class PilotScreens {
     /** A line of tv Text: size in sp, bold or not, colour (0 keeps the theme's). */
     private static void text(String text, androidx.compose.ui.Modifier modifier, long color, int size, boolean bold,
             Composer composer) {
-        c1.f0.b(text, modifier, color, TextUnitKt.getSp(size), null, bold ? FontWeight.Companion.getSemiBold() : null, null, 0L, null, null, 0L, 0, false,
+        TextKt.Text(text, modifier, color, TextUnitKt.getSp(size), null, bold ? FontWeight.Companion.getSemiBold() : null, null, 0L, null, null, 0L, 0, false,
                 0, 0, null, null, composer, 0, 0, 131070);
     }
 }

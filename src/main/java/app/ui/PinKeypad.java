@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -12,10 +13,13 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.tv.material3.TextKt;
 import app.pilot.LauncherUi;
 import app.theme.Palette;
 import kotlin.Unit;
@@ -59,7 +63,7 @@ public final class PinKeypad implements Function2 {
         // allows skipping.
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier cardModifier = Widgets.Surround(PaddingKt.padding(androidx.compose.foundation.a_2.b(SizeKt.width(companion,
+            Modifier cardModifier = Widgets.Surround(PaddingKt.padding(BackgroundKt.background(SizeKt.width(companion,
                     360), Palette.surface, RoundedCornerShapeKt.RoundedCornerShape(16)), 24), composer);
             composer.startReplaceGroup(-2052880620);
             int pinLength = this.pinLength;
@@ -77,7 +81,7 @@ public final class PinKeypad implements Function2 {
             }
             Function1 onKey = (Function1) keyHandler;
             composer.endReplaceGroup();
-            Modifier keyModifier = androidx.compose.ui.input.key.a_2.b(cardModifier, onKey);
+            Modifier keyModifier = KeyInputModifierKt.onPreviewKeyEvent(cardModifier, onKey);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             q.p_2 columnPolicy = q.n_2.a(q.g_2.b, horizontalAlignment, composer, 48);
             int columnHash = composer.getCompoundKeyHash();
@@ -102,14 +106,14 @@ public final class PinKeypad implements Function2 {
             Updater.set(setModifier, columnModifier, composer);
             long titleSize = TextUnitKt.getSp(20);
             FontWeight bold = FontWeight.Companion.getBold();
-            c1.f0.b(this.title, null, 0L, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
+            TextKt.Text(this.title, null, 0L, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                     131030);
             composer.startReplaceGroup(2128401642);
             String subtitle = this.subtitle;
             if (subtitle != null) {
                 long subtitleSize = TextUnitKt.getSp(15);
                 long subtitleColor = Palette.secondaryText;
-                c1.f0.b(subtitle, PaddingKt.padding(companion, 0.0f, 6, 0.0f, 0.0f), subtitleColor, subtitleSize, null, null,
+                TextKt.Text(subtitle, PaddingKt.padding(companion, 0.0f, 6, 0.0f, 0.0f), subtitleColor, subtitleSize, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
             }
             composer.endReplaceGroup();
@@ -141,7 +145,7 @@ public final class PinKeypad implements Function2 {
             // Dots below the current pin length are accent-coloured and the rest inactive. Digits
             // beyond pinLength get no dot.
             for (int dot = 0; dot < length; dot++) {
-                q.k_2.a(androidx.compose.foundation.a_2.b(SizeKt.size(companion, 18),
+                q.k_2.a(BackgroundKt.background(SizeKt.size(companion, 18),
                         dot < ((String) pinState.getValue()).length() ? Palette.accent : Palette.dimText, RoundedCornerShapeKt.getCircleShape()), composer, 0);
             }
             composer.endReplaceGroup();
@@ -164,7 +168,7 @@ public final class PinKeypad implements Function2 {
             composer.endReplaceGroup();
             long errorColor = Palette.errorText;
             long errorSize = TextUnitKt.getSp(14);
-            c1.f0.b(visibleError, PaddingKt.padding(companion, 0.0f, 8), errorColor, errorSize, null, null, null, 0L, null,
+            TextKt.Text(visibleError, PaddingKt.padding(companion, 0.0f, 8), errorColor, errorSize, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
             // Each string is one key row, in top-to-bottom order. '<' becomes the clear key, so
             // the last row has two buttons.
@@ -196,7 +200,7 @@ public final class PinKeypad implements Function2 {
                 for (int index = 0; index < keys.length(); index++) {
                     char digit = keys.charAt(index);
                     Modifier buttonModifier = SizeKt.size(companion, 84, 52)
-                            .then(digit == '1' ? androidx.compose.ui.focus.a_2.b(companion, focusRequester) : companion);
+                            .then(digit == '1' ? FocusRequesterModifierKt.focusRequester(companion, focusRequester) : companion);
                     if (digit == '<') {
                         composer.startReplaceGroup(1103071789);
                         composer.startReplaceGroup(1103072188);

@@ -12,6 +12,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.tv.material3.TextKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -70,10 +71,10 @@ public final class PlayButtonContent implements Function2 {
 						A0.i_2.F(keyHash, composer, keyHash, setKeyHash);
 					}
 					Updater.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
-					c1.f0.b("▶", null, 0L, TextUnitKt.getSp(24), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
+					TextKt.Text("▶", null, 0L, TextUnitKt.getSp(24), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
 					// The count is read on each composition, so it follows the current number of
 					// photos.
-					c1.f0.b(StringResources_androidKt.stringResource(2131296536, new Object[]{Integer.valueOf(viewModel.getPhotoNames().size())}, composer), null, 0L, TextUnitKt.getSp(13), null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130550);
+					TextKt.Text(StringResources_androidKt.stringResource(2131296536, new Object[]{Integer.valueOf(viewModel.getPhotoNames().size())}, composer), null, 0L, TextUnitKt.getSp(13), null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130550);
 					composer.endNode();
 				}
 				break;

@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -36,14 +37,14 @@ public final class RequestFocusEffect extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(final Object $result) {
-        o1.x_2.X($result);
+        ResultKt.throwOnFailure($result);
         kotlinx.coroutines.CoroutineScope $this$launch = (kotlinx.coroutines.CoroutineScope) this.scope;
         final FocusRequester requester = this.focusRequester;
         // A failure here is wrapped and dropped, not rethrown
         try {
             requester.requestFocus();
         } catch (final Throwable throwable) {
-            o1.x_2.L(throwable);
+            ResultKt.createFailure(throwable);
         }
         return Unit.INSTANCE;
     }

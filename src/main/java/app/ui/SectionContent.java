@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -13,11 +14,13 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.tv.material3.TextKt;
 import app.launcher.PhotoServer;
 import app.launcher.LauncherAction;
 import app.pilot.LauncherUi;
@@ -65,7 +68,7 @@ public final class SectionContent implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier.Companion modifierCompanion = Modifier.Companion;
-                        Modifier modifierThen = Widgets.Surround(PaddingKt.padding(androidx.compose.foundation.a_2.b(SizeKt.width(modifierCompanion,
+                        Modifier modifierThen = Widgets.Surround(PaddingKt.padding(BackgroundKt.background(SizeKt.width(modifierCompanion,
                                 420), Palette.surface, RoundedCornerShapeKt.RoundedCornerShape(16)), 24), composer);
                         q.a_2 holder = q.g_2.a;
                         q.p_2 columnMeasurePolicy = q.n_2.a(new q.d_2(10), Alignment.Companion.getStart(), composer, 6);
@@ -89,7 +92,7 @@ public final class SectionContent implements Function2 {
                         Updater.set(ComposeUiNode.Companion.getSetModifier(), modifierMaterialize, composer);
                         long fontSize = TextUnitKt.getSp(20);
                         FontWeight fontWeight = FontWeight.Companion.getBold();
-                        c1.f0.b(this.title, null, 0L, fontSize, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
+                        TextKt.Text(this.title, null, 0L, fontSize, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                                 199680, 3120, 120790);
                         LauncherUi.EmptyBox(SizeKt.height(modifierCompanion, 4), composer);
                         composer.startReplaceGroup(-952958540);
@@ -126,7 +129,7 @@ public final class SectionContent implements Function2 {
                             // The first button receives the initial focus
                             Widgets.TextButton(label, onButtonClick,
                                     SizeKt.fillMaxWidth(modifierCompanion, 1.0F)
-                                    .then(i == 0 ? androidx.compose.ui.focus.a_2.b(modifierCompanion, (FocusRequester) this.state) : modifierCompanion), composer, 0, 0);
+                                    .then(i == 0 ? FocusRequesterModifierKt.focusRequester(modifierCompanion, (FocusRequester) this.state) : modifierCompanion), composer, 0, 0);
                             // `i` advances only after the button is emitted, so the focus test
                             // sees zero-based positions.
                             i = i2;
@@ -149,7 +152,7 @@ public final class SectionContent implements Function2 {
                         // One value serves as the background corner radius and as the button's top
                         // padding.
                         float spacing = 18;
-                        Modifier modifierPadding = PaddingKt.padding(androidx.compose.foundation.a_2.b(modifierWidth, background,
+                        Modifier modifierPadding = PaddingKt.padding(BackgroundKt.background(modifierWidth, background,
                                 RoundedCornerShapeKt.RoundedCornerShape(spacing)), 28);
                         Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
                         q.p_2 columnMeasurePolicy2 = q.n_2.a(q.g_2.b, horizontal, composer2, 48);
@@ -171,12 +174,12 @@ public final class SectionContent implements Function2 {
                             A0.i_2.F(currentCompositeKeyHash2, composer2, currentCompositeKeyHash2, setCompositeKeyHash2);
                         }
                         Updater.set(ComposeUiNode.Companion.getSetModifier(), modifierMaterialize2, composer2);
-                        c1.f0.b(StringResources_androidKt.stringResource(2131296279, composer2), null, 0L, TextUnitKt.getSp(22), null, null, null, 0L, null, null, 0L,
+                        TextKt.Text(StringResources_androidKt.stringResource(2131296279, composer2), null, 0L, TextUnitKt.getSp(22), null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, composer2, 3072, 0, 131062);
                         String subtitle = StringResources_androidKt.stringResource(2131296280, composer2);
                         long subtitleSize = TextUnitKt.getSp(14);
                         long subtitleColor = Palette.secondaryText;
-                        c1.f0.b(subtitle, PaddingKt.padding(modifierCompanion2, 0.0F, 6, 0.0F, 16), subtitleColor, subtitleSize, null,
+                        TextKt.Text(subtitle, PaddingKt.padding(modifierCompanion2, 0.0F, 6, 0.0F, 16), subtitleColor, subtitleSize, null,
                                 null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer2, 3120, 0,
                                 130544);
                         String title = this.title;
@@ -185,7 +188,7 @@ public final class SectionContent implements Function2 {
                         // instead. In this kind `state` must be a MutableState.
                         if (title != null && Intrinsics.areEqual((Boolean) ((MutableState) this.state).getValue(), Boolean.TRUE)) {
                             composer2.startReplaceGroup(919264652);
-                            c1.f0.b(StringResources_androidKt.stringResource(2131296271, new Object[]{title}, composer2), null, 0L, TextUnitKt.getSp(24), null, null, null,
+                            TextKt.Text(StringResources_androidKt.stringResource(2131296271, new Object[]{title}, composer2), null, 0L, TextUnitKt.getSp(24), null, null, null,
                                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131062);
                             // `data` is cast to PhotoServer only in this branch, so it need not be
                             // one while the PIN is hidden. pinToken is formatted into the string
@@ -193,13 +196,13 @@ public final class SectionContent implements Function2 {
                             String pinText = StringResources_androidKt.stringResource(2131296527, new Object[]{((PhotoServer) this.data).pinToken}, composer2);
                             long pinSize = TextUnitKt.getSp(28);
                             long pinColor = Palette.accent;
-                            c1.f0.b(pinText, PaddingKt.padding(modifierCompanion2, 0.0F, 8, 0.0F, 0.0F), pinColor, pinSize,
+                            TextKt.Text(pinText, PaddingKt.padding(modifierCompanion2, 0.0F, 8, 0.0F, 0.0F), pinColor, pinSize,
                                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3120, 0,
                                     131056);
                             composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(919146418);
-                            c1.f0.b(StringResources_androidKt.stringResource(2131296533, composer2), null, Palette.dimText, TextUnitKt.getSp(15), null, null, null, 0L, null,
+                            TextKt.Text(StringResources_androidKt.stringResource(2131296533, composer2), null, Palette.dimText, TextUnitKt.getSp(15), null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                             composer2.endReplaceGroup();
                         }
@@ -215,7 +218,7 @@ public final class SectionContent implements Function2 {
                         FocusRequester focusRequester = (FocusRequester) focusRequesterValue;
                         composer2.endReplaceGroup();
                         String stringResource = StringResources_androidKt.stringResource(2131296532, composer2);
-                        Modifier modifierFocusRequester = androidx.compose.ui.focus.a_2.b(PaddingKt.padding(modifierCompanion2, 0.0F, spacing, 0.0F, 0.0F), focusRequester);
+                        Modifier modifierFocusRequester = FocusRequesterModifierKt.focusRequester(PaddingKt.padding(modifierCompanion2, 0.0F, spacing, 0.0F, 0.0F), focusRequester);
                         Widgets.TextButton(stringResource, this.onClick, modifierFocusRequester, composer2, 0, 0);
                         composer2.startReplaceGroup(-385974133);
                         Object effectValue = composer2.rememberedValue();

@@ -6,7 +6,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import app.launcher.AppEntry;
 import app.launcher.Arrangement;
 import app.launcher.KnownAppLists;
@@ -132,7 +134,7 @@ public final class ServerListItems extends Lambda implements Function4 {
                     boolean isLastItem = appEntry.equals(CollectionsKt.last(this.items));
                     Modifier modifier = Modifier.Companion;
                     if (isLastItem) {
-                        modifier = androidx.compose.ui.focus.a_2.b(modifier, this.focusState);
+                        modifier = FocusRequesterModifierKt.focusRequester(modifier, this.focusState);
                     }
                     composer.startReplaceGroup(651183326);
                     boolean changedFocus = composer.changed(appEntry);
@@ -142,7 +144,7 @@ public final class ServerListItems extends Lambda implements Function4 {
                         composer.updateRememberedValue(focusHandler);
                     }
                     composer.endReplaceGroup();
-                    Modifier focusModifier = androidx.compose.ui.focus.a_2.c(modifier, (kotlin.jvm.functions.Function1) focusHandler);
+                    Modifier focusModifier = FocusChangedModifierKt.onFocusChanged(modifier, (kotlin.jvm.functions.Function1) focusHandler);
                     composer.startReplaceGroup(651186312);
                     boolean changedKey = composer.changedInstance(launcherViewModel) | composer.changed(appEntry) | composer.changedInstance(this.networkState);
                     Object keyHandler = composer.rememberedValue();
@@ -204,7 +206,7 @@ public final class ServerListItems extends Lambda implements Function4 {
                     boolean isLastItem2 = app.equals(CollectionsKt.last((ArrayList) this.networks));
                     Modifier modifier2 = Modifier.Companion;
                     if (isLastItem2) {
-                        modifier2 = androidx.compose.ui.focus.a_2.b(modifier2, this.focusState);
+                        modifier2 = FocusRequesterModifierKt.focusRequester(modifier2, this.focusState);
                     }
                     composer2.startReplaceGroup(496024320);
                     boolean changedFocus2 = composer2.changed(app);
@@ -214,7 +216,7 @@ public final class ServerListItems extends Lambda implements Function4 {
                         composer2.updateRememberedValue(focusHandler2);
                     }
                     composer2.endReplaceGroup();
-                    Modifier focusModifier2 = androidx.compose.ui.focus.a_2.c(modifier2, (kotlin.jvm.functions.Function1) focusHandler2);
+                    Modifier focusModifier2 = FocusChangedModifierKt.onFocusChanged(modifier2, (kotlin.jvm.functions.Function1) focusHandler2);
                     composer2.startReplaceGroup(496027178);
                     boolean changedKey2 = composer2.changedInstance(this.state) | composer2.changed(app) | composer2.changedInstance(this.networkState);
                     Object keyHandler2 = composer2.rememberedValue();

@@ -5,6 +5,7 @@ import java.util.Locale;
 
 import app.launcher.AppEntry;
 import app.pilot.Phone;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SortComparator implements Comparator {
@@ -29,11 +30,11 @@ public final class SortComparator implements Comparator {
                 Intrinsics.checkNotNullExpressionValue(leftLower, "toLowerCase(...)");
                 String rightLower = ((AppEntry) right).label.toLowerCase(locale);
                 Intrinsics.checkNotNullExpressionValue(rightLower, "toLowerCase(...)");
-                return o1.t_2.G(leftLower, rightLower);
+                return ComparisonsKt.compareValues(leftLower, rightLower);
             }
             case 1: {
                 // Descending order.
-                return o1.t_2.G(((Phone) right).lastSeen, ((Phone) left).lastSeen);
+                return ComparisonsKt.compareValues(((Phone) right).lastSeen, ((Phone) left).lastSeen);
             }
             case 2: {
                 String label = ((AppEntry) left).label;
@@ -42,7 +43,7 @@ public final class SortComparator implements Comparator {
                 Intrinsics.checkNotNullExpressionValue(leftLower, "toLowerCase(...)");
                 String rightLower = ((AppEntry) right).label.toLowerCase(locale);
                 Intrinsics.checkNotNullExpressionValue(rightLower, "toLowerCase(...)");
-                return o1.t_2.G(leftLower, rightLower);
+                return ComparisonsKt.compareValues(leftLower, rightLower);
             }
             case 3: {
                 String label = ((AppEntry) left).label;
@@ -51,7 +52,7 @@ public final class SortComparator implements Comparator {
                 Intrinsics.checkNotNullExpressionValue(leftLower, "toLowerCase(...)");
                 String rightLower = ((AppEntry) right).label.toLowerCase(locale);
                 Intrinsics.checkNotNullExpressionValue(rightLower, "toLowerCase(...)");
-                return o1.t_2.G(leftLower, rightLower);
+                return ComparisonsKt.compareValues(leftLower, rightLower);
             }
             default: {
                 String label = ((AppEntry) left).label;
@@ -60,7 +61,7 @@ public final class SortComparator implements Comparator {
                 Intrinsics.checkNotNullExpressionValue(leftLower, "toLowerCase(...)");
                 String rightLower = ((AppEntry) right).label.toLowerCase(locale);
                 Intrinsics.checkNotNullExpressionValue(rightLower, "toLowerCase(...)");
-                return o1.t_2.G(leftLower, rightLower);
+                return ComparisonsKt.compareValues(leftLower, rightLower);
             }
         }
     }

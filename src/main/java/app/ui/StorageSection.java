@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
@@ -13,9 +14,11 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.tv.material3.TextKt;
 import app.theme.Palette;
 import java.util.Arrays;
 
@@ -68,8 +71,8 @@ public final class StorageSection implements Function3 {
             String usageText = StringResources_androidKt.stringResource(R.string.app_storage_use, new Object[]{String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(Math.max(stats.windowScale, max))}, 1))}, composer);
             long fontSize = TextUnitKt.getSp(15);
             Composer rowComposer = composer;
-            c1.f0.b(usageText, null, 0, fontSize, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, rowComposer, 3072, 0, 131062);
-            o1.x_2.w(SizeKt.size(modifier, 10), rowComposer);
+            TextKt.Text(usageText, null, 0, fontSize, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, rowComposer, 3072, 0, 131062);
+            SpacerKt.Spacer(SizeKt.size(modifier, 10), rowComposer);
             Object empty = Composer.Companion.getEmpty();
             boolean show = this.showActions;
             FocusRequester requester = this.focusRequester;
@@ -112,7 +115,7 @@ public final class StorageSection implements Function3 {
                 rowComposer.endReplaceGroup();
                 // Only the first button in each branch gets the focus requester. Focus requests
                 // land on delete here and on backup-and-restore in the other branch.
-                Widgets.TextButton(deleteLabel, onDelete, androidx.compose.ui.focus.a_2.b(modifier, requester), rowComposer, 0, 0);
+                Widgets.TextButton(deleteLabel, onDelete, FocusRequesterModifierKt.focusRequester(modifier, requester), rowComposer, 0, 0);
                 String backupLabel = StringResources_androidKt.stringResource(R.string.app_backup_key, rowComposer);
                 rowComposer.startReplaceGroup(-831419883);
                 boolean changed2 = rowComposer.changedInstance(context);
@@ -141,8 +144,8 @@ public final class StorageSection implements Function3 {
                 rowComposer.startReplaceGroup(-1256811763);
                 // Without actions the section shows a muted note at size 14, one smaller than the
                 // usage line.
-                c1.f0.b(StringResources_androidKt.stringResource(R.string.app_storage_total, rowComposer), null, Palette.secondaryText, TextUnitKt.getSp(14), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, rowComposer, 3072, 0, 131058);
-                o1.x_2.w(SizeKt.size(modifier, 10), rowComposer);
+                TextKt.Text(StringResources_androidKt.stringResource(R.string.app_storage_total, rowComposer), null, Palette.secondaryText, TextUnitKt.getSp(14), null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, rowComposer, 3072, 0, 131058);
+                SpacerKt.Spacer(SizeKt.size(modifier, 10), rowComposer);
                 String backupRestoreLabel = StringResources_androidKt.stringResource(R.string.app_backup_and_restore, rowComposer);
                 rowComposer.startReplaceGroup(-40535852);
                 boolean changed4 = rowComposer.changedInstance(context);
@@ -155,7 +158,7 @@ public final class StorageSection implements Function3 {
                 }
                 Function0 onOpen = (Function0) openAction;
                 rowComposer.endReplaceGroup();
-                Widgets.TextButton(backupRestoreLabel, onOpen, androidx.compose.ui.focus.a_2.b(modifier, requester), rowComposer, 0, 0);
+                Widgets.TextButton(backupRestoreLabel, onOpen, FocusRequesterModifierKt.focusRequester(modifier, requester), rowComposer, 0, 0);
                 rowComposer.endReplaceGroup();
             }
         }

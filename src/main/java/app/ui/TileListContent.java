@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -87,7 +88,7 @@ public final class TileListContent extends Lambda implements Function4 {
                     // link, and only when a focus modifier was given; other tiles keep the plain
                     // modifier.
                     if (focusRequester != null && Intrinsics.areEqual(appEntry, CollectionsKt.firstOrNull(this.selectedItems))) {
-                        modifier = androidx.compose.ui.focus.a_2.b(modifier, focusRequester);
+                        modifier = FocusRequesterModifierKt.focusRequester(modifier, focusRequester);
                     }
                     LauncherViewModel launcherViewModel = this.viewModel;
                     // isLastApp compares getLastApp() with this entry's pkg and feeds both the
@@ -196,7 +197,7 @@ public final class TileListContent extends Lambda implements Function4 {
                     boolean isLastSelected = appEntry.equals(CollectionsKt.last((ArrayList) this.selectedItems));
                     Modifier modifier = Modifier.Companion;
                     if (isLastSelected) {
-                        modifier = androidx.compose.ui.focus.a_2.b(modifier, this.focusModifier);
+                        modifier = FocusRequesterModifierKt.focusRequester(modifier, this.focusModifier);
                     }
                     composer.startReplaceGroup(1868882417);
                     boolean keyChanged = composer.changedInstance(launcherViewModel) | composer.changed(appEntry);

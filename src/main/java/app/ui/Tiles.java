@@ -12,6 +12,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.tv.material3.CardKt;
+import androidx.tv.material3.TextKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -38,11 +39,11 @@ public final class Tiles {
             if (icon != null) {
                 icon.invoke(inner, 0);
             } else {
-                c1.f0.b(glyph, PaddingKt.padding(Modifier.Companion, 16, 14, 16, 0.0F), 0L, TextUnitKt.getSp(30),
+                TextKt.Text(glyph, PaddingKt.padding(Modifier.Companion, 16, 14, 16, 0.0F), 0L, TextUnitKt.getSp(30),
                         null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, inner, 0, 3072, 122878);
             }
             inner.endReplaceGroup();
-            c1.f0.b(title, PaddingKt.padding(Modifier.Companion, 16), 0L, TextUnitKt.getSp(16), null, FontWeight.Companion.getSemiBold(), null,
+            TextKt.Text(title, PaddingKt.padding(Modifier.Companion, 16), 0L, TextUnitKt.getSp(16), null, FontWeight.Companion.getSemiBold(), null,
                     0L, null, null, 0L, 2, false, 2, 0, null, null, inner, 0, 3072, 120830);
             return Unit.INSTANCE;
         };

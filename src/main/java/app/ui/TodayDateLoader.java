@@ -5,6 +5,7 @@ import android.content.Context;
 import java.time.LocalDate;
 
 import app.launcher.NameDayProvider;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -35,7 +36,7 @@ public final class TodayDateLoader extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object result) {
-        o1.x_2.X(result);
+        ResultKt.throwOnFailure(result);
         NameDayProvider provider = NameDayProvider.instance;
         // The date is read when the body runs, not when the loader is built, so each run uses the
         // current day.

@@ -6,6 +6,7 @@ import java.util.TimeZone;
 
 import app.launcher.City;
 import app.util.SystemUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -41,7 +42,7 @@ public final class WeatherFetcher extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object result) {
-        o1.x_2.X(result);
+        ResultKt.throwOnFailure(result);
         City city = this.city;
         // Time zone offset in minutes
         String url = baseUrl + "?lat=%.1f&lon=%.1f&tz=" + (TimeZone.getDefault().getOffset(System.currentTimeMillis()) / 60000);

@@ -2,12 +2,15 @@ package app.ui;
 
 import android.content.Context;
 
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.BorderStrokeKt;
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
@@ -39,7 +42,10 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.tv.material3.Border;
+import androidx.tv.material3.CardDefaults;
 import androidx.tv.material3.CardKt;
+import androidx.tv.material3.TextKt;
 import app.launcher.AppEntry;
 import app.launcher.City;
 import app.launcher.Forecast;
@@ -164,12 +170,12 @@ public abstract class WeatherScreenKt {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, boxMaterialized, composer);
-            androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             composer.startReplaceGroup(1246592650);
             // A non-filling icon is drawn at size 72 inside the box. A null icon draws no image at
             // all.
             if (icon != null && !icon.tinted) {
-                ImageKt.Image(new AndroidImageBitmap(icon.bitmap), boxScope.a(SizeKt.size(base, 72), Alignment.Companion.getTopEnd()), null, 0.0F,
+                ImageKt.Image(new AndroidImageBitmap(icon.bitmap), boxScope.align(SizeKt.size(base, 72), Alignment.Companion.getTopEnd()), null, 0.0F,
                         composer, 48, 248);
             }
             composer.endReplaceGroup();
@@ -178,13 +184,13 @@ public abstract class WeatherScreenKt {
             // subtitle. Over a full-card image the app label itself is never drawn; only the
             // subtitle is.
             if (icon == null || !icon.tinted || subtitle != null) {
-                Modifier labelAlign = boxScope.a(base, Alignment.Companion.getBottomStart());
+                Modifier labelAlign = boxScope.align(base, Alignment.Companion.getBottomStart());
                 long scrim = Palette.scrim;
                 // A 0.6 alpha scrim sits behind the text only over a full-card image. Otherwise
                 // alpha 0 leaves the background clear.
                 long background = Color.copy(scrim, icon != null && icon.tinted ? 0.6F : 0.0F);
                 float padding = 8;
-                Modifier labelModifier = PaddingKt.padding(androidx.compose.foundation.a_2.b(labelAlign, background,
+                Modifier labelModifier = PaddingKt.padding(BackgroundKt.background(labelAlign, background,
                         RoundedCornerShapeKt.RoundedCornerShape(padding)), padding, 4);
                 q.p_2 columnPolicy = q.n_2.a(q.g_2.b, Alignment.Companion.getStart(), composer, 0);
                 int columnHash = composer.getCompoundKeyHash();
@@ -206,7 +212,7 @@ public abstract class WeatherScreenKt {
                 if (icon == null || !icon.tinted) {
                     long labelSize = TextUnitKt.getSp(26);
                     FontWeight labelWeight = FontWeight.Companion.getSemiBold();
-                    c1.f0.b(app.label, null, 0L, labelSize, null, labelWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
+                    TextKt.Text(app.label, null, 0L, labelSize, null, labelWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                             199680, 3120, 120790);
                 }
                 composer.endReplaceGroup();
@@ -215,7 +221,7 @@ public abstract class WeatherScreenKt {
                     long subtitleSize = TextUnitKt.getSp(14);
                     // 0xe & dirty1 >> 3 moves subtitle's field down into the first field position,
                     // so 32 becomes 4. 0xc00 is added on top.
-                    c1.f0.b(subtitle, null, Color.copy(Palette.primaryText, 0.85F), subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextKt.Text(subtitle, null, Color.copy(Palette.primaryText, 0.85F), subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 0xe & dirty1 >> 3 | 0xc00, 0, 131058);
                 }
                 composer.endReplaceGroup();
@@ -259,10 +265,10 @@ public abstract class WeatherScreenKt {
             composer.skipToGroupEnd();
         } else {
             Modifier shadowedModifier = SizeKt.size(modifier, elevation, 190);
-            RoundedCornerShape defaultShape = c1.q_2.a;
+            RoundedCornerShape defaultShape = CardDefaults.INSTANCE.getContainerShape();
             RoundedCornerShape shape = cardShape;
-            CardKt.Card(onClick, shadowedModifier, null, c1.q_2.d(shape, 6), c1.q_2.b(Palette.surface, composer, 0, 62), c1.q_2.c(1.05F, 5),
-                    c1.q_2.a(new c1.c_2(BorderStrokeKt.BorderStroke(3, Palette.primaryText), shape, 2), composer, 5), null, null,
+            CardKt.Card(onClick, shadowedModifier, null, CardDefaults.INSTANCE.shape(shape, 6), CardDefaults.INSTANCE.colors(Palette.surface, composer, 0, 62), CardDefaults.INSTANCE.scale(1.05F, 5),
+                    CardDefaults.INSTANCE.border(new Border(BorderStrokeKt.BorderStroke(3, Palette.primaryText), 0.0f, shape), composer, 5), null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1313701429, new CardAndItemContent(brush, 4, content), composer), composer, dirty & 0xe | 0x30000000, 388);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -563,8 +569,8 @@ public abstract class WeatherScreenKt {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, boxMaterialized, composer);
-            androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
-            Modifier columnModifier = boxScope.a(base, topStart);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            Modifier columnModifier = boxScope.align(base, topStart);
             q.a_2 top = q.g_2.b;
             Alignment.Horizontal start = Alignment.Companion.getStart();
             q.p_2 columnPolicy = q.n_2.a(top, start, composer, 0);
@@ -596,7 +602,7 @@ public abstract class WeatherScreenKt {
             composer.endReplaceGroup();
             long titleSize = TextUnitKt.getSp(18);
             FontWeight titleWeight = FontWeight.Companion.getBold();
-            c1.f0.b(title, SizeKt.width(base, 230), 0L, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2,
+            TextKt.Text(title, SizeKt.width(base, 230), 0L, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, null, composer, 199728, 3120, 120788);
             int refreshAgain = vm.tickCounter.getIntValue();
             composer.startReplaceGroup(-809463515);
@@ -667,17 +673,17 @@ public abstract class WeatherScreenKt {
                 if (evening) {
                     String tomorrowLabel = StringResources_androidKt.stringResource(2131296486, composer) + " ";
                     long labelSize = TextUnitKt.getSp(14);
-                    c1.f0.b(tomorrowLabel, null, Color.copy(Palette.primaryText, 0.8F), labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextKt.Text(tomorrowLabel, null, Color.copy(Palette.primaryText, 0.8F), labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 3072, 0, 131058);
                     IconDrawables.Spinner(WeatherIcon.fromSymbol(day.symbol), 18, null, composer, 48, 4);
-                    o1.x_2.w(SizeKt.width(base, 4), composer);
+                    SpacerKt.Spacer(SizeKt.width(base, 4), composer);
                 }
                 composer.endReplaceGroup();
                 // Max comes first, then min, each followed by a degree sign; for example, max 21
                 // and min 12 give "21° / 12°".
                 String range = day.maxTemp + "\u00b0 / " + day.minTemp + "\u00b0";
                 long rangeSize = TextUnitKt.getSp(14);
-                c1.f0.b(range, null, Color.copy(Palette.primaryText, 0.8F), rangeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                TextKt.Text(range, null, Color.copy(Palette.primaryText, 0.8F), rangeSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3072, 0, 131058);
                 composer.endNode();
             }
@@ -687,7 +693,7 @@ public abstract class WeatherScreenKt {
             // The current block appears only when a forecast exists and its currentTemp is
             // non-null. Its icon uses forecast.weatherCode, not the shown day's code.
             if ((forecast != null ? forecast.temp : null) != null) {
-                Modifier currentAlign = boxScope.a(base, Alignment.Companion.getTopEnd());
+                Modifier currentAlign = boxScope.align(base, Alignment.Companion.getTopEnd());
                 q.z_2 currentPolicy = q.y_2.a(q.g_2.a, centerVertically, composer, 48);
                 int currentHash = composer.getCompoundKeyHash();
                 CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
@@ -708,15 +714,15 @@ public abstract class WeatherScreenKt {
                 }
                 Updater.set(ComposeUiNode.Companion.getSetModifier(), currentMaterialized, composer);
                 IconDrawables.Spinner(WeatherIcon.fromSymbol(forecast.symbol), 46, null, composer, 48, 4);
-                o1.x_2.w(SizeKt.width(base, 10), composer);
+                SpacerKt.Spacer(SizeKt.width(base, 10), composer);
                 // Math.round rounds halves toward positive infinity, so 21.5 gives "22°" and -2.5
                 // gives "-2°".
-                c1.f0.b(Math.round(forecast.temp.doubleValue()) + "\u00b0", null, 0L, TextUnitKt.getSp(44), null, FontWeight.Companion.getSemiBold(), null, 0L,
+                TextKt.Text(Math.round(forecast.temp.doubleValue()) + "\u00b0", null, 0L, TextUnitKt.getSp(44), null, FontWeight.Companion.getSemiBold(), null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 composer.endNode();
             }
             composer.endReplaceGroup();
-            Modifier bottomAlign = boxScope.a(base, Alignment.Companion.getBottomStart());
+            Modifier bottomAlign = boxScope.align(base, Alignment.Companion.getBottomStart());
             q.p_2 bottomPolicy = q.n_2.a(q.g_2.b, start, composer, 0);
             int bottomHash = composer.getCompoundKeyHash();
             CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
@@ -742,11 +748,11 @@ public abstract class WeatherScreenKt {
                 composer.startReplaceGroup(677584324);
                 String heading = StringResources_androidKt.stringResource(2131296477, composer);
                 long headingSize = TextUnitKt.getSp(13);
-                c1.f0.b(heading, null, Color.copy(Palette.primaryText, 0.75F), headingSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                TextKt.Text(heading, null, Color.copy(Palette.primaryText, 0.75F), headingSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 3072, 0, 131058);
                 String joined = CollectionsKt.joinToString(CollectionsKt.take((List) tasks.getValue(), 3), ", ", "", "", -1, "...", null);
                 long joinedSize = TextUnitKt.getSp(17);
-                c1.f0.b(joined, SizeKt.width(base, 350), 0L, joinedSize, null, null, null, 0L, null, null,
+                TextKt.Text(joined, SizeKt.width(base, 350), 0L, joinedSize, null, null, null, 0L, null, null,
                         0L, 2, false, 1, 0, null, null, composer, 3120, 3120, 120820);
                 composer.endReplaceGroup();
             } else {
@@ -769,7 +775,7 @@ public abstract class WeatherScreenKt {
                     Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
                     formatted = head + rest;
                 }
-                c1.f0.b(formatted, null, 0L, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                TextKt.Text(formatted, null, 0L, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 3072, 0, 131062);
                 composer.endReplaceGroup();
             }

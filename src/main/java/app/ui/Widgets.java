@@ -16,11 +16,14 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.tv.material3.SurfaceKt;
+import androidx.tv.material3.TextKt;
 import app.pilot.LauncherPanels;
 import java.util.List;
 
@@ -45,7 +48,7 @@ public final class Widgets {
     public static final void text(String text, Modifier modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1960521634);
         Modifier titleModifier = (defaults & 2) != 0 ? Modifier.Companion : modifier;
-        c1.f0.b(text, titleModifier, 0L, TextUnitKt.getSp(20), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1, 0,
+        TextKt.Text(text, titleModifier, 0L, TextUnitKt.getSp(20), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 2, false, 1, 0,
                 null, null, composer, changed & 0x7e | 0xc00, 3120, 120788);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -68,11 +71,11 @@ public final class Widgets {
         composer.startRestartGroup(-1250405914);
         Modifier buttonModifier = (defaults & 4) != 0 ? Modifier.Companion : modifier;
         Function3 label = (scope, labelComposer, labelChanged) -> {
-            c1.f0.b(text, PaddingKt.padding(Modifier.Companion, 20, 10), 0L, TextUnitKt.getSp(18), null, null,
+            TextKt.Text(text, PaddingKt.padding(Modifier.Companion, 20, 10), 0L, TextUnitKt.getSp(18), null, null,
                     null, 0L, null, null, 0L, 0, false, 1, 0, null, null, (Composer) labelComposer, 0, 3072, 122878);
             return Unit.INSTANCE;
         };
-        c1.c0_2.a(onClick, buttonModifier, null, true, 0.0F, null, null, null, null, null, null,
+        SurfaceKt.Surface(onClick, buttonModifier, null, true, 0.0F, null, null, null, null, null, null,
                 ComposableLambdaKt.rememberComposableLambda(-1250399811, label, composer), composer, 0, 0, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -140,7 +143,7 @@ public final class Widgets {
         Function2 content = (contentComposer, contentChanged) -> {
             Composer c = (Composer) contentComposer;
             // A box around the card takes the Menu key for onForgot.
-            Modifier boxModifier = androidx.compose.ui.input.key.a_2.a(Modifier.Companion, new BackKeyHandler(forgot, 1));
+            Modifier boxModifier = KeyInputModifierKt.onKeyEvent(Modifier.Companion, new BackKeyHandler(forgot, 1));
             MeasurePolicy boxPolicy = q.k_2.e(Alignment.Companion.getCenter());
             int boxHash = c.getCompoundKeyHash();
             CompositionLocalMap boxLocals = c.getCurrentCompositionLocalMap();

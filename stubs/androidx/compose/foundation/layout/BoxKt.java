@@ -53,7 +53,7 @@ public final class BoxKt {
       LayoutNode node = new LayoutNode();
       node.setMeasurePolicy(maybeCachedBoxMeasurePolicy(contentAlignment == null ? Alignment.Companion.getTopStart() : contentAlignment));
       node.modifier = modifier == null ? Modifier.Companion : modifier;
-      composer.emit(node, () -> content.invoke(a_2.a, composer, 0));
+      composer.emit(node, () -> content.invoke(BoxScopeInstance.INSTANCE, composer, 0));
       composer.endReplaceGroup();
    }
 }

@@ -12,6 +12,7 @@ import com.jalvelio.launcher.data.UpdateInstaller;
 
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,7 +67,7 @@ public final class UpdateInstaller$InstallResultReceiver extends BroadcastReceiv
                 }
                 sessionFound = found;
             } catch (Throwable e) {
-                o1.x_2.L(e);
+                ResultKt.createFailure(e);
                 sessionFound = false;
             }
             if (!sessionFound) {
@@ -92,7 +93,7 @@ public final class UpdateInstaller$InstallResultReceiver extends BroadcastReceiv
                 // no task of its own, and a failed start is only logged.
                 context.startActivity(confirmIntent.addFlags(268435456));
             } catch (Throwable e) {
-                o1.x_2.L(e);
+                ResultKt.createFailure(e);
             }
             Clock.refresh();
             return;
