@@ -20,7 +20,7 @@ public final class CardKt {
       node.modifier = modifier == null ? Modifier.Companion : modifier;
       node.onClick = onClick;
       node.onLongClick = onLongClick;
-      composer.emit(node, () -> content.invoke(q.q_2.INSTANCE, composer, 0));
+      composer.emit(node, () -> content.invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, composer, 0));
       composer.endReplaceGroup();
    }
 }

@@ -10,7 +10,9 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
@@ -126,7 +128,7 @@ public final class Comparisons {
       }
       LazyGridDslKt.LazyVerticalGrid(null, SizeKt.FillWholeMaxSize, null,
             PaddingKt.PaddingValues(HomeScreenKt.horizontalPadding, 48, HomeScreenKt.horizontalPadding, 48),
-            false, new q.d_2(20), new q.d_2(20), null, false, new app.ui.FieldLambda(apps, vm, context, focus, 0),
+            false, Arrangement.INSTANCE.spacedBy(20), Arrangement.INSTANCE.spacedBy(20), null, false, new app.ui.FieldLambda(apps, vm, context, focus, 0),
             composer, 0, 0);
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
@@ -157,9 +159,9 @@ public final class Comparisons {
       GroupedListBuilder list = new GroupedListBuilder(LauncherUi.appSections(arrangement, "apps", composer), vm,
             StringResources_androidKt.stringResource(2131296402, composer), context, onSelect, first, focus, arrangement, (MutableState) focusedValue,
             onSettings);
-      lazyColumn(SizeKt.FillWholeMaxSize, r.B_2.a(composer),
+      lazyColumn(SizeKt.FillWholeMaxSize, LazyListStateKt.rememberLazyListState(composer),
             PaddingKt.PaddingValues(HomeScreenKt.horizontalPadding, 32, HomeScreenKt.horizontalPadding, 48),
-            false, new q.d_2(8), null, null, false, list, composer, 0, 0);
+            false, Arrangement.INSTANCE.spacedBy(8), null, null, false, list, composer, 0, 0);
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope(new SelectionLambda(vm, arrangement, onSelect, onSettings, focus, changed, 1));
@@ -244,7 +246,7 @@ public final class Comparisons {
    /** A dialog holding one card of the speed page (CardAndItemContent of the given kind). */
    static void cardDialog(Object state, int kind, Context context, Function0 onDismiss, Composer composer) {
       Function1 items = (scope) -> {
-         A0.i_2.v((r.h_2) scope, null, new ComposableLambdaImpl(-1203321877, true, new CardAndItemContent(state, kind, context)), 3);
+         A0.i_2.v((LazyListIntervalContent) scope, null, new ComposableLambdaImpl(-1203321877, true, new CardAndItemContent(state, kind, context)), 3);
          return Unit.INSTANCE;
       };
       Function2 card = (c, ch) -> {
@@ -475,7 +477,7 @@ public final class Comparisons {
    public static void Divider(int changed, Composer composer) {
       Composer c = (Composer) composer;
       c.startRestartGroup(-1577010539);
-      q.k_2.a(BackgroundKt.background(SizeKt.height(
+      BoxKt.Box(BackgroundKt.background(SizeKt.height(
             SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1), Palette.raisedSurface, null), c, 0);
       ScopeUpdateScope scope = c.endRestartGroup();
       if (scope != null) {

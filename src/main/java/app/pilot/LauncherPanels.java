@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 
+import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableIntState;
@@ -88,7 +89,7 @@ public final class LauncherPanels {
       boolean isDefault = SystemUtils.isDefaultLauncher(context);
       LazyDslKt.LazyColumn(SizeKt.FillWholeMaxSize, null,
             PaddingKt.PaddingValues(HomeScreenKt.horizontalPadding, 32, HomeScreenKt.horizontalPadding, 48),
-            false, new q.d_2(12), null, null, false, new SettingsListContent(vm.getRecentApps(), vm, focus, onBack,
+            false, androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(12), null, null, false, new SettingsListContent(vm.getRecentApps(), vm, focus, onBack,
                   isDefault, isDefault, context, hasPin, pinDialog, onExtra),
             composer, 0, 0);
       if (Boolean.TRUE.equals(pinDialog.getValue())) {
@@ -127,15 +128,15 @@ public final class LauncherPanels {
       }
       Arrangement arrangement = new Arrangement(new ArrayList<>(), apps, new ArrayList<>());
       Function1 content = (scope) -> {
-         s.h_2 grid = (s.h_2) scope;
+         LazyGridIntervalContent grid = (LazyGridIntervalContent) scope;
          A0.i_2.w(grid, null, new J1.k_2(7), app.ui.ItemRenderer.ICON_ITEM_LAMBDA, 5);
-         grid.Z(apps.size(), new E0.c_2(new J1.k_2(14), 22, apps), new F0.h_2(3, apps), new ComposableLambdaImpl(-802238410, true,
+         grid.items(apps.size(), new E0.c_2(new J1.k_2(14), 22, apps), new F0.h_2(3, apps), new ComposableLambdaImpl(-802238410, true,
                new app.ui.TileListContent(apps, vm, null, apps, focus, arrangement, context)));
          return Unit.INSTANCE;
       };
       LazyGridDslKt.LazyVerticalGrid(null, SizeKt.FillWholeMaxSize, null,
             PaddingKt.PaddingValues(HomeScreenKt.horizontalPadding, 32, HomeScreenKt.horizontalPadding, 48),
-            false, new q.d_2(20), new q.d_2(20), null, false, content, composer, 0, 0);
+            false, androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(20), androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(20), null, false, content, composer, 0, 0);
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope(new DelegatingComposable(vm, changed, 2));
@@ -189,7 +190,7 @@ public final class LauncherPanels {
          }
          return Unit.INSTANCE;
       };
-      androidx.compose.foundation.layout.RowKt.Row(PaddingKt.padding(Modifier.Companion, 0.0F, 10, 0.0F, 0.0F), new q.d_2(12), null, buttons, composer, 0, 0);
+      androidx.compose.foundation.layout.RowKt.Row(PaddingKt.padding(Modifier.Companion, 0.0F, 10, 0.0F, 0.0F), androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(12), null, buttons, composer, 0, 0);
    }
 
    public static kotlin.Pair<String, Function0> choice(String label, Function0 action) {
@@ -312,7 +313,7 @@ public final class LauncherPanels {
             FocusRequester focus = pageFocus(inner);
             Widgets.TextButton(StringResources_androidKt.stringResource(2131296532, inner), close, null, inner, 0, 4);
             LazyGridDslKt.LazyVerticalGrid(null, SizeKt.FillWholeMaxSize, null, null, false,
-                  new q.d_2(20), new q.d_2(20), null, false, new HomeListHandler(vm.getRecentApps(), vm, focus), inner,
+                  androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(20), androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(20), null, false, new HomeListHandler(vm.getRecentApps(), vm, focus), inner,
                   0, 0);
             return Unit.INSTANCE;
          };

@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -181,7 +183,7 @@ public final class LauncherUi {
             (app.launcher.AnimSettings) scalesValue, canWrite, focus, counter);
       LazyDslKt.LazyColumn(SizeKt.FillWholeMaxSize, null,
             PaddingKt.PaddingValues(HomeScreenKt.horizontalPadding, 32, HomeScreenKt.horizontalPadding, 48),
-            false, new q.d_2(12), null, null, false, cards, composer, 0, 0);
+            false, androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(12), null, null, false, cards, composer, 0, 0);
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope(new app.ui.DelegatingComposable(vm, changed, 16));
@@ -274,8 +276,8 @@ public final class LauncherUi {
       composer.endReplaceGroup();
       ChipRowBuilder row = new ChipRowBuilder(allApps(arrangement), vm, onSelect, focus, arrangement, context,
             (MutableState) focusedValue, onSettings);
-      Comparisons.lazyRow(PaddingKt.padding(Modifier.Companion, 0.0F, 48, 0.0F, 48), r.B_2.a(composer),
-            new PaddingValuesImpl(HomeScreenKt.horizontalPadding, 0, HomeScreenKt.horizontalPadding, 0), false, new q.d_2(20), null,
+      Comparisons.lazyRow(PaddingKt.padding(Modifier.Companion, 0.0F, 48, 0.0F, 48), LazyListStateKt.rememberLazyListState(composer),
+            new PaddingValuesImpl(HomeScreenKt.horizontalPadding, 0, HomeScreenKt.horizontalPadding, 0), false, androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(20), null,
             null, false, row, composer, 0, 0);
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
@@ -307,8 +309,8 @@ public final class LauncherUi {
             label(shown.label, PaddingKt.padding(Modifier.Companion, HomeScreenKt.horizontalPadding, 48, 0.0F, 24), 0L, 44, true, inner);
          }
          inner.endReplaceGroup();
-         Comparisons.lazyRow(null, r.B_2.a(inner),
-               new PaddingValuesImpl(HomeScreenKt.horizontalPadding, 0, HomeScreenKt.horizontalPadding, 0), false, new q.d_2(20),
+         Comparisons.lazyRow(null, LazyListStateKt.rememberLazyListState(inner),
+               new PaddingValuesImpl(HomeScreenKt.horizontalPadding, 0, HomeScreenKt.horizontalPadding, 0), false, androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(20),
                null, null, false, row, inner, 0, 0);
          return Unit.INSTANCE;
       };
@@ -344,7 +346,7 @@ public final class LauncherUi {
             StringResources_androidKt.stringResource(2131296402, composer), onSelect, allApps(arrangement), focus, arrangement, context, onSettings);
       LazyGridDslKt.LazyVerticalGrid(null, SizeKt.FillWholeMaxSize, null,
             PaddingKt.PaddingValues(HomeScreenKt.horizontalPadding, 32, HomeScreenKt.horizontalPadding, 48),
-            false, new q.d_2(20), new q.d_2(20), null, false, grid, composer, 0, 0);
+            false, androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(20), androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(20), null, false, grid, composer, 0, 0);
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope((c, ch) -> {
@@ -365,8 +367,8 @@ public final class LauncherUi {
       FocusRequester focus = LauncherPanels.pageFocus(composer);
       composer.endReplaceGroup();
       Function1 items = (scope) -> {
-         r.h_2 list = (r.h_2) scope;
-         list.Z(options.size(), null, new F0.h_2(3, options), new ComposableLambdaImpl(-1284099121, true, (Function4) (item, index, c, ch) -> {
+         LazyListIntervalContent list = (LazyListIntervalContent) scope;
+         list.items(options.size(), null, new F0.h_2(3, options), new ComposableLambdaImpl(-1284099121, true, (Function4) (item, index, c, ch) -> {
             int i = ((Number) index).intValue();
             Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Widgets.TextButton((String) options.get(i), new DismissAction(onSelect, i, onDismiss),
@@ -378,7 +380,7 @@ public final class LauncherUi {
       Function3 body = (scope, c, ch) -> {
          Composer inner = (Composer) c;
          label(title, PaddingKt.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 12), 0L, 22, true, inner);
-         LazyDslKt.LazyColumn(null, null, null, false, new q.d_2(8), null, null, false, items, inner, 0, 0);
+         LazyDslKt.LazyColumn(null, null, null, false, androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(8), null, null, false, items, inner, 0, 0);
          return Unit.INSTANCE;
       };
       Function2 card = dialogCard(body);
@@ -518,7 +520,7 @@ public final class LauncherUi {
          }
          return Unit.INSTANCE;
       };
-      androidx.compose.foundation.layout.RowKt.Row(modifier == null ? Modifier.Companion : modifier, new q.d_2(12), null, pills, c,
+      androidx.compose.foundation.layout.RowKt.Row(modifier == null ? Modifier.Companion : modifier, androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(12), null, pills, c,
             0, 0);
       ScopeUpdateScope scope = c.endRestartGroup();
       if (scope != null) {
@@ -671,7 +673,7 @@ public final class LauncherUi {
       MutableState adding = (MutableState) LauncherPanels.remember(composer, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()));
       MutableState deleting = (MutableState) LauncherPanels.remember(composer, () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
       composer.endReplaceGroup();
-      LazyDslKt.LazyRow(null, r.B_2.a(composer), null, false, new q.d_2(16), null, null, false,
+      LazyDslKt.LazyRow(null, LazyListStateKt.rememberLazyListState(composer), null, false, androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(16), null, null, false,
             new app.ui.PinSubmitHandler(vm, focus, adding, context, deleting), composer, 0, 0);
       composer.startReplaceGroup(-1313215031);
       if ((Boolean) adding.getValue()) {
@@ -736,7 +738,7 @@ public final class LauncherUi {
          }
          return Unit.INSTANCE;
       };
-      androidx.compose.foundation.layout.RowKt.Row(PaddingKt.padding(Modifier.Companion, 0.0F, 10, 0.0F, 0.0F), new q.d_2(12), null, buttons, composer, 0, 0);
+      androidx.compose.foundation.layout.RowKt.Row(PaddingKt.padding(Modifier.Companion, 0.0F, 10, 0.0F, 0.0F), androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(12), null, buttons, composer, 0, 0);
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope(new app.ui.DelegatingComposable(vm, changed, 9));
@@ -786,7 +788,7 @@ public final class LauncherUi {
                null, (Composer) c, 0, 4);
          return Unit.INSTANCE;
       };
-      androidx.compose.foundation.layout.RowKt.Row(PaddingKt.padding(Modifier.Companion, 0.0F, 10, 0.0F, 0.0F), new q.d_2(12), null, buttons, composer, 0, 0);
+      androidx.compose.foundation.layout.RowKt.Row(PaddingKt.padding(Modifier.Companion, 0.0F, 10, 0.0F, 0.0F), androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(12), null, buttons, composer, 0, 0);
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.updateScope(new app.ui.DelegatingComposable(vm, changed, 11));

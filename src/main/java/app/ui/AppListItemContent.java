@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
@@ -46,7 +47,7 @@ public final class AppListItemContent implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.caseIndex) {
             case 1: {
-                r.c_2 itemScope = (r.c_2) scopeArg;
+                LazyItemScopeImpl itemScope = (LazyItemScopeImpl) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -78,7 +79,7 @@ public final class AppListItemContent implements Function3 {
                 }
             }
             default: {
-                r.c_2 itemScope = (r.c_2) scopeArg;
+                LazyItemScopeImpl itemScope = (LazyItemScopeImpl) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");

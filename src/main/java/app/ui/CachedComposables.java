@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -151,7 +154,7 @@ public final class CachedComposables implements Function2 {
                     // Centered column holding a "+" sign and a caption.
                     FillElement fillElement = SizeKt.FillWholeMaxSize;
                     Alignment.Horizontal vertical = Alignment.Companion.getCenterHorizontally();
-                    q.p_2 columnPolicy = q.n_2.a(q.g_2.c, vertical, Spacer13, 54);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), vertical, Spacer13, 54);
                     int i = Spacer13.getCompoundKeyHash();
                     CompositionLocalMap localMap = Spacer13.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize(fillElement, Spacer13);

@@ -4,10 +4,13 @@ import android.content.Context;
 import android.text.format.Formatter;
 
 import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -67,7 +70,7 @@ public final class CardAndItemContent implements Function3 {
         // against "$this$item". Any kind above 4 lands in default.
         switch (kind) {
             case 0:
-                q.q_2 columnScope = (q.q_2) scope;
+                ColumnScopeInstance columnScope = (ColumnScopeInstance) scope;
                 Composer composer = (Composer) composerValue;
                 int intValue = ((Number) changedValue).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
@@ -75,7 +78,7 @@ public final class CardAndItemContent implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    MeasurePolicy measurePolicy = q.k_2.e(Alignment.Companion.getCenter());
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter());
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materialize(fillElement, composer);
@@ -114,7 +117,7 @@ public final class CardAndItemContent implements Function3 {
                 }
                 return unit;
             case 1:
-                r.c_2 itemScope = (r.c_2) scope;
+                LazyItemScopeImpl itemScope = (LazyItemScopeImpl) scope;
                 Composer composer2 = (Composer) composerValue;
                 int intValue2 = ((Number) changedValue).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -133,7 +136,7 @@ public final class CardAndItemContent implements Function3 {
                 }
                 return unit;
             case 2:
-                r.c_2 itemScope2 = (r.c_2) scope;
+                LazyItemScopeImpl itemScope2 = (LazyItemScopeImpl) scope;
                 Composer composer3 = (Composer) composerValue;
                 int intValue3 = ((Number) changedValue).intValue();
                 Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
@@ -163,7 +166,7 @@ public final class CardAndItemContent implements Function3 {
                         barColor = Palette.accent;
                     }
                     Modifier background = BackgroundKt.background(SizeKt.height(SizeKt.width(companion2, 560), 12), Palette.raisedSurface, RoundedCornerShapeKt.RoundedCornerShape(6.0f));
-                    MeasurePolicy columnPolicy = q.k_2.e(Alignment.Companion.getTopStart());
+                    MeasurePolicy columnPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart());
                     int keyHash3 = composer3.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap3 = composer3.getCurrentCompositionLocalMap();
                     Modifier materialize3 = ComposedModifierKt.materialize(background, composer3);
@@ -189,7 +192,7 @@ public final class CardAndItemContent implements Function3 {
                     // free of 4 GB gives 0.375. A total of 0 or below gives 0 instead of dividing
                     // by zero.
                     float fraction = totalBytes > 0 ? RangesKt.coerceIn(((float) availBytes) / ((float) totalBytes), 0.0f, 1.0f) : 0.0f;
-                    q.k_2.a(BackgroundKt.background(SizeKt.fillMaxWidth(fillElement3, fraction), barColor, RoundedCornerShapeKt.RoundedCornerShape(6.0f)), composer3, 0);
+                    BoxKt.Box(BackgroundKt.background(SizeKt.fillMaxWidth(fillElement3, fraction), barColor, RoundedCornerShapeKt.RoundedCornerShape(6.0f)), composer3, 0);
                     composer3.endNode();
                     Context context = (Context) labelValue;
                     // Both byte counts go through Formatter.formatShortFileSize with the given
@@ -220,7 +223,7 @@ public final class CardAndItemContent implements Function3 {
                 }
                 return unit;
             case 3:
-                r.c_2 itemScope3 = (r.c_2) scope;
+                LazyItemScopeImpl itemScope3 = (LazyItemScopeImpl) scope;
                 Composer composer4 = (Composer) composerValue;
                 int intValue4 = ((Number) changedValue).intValue();
                 Intrinsics.checkNotNullParameter(itemScope3, "$this$item");
@@ -254,7 +257,7 @@ public final class CardAndItemContent implements Function3 {
                 }
                 return unit;
             case 4:
-                q.q_2 columnScope2 = (q.q_2) scope;
+                ColumnScopeInstance columnScope2 = (ColumnScopeInstance) scope;
                 Composer composer5 = (Composer) composerValue;
                 int intValue5 = ((Number) changedValue).intValue();
                 Intrinsics.checkNotNullParameter(columnScope2, "$this$Card");
@@ -264,7 +267,7 @@ public final class CardAndItemContent implements Function3 {
                     // In this kind, state is cast to LinearGradient for the wrapper, and label must be the
                     // ComposableLambdaImpl content invoked inside.
                     Modifier decorated = BackgroundKt.background(fillElement, (LinearGradient) stateValue);
-                    MeasurePolicy columnPolicy2 = q.k_2.e(Alignment.Companion.getTopStart());
+                    MeasurePolicy columnPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart());
                     int keyHash5 = composer5.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap5 = composer5.getCurrentCompositionLocalMap();
                     Modifier materialize5 = ComposedModifierKt.materialize(decorated, composer5);
@@ -288,7 +291,7 @@ public final class CardAndItemContent implements Function3 {
                 }
                 return unit;
             default:
-                r.c_2 itemScope4 = (r.c_2) scope;
+                LazyItemScopeImpl itemScope4 = (LazyItemScopeImpl) scope;
                 Composer composer6 = (Composer) composerValue;
                 int intValue6 = ((Number) changedValue).intValue();
                 Intrinsics.checkNotNullParameter(itemScope4, "$this$item");

@@ -4,9 +4,15 @@ import android.graphics.Bitmap;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -81,7 +87,7 @@ public final class CardOrSurfaceContent implements Function3 {
                         // appear.
                         composer.startReplaceGroup(163681121);
                         Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
-                        q.p_2 columnMeasurePolicy = q.n_2.a(q.g_2.c, horizontal, composer, 54);
+                        ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontal, composer, 54);
                         int compoundKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializeModifier = ComposedModifierKt.materialize(matchParentSize, composer);
@@ -117,7 +123,7 @@ public final class CardOrSurfaceContent implements Function3 {
                     // compound key.
                     if (this.showSpinner) {
                         Modifier background = BackgroundKt.background(matchParentSize, Color.copy(Palette.scrim, 0.35F), RectangleShapeKt.getRectangleShape());
-                        MeasurePolicy boxMeasurePolicy = q.k_2.e(Alignment.Companion.getTopStart());
+                        MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart());
                         int compoundKeyHash2 = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier materializeModifier2 = ComposedModifierKt.materialize(background, composer);
@@ -152,7 +158,7 @@ public final class CardOrSurfaceContent implements Function3 {
                     Modifier.Companion modifier = Modifier.Companion;
                     Modifier start = PaddingKt.padding(modifier, 12, 8);
                     Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
-                    q.z_2 rowMeasurePolicy = q.y_2.a(q.g_2.a, vertical, composer, 48);
+                    RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 48);
                     int compoundKeyHash3 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier2 = ComposedModifierKt.materialize(start, composer);
@@ -177,7 +183,7 @@ public final class CardOrSurfaceContent implements Function3 {
                     // when it changes.
                     float iconSize = 40;
                     Modifier iconBox = SizeKt.size(modifier, iconSize);
-                    MeasurePolicy boxMeasurePolicy = q.k_2.e(Alignment.Companion.getCenter());
+                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter());
                     int compoundKeyHash4 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier3 = ComposedModifierKt.materialize(iconBox, composer);

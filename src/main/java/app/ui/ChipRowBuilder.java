@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.focus.FocusRequester;
@@ -31,7 +32,7 @@ public final class ChipRowBuilder implements Function1 {
     @Override
     public final Object invoke(Object scopeArg) {
         MutableState loading;
-        r.h_2 scope = (r.h_2) scopeArg;
+        LazyListIntervalContent scope = (LazyListIntervalContent) scopeArg;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
         J1.k_2 keySelector = new J1.k_2(11);
         int size = this.items.size();
@@ -45,7 +46,7 @@ public final class ChipRowBuilder implements Function1 {
         Context context = this.context;
         ServerListItems content = new ServerListItems(this.items, viewModel, onClick, this.items,
                 focusRequester, repository, context, loading);
-        scope.Z(size, keys, types, new ComposableLambdaImpl(-632812321, true, content));
+        scope.items(size, keys, types, new ComposableLambdaImpl(-632812321, true, content));
         // This chip is added only when the view model holds updates.
         if (!viewModel.getUpdates().isEmpty()) {
             ListItemContent itemsContent = new ListItemContent(viewModel, 2);

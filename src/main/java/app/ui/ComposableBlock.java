@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -123,7 +124,7 @@ public final class ComposableBlock implements Function2 {
 						background = (Brush) Palette.gradients.get(0);
 					}
 					Modifier boxModifier = BackgroundKt.background(fillMax, background);
-					MeasurePolicy boxPolicy = q.k_2.e(Alignment.Companion.getTopStart());
+					MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart());
 					int keyHash = composer.getCompoundKeyHash();
 					CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 					Modifier materialized = ComposedModifierKt.materialize(boxModifier, composer);

@@ -6,7 +6,12 @@ import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.BorderStrokeKt;
 import androidx.compose.foundation.FocusableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -125,9 +130,9 @@ public final class DayPanelContent implements Function2 {
             Function1 onKeyEvent = (Function1) keyHandler;
             composer.endReplaceGroup();
             Modifier keyModifier = KeyInputModifierKt.onKeyEvent(panelModifier, onKeyEvent);
-            q.a_2 topArrangement = q.g_2.b;
+            Arrangement.HorizontalOrVertical topArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
-            q.p_2 columnPolicy = q.n_2.a(topArrangement, startAlignment, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materialize(keyModifier, composer);
@@ -154,8 +159,8 @@ public final class DayPanelContent implements Function2 {
 
             // Header row: previous arrow, day label and date, next arrow
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            q.a_2 startArrangement = q.g_2.a;
-            q.z_2 headerRowPolicy = q.y_2.a(startArrangement, centerVertically, composer, 48);
+            Arrangement.HorizontalOrVertical startArrangement = Arrangement.INSTANCE.getStart();
+            RowMeasurePolicy headerRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int headerRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerRowModifier = ComposedModifierKt.materialize(baseModifier, composer);
@@ -180,7 +185,7 @@ public final class DayPanelContent implements Function2 {
                     null, null, composer, 3072, 0, 131058);
             Modifier dateColumnBase = A0.i_2.L();
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            q.p_2 dateColumnPolicy = q.n_2.a(topArrangement, centerHorizontally, composer, 48);
+            ColumnMeasurePolicy dateColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, centerHorizontally, composer, 48);
             int dateColumnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap dateColumnLocals = composer.getCurrentCompositionLocalMap();
             Modifier dateColumnModifier = ComposedModifierKt.materialize(dateColumnBase, composer);
@@ -246,7 +251,7 @@ public final class DayPanelContent implements Function2 {
             // set.
             if (today != null) {
                 composer.startReplaceGroup(1324858826);
-                q.z_2 todayRowPolicy = q.y_2.a(startArrangement, centerVertically, composer, 48);
+                RowMeasurePolicy todayRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                 int todayRowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap todayRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier todayRowModifier = ComposedModifierKt.materialize(baseModifier, composer);
@@ -264,7 +269,7 @@ public final class DayPanelContent implements Function2 {
                 Updater.set(setModifier, todayRowModifier, composer);
                 IconDrawables.Spinner(WeatherIcon.fromSymbol(today.symbol), 56, null, composer, 48, 4);
                 SpacerKt.Spacer(SizeKt.width(baseModifier, 16), composer);
-                q.p_2 todayColumnPolicy = q.n_2.a(topArrangement, startAlignment, composer, 0);
+                ColumnMeasurePolicy todayColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                 int todayColumnKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap todayColumnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier todayColumnModifier = ComposedModifierKt.materialize(baseModifier, composer);
@@ -340,9 +345,9 @@ public final class DayPanelContent implements Function2 {
             composer.startReplaceGroup(-1481246226);
             // When no day passes the filter, the whole strip, including its row node, is skipped.
             if (!week.isEmpty()) {
-                q.a_2 weekArrangement = q.g_2.a;
+                Arrangement.HorizontalOrVertical weekArrangement = Arrangement.INSTANCE.getStart();
                 float itemSpacing = 8;
-                q.z_2 weekRowPolicy = q.y_2.a(new q.d_2(itemSpacing), Alignment.Companion.getTop(), composer, 6);
+                RowMeasurePolicy weekRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(itemSpacing), Alignment.Companion.getTop(), composer, 6);
                 int weekRowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap weekRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier weekRowModifier = ComposedModifierKt.materialize(baseModifier, composer);
@@ -367,7 +372,7 @@ public final class DayPanelContent implements Function2 {
                     boolean isSelected = day.date.equals(selectedDate);
                     Modifier tileModifier = PaddingKt.padding(BackgroundKt.background(SizeKt.width(baseModifier, 72),
                                     isSelected ? Palette.selectedChip : Palette.raisedSurface, RoundedCornerShapeKt.RoundedCornerShape(10)), 0.0F, itemSpacing);
-                    q.p_2 tilePolicy = q.n_2.a(q.g_2.b, centerHorizontally, composer, 48);
+                    ColumnMeasurePolicy tilePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
                     int tileKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap tileLocals = composer.getCurrentCompositionLocalMap();
                     Modifier tileNodeModifier = ComposedModifierKt.materialize(tileModifier, composer);

@@ -2,6 +2,7 @@ package app.ui;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -33,7 +34,7 @@ public final class EmptyStateContent implements Function3 {
     public final Object invoke(Object scope, Object composerObj, Object flagsObj) {
         switch (this.mode) {
             case 0:
-                r.c_2 itemScope = (r.c_2) scope;
+                LazyItemScopeImpl itemScope = (LazyItemScopeImpl) scope;
                 Composer composer = (Composer) composerObj;
                 int intValue = ((Number) flagsObj).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");

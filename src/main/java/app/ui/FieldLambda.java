@@ -5,6 +5,8 @@ import android.graphics.drawable.GradientDrawable;
 import android.text.InputFilter;
 import android.widget.EditText;
 
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.focus.FocusRequester;
@@ -36,7 +38,7 @@ public final class FieldLambda implements Function1 {
     public final Object invoke(Object o1) {
         switch (mode) {
             case 0: {
-                s.h_2 grid = (s.h_2) o1;
+                LazyGridIntervalContent grid = (LazyGridIntervalContent) o1;
                 Intrinsics.checkNotNullParameter(grid, "$this$LazyVerticalGrid");
                 // The grid header always comes first. The empty-grid item follows only when the
                 // list is empty, and the items and footer come after it.
@@ -51,7 +53,7 @@ public final class FieldLambda implements Function1 {
                 F0.h_2 types = new F0.h_2(0, games);
                 GridItemContent content = new GridItemContent(games, (LauncherViewModel) state, (Context) secondary, games, (FocusRequester) tertiary);
                 // Keys, item types and content all read the same games list as size.
-                grid.Z(size, keys, types, new ComposableLambdaImpl(699646206, true, content));
+                grid.items(size, keys, types, new ComposableLambdaImpl(699646206, true, content));
                 ItemsContent footer = new ItemsContent((LauncherViewModel) state, games, (FocusRequester) tertiary, 0);
                 A0.i_2.w(grid, null, null, new ComposableLambdaImpl(-786631715, true, footer), 7);
                 return Unit.INSTANCE;
@@ -97,14 +99,14 @@ public final class FieldLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                r.h_2 list = (r.h_2) o1;
+                LazyListIntervalContent list = (LazyListIntervalContent) o1;
                 Intrinsics.checkNotNullParameter(list, "$this$LazyColumn");
                 ArrayList options = (ArrayList) value;
                 int size = options.size();
                 F0.h_2 types = new F0.h_2(3, options);
                 FileItemContent content = new FileItemContent(options, (Function1) state, (Function0) secondary, (FocusRequester) tertiary, 0);
                 // No keys are given, so these rows are identified only by position.
-                list.Z(size, null, types, new ComposableLambdaImpl(-1091073711, true, content));
+                list.items(size, null, types, new ComposableLambdaImpl(-1091073711, true, content));
                 return Unit.INSTANCE;
             }
             default: {

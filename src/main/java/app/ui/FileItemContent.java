@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -44,7 +45,7 @@ public final class FileItemContent extends Lambda implements Function4 {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         switch (this.caseIndex) {
             default: {
-                r.c_2 itemScope = (r.c_2) scopeArg;
+                LazyItemScopeImpl itemScope = (LazyItemScopeImpl) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
@@ -107,7 +108,7 @@ public final class FileItemContent extends Lambda implements Function4 {
                 return Unit.INSTANCE;
             }
             case 0: {
-                r.c_2 itemScope = (r.c_2) scopeArg;
+                LazyItemScopeImpl itemScope = (LazyItemScopeImpl) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.focus.FocusRequester;
@@ -34,7 +35,7 @@ public final class GroupedListBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object scopeArg) {
-        r.h_2 scope = (r.h_2) scopeArg;
+        LazyListIntervalContent scope = (LazyListIntervalContent) scopeArg;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         A0.i_2.v(scope, null, ItemRenderer.BRAND_TITLE_LAMBDA, 3);
         ListIterator listIterator = this.groups.listIterator(0);
@@ -66,7 +67,7 @@ public final class GroupedListBuilder implements Function1 {
                 ServerListItems content = new ServerListItems(items, viewModel, context, onItemClick, selections, focusRequester, repository, loading);
                 // Keys, item types and content all read the same items list, so they stay
                 // index-aligned with size.
-                scope.Z(size, keys, types, new ComposableLambdaImpl(-632812321, true, content));
+                scope.items(size, keys, types, new ComposableLambdaImpl(-632812321, true, content));
             }
         }
         // These trailing items are added after every group, so they always appear below the

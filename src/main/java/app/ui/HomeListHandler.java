@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.focus.FocusRequester;
@@ -73,14 +74,14 @@ public final class HomeListHandler implements Function1 {
                 ((MutableState) this.callback).setValue(null);
                 return Unit.INSTANCE;
             case 2:
-                s.h_2 LazyVerticalGrid = (s.h_2) obj;
+                LazyGridIntervalContent LazyVerticalGrid = (LazyGridIntervalContent) obj;
                 L1.p_2 componentNames = new L1.p_2(7);
                 List apps = (List) this.source;
                 int size = apps.size();
                 E0.c_2 keyFactory = new E0.c_2(componentNames, 23, apps);
                 F0.h_2 dynamicSearchButton = new F0.h_2(4, apps);
                 AppListItem itemContent = new AppListItem(apps, this.viewModel, (FocusRequester) this.callback);
-                LazyVerticalGrid.Z(size, keyFactory, dynamicSearchButton, new ComposableLambdaImpl(1229287273, true, itemContent));
+                LazyVerticalGrid.items(size, keyFactory, dynamicSearchButton, new ComposableLambdaImpl(1229287273, true, itemContent));
                 return Unit.INSTANCE;
             default:
                 int index = (Integer) obj;

@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
@@ -126,7 +128,7 @@ public abstract class HomeScreenKt {
             // 4, or bit 0 set, redraws the whole body.
             Widgets.text(title, PaddingKt.padding(Modifier.Companion, horizontalPadding, 0.0F, 0.0F, 0.0F),
                     composer, dirty & 0xe | 0x30, 0);
-            r.y_2 listState = r.B_2.a(composer);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(composer);
 
             // Index of the last opened app, or -1
             Iterator iterator = apps.iterator();
@@ -160,8 +162,8 @@ public abstract class HomeScreenKt {
             composer.endReplaceGroup();
             EffectsKt.LaunchedEffect(indexKey, scrollEffect, composer);
 
-            q.a_2 defaults = q.g_2.a;
-            q.d_2 spacing = new q.d_2(20);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical defaults = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.foundation.layout.Arrangement.SpacedAligned spacing = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(20);
             PaddingValuesImpl contentPadding = new PaddingValuesImpl(horizontalPadding, 0, horizontalPadding, 0);
             composer.startReplaceGroup(-350111752);
             // Content is rebuilt when the focusRequester slot reads 4 (131072), when the
@@ -189,7 +191,7 @@ public abstract class HomeScreenKt {
         }
     }
 
-    public static final void showContent(LauncherViewModel state, r.y_2 listState, FocusRequester focusRequester,
+    public static final void showContent(LauncherViewModel state, LazyListState listState, FocusRequester focusRequester,
             boolean flagP, boolean showRows, Arrangement arrangement, Function1 onAction, Function0 onRetry,
             Composer composer, int changed) {
         composer.startRestartGroup(1463414121);
@@ -229,8 +231,8 @@ public abstract class HomeScreenKt {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             FillElement fillWidth = SizeKt.FillWholeMaxSize;
             PaddingValues contentPadding = PaddingKt.PaddingValues(0.0F, 32, 0.0F, 48);
-            q.a_2 defaults = q.g_2.a;
-            q.d_2 spacing = new q.d_2(28);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical defaults = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.foundation.layout.Arrangement.SpacedAligned spacing = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(28);
             composer.startReplaceGroup(-1179392943);
             // The slot tests look for 4 in the slots of flagP (2048), showRows (16384),
             // focusRequester (256), onAction (1048576) and onRetry (8388608). State, context
@@ -343,7 +345,7 @@ public abstract class HomeScreenKt {
             composer.endReplaceGroup();
             EffectsKt.DisposableEffect(dialogKey, dialogEffect, composer);
 
-            r.y_2 listState = r.B_2.a(composer);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(composer);
             composer.startReplaceGroup(-1743167412);
             Object sourceValue = composer.rememberedValue();
             if (sourceValue == empty) {

@@ -55,7 +55,7 @@ public final class InfoColumnContent implements Function3 {
       } else {
          Modifier.Companion base = Modifier.Companion;
          Modifier boxModifier = PaddingKt.padding(BackgroundKt.background(SizeKt.FillWholeMaxSize, this.palette), 24);
-         MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart());
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart());
          int boxKeyHash = composer.compoundKeyHash;
          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = ComposedModifierKt.materialize(boxModifier, composer);
@@ -84,7 +84,7 @@ public final class InfoColumnContent implements Function3 {
          Modifier titleModifier = box.align(base, Alignment.Companion.getCenter());
          TextKt.Text(this.title, titleModifier, 0L, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131060);
          Modifier columnModifier = box.align(base, Alignment.Companion.getBottomStart());
-         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.getStart(), composer, 0);
+         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          int columnKeyHash = composer.compoundKeyHash;
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifierKt.materialize(columnModifier, composer);

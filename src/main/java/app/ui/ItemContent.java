@@ -2,7 +2,11 @@ package app.ui;
 
 import android.content.Context;
 import androidx.compose.foundation.BorderStrokeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
@@ -62,7 +66,7 @@ public final class ItemContent extends Lambda implements Function4 {
         switch (this.kind) {
             case 0:
                 {
-                    r.c_2 itemScope = (r.c_2) scopeArg;
+                    LazyItemScopeImpl itemScope = (LazyItemScopeImpl) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -93,8 +97,8 @@ public final class ItemContent extends Lambda implements Function4 {
                         boolean contains = launcherViewModel.getHiddenApps().contains(appEntry.pkg);
                         boolean favorite = launcherViewModel.getFavorites().contains(appEntry.pkg);
                         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                        q.a_2 arrangement = q.g_2.a;
-                        q.z_2 measurePolicy = q.y_2.a(new q.d_2(12), verticalAlignment, composer, 54);
+                        Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getStart();
+                        RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), verticalAlignment, composer, 54);
                         int currentCompositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifierMaterialize = ComposedModifierKt.materialize(modifierCompanion, composer);
@@ -159,7 +163,7 @@ public final class ItemContent extends Lambda implements Function4 {
                 }
             case 1:
                 {
-                    r.c_2 itemScope2 = (r.c_2) scopeArg;
+                    LazyItemScopeImpl itemScope2 = (LazyItemScopeImpl) scopeArg;
                     int index2 = ((Number) indexArg).intValue();
                     Composer composer2 = (Composer) composerArg;
                     int changed2 = ((Number) changedArg).intValue();
@@ -175,8 +179,8 @@ public final class ItemContent extends Lambda implements Function4 {
                         SearchResult searchResult = (SearchResult) this.items.get(index2);
                         composer2.startReplaceGroup(-1255697467);
                         Alignment.Vertical verticalAlignment2 = Alignment.Companion.getCenterVertically();
-                        q.a_2 arrangement2 = q.g_2.a;
-                        q.z_2 measurePolicy2 = q.y_2.a(new q.d_2(16), verticalAlignment2, composer2, 54);
+                        Arrangement.HorizontalOrVertical arrangement2 = Arrangement.INSTANCE.getStart();
+                        RowMeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(16), verticalAlignment2, composer2, 54);
                         int currentCompositeKeyHash2 = composer2.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                         Modifier modifierMaterialize2 = ComposedModifierKt.materialize(modifierCompanion, composer2);
@@ -223,7 +227,7 @@ public final class ItemContent extends Lambda implements Function4 {
                 }
             default:
                 {
-                    r.c_2 itemScope3 = (r.c_2) scopeArg;
+                    LazyItemScopeImpl itemScope3 = (LazyItemScopeImpl) scopeArg;
                     int index3 = ((Number) indexArg).intValue();
                     Composer composer3 = (Composer) composerArg;
                     int changed3 = ((Number) changedArg).intValue();

@@ -4,11 +4,19 @@ import android.graphics.Bitmap;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScopeImpl;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -70,7 +78,7 @@ public final class ItemRenderer implements Function3 {
                 return unit;
             }
             case 1: {
-                final s.j_2 itemScope = (s.j_2) obj;
+                final LazyGridItemScopeImpl itemScope = (LazyGridItemScopeImpl) obj;
                 final Composer composer = (Composer) composerArg;
                 final int changedFlags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -82,7 +90,7 @@ public final class ItemRenderer implements Function3 {
                 } else {
                     final Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 10);
                     final Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                    final q.z_2 rowMeasurePolicy = q.y_2.a(q.g_2.a, verticalAlignment, composer, 48);
+                    final RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                     final int compoundKeyHash = composer.getCompoundKeyHash();
                     final CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     final Modifier modifierMaterialize = ComposedModifierKt.materialize(rowModifier, composer);
@@ -115,7 +123,7 @@ public final class ItemRenderer implements Function3 {
                 return unit;
             }
             case 2: {
-                final s.j_2 itemScope = (s.j_2) obj;
+                final LazyGridItemScopeImpl itemScope = (LazyGridItemScopeImpl) obj;
                 final Composer composer = (Composer) composerArg;
                 final int changedFlags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -127,7 +135,7 @@ public final class ItemRenderer implements Function3 {
                 return unit;
             }
             case 3: {
-                final r.c_2 lazyItemScope = (r.c_2) obj;
+                final LazyItemScopeImpl lazyItemScope = (LazyItemScopeImpl) obj;
                 final Composer composer = (Composer) composerArg;
                 final int changedFlags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
@@ -141,7 +149,7 @@ public final class ItemRenderer implements Function3 {
                 return unit;
             }
             case 4: {
-                final r.c_2 lazyItemScope = (r.c_2) obj;
+                final LazyItemScopeImpl lazyItemScope = (LazyItemScopeImpl) obj;
                 final Composer composer = (Composer) composerArg;
                 final int changedFlags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
@@ -158,7 +166,7 @@ public final class ItemRenderer implements Function3 {
                 ((Number) changedArg).intValue();
                 // Case 5 has no skip check, so it composes on every call.
                 final Modifier cardModifier = BackgroundKt.background(ClipKt.clip(SizeKt.size(modifierCompanion, 560, 315), RoundedCornerShapeKt.RoundedCornerShape(20)), Palette.surface, RectangleShapeKt.getRectangleShape());
-                final MeasurePolicy boxMeasurePolicy = q.k_2.e(Alignment.Companion.getCenter());
+                final MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter());
                 final int compoundKeyHash = composer.getCompoundKeyHash();
                 final CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                 final Modifier modifierMaterialize = ComposedModifierKt.materialize(cardModifier, composer);
@@ -207,7 +215,7 @@ public final class ItemRenderer implements Function3 {
                 // A null entry or an entry that is not tinted emits nothing, not even the box.
                 if (iconEntry != null && iconEntry.tinted) {
                     final FillElement fillElement = SizeKt.FillWholeMaxSize;
-                    final MeasurePolicy boxMeasurePolicy = q.k_2.e(Alignment.Companion.getTopStart());
+                    final MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart());
                     final int compoundKeyHash = composer.getCompoundKeyHash();
                     final CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     final Modifier modifierMaterialize = ComposedModifierKt.materialize(fillElement, composer);
@@ -243,18 +251,18 @@ public final class ItemRenderer implements Function3 {
                     // Both points keep y at 0 and the end x is infinite, so the colour changes
                     // only horizontally.
                     final long gradientEnd = OffsetKt.Offset(Float.POSITIVE_INFINITY, 0.0f);
-                    q.k_2.a(BackgroundKt.background(fillElement, new LinearGradient(horizontalColors, gradientStart, gradientEnd, 0)), composer, 0);
+                    BoxKt.Box(BackgroundKt.background(fillElement, new LinearGradient(horizontalColors, gradientStart, gradientEnd, 0)), composer, 0);
                     final Color topColor = new Color(transparent);
                     final long bottomAccent = Color.copy(accent, 0.85f);
                     // The vertical fade is drawn after the horizontal one, so it sits over it.
-                    q.k_2.a(BackgroundKt.background(fillElement, Brush.Companion.verticalGradient(CollectionsKt.listOf(new Color[]{topColor, new Color(bottomAccent)}))), composer, 0);
+                    BoxKt.Box(BackgroundKt.background(fillElement, Brush.Companion.verticalGradient(CollectionsKt.listOf(new Color[]{topColor, new Color(bottomAccent)}))), composer, 0);
                     ImageKt.Image(new AndroidImageBitmap(bitmap), ClipKt.clip(SizeKt.size(PaddingKt.padding(boxScopeInstance.align(modifierCompanion, Alignment.Companion.getCenterEnd()), 0.0f, 24, HomeScreenKt.horizontalPadding, 0.0f), 480, 270), RoundedCornerShapeKt.RoundedCornerShape(18)), contentScale, 0.0f, composer, 24624, 232);
                     composer.endNode();
                 }
                 return unit;
             }
             case 7: {
-                final r.c_2 lazyItemScope = (r.c_2) obj;
+                final LazyItemScopeImpl lazyItemScope = (LazyItemScopeImpl) obj;
                 final Composer composer = (Composer) composerArg;
                 final int changedFlags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
@@ -272,7 +280,7 @@ public final class ItemRenderer implements Function3 {
                 return unit;
             }
             case 8: {
-                final r.c_2 lazyItemScope = (r.c_2) obj;
+                final LazyItemScopeImpl lazyItemScope = (LazyItemScopeImpl) obj;
                 final Composer composer = (Composer) composerArg;
                 final int changedFlags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
@@ -284,7 +292,7 @@ public final class ItemRenderer implements Function3 {
                 return unit;
             }
             case 9: {
-                final r.c_2 lazyItemScope = (r.c_2) obj;
+                final LazyItemScopeImpl lazyItemScope = (LazyItemScopeImpl) obj;
                 final Composer composer = (Composer) composerArg;
                 final int changedFlags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
@@ -297,7 +305,7 @@ public final class ItemRenderer implements Function3 {
                 return unit;
             }
             case 10: {
-                final r.c_2 lazyItemScope = (r.c_2) obj;
+                final LazyItemScopeImpl lazyItemScope = (LazyItemScopeImpl) obj;
                 final Composer composer = (Composer) composerArg;
                 final int changedFlags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
@@ -305,7 +313,7 @@ public final class ItemRenderer implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     final Modifier columnModifier = PaddingKt.padding(modifierCompanion, 0.0f, 24, 0.0f, 0.0f);
-                    final q.p_2 columnMeasurePolicy = q.n_2.a(q.g_2.b, Alignment.Companion.getStart(), composer, 0);
+                    final ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     final int compoundKeyHash = composer.getCompoundKeyHash();
                     final CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     final Modifier modifierMaterialize = ComposedModifierKt.materialize(columnModifier, composer);
@@ -332,7 +340,7 @@ public final class ItemRenderer implements Function3 {
                 return unit;
             }
             default: {
-                final r.c_2 lazyItemScope = (r.c_2) obj;
+                final LazyItemScopeImpl lazyItemScope = (LazyItemScopeImpl) obj;
                 final Composer composer = (Composer) composerArg;
                 final int changedFlags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");

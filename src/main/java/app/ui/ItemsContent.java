@@ -2,9 +2,16 @@ package app.ui;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScopeImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -51,7 +58,7 @@ public final class ItemsContent implements Function3 {
         Object payload = this.payload;
         switch (kind) {
             case 0: {
-                s.j_2 item = (s.j_2) scope;
+                LazyGridItemScopeImpl item = (LazyGridItemScopeImpl) scope;
                 Composer composer0 = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
@@ -82,7 +89,7 @@ public final class ItemsContent implements Function3 {
                 return unit;
             }
             case 1: {
-                r.c_2 column = (r.c_2) scope;
+                LazyItemScopeImpl column = (LazyItemScopeImpl) scope;
                 Composer composer0 = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(column, "$this$item");
@@ -91,7 +98,7 @@ public final class ItemsContent implements Function3 {
                 } else {
                     Modifier.Companion plain = Modifier.Companion;
                     Modifier padded = PaddingKt.padding(plain, HomeScreenKt.horizontalPadding, 0.0F);
-                    q.p_2 measure = q.n_2.a(q.g_2.b, Alignment.Companion.getStart(), composer0, 0);
+                    ColumnMeasurePolicy measure = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer0, 0);
                     int compositionId = composer0.getCompoundKeyHash();
                     CompositionLocalMap compositionLocals = composer0.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materialize(padded, composer0);
@@ -119,7 +126,7 @@ public final class ItemsContent implements Function3 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(setModifier, modifier, composer0);
                     Widgets.text(StringResources_androidKt.stringResource(2131296408, composer0), null, composer0, 0, 2);
-                    q.z_2 arrangement = q.y_2.a(new q.d_2(20), Alignment.Companion.getTop(), composer0, 6);
+                    RowMeasurePolicy arrangement = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(20), Alignment.Companion.getTop(), composer0, 6);
                     int compositionId1 = composer0.getCompoundKeyHash();
                     CompositionLocalMap compositionLocals1 = composer0.getCurrentCompositionLocalMap();
                     Modifier modifier1 = ComposedModifierKt.materialize(plain, composer0);
@@ -222,7 +229,7 @@ public final class ItemsContent implements Function3 {
                 return unit;
             }
             default: {
-                r.c_2 column = (r.c_2) scope;
+                LazyItemScopeImpl column = (LazyItemScopeImpl) scope;
                 Composer composer0 = (Composer) composerArg;
                 int flags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(column, "$this$item");
@@ -235,8 +242,8 @@ public final class ItemsContent implements Function3 {
                     Widgets.text(headline, PaddingKt.padding(plain, 0.0F, spacing, 0.0F, 0.0F), composer0, 48, 0);
                     TextKt.Text(StringResources_androidKt.stringResource(2131296425, composer0), null, Palette.secondaryText, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer0, 3072, 0, 131058);
                     SpacerKt.Spacer(SizeKt.size(plain, spacing), composer0);
-                    q.a_2 row = q.g_2.a;
-                    q.z_2 arrangement = q.y_2.a(new q.d_2(12), Alignment.Companion.getTop(), composer0, 6);
+                    Arrangement.HorizontalOrVertical row = Arrangement.INSTANCE.getStart();
+                    RowMeasurePolicy arrangement = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), Alignment.Companion.getTop(), composer0, 6);
                     int compositionId = composer0.getCompoundKeyHash();
                     CompositionLocalMap compositionLocals = composer0.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materialize(plain, composer0);

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
@@ -94,6 +95,6 @@ public final class LauncherWidgets {
 
     /** The frame laid over a card while it is selected; drawing only, so an empty box. */
     public static final void SelectionFrame(Modifier modifier, Composer composer, int changed) {
-        q.k_2.a(modifier, composer, changed);
+        BoxKt.Box(modifier, composer, changed);
     }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.focus.FocusRequester;
 import app.launcher.Arrangement;
@@ -49,7 +50,7 @@ public final class LazyColumnContent implements Function1 {
      */
     @Override
     public final Object invoke(final Object scopeArg) {
-        r.h_2 lazyListScope = (r.h_2) scopeArg;
+        LazyListIntervalContent lazyListScope = (LazyListIntervalContent) scopeArg;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         HeaderItem mainContent = new HeaderItem(this.model, true);
         ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(692328277, true, mainContent);

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
+import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.focus.FocusRequester;
 import java.util.ArrayList;
@@ -46,7 +47,7 @@ public final class LazyGridContent implements Function1 {
 
     @Override
     public final Object invoke(Object scope) {
-        s.h_2 grid = (s.h_2) scope;
+        LazyGridIntervalContent grid = (LazyGridIntervalContent) scope;
         Intrinsics.checkNotNullParameter(grid, "$this$LazyVerticalGrid");
         J1.k_2 span = new J1.k_2(12);
         boolean expanded = this.expanded;
@@ -94,7 +95,7 @@ public final class LazyGridContent implements Function1 {
             Function1 header = this.header;
             FocusRequester focusRequester = this.focusRequester;
             TileListContent tileList = new TileListContent(sectionItems, state, header, items, focusRequester, settings, context);
-            grid.Z(size, key1, contentType, new ComposableLambdaImpl(699646206, true, tileList));
+            grid.items(size, key1, contentType, new ComposableLambdaImpl(699646206, true, tileList));
             index = next;
         }
         // This check repeats the one in ItemsContent kind 1, so the item is not added at all when

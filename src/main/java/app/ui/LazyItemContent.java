@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 import android.content.Intent;
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.focus.FocusRequester;
@@ -29,7 +30,7 @@ public final class LazyItemContent implements Function3 {
 
     @Override // Function3
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
-        r.c_2 scope = (r.c_2) scopeObj;
+        LazyItemScopeImpl scope = (LazyItemScopeImpl) scopeObj;
         Composer composer = (Composer) composerObj;
         int changed = ((Number) changedObj).intValue();
         Unit unit = Unit.INSTANCE;

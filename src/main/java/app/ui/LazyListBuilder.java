@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.focus.FocusRequester;
 import app.pilot.Caps;
@@ -46,7 +47,7 @@ public final class LazyListBuilder implements Function1 {
 
     @Override // Function1
     public final Object invoke(Object value) {
-        r.h_2 listScope = (r.h_2) value;
+        LazyListIntervalContent listScope = (LazyListIntervalContent) value;
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         // Items are added in this fixed order, which is their order in the list. Reordering these
         // calls reorders the screen.

@@ -3,7 +3,12 @@ package app.ui;
 import android.graphics.Bitmap;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
@@ -66,7 +71,7 @@ public final class LockScreenContent implements Function2 {
 			Modifier.Companion modifier = Modifier.Companion;
 			Modifier cardModifier = PaddingKt.padding(BackgroundKt.background(SizeKt.width(modifier, 560), Palette.surface, RoundedCornerShapeKt.RoundedCornerShape(18)), 28);
 			Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-			q.p_2 columnPolicy = q.n_2.a(q.g_2.b, horizontalAlignment, composer, 48);
+			ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
 			int keyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 			Modifier columnModifier = ComposedModifierKt.materialize(cardModifier, composer);
@@ -143,9 +148,9 @@ public final class LockScreenContent implements Function2 {
 			}
 			FocusRequester focusRequester = (FocusRequester) remembered;
 			composer.endReplaceGroup();
-			q.d_2 arrangement = new q.d_2(12);
+			Arrangement.SpacedAligned arrangement = Arrangement.INSTANCE.spacedBy(12);
 			Modifier rowModifier = PaddingKt.padding(modifier, 0.0f, 14, 0.0f, 0.0f);
-			q.z_2 rowPolicy = q.y_2.a(arrangement, Alignment.Companion.getTop(), composer, 6);
+			RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composer, 6);
 			int rowKeyHash = composer.getCompoundKeyHash();
 			CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
 			Modifier rowMaterialized = ComposedModifierKt.materialize(rowModifier, composer);

@@ -4,11 +4,16 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -72,7 +77,7 @@ public final class MainContent implements Function3 {
         Modifier modifier = Modifier.Companion;
         switch (this.kind) {
             case 0: {
-                r.c_2 itemScope = (r.c_2) scope;
+                LazyItemScopeImpl itemScope = (LazyItemScopeImpl) scope;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -100,8 +105,8 @@ public final class MainContent implements Function3 {
                     // narrower cards when all three are shown
                     float cardWidth = shownCount >= 3 ? 372 : 400;
                     Modifier padded = PaddingKt.padding(modifier, HomeScreenKt.horizontalPadding, 0.0F);
-                    q.a_2 defaultArrangement = q.g_2.a;
-                    q.z_2 rowPolicy = q.y_2.a(new q.d_2(24), Alignment.Companion.getTop(), composer, 6);
+                    Arrangement.HorizontalOrVertical defaultArrangement = Arrangement.INSTANCE.getStart();
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(24), Alignment.Companion.getTop(), composer, 6);
                     int compositeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize(padded, composer);
@@ -187,7 +192,7 @@ public final class MainContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
-                    MeasurePolicy boxPolicy = q.k_2.e(Alignment.Companion.getCenter());
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter());
                     int compositeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize(fillMaxSize, composer);

@@ -122,7 +122,7 @@ public final class PageFrameContent implements Function2 {
                     Function1 keyBlock = (Function1) keyRemembered;
                     composer.endGroup(false);
                     Modifier keyed = KeyInputModifierKt.onPreviewKeyEvent(layered, keyBlock);
-                    MeasurePolicy pageRule = BoxKt.forAlignment(Alignment.Companion.getTopStart());
+                    MeasurePolicy pageRule = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart());
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap locals = composer.currentLocals();
                     Modifier materialized = ComposedModifierKt.materialize(keyed, composer);
@@ -186,7 +186,7 @@ public final class PageFrameContent implements Function2 {
                     composer.startGroup(-1038592320);
                     if (launcherViewModel.getHomeTab() == LauncherPage.HOME) {
                         Modifier barModifier = PaddingKt.padding(fillElement, 0.0f, 28, 0.0f, 0.0f);
-                        MeasurePolicy barRule = BoxKt.forAlignment(Alignment.Companion.getTopStart());
+                        MeasurePolicy barRule = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart());
                         int barKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap barLocals = composer.currentLocals();
                         Modifier barMaterialized = ComposedModifierKt.materialize(barModifier, composer);
@@ -222,7 +222,7 @@ public final class PageFrameContent implements Function2 {
                     composer.endGroup(true);
                     // The overlay node exists only while idle is true.
                     if (((Boolean) launcherViewModel.idle.getValue()).booleanValue()) {
-                        MeasurePolicy overlayRule = BoxKt.forAlignment(Alignment.Companion.getTopStart());
+                        MeasurePolicy overlayRule = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart());
                         int overlayKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap overlayLocals = composer.currentLocals();
                         Modifier overlayMaterialized = ComposedModifierKt.materialize(fillElement, composer);
@@ -251,7 +251,7 @@ public final class PageFrameContent implements Function2 {
                 } else {
                     Modifier.Companion modifier = Modifier.Companion;
                     Modifier dialogModifier = PaddingKt.padding(BackgroundKt.background(SizeKt.width(modifier, 520), Palette.surface, RoundedCornerShapeKt.RoundedCornerShape(16)), 24);
-                    ColumnMeasurePolicy columnRule = ColumnKt.forColumn(Arrangement.DEFAULT, Alignment.Companion.getStart(), composer, 0);
+                    ColumnMeasurePolicy columnRule = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap locals = composer.currentLocals();
                     Modifier materialized = ComposedModifierKt.materialize(dialogModifier, composer);

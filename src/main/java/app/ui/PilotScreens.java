@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.os.Build;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
@@ -62,7 +63,7 @@ public final class PilotScreens {
                 focus, phones, false, context, caps, CapsHelper.checkStatus(context), caps != null && caps.dpad, null);
         LazyDslKt.LazyColumn(SizeKt.FillWholeMaxSize, null,
                 PaddingKt.PaddingValues(HomeScreenKt.horizontalPadding, 32, HomeScreenKt.horizontalPadding, 48),
-                false, new q.d_2(12), null, null, false, steps, composer, 0, 0);
+                false, Arrangement.INSTANCE.spacedBy(12), null, null, false, steps, composer, 0, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new DelegatingComposable(vm, changed, 4));
@@ -229,7 +230,7 @@ public final class PilotScreens {
             return kotlin.Unit.INSTANCE;
         };
         androidx.compose.foundation.layout.RowKt.Row(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
-                new q.d_2(12), null, row, composer, 0, 0);
+                Arrangement.INSTANCE.spacedBy(12), null, row, composer, 0, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new SectionRenderer(step, title, status, description, action, changed));

@@ -1,7 +1,13 @@
 package app.ui;
 
 import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Composer;
@@ -83,7 +89,7 @@ public final class PinKeypad implements Function2 {
             composer.endReplaceGroup();
             Modifier keyModifier = KeyInputModifierKt.onPreviewKeyEvent(cardModifier, onKey);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            q.p_2 columnPolicy = q.n_2.a(q.g_2.b, horizontalAlignment, composer, 48);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materialize(keyModifier, composer);
@@ -123,9 +129,9 @@ public final class PinKeypad implements Function2 {
             // PINs longer than 4 digits use spacing 8 between dots instead of 14. For example, 6
             // dots of 18 take 6·18 + 5·8 = 148.
             float spacing = length > 4 ? 8 : gap;
-            q.d_2 arrangement = new q.d_2(spacing);
+            Arrangement.SpacedAligned arrangement = Arrangement.INSTANCE.spacedBy(spacing);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
-            q.z_2 rowPolicy = q.y_2.a(arrangement, verticalAlignment, composer, 0);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 0);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materialize(companion, composer);
@@ -145,7 +151,7 @@ public final class PinKeypad implements Function2 {
             // Dots below the current pin length are accent-coloured and the rest inactive. Digits
             // beyond pinLength get no dot.
             for (int dot = 0; dot < length; dot++) {
-                q.k_2.a(BackgroundKt.background(SizeKt.size(companion, 18),
+                BoxKt.Box(BackgroundKt.background(SizeKt.size(companion, 18),
                         dot < ((String) pinState.getValue()).length() ? Palette.accent : Palette.dimText, RoundedCornerShapeKt.getCircleShape()), composer, 0);
             }
             composer.endReplaceGroup();
@@ -176,9 +182,9 @@ public final class PinKeypad implements Function2 {
             composer.startReplaceGroup(2128424603);
             for (String keys : (Iterable<String>) keyRows) {
                 float rowSpacing = 10;
-                q.d_2 keyArrangement = new q.d_2(rowSpacing);
+                Arrangement.SpacedAligned keyArrangement = Arrangement.INSTANCE.spacedBy(rowSpacing);
                 Modifier keyRowPadding = PaddingKt.padding(companion, 0.0f, 0.0f, 0.0f, rowSpacing);
-                q.z_2 keyRowPolicy = q.y_2.a(keyArrangement, verticalAlignment, composer, 6);
+                RowMeasurePolicy keyRowPolicy = RowKt.rowMeasurePolicy(keyArrangement, verticalAlignment, composer, 6);
                 int keyRowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap keyRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier keyRowModifier = ComposedModifierKt.materialize(keyRowPadding, composer);

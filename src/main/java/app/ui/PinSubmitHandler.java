@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.widget.Toast;
 
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.focus.FocusRequester;
@@ -92,7 +93,7 @@ public final class PinSubmitHandler implements Function1 {
 					return Boolean.valueOf(matches);
 				}
 				default: {
-					r.h_2 scope = (r.h_2) arg;
+					LazyListIntervalContent scope = (LazyListIntervalContent) arg;
 					Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
 					FocusRequester focusRequester = (FocusRequester) this.enteredPin;
 					CardAndItemContent layoutMode = new CardAndItemContent(focusRequester, 5, this.state);
@@ -111,14 +112,14 @@ public final class PinSubmitHandler implements Function1 {
 					F0.h_2 photoTypes = new F0.h_2(7, photoNames);
 					MutableState labelState = (MutableState) this.label;
 					FileItemContent photoItem = new FileItemContent(photoNames, this.context, viewModel, labelState, 1);
-					scope.Z(photoCount, photoKeys, photoTypes, new ComposableLambdaImpl(-632812321, true, photoItem));
+					scope.items(photoCount, photoKeys, photoTypes, new ComposableLambdaImpl(-632812321, true, photoItem));
 					ArrayList presets = WallpaperCatalog.wallpapers;
 					J1.k_2 presetKey = new J1.k_2(19);
 					int presetCount = presets.size();
 					E0.c_2 presetKeys = new E0.c_2(presetKey, 27, presets);
 					F0.h_2 presetTypes = new F0.h_2(4, presets);
 					ItemContent presetItem = new ItemContent(presets, viewModel, 2);
-					scope.Z(presetCount, presetKeys, presetTypes, new ComposableLambdaImpl(-632812321, true, presetItem));
+					scope.items(presetCount, presetKeys, presetTypes, new ComposableLambdaImpl(-632812321, true, presetItem));
 					return Unit.INSTANCE;
 				}
 			}

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -52,7 +55,7 @@ public final class PlayButtonContent implements Function2 {
 				} else {
 					FillElement fillMax = SizeKt.FillWholeMaxSize;
 					Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-					q.p_2 columnPolicy = q.n_2.a(q.g_2.c, horizontalAlignment, composer, 54);
+					ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalAlignment, composer, 54);
 					int keyHash = composer.getCompoundKeyHash();
 					CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 					Modifier materialized = ComposedModifierKt.materialize(fillMax, composer);

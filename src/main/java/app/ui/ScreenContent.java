@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.focus.FocusRequester;
@@ -15,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScreenContent implements Function2 {
     public final LauncherViewModel model;
-    public final r.y_2 state;
+    public final LazyListState state;
     public final FocusRequester focusRequester;
     public final boolean showTitle;
     public final boolean showFooter;
@@ -24,7 +25,7 @@ public final class ScreenContent implements Function2 {
     public final Function0 onRetry;
     public final int changed;
 
-    public ScreenContent(final LauncherViewModel launcherViewModel, final r.y_2 state, final FocusRequester focusRequester, final boolean showTitle, final boolean showFooter, final Arrangement arrangement, final Function1 onSelect, final Function0 onRetry, final int changed) {
+    public ScreenContent(final LauncherViewModel launcherViewModel, final LazyListState state, final FocusRequester focusRequester, final boolean showTitle, final boolean showFooter, final Arrangement arrangement, final Function1 onSelect, final Function0 onRetry, final int changed) {
         this.model = launcherViewModel;
         this.state = state;
         this.focusRequester = focusRequester;

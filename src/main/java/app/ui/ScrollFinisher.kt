@@ -2,12 +2,12 @@ package app.ui
 
 import androidx.compose.ui.focus.FocusRequester
 import app.launcher.LauncherLayout
-import r.y_2
+import androidx.compose.foundation.lazy.LazyListState
 
-internal suspend fun scrollFinisher(vm: LauncherViewModel, scroll: y_2, focus: FocusRequester) {
+internal suspend fun scrollFinisher(vm: LauncherViewModel, scroll: LazyListState, focus: FocusRequester) {
     // Only the classic layout resets the scroll to the top first.
     if (vm.layout.value == LauncherLayout.CLASSIC) {
-        scroll.i(0)
+        scroll.scrollToItem(0)
     }
     // Failures here are ignored.
     runCatching { focus.requestFocus() }

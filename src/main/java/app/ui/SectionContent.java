@@ -1,6 +1,9 @@
 package app.ui;
 
 import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -70,8 +73,8 @@ public final class SectionContent implements Function2 {
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         Modifier modifierThen = Widgets.Surround(PaddingKt.padding(BackgroundKt.background(SizeKt.width(modifierCompanion,
                                 420), Palette.surface, RoundedCornerShapeKt.RoundedCornerShape(16)), 24), composer);
-                        q.a_2 holder = q.g_2.a;
-                        q.p_2 columnMeasurePolicy = q.n_2.a(new q.d_2(10), Alignment.Companion.getStart(), composer, 6);
+                        Arrangement.HorizontalOrVertical holder = Arrangement.INSTANCE.getStart();
+                        ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(10), Alignment.Companion.getStart(), composer, 6);
                         int currentCompositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifierMaterialize = ComposedModifierKt.materialize(modifierThen, composer);
@@ -155,7 +158,7 @@ public final class SectionContent implements Function2 {
                         Modifier modifierPadding = PaddingKt.padding(BackgroundKt.background(modifierWidth, background,
                                 RoundedCornerShapeKt.RoundedCornerShape(spacing)), 28);
                         Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
-                        q.p_2 columnMeasurePolicy2 = q.n_2.a(q.g_2.b, horizontal, composer2, 48);
+                        ColumnMeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer2, 48);
                         int currentCompositeKeyHash2 = composer2.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                         Modifier modifierMaterialize2 = ComposedModifierKt.materialize(modifierPadding, composer2);

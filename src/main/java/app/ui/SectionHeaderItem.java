@@ -1,6 +1,8 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScopeImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -26,7 +28,7 @@ public final class SectionHeaderItem implements Function3 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                r.c_2 itemScope = (r.c_2) scope;
+                LazyItemScopeImpl itemScope = (LazyItemScopeImpl) scope;
                 Composer composer = (Composer) composerArg;
                 int changedFlags = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -41,7 +43,7 @@ public final class SectionHeaderItem implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                s.j_2 lazyItemScope = (s.j_2) scope;
+                LazyGridItemScopeImpl lazyItemScope = (LazyGridItemScopeImpl) scope;
                 Composer composer2 = (Composer) composerArg;
                 int changedFlags2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -77,7 +78,7 @@ public final class ServerListItems extends Lambda implements Function4 {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0:
-                r.c_2 itemScope = (r.c_2) scopeArg;
+                LazyItemScopeImpl itemScope = (LazyItemScopeImpl) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -168,7 +169,7 @@ public final class ServerListItems extends Lambda implements Function4 {
                 }
                 break;
             default:
-                r.c_2 itemScope2 = (r.c_2) scopeArg;
+                LazyItemScopeImpl itemScope2 = (LazyItemScopeImpl) scopeArg;
                 int index2 = ((Number) indexArg).intValue();
                 Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Number) changedArg).intValue();

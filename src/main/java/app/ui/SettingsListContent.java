@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.focus.FocusRequester;
@@ -42,7 +43,7 @@ public final class SettingsListContent implements Function1 {
 
     @Override
     public final Object invoke(Object scope) {
-        r.h_2 LazyColumn = (r.h_2) scope;
+        LazyListIntervalContent LazyColumn = (LazyListIntervalContent) scope;
         // Every fixed row goes through DrawShapes.item with null first and 3 last. Each ComposableLambdaImpl
         // wrapper carries its own int key, so a new row needs a key not used here.
         A0.i_2.v(LazyColumn, null, ErrorLambdas.first, 3);
@@ -66,7 +67,7 @@ public final class SettingsListContent implements Function1 {
         // up adjacent.
         J1.k_2 keySelector = new J1.k_2(16);
         List<Object> list = this.items;
-        LazyColumn.Z(list.size(), new E0.c_2(keySelector, 24, list), new F0.h_2(5, list), new ComposableLambdaImpl(-632812321, true, new ItemContent(list, this.viewModel, 0)));
+        LazyColumn.items(list.size(), new E0.c_2(keySelector, 24, list), new F0.h_2(5, list), new ComposableLambdaImpl(-632812321, true, new ItemContent(list, this.viewModel, 0)));
         A0.i_2.v(LazyColumn, null, ErrorLambdas.third, 3);
         return Unit.INSTANCE;
     }

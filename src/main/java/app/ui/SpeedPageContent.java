@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.focus.FocusRequester;
@@ -40,7 +41,7 @@ public final class SpeedPageContent implements Function1 {
 
     @Override
     public final Object invoke(Object scopeArg) {
-        r.h_2 LazyColumn = (r.h_2) scopeArg;
+        LazyListIntervalContent LazyColumn = (LazyListIntervalContent) scopeArg;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         A0.i_2.v(LazyColumn, null, PermissionLambdas.first, 3);
         // The section for memInfo is added only when it is non-null.
@@ -60,7 +61,7 @@ public final class SpeedPageContent implements Function1 {
         int size = list.size();
         // size is read once here, while the key, type and content lambdas read list by index.
         // Indexes 0 to size-1 must stay valid until the column reads them.
-        LazyColumn.Z(size, new E0.c_2(keySelector, 25, list), new F0.h_2(6, list), new ComposableLambdaImpl(-632812321, true, new ItemContent(list, this.context, 1)));
+        LazyColumn.items(size, new E0.c_2(keySelector, 25, list), new F0.h_2(6, list), new ComposableLambdaImpl(-632812321, true, new ItemContent(list, this.context, 1)));
         return Unit.INSTANCE;
     }
 }

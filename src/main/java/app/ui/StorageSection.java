@@ -2,9 +2,13 @@ package app.ui;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
@@ -52,7 +56,7 @@ public final class StorageSection implements Function3 {
      */
     @Override
     public final Object invoke(Object scope, Object composerObj, Object flagsObj) {
-        r.c_2 itemScope = (r.c_2) scope;
+        LazyItemScopeImpl itemScope = (LazyItemScopeImpl) scope;
         Composer composer = (Composer) composerObj;
         int intValue = ((Number) flagsObj).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -80,8 +84,8 @@ public final class StorageSection implements Function3 {
             Context context = this.context;
             if (show) {
                 rowComposer.startReplaceGroup(-40555607);
-                q.a_2 arrangement = q.g_2.a;
-                q.z_2 measurePolicy = q.y_2.a(new q.d_2(12), Alignment.Companion.getTop(), rowComposer, 6);
+                Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getStart();
+                RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), Alignment.Companion.getTop(), rowComposer, 6);
                 int compositeKey = rowComposer.getCompoundKeyHash();
                 CompositionLocalMap localMap = rowComposer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materialize(modifier, rowComposer);

@@ -2,6 +2,8 @@ package app.ui;
 
 import android.content.Context;
 
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScopeImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.ui.Modifier;
@@ -56,7 +58,7 @@ public final class TileListContent extends Lambda implements Function4 {
         // Any kind other than 0 takes the second path.
         switch (this.kind) {
             case 0: {
-                r.c_2 itemScope = (r.c_2) scope;
+                LazyItemScopeImpl itemScope = (LazyItemScopeImpl) scope;
                 int index = ((Number) comparable).intValue();
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -148,7 +150,7 @@ public final class TileListContent extends Lambda implements Function4 {
                 return Unit.INSTANCE;
             }
             default: {
-                s.j_2 gridScope = (s.j_2) scope;
+                LazyGridItemScopeImpl gridScope = (LazyGridItemScopeImpl) scope;
                 int index = ((Number) comparable).intValue();
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.focus.FocusRequester;
 import java.util.List;
@@ -36,11 +37,11 @@ public final class TileRowContent implements Function1 {
 
     @Override
     public final Object invoke(final Object scopeArg) {
-        r.h_2 rowScope = (r.h_2) scopeArg;
+        LazyListIntervalContent rowScope = (LazyListIntervalContent) scopeArg;
         final List apps = this.apps;
         // The item count is apps.size(), so an empty list gives no items. The key, type and
         // content lambdas all get this same list, so each index means the same entry in all three.
-        rowScope.Z(apps.size(),
+        rowScope.items(apps.size(),
                 new E0.c_2(new J1.k_2(10), 20, apps),
                 new F0.h_2(2, apps),
                 new ComposableLambdaImpl(-632812321, true,

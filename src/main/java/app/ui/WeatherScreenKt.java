@@ -5,10 +5,16 @@ import android.content.Context;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.BorderStrokeKt;
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -148,7 +154,7 @@ public abstract class WeatherScreenKt {
             }
             composer.endReplaceGroup();
             Modifier boxModifier = PaddingKt.padding(fillMaxSize, 22);
-            MeasurePolicy boxPolicy = q.k_2.e(Alignment.Companion.getTopStart());
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart());
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materialize(boxModifier, composer);
@@ -192,7 +198,7 @@ public abstract class WeatherScreenKt {
                 float padding = 8;
                 Modifier labelModifier = PaddingKt.padding(BackgroundKt.background(labelAlign, background,
                         RoundedCornerShapeKt.RoundedCornerShape(padding)), padding, 4);
-                q.p_2 columnPolicy = q.n_2.a(q.g_2.b, Alignment.Companion.getStart(), composer, 0);
+                ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int columnHash = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ComposedModifierKt.materialize(labelModifier, composer);
@@ -547,7 +553,7 @@ public abstract class WeatherScreenKt {
             Modifier.Companion base = Modifier.Companion;
             Modifier boxModifier = PaddingKt.padding(SizeKt.FillWholeMaxSize, 22);
             Alignment topStart = Alignment.Companion.getTopStart();
-            MeasurePolicy boxPolicy = q.k_2.e(topStart);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materialize(boxModifier, composer);
@@ -571,9 +577,9 @@ public abstract class WeatherScreenKt {
             Updater.set(setModifier, boxMaterialized, composer);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier columnModifier = boxScope.align(base, topStart);
-            q.a_2 top = q.g_2.b;
+            Arrangement.HorizontalOrVertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = Alignment.Companion.getStart();
-            q.p_2 columnPolicy = q.n_2.a(top, start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materialize(columnModifier, composer);
@@ -648,7 +654,7 @@ public abstract class WeatherScreenKt {
             composer.startReplaceGroup(-809456299);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             if (day != null) {
-                q.z_2 rowPolicy = q.y_2.a(q.g_2.a, centerVertically, composer, 48);
+                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int rowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materialize(base, composer);
@@ -694,7 +700,7 @@ public abstract class WeatherScreenKt {
             // non-null. Its icon uses forecast.weatherCode, not the shown day's code.
             if ((forecast != null ? forecast.temp : null) != null) {
                 Modifier currentAlign = boxScope.align(base, Alignment.Companion.getTopEnd());
-                q.z_2 currentPolicy = q.y_2.a(q.g_2.a, centerVertically, composer, 48);
+                RowMeasurePolicy currentPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int currentHash = composer.getCompoundKeyHash();
                 CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
                 Modifier currentMaterialized = ComposedModifierKt.materialize(currentAlign, composer);
@@ -723,7 +729,7 @@ public abstract class WeatherScreenKt {
             }
             composer.endReplaceGroup();
             Modifier bottomAlign = boxScope.align(base, Alignment.Companion.getBottomStart());
-            q.p_2 bottomPolicy = q.n_2.a(q.g_2.b, start, composer, 0);
+            ColumnMeasurePolicy bottomPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
             int bottomHash = composer.getCompoundKeyHash();
             CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
             Modifier bottomMaterialized = ComposedModifierKt.materialize(bottomAlign, composer);

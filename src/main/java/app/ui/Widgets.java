@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -144,7 +145,7 @@ public final class Widgets {
             Composer c = (Composer) contentComposer;
             // A box around the card takes the Menu key for onForgot.
             Modifier boxModifier = KeyInputModifierKt.onKeyEvent(Modifier.Companion, new BackKeyHandler(forgot, 1));
-            MeasurePolicy boxPolicy = q.k_2.e(Alignment.Companion.getCenter());
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter());
             int boxHash = c.getCompoundKeyHash();
             CompositionLocalMap boxLocals = c.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(boxModifier, c);

@@ -1,5 +1,4 @@
-/* Stand-in for Compose's BoxKt: the Box measure policy the app's inlined Box sets on its node (also
-   under the readable names boxMeasurePolicy and forAlignment), Box(modifier), a Box without
+/* Stand-in for Compose's BoxKt: the Box measure policy the app's inlined Box sets on its node, Box(modifier), a Box without
    content, which emits an empty "Box" node, and Box(modifier, alignment, content) for code written
    by hand, whose content runs inside its node. */
 package androidx.compose.foundation.layout;
@@ -18,13 +17,7 @@ public final class BoxKt {
       return new BoxMeasurePolicy(alignment);
    }
 
-   public static MeasurePolicy boxMeasurePolicy(Alignment alignment) {
-      return maybeCachedBoxMeasurePolicy(alignment);
-   }
 
-   public static MeasurePolicy forAlignment(Alignment alignment) {
-      return maybeCachedBoxMeasurePolicy(alignment);
-   }
 
    public static void Box(Modifier modifier, Composer composer, int changed) {
       composer.startReplaceGroup(-211209833);

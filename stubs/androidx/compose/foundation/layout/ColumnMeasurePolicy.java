@@ -1,5 +1,5 @@
 /* Stand-in for Compose's ColumnMeasurePolicy: marks a node as a Column; it keeps what it was given
-   and measures nothing. The app's minified q.p_2 extends it. */
+   and measures nothing. */
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Alignment;

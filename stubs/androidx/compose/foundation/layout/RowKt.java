@@ -12,9 +12,9 @@ public final class RowKt {
    private RowKt() {
    }
 
-   public static q.z_2 rowMeasurePolicy(Arrangement.Horizontal horizontalArrangement,
+   public static RowMeasurePolicy rowMeasurePolicy(Arrangement.Horizontal horizontalArrangement,
          Alignment.Vertical verticalAlignment, Composer composer, int changed) {
-      return new q.z_2(horizontalArrangement, verticalAlignment);
+      return new RowMeasurePolicy(horizontalArrangement, verticalAlignment);
    }
 
    /** The receiver of a Row's content. */
@@ -26,7 +26,7 @@ public final class RowKt {
          int changed, int defaults) {
       composer.startReplaceGroup(693286680);
       LayoutNode node = new LayoutNode();
-      node.setMeasurePolicy(rowMeasurePolicy(horizontalArrangement == null ? q.g_2.a : horizontalArrangement,
+      node.setMeasurePolicy(rowMeasurePolicy(horizontalArrangement == null ? Arrangement.INSTANCE.getStart() : horizontalArrangement,
             verticalAlignment == null ? Alignment.Companion.getTop() : verticalAlignment, composer, 0));
       node.modifier = modifier == null ? Modifier.Companion : modifier;
       composer.emit(node, () -> content.invoke(SCOPE, composer, 0));

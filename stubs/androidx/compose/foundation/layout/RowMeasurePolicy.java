@@ -1,5 +1,5 @@
 /* Stand-in for Compose's RowMeasurePolicy: marks a node as a Row; it keeps what it was given and
-   measures nothing. The app's minified q.z_2 extends it. */
+   measures nothing. */
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Alignment;

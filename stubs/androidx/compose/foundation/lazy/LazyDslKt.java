@@ -30,7 +30,7 @@ public final class LazyDslKt {
 
    private static void lazyList(String kind, Modifier modifier, kotlin.jvm.functions.Function1 content,
          Composer composer) {
-      r.h_2 scope = new r.h_2();
+      LazyListIntervalContent scope = new LazyListIntervalContent();
       content.invoke(scope);
       composer.startReplaceGroup(kind.hashCode());
       LayoutNode node = new LayoutNode(kind);

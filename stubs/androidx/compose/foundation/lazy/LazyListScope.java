@@ -1,5 +1,4 @@
-/* Stand-in for Compose's LazyListScope, the receiver of a LazyColumn's or LazyRow's DSL block. The
-   app's minified r.h_2 implements it. */
+/* Stand-in for Compose's LazyListScope, the receiver of a LazyColumn's or LazyRow's DSL block. */
 package androidx.compose.foundation.lazy;
 
 public interface LazyListScope {

@@ -1,5 +1,4 @@
-/* Stand-in for Compose's LazyListState. Nothing scrolls here: scrollToItem records the index. The
-   app's minified r.y_2 extends it. */
+/* Stand-in for Compose's LazyListState. Nothing scrolls here: scrollToItem records the index. */
 package androidx.compose.foundation.lazy;
 
 public class LazyListState {

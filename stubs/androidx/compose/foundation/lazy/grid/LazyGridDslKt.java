@@ -17,7 +17,7 @@ public final class LazyGridDslKt {
          boolean reverseLayout, Arrangement.Vertical verticalArrangement, Arrangement.Horizontal horizontalArrangement,
          Object flingBehavior, boolean userScrollEnabled, kotlin.jvm.functions.Function1 content,
          Composer composer, int changed, int defaults) {
-      s.h_2 scope = new s.h_2();
+      LazyGridIntervalContent scope = new LazyGridIntervalContent();
       content.invoke(scope);
       composer.startReplaceGroup(-1485274451);
       LayoutNode node = new LayoutNode("LazyGrid");

@@ -1,5 +1,4 @@
-/* Stand-in for Compose's LazyGridScope, the receiver of a lazy grid's DSL block. The app's minified
-   s.h_2 implements it. Spans are accepted and not applied. */
+/* Stand-in for Compose's LazyGridScope, the receiver of a lazy grid's DSL block. Spans are accepted and not applied. */
 package androidx.compose.foundation.lazy.grid;
 
 public interface LazyGridScope {

@@ -46,12 +46,6 @@ public abstract class LazyLayoutIntervalContent {
       addItems(count, key, itemContent);
    }
 
-   /** The minified name of items(count, key, contentType, itemContent). */
-   public void Z(int count, kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function1 contentType,
-         kotlin.jvm.functions.Function4 itemContent) {
-      items(count, key, contentType, itemContent);
-   }
-
    public int getItemCount() {
       int n = 0;
       for (Interval interval : intervals) {
