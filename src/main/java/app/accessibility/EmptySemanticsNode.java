@@ -1,22 +1,24 @@
 package app.accessibility;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
 
 /**
- * p and u always return false, and J ignores the config.
+ * Neither flag is set, and applySemantics ignores the config.
  */
-public final class EmptySemanticsNode extends Modifier.Node implements i0.o0_2 {
+public final class EmptySemanticsNode extends Modifier.Node implements SemanticsModifierNode {
    @Override
-   public final boolean p() {
+   public final boolean getShouldClearDescendantSemantics() {
       return false;
    }
 
    @Override
-   public final boolean u() {
+   public final boolean getShouldMergeDescendantSemantics() {
       return false;
    }
 
    @Override
-   public final void J(o0.i_2 config) {
+   public final void applySemantics(SemanticsConfiguration config) {
    }
 }

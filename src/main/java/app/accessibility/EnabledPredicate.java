@@ -1,10 +1,12 @@
 package app.accessibility;
 
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * True only when the node has a config and its e flag is set. A null config gives false.
+ * True only when the node has a config and it merges the semantics of its descendants. A null config gives false.
  */
 public final class EnabledPredicate extends Lambda implements Function1 {
    public static final EnabledPredicate ENABLED = new EnabledPredicate(1);
@@ -15,9 +17,9 @@ public final class EnabledPredicate extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object node) {
-      o0.i_2 config = ((i0.B_2)node).o();
+      SemanticsConfiguration config = ((LayoutNode)node).getCollapsedSemantics();
       boolean enabled;
-      if (config != null && config.e) {
+      if (config != null && config.isMergingSemanticsOfDescendants()) {
          enabled = true;
       } else {
          enabled = false;

@@ -2,13 +2,15 @@ package app.accessibility;
 
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * J forwards the config to the function given at construction. p and u always return false.
+ * applySemantics forwards the config to the function given at construction. Neither flag is set.
  */
-public final class SemanticsActionWrapper extends Modifier.Node implements i0.o0_2 {
+public final class SemanticsActionWrapper extends Modifier.Node implements SemanticsModifierNode {
    public final Lambda handler;
 
    public SemanticsActionWrapper(Function1 function) {
@@ -16,17 +18,17 @@ public final class SemanticsActionWrapper extends Modifier.Node implements i0.o0
    }
 
    @Override
-   public final boolean p() {
+   public final boolean getShouldClearDescendantSemantics() {
       return false;
    }
 
    @Override
-   public final boolean u() {
+   public final boolean getShouldMergeDescendantSemantics() {
       return false;
    }
 
    @Override
-   public final void J(o0.i_2 config) {
+   public final void applySemantics(SemanticsConfiguration config) {
       ((Function1)this.handler).invoke(config);
    }
 }

@@ -1,5 +1,6 @@
 package app.accessibility;
 
+import androidx.compose.ui.semantics.Role;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -68,8 +69,8 @@ public final class SemanticsMerge extends Lambda implements Function2 {
          }
          // The parent role is kept. Reading the child's field throws if the child is null.
          case 4: {
-            o0.f_2 parent = (o0.f_2)parentValue;
-            int childRole = ((o0.f_2)childValue).a;
+            Role parent = (Role)parentValue;
+            int childRole = ((Role)childValue).value;
             return parent;
          }
          case 5: {

@@ -1,10 +1,12 @@
 package app.accessibility;
 
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+
 public abstract class SemanticsProperties {
    /**
     * Merged with booleanMerge, so the parent's value wins and the child must not be null.
     */
-   public static final o0.s_2 testTagsAsResourceId = new o0.s_2(
+   public static final SemanticsPropertyKey testTagsAsResourceId = new SemanticsPropertyKey(
       "TestTagsAsResourceId", false, SemanticsMerge.booleanMerge
    );
 }

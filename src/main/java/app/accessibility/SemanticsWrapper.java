@@ -2,27 +2,30 @@ package app.accessibility;
 
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
 import kotlin.jvm.functions.Function1;
 
 /**
- * u reports selected. J passes the config to clickHandler, which must be set before J runs.
+ * getShouldMergeDescendantSemantics reports selected. applySemantics passes the config to clickHandler,
+ * which must be set before applySemantics runs.
  */
-public final class SemanticsWrapper extends Modifier.Node implements i0.o0_2 {
+public final class SemanticsWrapper extends Modifier.Node implements SemanticsModifierNode {
    public boolean selected;
    public Function1 clickHandler;
 
    @Override
-   public final boolean p() {
+   public final boolean getShouldClearDescendantSemantics() {
       return false;
    }
 
    @Override
-   public final boolean u() {
+   public final boolean getShouldMergeDescendantSemantics() {
       return this.selected;
    }
 
    @Override
-   public final void J(o0.i_2 config) {
+   public final void applySemantics(SemanticsConfiguration config) {
       this.clickHandler.invoke(config);
    }
 }

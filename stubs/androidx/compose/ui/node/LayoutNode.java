@@ -97,4 +97,9 @@ public class LayoutNode {
    public String toString() {
       return text == null ? kind : kind + " \"" + text + "\"";
    }
+
+   /** The semantics collapsed from this node's modifiers: none here, as the stand-in gathers no semantics. */
+   public androidx.compose.ui.semantics.SemanticsConfiguration getCollapsedSemantics() {
+      return null;
+   }
 }
