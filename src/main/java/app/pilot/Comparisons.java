@@ -246,7 +246,7 @@ public final class Comparisons {
    /** A dialog holding one card of the speed page (CardAndItemContent of the given kind). */
    static void cardDialog(Object state, int kind, Context context, Function0 onDismiss, Composer composer) {
       Function1 items = (scope) -> {
-         A0.i_2.v((LazyListIntervalContent) scope, null, new ComposableLambdaImpl(-1203321877, true, new CardAndItemContent(state, kind, context)), 3);
+         ((LazyListIntervalContent) scope).item(null, null, new ComposableLambdaImpl(-1203321877, true, new CardAndItemContent(state, kind, context)));
          return Unit.INSTANCE;
       };
       Function2 card = (c, ch) -> {

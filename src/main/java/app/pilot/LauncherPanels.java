@@ -31,6 +31,9 @@ import app.ui.DelegatingComposable;
 import app.ui.FieldLambda;
 import app.ui.HomeListHandler;
 import app.ui.HomeScreenKt;
+import app.ui.IndexContentType;
+import app.ui.IndexKey;
+import app.ui.ItemKeySelector;
 import app.ui.LauncherViewModel;
 import app.ui.PrefWriteTask;
 import app.ui.FocusRequestTask;
@@ -129,8 +132,8 @@ public final class LauncherPanels {
       Arrangement arrangement = new Arrangement(new ArrayList<>(), apps, new ArrayList<>());
       Function1 content = (scope) -> {
          LazyGridIntervalContent grid = (LazyGridIntervalContent) scope;
-         A0.i_2.w(grid, null, new J1.k_2(7), app.ui.ItemRenderer.ICON_ITEM_LAMBDA, 5);
-         grid.items(apps.size(), new E0.c_2(new J1.k_2(14), 22, apps), new F0.h_2(3, apps), new ComposableLambdaImpl(-802238410, true,
+         grid.item(null, new ItemKeySelector(7), null, app.ui.ItemRenderer.ICON_ITEM_LAMBDA);
+         grid.items(apps.size(), new IndexKey(new ItemKeySelector(14), 22, apps), new IndexContentType(3, apps), new ComposableLambdaImpl(-802238410, true,
                new app.ui.TileListContent(apps, vm, null, apps, focus, arrangement, context)));
          return Unit.INSTANCE;
       };

@@ -55,6 +55,7 @@ import app.ui.DismissAction;
 import app.ui.DotsCanvasDrawer;
 import app.ui.HomeScreenKt;
 import app.ui.IconBitmapLoaderKt;
+import app.ui.IndexContentType;
 import app.ui.LauncherViewModel;
 import app.ui.LazyGridContent;
 import app.ui.FocusRequestTask;
@@ -368,7 +369,7 @@ public final class LauncherUi {
       composer.endReplaceGroup();
       Function1 items = (scope) -> {
          LazyListIntervalContent list = (LazyListIntervalContent) scope;
-         list.items(options.size(), null, new F0.h_2(3, options), new ComposableLambdaImpl(-1284099121, true, (Function4) (item, index, c, ch) -> {
+         list.items(options.size(), null, new IndexContentType(3, options), new ComposableLambdaImpl(-1284099121, true, (Function4) (item, index, c, ch) -> {
             int i = ((Number) index).intValue();
             Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Widgets.TextButton((String) options.get(i), new DismissAction(onSelect, i, onDismiss),

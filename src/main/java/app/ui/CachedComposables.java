@@ -170,7 +170,7 @@ public final class CachedComposables implements Function2 {
                     Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, Spacer13);
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (Spacer13.getInserting() || !Intrinsics.areEqual(Spacer13.rememberedValue(), Integer.valueOf(i))) {
-                        A0.i_2.F(i, Spacer13, i, setHash);
+                        ComposerOutlines.updateCompositeKeyHash(i, Spacer13, i, setHash);
                     }
                     Updater.set(ComposeUiNode.Companion.getSetModifier(), materialized, Spacer13);
                     TextKt.Text("+", null, 0L, TextUnitKt.getSp(28), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Spacer13, 3078, 0, 131062);

@@ -96,7 +96,7 @@ public final class CardAndItemContent implements Function3 {
                     Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap, composer);
                     Function2 composeNodeBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        A0.i_2.F(keyHash, composer, keyHash, composeNodeBlock);
+                        ComposerOutlines.updateCompositeKeyHash(keyHash, composer, keyHash, composeNodeBlock);
                     }
                     Updater.set(ComposeUiNode.Companion.getSetModifier(), materialize, composer);
                     // A non-null state wins. Otherwise label is cast to String and shown at 34 sp,
@@ -182,7 +182,7 @@ public final class CardAndItemContent implements Function3 {
                     Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap3, composer3);
                     Function2 composeNodeBlock3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(keyHash3))) {
-                        A0.i_2.F(keyHash3, composer3, keyHash3, composeNodeBlock3);
+                        ComposerOutlines.updateCompositeKeyHash(keyHash3, composer3, keyHash3, composeNodeBlock3);
                     }
                     Updater.set(ComposeUiNode.Companion.getSetModifier(), materialize3, composer3);
                     FillElement fillElement3 = SizeKt.FillWholeMaxHeight;
@@ -283,7 +283,7 @@ public final class CardAndItemContent implements Function3 {
                     Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap5, composer5);
                     Function2 composeNodeBlock5 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), Integer.valueOf(keyHash5))) {
-                        A0.i_2.F(keyHash5, composer5, keyHash5, composeNodeBlock5);
+                        ComposerOutlines.updateCompositeKeyHash(keyHash5, composer5, keyHash5, composeNodeBlock5);
                     }
                     Updater.set(ComposeUiNode.Companion.getSetModifier(), materialize5, composer5);
                     ((ComposableLambdaImpl) labelValue).invoke(composer5, (Integer) 0);

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -102,7 +103,7 @@ public final class CardOrSurfaceContent implements Function3 {
                         Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
                         Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                            A0.i_2.F(compoundKeyHash, composer, compoundKeyHash, setCompoundKey);
+                            ComposerOutlines.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundKey);
                         }
                         Updater.set(ComposeUiNode.Companion.getSetModifier(), materializeModifier, composer);
                         // This inner Q key and its p(false) enclose only the optional icon.
@@ -138,7 +139,7 @@ public final class CardOrSurfaceContent implements Function3 {
                         Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2, composer);
                         Function2 setCompoundKey2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
-                            A0.i_2.F(compoundKeyHash2, composer, compoundKeyHash2, setCompoundKey2);
+                            ComposerOutlines.updateCompositeKeyHash(compoundKeyHash2, composer, compoundKeyHash2, setCompoundKey2);
                         }
                         Updater.set(ComposeUiNode.Companion.getSetModifier(), materializeModifier2, composer);
                         Glyphs.spinner(matchParentSize, composer, 6);
@@ -175,7 +176,7 @@ public final class CardOrSurfaceContent implements Function3 {
                     Updater.set(setLocalMap, localMap, composer);
                     Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash3))) {
-                        A0.i_2.F(compoundKeyHash3, composer, compoundKeyHash3, setCompoundKey);
+                        ComposerOutlines.updateCompositeKeyHash(compoundKeyHash3, composer, compoundKeyHash3, setCompoundKey);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(setModifier, materializeModifier2, composer);
@@ -198,7 +199,7 @@ public final class CardOrSurfaceContent implements Function3 {
                     Updater.set(setMeasurePolicy, boxMeasurePolicy, composer);
                     Updater.set(setLocalMap, localMap2, composer);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash4))) {
-                        A0.i_2.F(compoundKeyHash4, composer, compoundKeyHash4, setCompoundKey);
+                        ComposerOutlines.updateCompositeKeyHash(compoundKeyHash4, composer, compoundKeyHash4, setCompoundKey);
                     }
                     Updater.set(setModifier, materializeModifier3, composer);
                     Bitmap bitmap = (Bitmap) this.bitmapState.getValue();
@@ -212,7 +213,7 @@ public final class CardOrSurfaceContent implements Function3 {
                     // Closes the box. The final p(true) closes the row.
                     composer.endNode();
                     LauncherUi.EmptyBox(SizeKt.width(modifier, 14), composer);
-                    TextKt.Text(this.app.label, A0.i_2.L(), 0L, TextUnitKt.getSp(17), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120820);
+                    TextKt.Text(this.app.label, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 0L, TextUnitKt.getSp(17), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120820);
                     // This Q key and its p(false) enclose only the optional spinner, not the
                     // label.
                     composer.startReplaceGroup(59674420);

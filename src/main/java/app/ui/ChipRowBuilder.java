@@ -34,10 +34,10 @@ public final class ChipRowBuilder implements Function1 {
         MutableState loading;
         LazyListIntervalContent scope = (LazyListIntervalContent) scopeArg;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
-        J1.k_2 keySelector = new J1.k_2(11);
+        ItemKeySelector keySelector = new ItemKeySelector(11);
         int size = this.items.size();
-        E0.c_2 keys = new E0.c_2(keySelector, 21, this.items);
-        F0.h_2 types = new F0.h_2(2, this.items);
+        IndexKey keys = new IndexKey(keySelector, 21, this.items);
+        IndexContentType types = new IndexContentType(2, this.items);
         loading = this.state;
         LauncherViewModel viewModel = this.viewModel;
         Function1 onClick = this.onClick;
@@ -50,23 +50,23 @@ public final class ChipRowBuilder implements Function1 {
         // This chip is added only when the view model holds updates.
         if (!viewModel.getUpdates().isEmpty()) {
             ListItemContent itemsContent = new ListItemContent(viewModel, 2);
-            A0.i_2.v(scope, null, new ComposableLambdaImpl(-1911141744, true, itemsContent), 3);
+            scope.item(null, null, new ComposableLambdaImpl(-1911141744, true, itemsContent));
         }
         ListItemContent fixedContent = new ListItemContent(viewModel, 3);
-        A0.i_2.v(scope, null, new ComposableLambdaImpl(-1519961333, true, fixedContent), 3);
+        scope.item(null, null, new ComposableLambdaImpl(-1519961333, true, fixedContent));
         // Mode 1 is shared by the action chip and the context chip. The grouped list uses mode 0
         // for both.
         int i = 1;
         SettingsIconItem actionContent = new SettingsIconItem(this.onAction, i);
-        A0.i_2.v(scope, null, new ComposableLambdaImpl(227659316, true, actionContent), 3);
+        scope.item(null, null, new ComposableLambdaImpl(227659316, true, actionContent));
         // This chip exists only when isAtLeastPie() returns true.
         if (SleepTimer.isAtLeastPie()) {
             ListItemContent pieContent = new ListItemContent(viewModel, 4);
-            A0.i_2.v(scope, null, new ComposableLambdaImpl(-2034560903, true, pieContent), 3);
+            scope.item(null, null, new ComposableLambdaImpl(-2034560903, true, pieContent));
         }
         // The context chip is always the last entry in the row.
         ButtonSectionContent contextContent = new ButtonSectionContent(viewModel, context, i);
-        A0.i_2.v(scope, null, new ComposableLambdaImpl(1128727251, true, contextContent), 3);
+        scope.item(null, null, new ComposableLambdaImpl(1128727251, true, contextContent));
         return Unit.INSTANCE;
     }
 

@@ -140,7 +140,7 @@ public final class ComposableBlock implements Function2 {
 					Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
 					Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 					if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-						A0.i_2.F(keyHash, composer, keyHash, setKeyHash);
+						ComposerOutlines.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
 					}
 					Updater.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
 					Bitmap bitmap = (Bitmap) ((MutableState) this.second).getValue();

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -152,7 +153,7 @@ public final class DayPanelContent implements Function2 {
             Updater.set(setLocals, columnLocals, composer);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                A0.i_2.F(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                ComposerOutlines.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, columnModifier, composer);
@@ -173,7 +174,7 @@ public final class DayPanelContent implements Function2 {
             Updater.set(setMeasurePolicy, headerRowPolicy, composer);
             Updater.set(setLocals, headerRowLocals, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerRowKeyHash)) {
-                A0.i_2.F(headerRowKeyHash, composer, headerRowKeyHash, setKeyHash);
+                ComposerOutlines.updateCompositeKeyHash(headerRowKeyHash, composer, headerRowKeyHash, setKeyHash);
             }
             Updater.set(setModifier, headerRowModifier, composer);
             // The previous arrow shows only when dayPicker.g() is above 0. At 0 a single space
@@ -183,7 +184,7 @@ public final class DayPanelContent implements Function2 {
             long arrowColor = Palette.accent;
             TextKt.Text(previousArrow, null, arrowColor, arrowSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3072, 0, 131058);
-            Modifier dateColumnBase = A0.i_2.L();
+            Modifier dateColumnBase = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             ColumnMeasurePolicy dateColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, centerHorizontally, composer, 48);
             int dateColumnKeyHash = composer.getCompoundKeyHash();
@@ -198,7 +199,7 @@ public final class DayPanelContent implements Function2 {
             Updater.set(setMeasurePolicy, dateColumnPolicy, composer);
             Updater.set(setLocals, dateColumnLocals, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), dateColumnKeyHash)) {
-                A0.i_2.F(dateColumnKeyHash, composer, dateColumnKeyHash, setKeyHash);
+                ComposerOutlines.updateCompositeKeyHash(dateColumnKeyHash, composer, dateColumnKeyHash, setKeyHash);
             }
             Updater.set(setModifier, dateColumnModifier, composer);
             LocalDate selectedDate = this.selectedDate;
@@ -207,10 +208,10 @@ public final class DayPanelContent implements Function2 {
             // name of selectedDate in the default locale.
             switch (dayPicker.getIntValue()) {
                 case 0:
-                    dayLabel = A0.i_2.B(composer, 1355416384, 2131296485, composer, false);
+                    dayLabel = ComposerOutlines.stringResourceInGroup(composer, 1355416384, 2131296485, composer, false);
                     break;
                 case 1:
-                    dayLabel = A0.i_2.B(composer, 1355418403, 2131296486, composer, false);
+                    dayLabel = ComposerOutlines.stringResourceInGroup(composer, 1355418403, 2131296486, composer, false);
                     break;
                 default:
                     composer.startReplaceGroup(1355422741);
@@ -264,7 +265,7 @@ public final class DayPanelContent implements Function2 {
                 Updater.set(setMeasurePolicy, todayRowPolicy, composer);
                 Updater.set(setLocals, todayRowLocals, composer);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), todayRowKeyHash)) {
-                    A0.i_2.F(todayRowKeyHash, composer, todayRowKeyHash, setKeyHash);
+                    ComposerOutlines.updateCompositeKeyHash(todayRowKeyHash, composer, todayRowKeyHash, setKeyHash);
                 }
                 Updater.set(setModifier, todayRowModifier, composer);
                 IconDrawables.Spinner(WeatherIcon.fromSymbol(today.symbol), 56, null, composer, 48, 4);
@@ -282,7 +283,7 @@ public final class DayPanelContent implements Function2 {
                 Updater.set(setMeasurePolicy, todayColumnPolicy, composer);
                 Updater.set(setLocals, todayColumnLocals, composer);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), todayColumnKeyHash)) {
-                    A0.i_2.F(todayColumnKeyHash, composer, todayColumnKeyHash, setKeyHash);
+                    ComposerOutlines.updateCompositeKeyHash(todayColumnKeyHash, composer, todayColumnKeyHash, setKeyHash);
                 }
                 Updater.set(setModifier, todayColumnModifier, composer);
                 // Shown as max then min, each with a degree sign, for example 21° / 12°.
@@ -362,7 +363,7 @@ public final class DayPanelContent implements Function2 {
                 Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), weekRowLocals, composer);
                 Function2 weekSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), weekRowKeyHash)) {
-                    A0.i_2.F(weekRowKeyHash, composer, weekRowKeyHash, weekSetKeyHash);
+                    ComposerOutlines.updateCompositeKeyHash(weekRowKeyHash, composer, weekRowKeyHash, weekSetKeyHash);
                 }
                 Updater.set(ComposeUiNode.Companion.getSetModifier(), weekRowModifier, composer);
                 composer.startReplaceGroup(1319263991);
@@ -387,7 +388,7 @@ public final class DayPanelContent implements Function2 {
                     Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), tileLocals, composer);
                     Function2 tileSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), tileKeyHash)) {
-                        A0.i_2.F(tileKeyHash, composer, tileKeyHash, tileSetKeyHash);
+                        ComposerOutlines.updateCompositeKeyHash(tileKeyHash, composer, tileKeyHash, tileSetKeyHash);
                     }
                     Updater.set(ComposeUiNode.Companion.getSetModifier(), tileNodeModifier, composer);
                     String weekday = day.date.getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.getDefault());

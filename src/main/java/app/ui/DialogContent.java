@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import app.launcher.AppEntry;
@@ -85,13 +86,13 @@ public final class DialogContent implements Function3 {
          Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
          Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-            A0.i_2.F(keyHash, composer, keyHash, setKeyHash);
+            ComposerOutlines.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
 
          Updater.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
          String label = ((AppEntry)this.data).label;
          long labelSize = TextUnitKt.sp(16);
-         TextKt.Text(label, A0.i_2.L(), 0L, labelSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120820);
+         TextKt.Text(label, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 0L, labelSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120820);
          int statusRes;
          if (this.enabled) {
             statusRes = 2131296451;

@@ -19,6 +19,6 @@ public final class DisposableValueEffect implements Function1 {
         // Sets appDialogOpen each time the effect starts; the returned object is built from the same
         // view model.
         this.viewModel.appDialogOpen.setValue(Boolean.valueOf(this.value));
-        return new F0.a_2(3, this.viewModel);
+        return new EmptyDisposeResult(3, this.viewModel);
     }
 }

@@ -41,11 +41,11 @@ public final class DotsCanvasDrawer implements Function1 {
         }
         long orbColor = this.count > 0 ? colorLit : unlitColor;
         float orbRadius = strokeWidth * 0.9F;
-        A0.i_2.n(drawScope, orbColor, orbRadius, center, null, 120);
+        DrawScope.drawCircle(drawScope, orbColor, orbRadius, center, null, 120);
         // A line from (stroke, stroke) to (0.9w, 0.9w) appears only when count is exactly 0.
         if (this.count == 0) {
             float end = width * 0.9F;
-            A0.i_2.p(drawScope,
+            DrawScope.drawLine(drawScope,
                     colorLit,
                     OffsetKt.Offset(strokeWidth, strokeWidth),
                     OffsetKt.Offset(end, end),

@@ -42,20 +42,20 @@ public final class FieldLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(grid, "$this$LazyVerticalGrid");
                 // The grid header always comes first. The empty-grid item follows only when the
                 // list is empty, and the items and footer come after it.
-                A0.i_2.w(grid, null, new J1.k_2(7), ItemRenderer.ICON_ITEM_LAMBDA, 5);
+                grid.item(null, new ItemKeySelector(7), null, ItemRenderer.ICON_ITEM_LAMBDA);
                 List games = (List) value;
                 if (games.isEmpty()) {
-                    A0.i_2.w(grid, null, new J1.k_2(8), ItemRenderer.LABEL_ITEM_LAMBDA, 5);
+                    grid.item(null, new ItemKeySelector(8), null, ItemRenderer.LABEL_ITEM_LAMBDA);
                 }
-                J1.k_2 keySelector = new J1.k_2(9);
+                ItemKeySelector keySelector = new ItemKeySelector(9);
                 int size = games.size();
-                E0.c_2 keys = new E0.c_2(keySelector, 18, games);
-                F0.h_2 types = new F0.h_2(0, games);
+                IndexKey keys = new IndexKey(keySelector, 18, games);
+                IndexContentType types = new IndexContentType(0, games);
                 GridItemContent content = new GridItemContent(games, (LauncherViewModel) state, (Context) secondary, games, (FocusRequester) tertiary);
                 // Keys, item types and content all read the same games list as size.
                 grid.items(size, keys, types, new ComposableLambdaImpl(699646206, true, content));
                 ItemsContent footer = new ItemsContent((LauncherViewModel) state, games, (FocusRequester) tertiary, 0);
-                A0.i_2.w(grid, null, null, new ComposableLambdaImpl(-786631715, true, footer), 7);
+                grid.item(null, null, null, new ComposableLambdaImpl(-786631715, true, footer));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -103,7 +103,7 @@ public final class FieldLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(list, "$this$LazyColumn");
                 ArrayList options = (ArrayList) value;
                 int size = options.size();
-                F0.h_2 types = new F0.h_2(3, options);
+                IndexContentType types = new IndexContentType(3, options);
                 FileItemContent content = new FileItemContent(options, (Function1) state, (Function0) secondary, (FocusRequester) tertiary, 0);
                 // No keys are given, so these rows are identified only by position.
                 list.items(size, null, types, new ComposableLambdaImpl(-1091073711, true, content));
@@ -142,8 +142,8 @@ public final class FieldLambda implements Function1 {
                 edit.setOnKeyListener(new TextEntryKeyListener(prefs, onSubmit, editing, editTextState));
                 // Stores the view in state so other code can reach this EditText.
                 editTextState.setValue(edit);
-                // Runs E0.a_2 on the field 150 ms after creation.
-                edit.postDelayed(new E0.a_2(10, edit), 150L);
+                // Runs ShowKeyboardTask on the field 150 ms after creation.
+                edit.postDelayed(new ShowKeyboardTask(10, edit), 150L);
                 return edit;
             }
         }

@@ -37,7 +37,7 @@ public final class GroupedListBuilder implements Function1 {
     public final Object invoke(Object scopeArg) {
         LazyListIntervalContent scope = (LazyListIntervalContent) scopeArg;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-        A0.i_2.v(scope, null, ItemRenderer.BRAND_TITLE_LAMBDA, 3);
+        scope.item(null, null, ItemRenderer.BRAND_TITLE_LAMBDA);
         ListIterator listIterator = this.groups.listIterator(0);
         for (ListIterator entries = listIterator; entries.hasNext(); ) {
             Pair pair = (Pair) entries.next();
@@ -53,12 +53,12 @@ public final class GroupedListBuilder implements Function1 {
                     String headerKey = "h:".concat(title);
                     String query = this.query;
                     SectionHeaderItem header = new SectionHeaderItem(0, title, query);
-                    A0.i_2.v(scope, headerKey, new ComposableLambdaImpl(-1875849403, true, header), 2);
+                    scope.item(headerKey, null, new ComposableLambdaImpl(-1875849403, true, header));
                 }
-                J1.k_2 keySelector = new J1.k_2(6);
+                ItemKeySelector keySelector = new ItemKeySelector(6);
                 int size = items.size();
-                E0.c_2 keys = new E0.c_2(keySelector, 19, items);
-                F0.h_2 types = new F0.h_2(1, items);
+                IndexKey keys = new IndexKey(keySelector, 19, items);
+                IndexContentType types = new IndexContentType(1, items);
                 ArrayList selections = this.selections;
                 MutableState loading = this.state;
                 Function1 onItemClick = this.onItemClick;
@@ -72,15 +72,15 @@ public final class GroupedListBuilder implements Function1 {
         }
         // These trailing items are added after every group, so they always appear below the
         // grouped content.
-        A0.i_2.v(scope, null, ItemRenderer.SPACER_ITEM_LAMBDA, 3);
+        scope.item(null, null, ItemRenderer.SPACER_ITEM_LAMBDA);
         SettingsIconItem retryItem = new SettingsIconItem(onRetry, 0);
-        A0.i_2.v(scope, null, new ComposableLambdaImpl(-851436968, true, retryItem), 3);
+        scope.item(null, null, new ComposableLambdaImpl(-851436968, true, retryItem));
         ButtonSectionContent contextItem = new ButtonSectionContent(viewModel, context, 0);
-        A0.i_2.v(scope, null, new ComposableLambdaImpl(701650393, true, contextItem), 3);
+        scope.item(null, null, new ComposableLambdaImpl(701650393, true, contextItem));
         // The view-model item is added only when getUpdates() is non-empty at build time.
         if (!viewModel.getUpdates().isEmpty()) {
             ListItemContent viewModelItem = new ListItemContent(viewModel, 0);
-            A0.i_2.v(scope, null, new ComposableLambdaImpl(297428731, true, viewModelItem), 3);
+            scope.item(null, null, new ComposableLambdaImpl(297428731, true, viewModelItem));
         }
         return Unit.INSTANCE;
     }

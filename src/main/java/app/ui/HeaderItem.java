@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -65,7 +66,7 @@ public final class HeaderItem implements Function3 {
             // The compound key is written only when O is set or the stored value differs from
             // compoundKeyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                A0.i_2.F(compoundKeyHash, composer, compoundKeyHash, setCompoundKey);
+                ComposerOutlines.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundKey);
             }
             Updater.set(ComposeUiNode.Companion.getSetModifier(), materializeModifier, composer);
             if (this.showLogo) {
@@ -73,7 +74,7 @@ public final class HeaderItem implements Function3 {
                 // and the keys distinct.
                 composer.startReplaceGroup(2099573654);
                 TextKt.Text("KYVO", null, 0L, TextUnitKt.getSp(28), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
-                LauncherUi.EmptyBox(A0.i_2.L(), composer);
+                LauncherUi.EmptyBox(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), composer);
                 Comparisons.headerTime(this.viewModel, PaddingKt.padding(modifier, 0.0F, 0.0F, 18, 0.0F), composer, 48);
                 LauncherUi.NetworkStatusRow(this.viewModel.getNetStatus(), null, composer, 0);
                 LauncherUi.EmptyBox(SizeKt.width(modifier, 22), composer);

@@ -75,11 +75,11 @@ public final class HomeListHandler implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 LazyGridIntervalContent LazyVerticalGrid = (LazyGridIntervalContent) obj;
-                L1.p_2 componentNames = new L1.p_2(7);
+                ComponentKeySelector componentNames = new ComponentKeySelector(7);
                 List apps = (List) this.source;
                 int size = apps.size();
-                E0.c_2 keyFactory = new E0.c_2(componentNames, 23, apps);
-                F0.h_2 dynamicSearchButton = new F0.h_2(4, apps);
+                IndexKey keyFactory = new IndexKey(componentNames, 23, apps);
+                IndexContentType dynamicSearchButton = new IndexContentType(4, apps);
                 AppListItem itemContent = new AppListItem(apps, this.viewModel, (FocusRequester) this.callback);
                 LazyVerticalGrid.items(size, keyFactory, dynamicSearchButton, new ComposableLambdaImpl(1229287273, true, itemContent));
                 return Unit.INSTANCE;

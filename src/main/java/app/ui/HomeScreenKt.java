@@ -302,20 +302,20 @@ public abstract class HomeScreenKt {
             // Each of these three holders starts at null and is created only once. menuEntry
             // drives the app card, rowPickerEntry drives the row picker, and rowAssignEntry drives
             // the row name input further below.
-            Object menuValue = A0.i_2.z(-1743186309, composer, false);
+            Object menuValue = ComposerOutlines.nextReplaceGroup(-1743186309, composer, false);
             SnapshotMutationPolicy neverEqual = SnapshotStateKt.structuralEqualityPolicy();
             if (menuValue == empty) {
                 menuValue = SnapshotStateKt.mutableStateOf(null, neverEqual);
                 composer.updateRememberedValue(menuValue);
             }
             MutableState menuEntry = (MutableState) menuValue;
-            Object rowPickerValue = A0.i_2.z(-1743184165, composer, false);
+            Object rowPickerValue = ComposerOutlines.nextReplaceGroup(-1743184165, composer, false);
             if (rowPickerValue == empty) {
                 rowPickerValue = SnapshotStateKt.mutableStateOf(null, neverEqual);
                 composer.updateRememberedValue(rowPickerValue);
             }
             MutableState rowPickerEntry = (MutableState) rowPickerValue;
-            Object rowAssignValue = A0.i_2.z(-1743181317, composer, false);
+            Object rowAssignValue = ComposerOutlines.nextReplaceGroup(-1743181317, composer, false);
             if (rowAssignValue == empty) {
                 rowAssignValue = SnapshotStateKt.mutableStateOf(null, neverEqual);
                 composer.updateRememberedValue(rowAssignValue);
@@ -714,7 +714,7 @@ public abstract class HomeScreenKt {
                     composer.updateRememberedValue(assignValue);
                 }
                 Function1 assignAction = (Function1) assignValue;
-                Object dismissValue = A0.i_2.z(878652099, composer, false);
+                Object dismissValue = ComposerOutlines.nextReplaceGroup(878652099, composer, false);
                 if (dismissValue == empty) {
                     dismissValue = new ResetAction(rowPickerEntry, 1);
                     composer.updateRememberedValue(dismissValue);
@@ -777,7 +777,7 @@ public abstract class HomeScreenKt {
                 composer.updateRememberedValue(timeValue);
             }
             MutableLongState realTime = (MutableLongState) timeValue;
-            Object toggleValue = A0.i_2.z(1376051528, composer, false);
+            Object toggleValue = ComposerOutlines.nextReplaceGroup(1376051528, composer, false);
             SnapshotMutationPolicy neverEqual = SnapshotStateKt.structuralEqualityPolicy();
             if (toggleValue == empty) {
                 toggleValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, neverEqual);
@@ -898,7 +898,7 @@ public abstract class HomeScreenKt {
                     submitValue = handler;
                 }
                 Function1 submitAction = (Function1) submitValue;
-                Object dismissValue = A0.i_2.z(963388507, composer, false);
+                Object dismissValue = ComposerOutlines.nextReplaceGroup(963388507, composer, false);
                 if (dismissValue == empty) {
                     dismissValue = new ResetAction(pinError, 3);
                     composer.updateRememberedValue(dismissValue);

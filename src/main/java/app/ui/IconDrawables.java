@@ -102,13 +102,13 @@ public abstract class IconDrawables {
         float shift = concerned ? 22.0f : 0.0f;
         float firstRadius = 15.0f * scale * k;
         long firstCenter = OffsetKt.Offset(offsetX(shift, scale, k, 34.0f), offsetY(dx, scale, concerned, k, 52.0f));
-        A0.i_2.n(drawScope, color, firstRadius, firstCenter, null, 120);
+        DrawScope.drawCircle(drawScope, color, firstRadius, firstCenter, null, 120);
         float secondRadius = 20.0f * scale * k;
         long secondCenter = OffsetKt.Offset(offsetX(shift, scale, k, 52.0f), offsetY(dx, scale, concerned, k, 44.0f));
-        A0.i_2.n(drawScope, color, secondRadius, secondCenter, null, 120);
+        DrawScope.drawCircle(drawScope, color, secondRadius, secondCenter, null, 120);
         float thirdRadius = 14.0f * scale * k;
         long thirdCenter = OffsetKt.Offset(offsetX(shift, scale, k, 68.0f), offsetY(dx, scale, concerned, k, 54.0f));
-        A0.i_2.n(drawScope, color, thirdRadius, thirdCenter, null, 120);
+        DrawScope.drawCircle(drawScope, color, thirdRadius, thirdCenter, null, 120);
         long mouthTopLeft = OffsetKt.Offset(offsetX(shift, scale, k, 20.0f), offsetY(dx, scale, concerned, k, 50.0f));
         long mouthSize = androidx.compose.ui.geometry.SizeKt.Size(62.0f * scale * k, 18.0f * scale * k);
         float mouthRadius = 9.0f * scale * k;
@@ -140,10 +140,10 @@ public abstract class IconDrawables {
         long firstTopLeft = OffsetKt.Offset((Offset.getX(point) - armLength) * pixelSize, (Offset.getY(point) - armLength) * pixelSize);
         float arm = armLength;
         float diameter = 2 * arm * pixelSize;
-        A0.i_2.i(circle, RectKt.Rect(firstTopLeft, androidx.compose.ui.geometry.SizeKt.Size(diameter, diameter)));
+        circle.addOval(RectKt.Rect(firstTopLeft, androidx.compose.ui.geometry.SizeKt.Size(diameter, diameter)));
         AndroidPath cutout = AndroidPath_androidKt.Path();
         long secondTopLeft = OffsetKt.Offset((Offset.getX(point) - arm + (arm * 0.55f)) * pixelSize, ((Offset.getY(point) - arm) - (arm * 0.25f)) * pixelSize);
-        A0.i_2.i(cutout, RectKt.Rect(secondTopLeft, androidx.compose.ui.geometry.SizeKt.Size(diameter, diameter)));
+        cutout.addOval(RectKt.Rect(secondTopLeft, androidx.compose.ui.geometry.SizeKt.Size(diameter, diameter)));
         AndroidPath combined = AndroidPath_androidKt.Path();
         // A failed combine throws instead of drawing. The message names NaN coordinates as one
         // cause.
@@ -151,7 +151,7 @@ public abstract class IconDrawables {
             throw new IllegalArgumentException("Path.combine() failed.  This may be due an invalid path; in particular, check for NaN values.");
         }
         AndroidPath result = combined;
-        A0.i_2.r(drawScope, result, colorDanger, null, 60);
+        DrawScope.drawPath(drawScope, result, colorDanger, null, 60);
     }
 
     /**
@@ -161,12 +161,12 @@ public abstract class IconDrawables {
     public static final void drawSunburst(DrawScope drawScope, float k, long point, float radius) {
         // The centre is already in pixels, so ray offsets below are multiplied by k on their own.
         long center = OffsetKt.Offset(Offset.getX(point) * k, Offset.getY(point) * k);
-        A0.i_2.n(drawScope, colorAccent, radius * k, center, null, 120);
+        DrawScope.drawCircle(drawScope, colorAccent, radius * k, center, null, 120);
         for (int i = 0; i < 8; i++) {
             double angleRad = Math.toRadians(i * 45.0d);
             long inner = OffsetKt.Offset(Offset.getX(center) + (((float) Math.cos(angleRad)) * (radius + 6.0f) * k), Offset.getY(center) + (((float) Math.sin(angleRad)) * (radius + 6.0f) * k));
             long outer = OffsetKt.Offset(Offset.getX(center) + (((float) Math.cos(angleRad)) * (radius + 15.0f) * k), Offset.getY(center) + (((float) Math.sin(angleRad)) * (radius + 15.0f) * k));
-            A0.i_2.p(drawScope, colorAccent, inner, outer, 5.0f * k, 1, 480);
+            DrawScope.drawLine(drawScope, colorAccent, inner, outer, 5.0f * k, 1, 480);
         }
     }
 }

@@ -40,19 +40,19 @@ public final class IconDrawer implements Function1 {
                 float bodyStroke = size * 0.075f;
                 long top = OffsetKt.Offset(0.44f * size, 0.56f * size);
                 float bodyH = size * 0.34f;
-                A0.i_2.n(ex, this.color, bodyH, top, new Stroke(bodyStroke, 0), 104);
+                DrawScope.drawCircle(ex, this.color, bodyH, top, new Stroke(bodyStroke, 0), 104);
                 // This stroke starts half a stroke width above the body and ends 0.1 of size
                 // higher. At size 100 it runs from y 18.25 to y 12, at x 44.
-                A0.i_2.p(ex, this.color, OffsetKt.Offset(Offset.getX(top), Offset.getY(top) - bodyH - 0.5f * bodyStroke), OffsetKt.Offset(Offset.getX(top), Offset.getY(top) - bodyH - 0.1f * size), bodyStroke, 0, 496);
+                DrawScope.drawLine(ex, this.color, OffsetKt.Offset(Offset.getX(top), Offset.getY(top) - bodyH - 0.5f * bodyStroke), OffsetKt.Offset(Offset.getX(top), Offset.getY(top) - bodyH - 0.1f * size), bodyStroke, 0, 496);
                 float dx = 0.08f * size;
                 final float dy = 0.12f * size;
                 // This is a bar 2·dx wide at bodyH + dy above top. At size 100 it spans x 36 to 52
                 // at y 10.
-                A0.i_2.p(ex, this.color, OffsetKt.Offset(Offset.getX(top) - dx, Offset.getY(top) - bodyH - dy), OffsetKt.Offset(Offset.getX(top) + dx, Offset.getY(top) - bodyH - dy), bodyStroke, 1, 480);
+                DrawScope.drawLine(ex, this.color, OffsetKt.Offset(Offset.getX(top) - dx, Offset.getY(top) - bodyH - dy), OffsetKt.Offset(Offset.getX(top) + dx, Offset.getY(top) - bodyH - dy), bodyStroke, 1, 480);
                 // The next two strokes both start at top. One rises 0.62 of bodyH; the other goes
                 // right 0.45 and down 0.2 of bodyH.
-                A0.i_2.p(ex, this.color, top, OffsetKt.Offset(Offset.getX(top), Offset.getY(top) - 0.62f * bodyH), bodyStroke, 1, 480);
-                A0.i_2.p(ex, this.color, top, OffsetKt.Offset(Offset.getX(top) + 0.45f * bodyH, Offset.getY(top) + 0.2f * bodyH), bodyStroke, 1, 480);
+                DrawScope.drawLine(ex, this.color, top, OffsetKt.Offset(Offset.getX(top), Offset.getY(top) - 0.62f * bodyH), bodyStroke, 1, 480);
+                DrawScope.drawLine(ex, this.color, top, OffsetKt.Offset(Offset.getX(top) + 0.45f * bodyH, Offset.getY(top) + 0.2f * bodyH), bodyStroke, 1, 480);
                 float cx = size * 0.82f;
                 long fan = OffsetKt.Offset(cx, size * 0.2f);
                 float spread = size * 0.15f;
@@ -84,7 +84,7 @@ public final class IconDrawer implements Function1 {
                 hole.internalPath.addOval(hole.rectF, AndroidPath_androidKt.toPlatformPathDirection(1));
                 // The outer oval combined with the offset inner oval
                 combined.op(p, hole, 0);
-                A0.i_2.r(ex, combined, Palette.accent, null, 60);
+                DrawScope.drawPath(ex, combined, Palette.accent, null, 60);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -95,16 +95,16 @@ public final class IconDrawer implements Function1 {
                 // rail is used twice: as the y of the large shape and as the width of the small
                 // one.
                 float rail = size * 0.3f;
-                A0.i_2.t(ex, this.color, OffsetKt.Offset(size * 0.12f, rail), androidx.compose.ui.geometry.SizeKt.Size(size * 0.76f, size * 0.58f), new Stroke(stroke, 0), 104);
+                DrawScope.drawRect(ex, this.color, OffsetKt.Offset(size * 0.12f, rail), androidx.compose.ui.geometry.SizeKt.Size(size * 0.76f, size * 0.58f), new Stroke(stroke, 0), 104);
                 final float dx = stroke;
-                A0.i_2.t(ex, this.color, OffsetKt.Offset(size * 0.35f, size * 0.14f), androidx.compose.ui.geometry.SizeKt.Size(rail, size * 0.18f), new Stroke(dx, 0), 104);
+                DrawScope.drawRect(ex, this.color, OffsetKt.Offset(size * 0.35f, size * 0.14f), androidx.compose.ui.geometry.SizeKt.Size(rail, size * 0.18f), new Stroke(dx, 0), 104);
                 int k = 0;
                 float x;
                 // There are three strokes, at x = 0.33, 0.50 and 0.67 of size, each running from
                 // 0.5 to 0.68 of size vertically.
                 for (; k < 3; ++k) {
                     x = (0.33f + k * 0.17f) * size;
-                    A0.i_2.p(ex, this.color, OffsetKt.Offset(x, size * 0.5f), OffsetKt.Offset(x, size * 0.68f), dx, 0, 496);
+                    DrawScope.drawLine(ex, this.color, OffsetKt.Offset(x, size * 0.5f), OffsetKt.Offset(x, size * 0.68f), dx, 0, 496);
                 }
                 return Unit.INSTANCE;
             }
@@ -117,14 +117,14 @@ public final class IconDrawer implements Function1 {
                 long top = OffsetKt.Offset(cx, size * 0.14f);
                 long bottom = OffsetKt.Offset(cx, size * 0.62f);
                 long color = this.color;
-                A0.i_2.p(ex, color, top, bottom, stroke, 1, 480);
+                DrawScope.drawLine(ex, color, top, bottom, stroke, 1, 480);
                 // Both values are points. The stroke runs from (0.30, 0.43) to (0.5, 0.64) of
                 // size, and the next stroke mirrors it from x 0.70.
                 long armY = OffsetKt.Offset(size * 0.30f, size * 0.43f);
                 long armX = OffsetKt.Offset(cx, size * 0.64f);
                 float lineWidth = stroke;
-                A0.i_2.p(ex, color, armY, armX, stroke, 1, 480);
-                A0.i_2.p(ex, color, OffsetKt.Offset(size * 0.70f, size * 0.43f), OffsetKt.Offset(cx, size * 0.64f), lineWidth, 1, 480);
+                DrawScope.drawLine(ex, color, armY, armX, stroke, 1, 480);
+                DrawScope.drawLine(ex, color, OffsetKt.Offset(size * 0.70f, size * 0.43f), OffsetKt.Offset(cx, size * 0.64f), lineWidth, 1, 480);
                 AndroidPath p = AndroidPath_androidKt.Path();
                 float left = 0.16f * size;
                 float baseline = 0.66f * size;
@@ -135,7 +135,7 @@ public final class IconDrawer implements Function1 {
                 p.lineTo(left, right);
                 p.lineTo(right, right);
                 p.lineTo(right, baseline);
-                A0.i_2.r(ex, p, color, new Stroke(lineWidth, 1), 52);
+                DrawScope.drawPath(ex, p, color, new Stroke(lineWidth, 1), 52);
                 return Unit.INSTANCE;
             }
         }

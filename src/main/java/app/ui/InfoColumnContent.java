@@ -74,7 +74,7 @@ public final class InfoColumnContent implements Function3 {
          Updater.set(setLocals, boxLocals, composer);
          Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-            A0.i_2.F(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            ComposerOutlines.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
          }
 
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -98,7 +98,7 @@ public final class InfoColumnContent implements Function3 {
          Updater.set(setPolicy, columnPolicy, composer);
          Updater.set(setLocals, columnLocals, composer);
          if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-            A0.i_2.F(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            ComposerOutlines.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
          }
 
          Updater.set(setModifier, columnMaterialized, composer);

@@ -114,7 +114,7 @@ public final class ItemContent extends Lambda implements Function4 {
                         Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap, composer);
                         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                            A0.i_2.F(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+                            ComposerOutlines.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
                         }
                         Updater.set(ComposeUiNode.Companion.getSetModifier(), modifierMaterialize, composer);
                         composer.startReplaceGroup(1922252046);
@@ -196,7 +196,7 @@ public final class ItemContent extends Lambda implements Function4 {
                         Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap2, composer2);
                         Function2 setCompositeKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
-                            A0.i_2.F(currentCompositeKeyHash2, composer2, currentCompositeKeyHash2, setCompositeKeyHash2);
+                            ComposerOutlines.updateCompositeKeyHash(currentCompositeKeyHash2, composer2, currentCompositeKeyHash2, setCompositeKeyHash2);
                         }
                         Updater.set(ComposeUiNode.Companion.getSetModifier(), modifierMaterialize2, composer2);
                         // Two spaces separate the label from the vendor. For example, label

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScopeImpl;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScopeImpl;
@@ -110,11 +111,11 @@ public final class ItemRenderer implements Function3 {
                     // The key block runs again when composer.O is true or when the stored value
                     // differs from compoundKeyHash.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                        A0.i_2.F(compoundKeyHash, composer, compoundKeyHash, compositeKeyBlock);
+                        ComposerOutlines.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, compositeKeyBlock);
                     }
                     Updater.set(ComposeUiNode.Companion.getSetModifier(), modifierMaterialize, composer);
                     TextKt.Text(StringResources_androidKt.stringResource(2131296311, composer), null, 0L, TextUnitKt.getSp(32), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
-                    LauncherUi.EmptyBox(A0.i_2.L(), composer);
+                    LauncherUi.EmptyBox(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), composer);
                     Comparisons.Divider(0, composer);
                     // Ends the node opened above. It must be reached on every path through this
                     // branch.
@@ -182,7 +183,7 @@ public final class ItemRenderer implements Function3 {
                 Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap, composer);
                 final Function2 compositeKeyBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                    A0.i_2.F(compoundKeyHash, composer, compoundKeyHash, compositeKeyBlock);
+                    ComposerOutlines.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, compositeKeyBlock);
                 }
                 Updater.set(ComposeUiNode.Companion.getSetModifier(), modifierMaterialize, composer);
                 // This group is opened whether or not iconEntry is null, and it is always closed
@@ -231,7 +232,7 @@ public final class ItemRenderer implements Function3 {
                     Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap, composer);
                     final Function2 compositeKeyBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                        A0.i_2.F(compoundKeyHash, composer, compoundKeyHash, compositeKeyBlock);
+                        ComposerOutlines.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, compositeKeyBlock);
                     }
                     Updater.set(ComposeUiNode.Companion.getSetModifier(), modifierMaterialize, composer);
                     final BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
@@ -329,7 +330,7 @@ public final class ItemRenderer implements Function3 {
                     Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap, composer);
                     final Function2 compositeKeyBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                        A0.i_2.F(compoundKeyHash, composer, compoundKeyHash, compositeKeyBlock);
+                        ComposerOutlines.updateCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, compositeKeyBlock);
                     }
                     Updater.set(ComposeUiNode.Companion.getSetModifier(), modifierMaterialize, composer);
                     // The version argument is a literal, so the text does not change unless this

@@ -121,7 +121,7 @@ public final class ItemsContent implements Function3 {
                     // The id is written only on insertion or when the stored value differs from
                     // compositionId. This avoids a write on every pass.
                     if (composer0.getInserting() || !Intrinsics.areEqual(composer0.rememberedValue(), compositionId)) {
-                        A0.i_2.F(compositionId, composer0, compositionId, setId);
+                        ComposerOutlines.updateCompositeKeyHash(compositionId, composer0, compositionId, setId);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(setModifier, modifier, composer0);
@@ -141,7 +141,7 @@ public final class ItemsContent implements Function3 {
                     Updater.set(setMeasure, arrangement, composer0);
                     Updater.set(setLocals, compositionLocals1, composer0);
                     if (composer0.getInserting() || !Intrinsics.areEqual(composer0.rememberedValue(), compositionId1)) {
-                        A0.i_2.F(compositionId1, composer0, compositionId1, setId);
+                        ComposerOutlines.updateCompositeKeyHash(compositionId1, composer0, compositionId1, setId);
                     }
                     Updater.set(setModifier, modifier1, composer0);
                     // This group wraps the conditional tile so the slot layout keeps the same
@@ -259,7 +259,7 @@ public final class ItemsContent implements Function3 {
                     Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals, composer0);
                     Function2 setId = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer0.getInserting() || !Intrinsics.areEqual(composer0.rememberedValue(), compositionId)) {
-                        A0.i_2.F(compositionId, composer0, compositionId, setId);
+                        ComposerOutlines.updateCompositeKeyHash(compositionId, composer0, compositionId, setId);
                     }
                     Updater.set(ComposeUiNode.Companion.getSetModifier(), modifier, composer0);
                     // The flag is read three times: for the button title, for the reset button,

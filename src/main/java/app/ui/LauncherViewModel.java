@@ -376,7 +376,7 @@ public final class LauncherViewModel {
         final String pkg = app.pkg;
         // The always-allowed packages and the apps picked for kids mode are not restricted.
         if (locked && !KidsLock.isAllowedPackage(pkg, null) && !this.getKidsApps().contains(pkg)) {
-            this.setPending(new J1.i_2(1, launchAction));
+            this.setPending(new CapturedAction(1, launchAction));
         }
         else if (Boolean.FALSE.equals(launchAction.invoke())) {
             // The launch answers false when neither the app's activity nor its launch intent starts.

@@ -55,7 +55,7 @@ public final class LazyColumnContent implements Function1 {
         HeaderItem mainContent = new HeaderItem(this.model, true);
         ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(692328277, true, mainContent);
 
-        A0.i_2.v(lazyListScope, null, composableLambda, 3);
+        lazyListScope.item(null, null, composableLambda);
         final boolean showBanner = this.showBanner;
         final Context context = this.context;
         final FocusRequester focusRequester = this.focusRequester;
@@ -64,7 +64,7 @@ public final class LazyColumnContent implements Function1 {
         if (showBanner) {
             final MainContent bannerContent = new MainContent(this.model, this.showRows, context, focusRequester);
             final ComposableLambdaImpl bannerLambda = new ComposableLambdaImpl(1749340378, true, bannerContent);
-            A0.i_2.v(lazyListScope, null, bannerLambda, 3);
+            lazyListScope.item(null, null, bannerLambda);
         }
         final Arrangement sections = this.sections;
         // An empty favorites list adds no favorites item at all. It does not add an empty one.
@@ -73,7 +73,7 @@ public final class LazyColumnContent implements Function1 {
         if (!noFavorites) {
             AppListItemContent favoritesContent = new AppListItemContent(sections, context, this.model, onAction, showBanner, focusRequester);
             ComposableLambdaImpl favoritesLambda = new ComposableLambdaImpl(379357379, true, favoritesContent);
-            A0.i_2.v(lazyListScope, null, favoritesLambda, 3);
+            lazyListScope.item(null, null, favoritesLambda);
         }
         // Rows whose app list is empty are dropped here, so none of them produce a header item.
         Iterable iterable = sections.rows;
@@ -92,16 +92,16 @@ public final class LazyColumnContent implements Function1 {
             ComposableLambdaImpl rowLambda = new ComposableLambdaImpl(888018046, true, rowContent);
             // Only row items get a key, built as "row:" plus the row id. Two rows with the same id
             // would get the same key.
-            A0.i_2.v(lazyListScope, "row:" + index.id, rowLambda, 2);
+            lazyListScope.item("row:" + index.id, null, rowLambda);
         }
         // The footer is added even when there are no favorites and no rows.
         AppListItemContent footerContent = new AppListItemContent(this.model, sections, context, onAction, showBanner, focusRequester);
         ComposableLambdaImpl footerLambda = new ComposableLambdaImpl(-1796989826, true, footerContent);
-        A0.i_2.v(lazyListScope, null, footerLambda, 3);
+        lazyListScope.item(null, null, footerLambda);
         final Function0 onRetry = this.onRetry;
         ItemsContent itemsContent = new ItemsContent(this.model, context, onRetry, 1);
         ComposableLambdaImpl itemsLambda = new ComposableLambdaImpl(2013032221, true, itemsContent);
-        A0.i_2.v(lazyListScope, null, itemsLambda, 3);
+        lazyListScope.item(null, null, itemsLambda);
         return Unit.INSTANCE;
     }
 }

@@ -49,11 +49,11 @@ public final class LazyGridContent implements Function1 {
     public final Object invoke(Object scope) {
         LazyGridIntervalContent grid = (LazyGridIntervalContent) scope;
         Intrinsics.checkNotNullParameter(grid, "$this$LazyVerticalGrid");
-        J1.k_2 span = new J1.k_2(12);
+        ItemKeySelector span = new ItemKeySelector(12);
         boolean expanded = this.expanded;
         LauncherViewModel state = this.state;
         HeaderItem headerContent = new HeaderItem(state, expanded);
-        A0.i_2.w(grid, null, span, new ComposableLambdaImpl(1701586370, true, headerContent), 5);
+        grid.item(null, span, null, new ComposableLambdaImpl(1701586370, true, headerContent));
         List sections = this.sections;
         int index = 0;
         ListIterator iterator = sections.listIterator(0);
@@ -81,15 +81,15 @@ public final class LazyGridContent implements Function1 {
             // passes size 0 to grid.Z, which adds no item tiles.
             if (title != null && !sectionItems.isEmpty()) {
                 String key = "h:"+index;
-                J1.k_2 fullSpan = new J1.k_2(13);
+                ItemKeySelector fullSpan = new ItemKeySelector(13);
                 String selectedKey = this.selectedKey;
                 SectionHeaderItem headerItem = new SectionHeaderItem(1, title, selectedKey);
-                A0.i_2.w(grid, key, fullSpan, new ComposableLambdaImpl(568771930, true, headerItem), 4);
+                grid.item(key, fullSpan, null, new ComposableLambdaImpl(568771930, true, headerItem));
             }
-            J1.k_2 itemSpan = new J1.k_2(14);
+            ItemKeySelector itemSpan = new ItemKeySelector(14);
             int size = sectionItems.size();
-            E0.c_2 key1 = new E0.c_2(itemSpan, 22, sectionItems);
-            F0.h_2 contentType = new F0.h_2(3, sectionItems);
+            IndexKey key1 = new IndexKey(itemSpan, 22, sectionItems);
+            IndexContentType contentType = new IndexContentType(3, sectionItems);
             ArrayList items = this.items;
             app.launcher.Arrangement settings = this.settings;
             Function1 header = this.header;
@@ -102,19 +102,19 @@ public final class LazyGridContent implements Function1 {
         // there are no updates.
         if (!state.getUpdates().isEmpty()) {
             ListItemContent footerItem = new ListItemContent(state, 5);
-            A0.i_2.w(grid, null, null, new ComposableLambdaImpl(551801629, true, footerItem), 7);
+            grid.item(null, null, null, new ComposableLambdaImpl(551801629, true, footerItem));
         }
         ButtonSectionContent settingsItem = new ButtonSectionContent(state, context, 2);
-        A0.i_2.w(grid, null, null, new ComposableLambdaImpl(-1099155719, true, settingsItem), 7);
+        grid.item(null, null, null, new ComposableLambdaImpl(-1099155719, true, settingsItem));
         Function0 footer = this.footer;
         SettingsIconItem pickerItem = new SettingsIconItem(footer, 2);
-        A0.i_2.w(grid, null, null, new ComposableLambdaImpl(-520389574, true, pickerItem), 7);
+        grid.item(null, null, null, new ComposableLambdaImpl(-520389574, true, pickerItem));
         if (app.launcher.SleepTimer.isAtLeastPie()) {
             ListItemContent infoItem = new ListItemContent(state, 6);
-            A0.i_2.w(grid, null, null, new ComposableLambdaImpl(2059270548, true, infoItem), 7);
+            grid.item(null, null, null, new ComposableLambdaImpl(2059270548, true, infoItem));
         }
         ListItemContent lastItem = new ListItemContent(state, 7);
-        A0.i_2.w(grid, null, null, new ComposableLambdaImpl(58376571, true, lastItem), 7);
+        grid.item(null, null, null, new ComposableLambdaImpl(58376571, true, lastItem));
         return Unit.INSTANCE;
     }
 }

@@ -51,29 +51,29 @@ public final class LazyListBuilder implements Function1 {
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         // Items are added in this fixed order, which is their order in the list. Reordering these
         // calls reorders the screen.
-        A0.i_2.v(listScope, null, SettingsLambdas.first, 3);
+        listScope.item(null, null, SettingsLambdas.first);
         // hasHeader is passed into the header item and does not decide whether the item is added.
         // The item is always added.
         LazyItemContent lazyItemContent = new LazyItemContent(0, header, focusRequester, hasHeader);
         ComposableLambdaImpl headerItem = new ComposableLambdaImpl(865676023, true, lazyItemContent);
-        A0.i_2.v(listScope, null, headerItem, 3);
+        listScope.item(null, null, headerItem);
         ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(-1552022378, true, new IconItemContent(padding));
-        A0.i_2.v(listScope, null, composableLambda, 3);
+        listScope.item(null, null, composableLambda);
         // With no intent, the details item is left out entirely.
         if (intent != null) {
             ComposableLambdaImpl composableLambda2 = new ComposableLambdaImpl(1893915475, true, new LazyItemContent(1, context, intent, showDetails));
-            A0.i_2.v(listScope, null, composableLambda2, 3);
+            listScope.item(null, null, composableLambda2);
         }
         ComposableLambdaImpl composableLambda3 = new ComposableLambdaImpl(325246517, true, new StatusItemContent(actions, settings, spanCount, context));
-        A0.i_2.v(listScope, null, composableLambda3, 3);
+        listScope.item(null, null, composableLambda3);
         // The count label is added only for spanCount 32 and below. At 33 or more it is omitted.
         if (spanCount < 33) {
             ComposableLambdaImpl composableLambda4 = new ComposableLambdaImpl(186471484, true, new CountLabelItem(spanCount, showFooter));
-            A0.i_2.v(listScope, null, composableLambda4, 3);
+            listScope.item(null, null, composableLambda4);
         }
         // The footer is always the last item, even when footerText is null.
         ComposableLambdaImpl composableLambda5 = new ComposableLambdaImpl(-2092451884, true, new LabelContent(footerText, 2));
-        A0.i_2.v(listScope, null, composableLambda5, 3);
+        listScope.item(null, null, composableLambda5);
         return Unit.INSTANCE;
     }
 }

@@ -89,7 +89,7 @@ public final class LockScreenContent implements Function2 {
 			Updater.set(setLocalMap, localMap, composer);
 			Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-				A0.i_2.F(keyHash, composer, keyHash, setKeyHash);
+				ComposerOutlines.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
 			}
 			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 			Updater.set(setModifier, columnModifier, composer);
@@ -163,7 +163,7 @@ public final class LockScreenContent implements Function2 {
 			Updater.set(setPolicy, rowPolicy, composer);
 			Updater.set(setLocalMap, rowLocalMap, composer);
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-				A0.i_2.F(rowKeyHash, composer, rowKeyHash, setKeyHash);
+				ComposerOutlines.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
 			}
 			Updater.set(setModifier, rowMaterialized, composer);
 			composer.startReplaceGroup(188067140);
@@ -175,7 +175,7 @@ public final class LockScreenContent implements Function2 {
 				Object refreshAction = composer.rememberedValue();
 				if (refreshAction == empty) {
 					// The refresh action is built once and keeps the first refreshTrigger it saw.
-					refreshAction = new J1.i_2(2, this.refreshTrigger);
+					refreshAction = new CapturedAction(2, this.refreshTrigger);
 					composer.updateRememberedValue(refreshAction);
 				}
 				Function0 onRefresh = (Function0) refreshAction;
@@ -186,7 +186,7 @@ public final class LockScreenContent implements Function2 {
 			String submitLabel = StringResources_androidKt.stringResource(2131296532, composer);
 			Modifier submitModifier = FocusRequesterModifierKt.focusRequester(modifier, focusRequester);
 			Widgets.TextButton(submitLabel, this.onSubmit, submitModifier, composer, 0, 0);
-			Object effect = A0.i_2.z(635401692, composer, true);
+			Object effect = ComposerOutlines.nextReplaceGroup(635401692, composer, true);
 			if (effect == empty) {
 				// The effect gets the same focus requester that is attached to the submit button.
 				effect = new RequestFocusEffect(focusRequester, null);

@@ -124,7 +124,7 @@ public final class MainContent implements Function3 {
                     // The composite key is written only when O is set or the stored value differs
                     // from it.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                        A0.i_2.F(compositeKey, composer, compositeKey, setCompositeKey);
+                        ComposerOutlines.updateCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     Updater.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                     composer.startReplaceGroup(439137524);
@@ -208,7 +208,7 @@ public final class MainContent implements Function3 {
                     Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
                     Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
-                        A0.i_2.F(compositeKey, composer, compositeKey, setCompositeKey);
+                        ComposerOutlines.updateCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     Updater.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                     // The state's value may be null, in which case no image is drawn.

@@ -144,7 +144,7 @@ public final class PageFrameContent implements Function2 {
                     // The key hash is written only on insertion or when the stored value differs
                     // from the current one.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        A0.i_2.F(keyHash, composer, keyHash, setKeyHash);
+                        ComposerOutlines.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(setModifier, materialized, composer);
@@ -199,7 +199,7 @@ public final class PageFrameContent implements Function2 {
                         Updater.set(setMeasure, barRule, composer);
                         Updater.set(setLocals, barLocals, composer);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(barKeyHash))) {
-                            A0.i_2.F(barKeyHash, composer, barKeyHash, setKeyHash);
+                            ComposerOutlines.updateCompositeKeyHash(barKeyHash, composer, barKeyHash, setKeyHash);
                         }
                         Updater.set(setModifier, barMaterialized, composer);
                         // With a selection the selection bar replaces the entry bar.
@@ -235,7 +235,7 @@ public final class PageFrameContent implements Function2 {
                         Updater.set(setMeasure, overlayRule, composer);
                         Updater.set(setLocals, overlayLocals, composer);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(overlayKeyHash))) {
-                            A0.i_2.F(overlayKeyHash, composer, overlayKeyHash, setKeyHash);
+                            ComposerOutlines.updateCompositeKeyHash(overlayKeyHash, composer, overlayKeyHash, setKeyHash);
                         }
                         Updater.set(setModifier, overlayMaterialized, composer);
                         LauncherUi.IdleOverlay(null, composer, 0);
@@ -267,7 +267,7 @@ public final class PageFrameContent implements Function2 {
                     Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        A0.i_2.F(keyHash, composer, keyHash, setKeyHash);
+                        ComposerOutlines.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     Updater.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
                     long titleSize = TextUnitKt.sp(20);

@@ -106,7 +106,7 @@ public final class PinKeypad implements Function2 {
             Updater.set(setLocals, columnLocals, composer);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                A0.i_2.F(columnHash, composer, columnHash, setHash);
+                ComposerOutlines.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, columnModifier, composer);
@@ -144,7 +144,7 @@ public final class PinKeypad implements Function2 {
             Updater.set(setMeasurePolicy, rowPolicy, composer);
             Updater.set(setLocals, rowLocals, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                A0.i_2.F(rowHash, composer, rowHash, setHash);
+                ComposerOutlines.updateCompositeKeyHash(rowHash, composer, rowHash, setHash);
             }
             Updater.set(setModifier, rowModifier, composer);
             composer.startReplaceGroup(-690614635);
@@ -199,7 +199,7 @@ public final class PinKeypad implements Function2 {
                 Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), keyRowLocals, composer);
                 Function2 setKeyRowHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyRowHash)) {
-                    A0.i_2.F(keyRowHash, composer, keyRowHash, setKeyRowHash);
+                    ComposerOutlines.updateCompositeKeyHash(keyRowHash, composer, keyRowHash, setKeyRowHash);
                 }
                 Updater.set(ComposeUiNode.Companion.getSetModifier(), keyRowModifier, composer);
                 composer.startReplaceGroup(434449016);

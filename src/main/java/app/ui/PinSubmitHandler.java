@@ -99,25 +99,25 @@ public final class PinSubmitHandler implements Function1 {
 					CardAndItemContent layoutMode = new CardAndItemContent(focusRequester, 5, this.state);
 					// Order of items: "add" first, "slides" only when there are at least two
 					// photos, then one item per photo, then one per preset.
-					A0.i_2.v(scope, "add", new ComposableLambdaImpl(-1434002581, true, layoutMode), 2);
+					scope.item("add", null, new ComposableLambdaImpl(-1434002581, true, layoutMode));
 					LauncherViewModel viewModel = this.viewModel;
 					if (viewModel.getPhotoNames().size() >= 2) {
 						ListItemContent slidesItem = new ListItemContent(viewModel, 17);
-						A0.i_2.v(scope, "slides", new ComposableLambdaImpl(1054909702, true, slidesItem), 2);
+						scope.item("slides", null, new ComposableLambdaImpl(1054909702, true, slidesItem));
 					}
 					List photoNames = viewModel.getPhotoNames();
-					J1.k_2 photoKey = new J1.k_2(18);
+					ItemKeySelector photoKey = new ItemKeySelector(18);
 					int photoCount = photoNames.size();
-					E0.c_2 photoKeys = new E0.c_2(photoKey, 26, photoNames);
-					F0.h_2 photoTypes = new F0.h_2(7, photoNames);
+					IndexKey photoKeys = new IndexKey(photoKey, 26, photoNames);
+					IndexContentType photoTypes = new IndexContentType(7, photoNames);
 					MutableState labelState = (MutableState) this.label;
 					FileItemContent photoItem = new FileItemContent(photoNames, this.context, viewModel, labelState, 1);
 					scope.items(photoCount, photoKeys, photoTypes, new ComposableLambdaImpl(-632812321, true, photoItem));
 					ArrayList presets = WallpaperCatalog.wallpapers;
-					J1.k_2 presetKey = new J1.k_2(19);
+					ItemKeySelector presetKey = new ItemKeySelector(19);
 					int presetCount = presets.size();
-					E0.c_2 presetKeys = new E0.c_2(presetKey, 27, presets);
-					F0.h_2 presetTypes = new F0.h_2(4, presets);
+					IndexKey presetKeys = new IndexKey(presetKey, 27, presets);
+					IndexContentType presetTypes = new IndexContentType(4, presets);
 					ItemContent presetItem = new ItemContent(presets, viewModel, 2);
 					scope.items(presetCount, presetKeys, presetTypes, new ComposableLambdaImpl(-632812321, true, presetItem));
 					return Unit.INSTANCE;

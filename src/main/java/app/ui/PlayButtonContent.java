@@ -71,7 +71,7 @@ public final class PlayButtonContent implements Function2 {
 					Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer);
 					Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 					if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-						A0.i_2.F(keyHash, composer, keyHash, setKeyHash);
+						ComposerOutlines.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
 					}
 					Updater.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
 					TextKt.Text("▶", null, 0L, TextUnitKt.getSp(24), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);

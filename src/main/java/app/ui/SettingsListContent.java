@@ -46,29 +46,29 @@ public final class SettingsListContent implements Function1 {
         LazyListIntervalContent LazyColumn = (LazyListIntervalContent) scope;
         // Every fixed row goes through DrawShapes.item with null first and 3 last. Each ComposableLambdaImpl
         // wrapper carries its own int key, so a new row needs a key not used here.
-        A0.i_2.v(LazyColumn, null, ErrorLambdas.first, 3);
-        A0.i_2.v(LazyColumn, null, new ComposableLambdaImpl(418375014, true, new CardAndItemContent(this.viewModel, 1, this.onAction)), 3);
-        A0.i_2.v(LazyColumn, null, new ComposableLambdaImpl(-285487961, true, new ListItemContent(this.viewModel, 12)), 3);
-        A0.i_2.v(LazyColumn, null, new ComposableLambdaImpl(-989350936, true, new ListItemContent(this.viewModel, 13)), 3);
-        A0.i_2.v(LazyColumn, null, new ComposableLambdaImpl(-1693213911, true, new ListItemContent(this.viewModel, 14)), 3);
-        A0.i_2.v(LazyColumn, null, new ComposableLambdaImpl(1897890410, true, new ActionItem(this.viewModel, this.onBack, 1)), 3);
-        A0.i_2.v(LazyColumn, null, new ComposableLambdaImpl(1194027435, true, new DialogContent(this.showDebug, this.showAdvanced, this.context)), 3);
-        A0.i_2.v(LazyColumn, null, new ComposableLambdaImpl(490164460, true, new ListItemContent(this.viewModel, 15)), 3);
-        A0.i_2.v(LazyColumn, null, new ComposableLambdaImpl(-213698515, true, new ItemsContent(this.viewModel, this.state1, this.state2, 2)), 3);
-        A0.i_2.v(LazyColumn, null, new ComposableLambdaImpl(-917561490, true, new ListItemContent(this.viewModel, 16)), 3);
-        A0.i_2.v(LazyColumn, null, new ComposableLambdaImpl(1515780392, true, new ListItemContent(this.viewModel, 8)), 3);
-        A0.i_2.v(LazyColumn, null, new ComposableLambdaImpl(811917417, true, new ListItemContent(this.viewModel, 9)), 3);
-        A0.i_2.v(LazyColumn, null, new ComposableLambdaImpl(108054442, true, new ListItemContent(this.viewModel, 10)), 3);
-        A0.i_2.v(LazyColumn, null, new ComposableLambdaImpl(-595808533, true, new ActionItem(this.viewModel, this.onExtra, 0)), 3);
-        A0.i_2.v(LazyColumn, null, new ComposableLambdaImpl(-1299671508, true, new ListItemContent(this.viewModel, 11)), 3);
-        A0.i_2.v(LazyColumn, null, ErrorLambdas.second, 3);
+        LazyColumn.item(null, null, ErrorLambdas.first);
+        LazyColumn.item(null, null, new ComposableLambdaImpl(418375014, true, new CardAndItemContent(this.viewModel, 1, this.onAction)));
+        LazyColumn.item(null, null, new ComposableLambdaImpl(-285487961, true, new ListItemContent(this.viewModel, 12)));
+        LazyColumn.item(null, null, new ComposableLambdaImpl(-989350936, true, new ListItemContent(this.viewModel, 13)));
+        LazyColumn.item(null, null, new ComposableLambdaImpl(-1693213911, true, new ListItemContent(this.viewModel, 14)));
+        LazyColumn.item(null, null, new ComposableLambdaImpl(1897890410, true, new ActionItem(this.viewModel, this.onBack, 1)));
+        LazyColumn.item(null, null, new ComposableLambdaImpl(1194027435, true, new DialogContent(this.showDebug, this.showAdvanced, this.context)));
+        LazyColumn.item(null, null, new ComposableLambdaImpl(490164460, true, new ListItemContent(this.viewModel, 15)));
+        LazyColumn.item(null, null, new ComposableLambdaImpl(-213698515, true, new ItemsContent(this.viewModel, this.state1, this.state2, 2)));
+        LazyColumn.item(null, null, new ComposableLambdaImpl(-917561490, true, new ListItemContent(this.viewModel, 16)));
+        LazyColumn.item(null, null, new ComposableLambdaImpl(1515780392, true, new ListItemContent(this.viewModel, 8)));
+        LazyColumn.item(null, null, new ComposableLambdaImpl(811917417, true, new ListItemContent(this.viewModel, 9)));
+        LazyColumn.item(null, null, new ComposableLambdaImpl(108054442, true, new ListItemContent(this.viewModel, 10)));
+        LazyColumn.item(null, null, new ComposableLambdaImpl(-595808533, true, new ActionItem(this.viewModel, this.onExtra, 0)));
+        LazyColumn.item(null, null, new ComposableLambdaImpl(-1299671508, true, new ListItemContent(this.viewModel, 11)));
+        LazyColumn.item(null, null, ErrorLambdas.second);
         // The per-item rows sit between ErrorLambdas.second and ErrorLambdas.third. Z gets
         // list.size() as its count, so an empty items list adds no rows and those two entries end
         // up adjacent.
-        J1.k_2 keySelector = new J1.k_2(16);
+        ItemKeySelector keySelector = new ItemKeySelector(16);
         List<Object> list = this.items;
-        LazyColumn.items(list.size(), new E0.c_2(keySelector, 24, list), new F0.h_2(5, list), new ComposableLambdaImpl(-632812321, true, new ItemContent(list, this.viewModel, 0)));
-        A0.i_2.v(LazyColumn, null, ErrorLambdas.third, 3);
+        LazyColumn.items(list.size(), new IndexKey(keySelector, 24, list), new IndexContentType(5, list), new ComposableLambdaImpl(-632812321, true, new ItemContent(list, this.viewModel, 0)));
+        LazyColumn.item(null, null, ErrorLambdas.third);
         return Unit.INSTANCE;
     }
 }

@@ -43,25 +43,25 @@ public final class SpeedPageContent implements Function1 {
     public final Object invoke(Object scopeArg) {
         LazyListIntervalContent LazyColumn = (LazyListIntervalContent) scopeArg;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
-        A0.i_2.v(LazyColumn, null, PermissionLambdas.first, 3);
+        LazyColumn.item(null, null, PermissionLambdas.first);
         // The section for memInfo is added only when it is non-null.
         if (this.memInfo != null) {
-            A0.i_2.v(LazyColumn, null, new ComposableLambdaImpl(-593984560, true, new CardAndItemContent(this.memInfo, 2, this.context)), 3);
+            LazyColumn.item(null, null, new ComposableLambdaImpl(-593984560, true, new CardAndItemContent(this.memInfo, 2, this.context)));
         }
-        A0.i_2.v(LazyColumn, null, new ComposableLambdaImpl(2143793068, true, new StorageSection(this.animSettings, this.canWrite, this.context, this.focusRequester, this.counter)), 3);
+        LazyColumn.item(null, null, new ComposableLambdaImpl(2143793068, true, new StorageSection(this.animSettings, this.canWrite, this.context, this.focusRequester, this.counter)));
         Platform platform = this.platform;
         // The diagnostics card (CardAndItemContent kind 3) appears only on GOOGLE_TV or ANDROID_TV.
         if (platform == Platform.GOOGLE_TV || platform == Platform.ANDROID_TV) {
-            A0.i_2.v(LazyColumn, null, new ComposableLambdaImpl(874957255, true, new CardAndItemContent(platform, 3, this.context)), 3);
+            LazyColumn.item(null, null, new ComposableLambdaImpl(874957255, true, new CardAndItemContent(platform, 3, this.context)));
         }
         // This block always comes before the rows, even when makerApps is empty.
-        A0.i_2.v(LazyColumn, null, new ComposableLambdaImpl(2065802797, true, new EmptyStateContent(0, this.makerApps)), 3);
+        LazyColumn.item(null, null, new ComposableLambdaImpl(2065802797, true, new EmptyStateContent(0, this.makerApps)));
         List list = this.makerApps;
-        J1.k_2 keySelector = new J1.k_2(17);
+        ItemKeySelector keySelector = new ItemKeySelector(17);
         int size = list.size();
         // size is read once here, while the key, type and content lambdas read list by index.
         // Indexes 0 to size-1 must stay valid until the column reads them.
-        LazyColumn.items(size, new E0.c_2(keySelector, 25, list), new F0.h_2(6, list), new ComposableLambdaImpl(-632812321, true, new ItemContent(list, this.context, 1)));
+        LazyColumn.items(size, new IndexKey(keySelector, 25, list), new IndexContentType(6, list), new ComposableLambdaImpl(-632812321, true, new ItemContent(list, this.context, 1)));
         return Unit.INSTANCE;
     }
 }

@@ -101,7 +101,7 @@ public final class StorageSection implements Function3 {
                 Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, rowComposer);
                 Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), compositeKey)) {
-                    A0.i_2.F(compositeKey, rowComposer, compositeKey, setKey);
+                    ComposerOutlines.updateCompositeKeyHash(compositeKey, rowComposer, compositeKey, setKey);
                 }
                 Updater.set(ComposeUiNode.Companion.getSetModifier(), materialized, rowComposer);
                 String deleteLabel = StringResources_androidKt.stringResource(R.string.app_del_all_data, rowComposer);

@@ -42,8 +42,8 @@ public final class TileRowContent implements Function1 {
         // The item count is apps.size(), so an empty list gives no items. The key, type and
         // content lambdas all get this same list, so each index means the same entry in all three.
         rowScope.items(apps.size(),
-                new E0.c_2(new J1.k_2(10), 20, apps),
-                new F0.h_2(2, apps),
+                new IndexKey(new ItemKeySelector(10), 20, apps),
+                new IndexContentType(2, apps),
                 new ComposableLambdaImpl(-632812321, true,
                         new TileListContent(apps, this.focusRequester, this.apps,
                                 this.viewModel, this.arrangement,

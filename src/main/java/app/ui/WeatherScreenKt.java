@@ -172,7 +172,7 @@ public abstract class WeatherScreenKt {
             Updater.set(setLocals, boxLocals, composer);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                A0.i_2.F(boxHash, composer, boxHash, setHash);
+                ComposerOutlines.updateCompositeKeyHash(boxHash, composer, boxHash, setHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, boxMaterialized, composer);
@@ -211,7 +211,7 @@ public abstract class WeatherScreenKt {
                 Updater.set(setPolicy, columnPolicy, composer);
                 Updater.set(setLocals, columnLocals, composer);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                    A0.i_2.F(columnHash, composer, columnHash, setHash);
+                    ComposerOutlines.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
                 }
                 Updater.set(setModifier, columnMaterialized, composer);
                 composer.startReplaceGroup(1859495653);
@@ -307,7 +307,7 @@ public abstract class WeatherScreenKt {
                 composer.updateRememberedValue(baseDateSlot);
             }
             LocalDate baseDate = (LocalDate) baseDateSlot;
-            Object pageSlot = A0.i_2.z(-291941084, composer, false);
+            Object pageSlot = ComposerOutlines.nextReplaceGroup(-291941084, composer, false);
             if (pageSlot == empty) {
                 pageSlot = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(pageSlot);
@@ -529,7 +529,7 @@ public abstract class WeatherScreenKt {
                 composer.updateRememberedValue(baseDateSlot);
             }
             LocalDate baseDate = (LocalDate) baseDateSlot;
-            Object tasksSlot = A0.i_2.z(825203427, composer, false);
+            Object tasksSlot = ComposerOutlines.nextReplaceGroup(825203427, composer, false);
             if (tasksSlot == empty) {
                 tasksSlot = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(tasksSlot);
@@ -571,7 +571,7 @@ public abstract class WeatherScreenKt {
             Updater.set(setLocals, boxLocals, composer);
             Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                A0.i_2.F(boxHash, composer, boxHash, setHash);
+                ComposerOutlines.updateCompositeKeyHash(boxHash, composer, boxHash, setHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, boxMaterialized, composer);
@@ -592,7 +592,7 @@ public abstract class WeatherScreenKt {
             Updater.set(setPolicy, columnPolicy, composer);
             Updater.set(setLocals, columnLocals, composer);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                A0.i_2.F(columnHash, composer, columnHash, setHash);
+                ComposerOutlines.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             Updater.set(setModifier, columnMaterialized, composer);
             City city = vm.getCity();
@@ -670,7 +670,7 @@ public abstract class WeatherScreenKt {
                 Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals, composer);
                 Function2 rowSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                    A0.i_2.F(rowHash, composer, rowHash, rowSetHash);
+                    ComposerOutlines.updateCompositeKeyHash(rowHash, composer, rowHash, rowSetHash);
                 }
                 Updater.set(ComposeUiNode.Companion.getSetModifier(), rowMaterialized, composer);
                 composer.startReplaceGroup(537216231);
@@ -716,7 +716,7 @@ public abstract class WeatherScreenKt {
                 Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentLocals, composer);
                 Function2 currentSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentHash)) {
-                    A0.i_2.F(currentHash, composer, currentHash, currentSetHash);
+                    ComposerOutlines.updateCompositeKeyHash(currentHash, composer, currentHash, currentSetHash);
                 }
                 Updater.set(ComposeUiNode.Companion.getSetModifier(), currentMaterialized, composer);
                 IconDrawables.Spinner(WeatherIcon.fromSymbol(forecast.symbol), 46, null, composer, 48, 4);
@@ -745,7 +745,7 @@ public abstract class WeatherScreenKt {
             Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), bottomLocals, composer);
             Function2 bottomSetHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), bottomHash)) {
-                A0.i_2.F(bottomHash, composer, bottomHash, bottomSetHash);
+                ComposerOutlines.updateCompositeKeyHash(bottomHash, composer, bottomHash, bottomSetHash);
             }
             Updater.set(ComposeUiNode.Companion.getSetModifier(), bottomMaterialized, composer);
             // When there are tasks, a heading and the joined list take the place of the date line.

@@ -158,7 +158,7 @@ public final class Widgets {
             Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy, c);
             Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxLocals, c);
             if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), boxHash)) {
-                A0.i_2.F(boxHash, c, boxHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposerOutlines.updateCompositeKeyHash(boxHash, c, boxHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
             Updater.set(ComposeUiNode.Companion.getSetModifier(), materialized, c);
             keypad.invoke(c, 0);

@@ -1,5 +1,5 @@
 /* Stand-in for Compose's RowScope: the receiver of a Row's content. It offers nothing here, as
-   nothing is measured; the app's minified scope classes implement it. */
+   nothing is measured. */
 package androidx.compose.foundation.layout;
 
 public interface RowScope {

@@ -1,6 +1,6 @@
 /* Stand-in for Compose's AndroidPath: a Compose Path around a platform android.graphics.Path (its
-   internalPath) and the scratch RectF that addOval makes on first use. lineTo goes to the platform path;
-   op is accepted and not done (nothing is drawn), so it reports success. */
+   internalPath) and the scratch RectF that addOval makes on first use. lineTo goes to the platform path; addOval and
+   op are accepted and not done (nothing is drawn), and op reports success. */
 package androidx.compose.ui.graphics;
 
 public class AndroidPath {
@@ -13,6 +13,9 @@ public class AndroidPath {
 
    public void lineTo(float x, float y) {
       internalPath.lineTo(x, y);
+   }
+
+   public void addOval(androidx.compose.ui.geometry.Rect oval) {
    }
 
    public boolean op(AndroidPath path1, AndroidPath path2, int operation) {

@@ -1,6 +1,6 @@
 /* Stand-in for Compose's DrawScope, the receiver of Canvas blocks: it tells its size (a packed Size)
    and accepts draw calls without drawing. The statics are the default-argument bridges
-   (drawLine$default, drawCircle$default, drawPath$default) that the app calls with a mask. */
+   (drawLine$default, drawCircle$default, drawRect$default, drawPath$default) that the app calls with a mask. */
 package androidx.compose.ui.graphics.drawscope;
 
 import androidx.compose.ui.graphics.AndroidPath;
@@ -24,6 +24,9 @@ public interface DrawScope {
    }
 
    static void drawCircle(DrawScope scope, long color, float radius, long center, DrawStyle style, int defaultMask) {
+   }
+
+   static void drawRect(DrawScope scope, long color, long topLeft, long size, DrawStyle style, int defaultMask) {
    }
 
    static void drawPath(DrawScope scope, AndroidPath path, long color, DrawStyle style, int defaultMask) {

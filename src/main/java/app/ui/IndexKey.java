@@ -1,16 +1,17 @@
-/* Stand-in: an R8 lambda group of the app, the key lambda of the inlined LazyDsl items(list, key):
-   { index -> key(list[index]) }, called members only. Every id has this body. */
-package E0;
+package app.ui;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
-public final class c_2 implements Function1 {
+/**
+ * The key lambda of items(list, key): { index -> key(list[index]) }. Every id has this body.
+ */
+public final class IndexKey implements Function1 {
    private final Function1 key;
    private final int id;
    private final List items;
 
-   public c_2(Function1 key, int id, List items) {
+   public IndexKey(Function1 key, int id, List items) {
       this.key = key;
       this.id = id;
       this.items = items;
