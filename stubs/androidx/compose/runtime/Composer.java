@@ -1,4 +1,4 @@
-/* Stand-in for the Compose runtime's composer (the app's minified androidx.compose.runtime.Composer extends it). It runs composable
+/* Stand-in for the Compose runtime's composer. It runs composable
    code as written, never skips, keeps remembered values by their place within groups across
    recompositions, and builds a fresh tree of LayoutNodes on each pass. No layout, no drawing. */
 package androidx.compose.runtime;

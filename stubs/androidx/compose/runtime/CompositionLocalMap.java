@@ -1,5 +1,4 @@
-/* Stand-in for the Compose runtime's CompositionLocalMap, what currentCompositionLocalMap gives. The
-   app's minified CompositionLocalMap implements it. */
+/* Stand-in for the Compose runtime's CompositionLocalMap, what currentCompositionLocalMap gives. */
 package androidx.compose.runtime;
 
 public interface CompositionLocalMap {

@@ -11,7 +11,7 @@ public class ModifierElement implements Modifier, Modifier.Element {
       this.value = value;
    }
 
-   /** modifier.then(an element named name holding value), typed as the app's minified Modifier. */
+   /** modifier.then(an element named name holding value). */
    public static Modifier chain(Modifier modifier, String name, Object value) {
       return (Modifier) (modifier == null ? Modifier.Companion : modifier).then(new ModifierElement(name, value));
    }

@@ -1,5 +1,5 @@
 /* Stand-in for Compose's BoxScope: the receiver of a Box's content. It offers nothing here, as
-   nothing is measured; the app's minified scope classes implement it. */
+   nothing is measured. */
 package androidx.compose.foundation.layout;
 
 public interface BoxScope {

@@ -1,5 +1,5 @@
 /* Stand-in for Compose's ColumnScope: the receiver of a Column's content. It offers nothing here, as
-   nothing is measured; the app's minified scope classes implement it. */
+   nothing is measured. */
 package androidx.compose.foundation.layout;
 
 public interface ColumnScope {

@@ -1,4 +1,4 @@
-/* Stand-in for Compose's FocusRequester (the app's minified FocusRequester extends it). A host binds it to the node
+/* Stand-in for Compose's FocusRequester. A host binds it to the node
    whose modifier holds it each time it composes; requestFocus() focuses that node. */
 package androidx.compose.ui.focus;
 
