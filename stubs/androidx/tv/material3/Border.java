@@ -1,9 +1,9 @@
 /* Stand-in for tv-material's Border (a BorderStroke with an inset and a shape); inert, as nothing is
-   drawn. DEFAULT is Border.None. */
+   drawn. The Companion's None is no border. */
 package androidx.tv.material3;
 
 public class Border {
-   public static final Border DEFAULT = new Border(null, 0.0f, null);
+   public static final Companion Companion = new Companion();
 
    public final Object border;
    public final float inset;
@@ -13,5 +13,13 @@ public class Border {
       this.border = border;
       this.inset = inset;
       this.shape = shape;
+   }
+
+   public static final class Companion {
+      private static final Border None = new Border(null, 0.0f, null);
+
+      public Border getNone() {
+         return None;
+      }
    }
 }

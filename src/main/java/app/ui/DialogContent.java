@@ -91,7 +91,7 @@ public final class DialogContent implements Function3 {
 
          Updater.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
          String label = ((AppEntry)this.data).label;
-         long labelSize = TextUnitKt.sp(16);
+         long labelSize = TextUnitKt.getSp(16);
          TextKt.Text(label, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 0L, labelSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120820);
          int statusRes;
          if (this.enabled) {
@@ -103,7 +103,7 @@ public final class DialogContent implements Function3 {
          }
 
          String status = StringResources_androidKt.stringResource(statusRes, composer);
-         long statusSize = TextUnitKt.sp(14);
+         long statusSize = TextUnitKt.getSp(14);
          long statusColor;
          if (this.enabled) {
             statusColor = Palette.warning;
@@ -135,12 +135,12 @@ public final class DialogContent implements Function3 {
             stateColor = Palette.warning;
          }
 
-         TextKt.Text(StringResources_androidKt.stringResource(stateRes, composer), null, stateColor, TextUnitKt.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+         TextKt.Text(StringResources_androidKt.stringResource(stateRes, composer), null, stateColor, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
          composer.startReplaceGroup(125427832);
          if (this.expanded) {
             String note = StringResources_androidKt.stringResource(2131296421, composer);
             long noteColor = Palette.secondaryText;
-            long noteSize = TextUnitKt.sp(14);
+            long noteSize = TextUnitKt.getSp(14);
             TextKt.Text(note, PaddingKt.padding(base, 0.0F, 4, 0.0F, 0.0F), noteColor, noteSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
          }
 

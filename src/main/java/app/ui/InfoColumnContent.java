@@ -80,7 +80,7 @@ public final class InfoColumnContent implements Function3 {
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          Updater.set(setModifier, boxMaterialized, composer);
          BoxScopeInstance box = BoxScopeInstance.INSTANCE;
-         long titleSize = TextUnitKt.sp(44);
+         long titleSize = TextUnitKt.getSp(44);
          Modifier titleModifier = box.align(base, Alignment.Companion.getCenter());
          TextKt.Text(this.title, titleModifier, 0L, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131060);
          Modifier columnModifier = box.align(base, Alignment.Companion.getBottomStart());
@@ -102,12 +102,12 @@ public final class InfoColumnContent implements Function3 {
          }
 
          Updater.set(setModifier, columnMaterialized, composer);
-         long messageSize = TextUnitKt.sp(30);
+         long messageSize = TextUnitKt.getSp(30);
          FontWeight messageWeight = FontWeight.Companion.getBold();
          long messageColor = Palette.primaryText;
          TextKt.Text(this.message, null, messageColor, messageSize, null, messageWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-         long footerSize = TextUnitKt.sp(15);
-         long footerColor = Color.withAlpha(0.85F, messageColor);
+         long footerSize = TextUnitKt.getSp(15);
+         long footerColor = Color.copy(messageColor, 0.85F);
          TextKt.Text(this.footer, null, footerColor, footerSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
          composer.end(true);
          composer.end(true);

@@ -48,7 +48,7 @@ public final class LabelContent implements Function3 {
       if ((flags & 17) == 16 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         TextKt.Text(this.text, null, 0L, TextUnitKt.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+         TextKt.Text(this.text, null, 0L, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
       }
    }
 
@@ -58,7 +58,7 @@ public final class LabelContent implements Function3 {
          composer.skipToGroupEnd();
       } else {
          Modifier padding = PaddingKt.padding(Modifier.Companion, 18, 12);
-         TextKt.Text(this.text, padding, Palette.secondaryText, TextUnitKt.sp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+         TextKt.Text(this.text, padding, Palette.secondaryText, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
       }
    }
 

@@ -270,7 +270,7 @@ public final class PageFrameContent implements Function2 {
                         ComposerOutlines.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     Updater.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer);
-                    long titleSize = TextUnitKt.sp(20);
+                    long titleSize = TextUnitKt.getSp(20);
                     FontWeight strong = FontWeight.Companion.getBold();
                     TextKt.Text((String) this.label, null, 0L, titleSize, null, strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                     LauncherUi.Spacer(SizeKt.height(modifier, 12), composer);
@@ -280,7 +280,7 @@ public final class PageFrameContent implements Function2 {
                     if (arrayList.isEmpty()) {
                         composer.startGroup(-1590008850);
                         long messageColor = Palette.secondaryText;
-                        long messageSize = TextUnitKt.sp(15);
+                        long messageSize = TextUnitKt.getSp(15);
                         TextKt.Text((String) this.item, null, messageColor, messageSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         LauncherUi.Spacer(SizeKt.height(modifier, 12), composer);
                         // The focus handle is attached to the OK button so focus can be moved to

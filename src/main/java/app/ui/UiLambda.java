@@ -130,7 +130,7 @@ public final class UiLambda implements Function1 {
                     IconDrawables.drawFace(scope, unit, 0.0f, IconDrawables.colorSuccess, false);
                     for (Pair point : CollectionsKt.listOf(new Pair(34f, 80f), new Pair(50f, 88f), new Pair(66f, 80f))) {
                         float x = ((Number) point.getFirst()).floatValue();
-                        DrawScope.drawCircle(scope, Color.PLAIN, 4.5f * unit, Offset.offset(x * unit, ((Number) point.getSecond()).floatValue() * unit), null, 120);
+                        DrawScope.drawCircle(scope, Color.White, 4.5f * unit, Offset.offset(x * unit, ((Number) point.getSecond()).floatValue() * unit), null, 120);
                     }
                 } else if (ordinal == 8) {
                     IconDrawables.drawFace(scope, unit, 0.0f, IconDrawables.colorInfo, false);

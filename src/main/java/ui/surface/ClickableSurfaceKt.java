@@ -13,11 +13,11 @@ import androidx.tv.material3.ShapeTokens;
 public final class ClickableSurfaceKt {
     /**
      * Bit 1 of defaultMask replaces stroke and bit 2 replaces focusedStroke. Bit 2 copies stroke
-     * after bit 1 is resolved, so with both bits set both become Border.DEFAULT.
+     * after bit 1 is resolved, so with both bits set both become Border.Companion.getNone().
      */
     public static ClickableSurfaceBorder defaultBorder(Border stroke, Border focusedStroke, Composer composer, int defaultMask) {
         if ((defaultMask & 1) != 0) {
-            stroke = Border.DEFAULT;
+            stroke = Border.Companion.getNone();
         }
         if ((defaultMask & 2) != 0) {
             focusedStroke = stroke;

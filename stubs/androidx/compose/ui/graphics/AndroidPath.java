@@ -1,6 +1,6 @@
 /* Stand-in for Compose's AndroidPath: a Compose Path around a platform android.graphics.Path (its
-   internalPath) and the scratch RectF that addOval makes on first use. lineTo goes to the platform path; addOval and
-   op are accepted and not done (nothing is drawn), and op reports success. */
+   internalPath) and the scratch RectF that addOval makes on first use. lineTo goes to the platform
+   path; addOval and op are accepted and not done (nothing is drawn), and op reports success. */
 package androidx.compose.ui.graphics;
 
 public class AndroidPath {

@@ -1,14 +1,12 @@
-/* Stand-in for Compose's Color (a value class: in Java a packed long; an object only when boxed). Colours are packed as Compose packs sRGB ones: the 32-bit ARGB in the upper
-   half, so equals, copy and toString keep their meaning. Also holds readable names the app uses for the
-   same things (withAlpha = copy(alpha), PLAIN = White) and two R8 outlines of the data-class hashCode and
-   toString steps over colours (hashStep, appendColor). Nothing is drawn. */
+/* Stand-in for Compose's Color (a value class: in Java a packed long; an object only when boxed).
+   Colours are packed as Compose packs sRGB ones: the 32-bit ARGB in the upper half, so equals, copy and
+   toString keep their meaning. Also holds two R8 outlines of the data-class hashCode and toString steps
+   over colours (hashStep, appendColor). Nothing is drawn. */
 package androidx.compose.ui.graphics;
 
 public class Color {
    public static final long White = 0xFFFFFFFFL << 32;
    public static final long Transparent = 0L;
-   /** The plain colour of the weather icons' snow dots; taken to be White. */
-   public static final long PLAIN = White;
 
    public final long value;
 
@@ -24,10 +22,6 @@ public class Color {
    public static long copy(long color, float alpha) {
       long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
       return (color & 0x00FFFFFF00000000L) | (a << 56);
-   }
-
-   public static long withAlpha(float alpha, long color) {
-      return copy(color, alpha);
    }
 
    public static boolean equals(long a, long b) {

@@ -1,4 +1,4 @@
-/* Stand-in for Compose's TextUnitKt: Int.sp (getSp, read as sp by the app) makes a TextUnit packed in a
+/* Stand-in for Compose's TextUnitKt: Int.sp (getSp) makes a TextUnit packed in a
    long as Compose packs it: the unit type (Sp) in the upper half, the float value in the lower. */
 package androidx.compose.ui.unit;
 
@@ -10,9 +10,5 @@ public final class TextUnitKt {
 
    public static long getSp(int value) {
       return UNIT_TYPE_SP | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
-   }
-
-   public static long sp(int value) {
-      return getSp(value);
    }
 }
