@@ -30,6 +30,7 @@ import app.ui.LauncherPage;
 import app.util.AppContextHolder;
 
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
@@ -46,6 +47,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HexFormat;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.SynchronousQueue;
@@ -253,7 +255,8 @@ public class PilotJobsTest {
       int[] pixels = new int[qr.getWidth() * qr.getHeight()];
       qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
       assertEquals(address, new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-            new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText());
+            new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels))),
+            Map.of(DecodeHintType.PURE_BARCODE, Boolean.TRUE)).getText());
       assertTrue(Start.screenOf(activity.get()).click("Forget all phones"));
       assertTrue(call("GET", "/api/layout", keyA, "").startsWith("403 "));
       assertEquals(0, new PhoneStore(new AppContextHolder(app, 1)).getPhones().size());

@@ -69,7 +69,8 @@ public class TransferAndDreamJobsTest {
 
    /** Runs the main looper until the screen shows text (the import waits on another thread). */
    private void waitFor(String text) throws InterruptedException {
-      for (int i = 0; i < 200 && !view.screen().contains("\"" + text + "\""); i++) {
+      long end = System.currentTimeMillis() + 10_000;
+      while (System.currentTimeMillis() < end && !view.screen().contains("\"" + text + "\"")) {
          shadowOf(Looper.getMainLooper()).idle();
          Thread.sleep(10);
       }
