@@ -233,10 +233,6 @@ public class Composer {
       return false;
    }
 
-   public boolean skipping() {
-      return false;
-   }
-
    public void skipToGroupEnd() {
    }
 
@@ -351,10 +347,6 @@ public class Composer {
          all.putAll(map);
       }
       return new LocalMap(all);
-   }
-
-   public CompositionLocalMap currentLocals() {
-      return getCurrentCompositionLocalMap();
    }
 
    // ---- nodes ----

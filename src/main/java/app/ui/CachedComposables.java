@@ -56,128 +56,128 @@ public final class CachedComposables implements Function2 {
         switch (this.kind) {
             // Kind 0 never skips and returns null instead of unit.
             case 0:
-                Composer Spacer = (Composer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                Spacer.startReplaceGroup(-675599003);
-                Spacer.endReplaceGroup();
+                composer.startReplaceGroup(-675599003);
+                composer.endReplaceGroup();
                 return null;
             case 1:
-                Composer Spacer2 = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && Spacer2.getSkipping()) {
-                    Spacer2.skipToGroupEnd();
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // Kinds 1, 3 and 7 call Comparisons.Separator with 52; kinds 2, 4 and 8 call
                     // LauncherUi.DefaultSeparator with 52; kinds 5 and 6 use 40 instead.
-                    Comparisons.Separator(52, 6, 2, 0L, Spacer2);
+                    Comparisons.Separator(52, 6, 2, 0L, composer2);
                 }
                 return Unit.INSTANCE;
             case 2:
-                Composer Spacer3 = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && Spacer3.getSkipping()) {
-                    Spacer3.skipToGroupEnd();
+                Composer composer3 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
-                    LauncherUi.DefaultSeparator(52, 6, 0L, Spacer3);
+                    LauncherUi.DefaultSeparator(52, 6, 0L, composer3);
                 }
                 return Unit.INSTANCE;
             case 3:
-                Composer Spacer4 = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && Spacer4.getSkipping()) {
-                    Spacer4.skipToGroupEnd();
+                Composer composer4 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
-                    Comparisons.Separator(52, 6, 2, 0L, Spacer4);
+                    Comparisons.Separator(52, 6, 2, 0L, composer4);
                 }
                 return Unit.INSTANCE;
             case 4:
-                Composer Spacer5 = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && Spacer5.getSkipping()) {
-                    Spacer5.skipToGroupEnd();
+                Composer composer5 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
                 } else {
-                    LauncherUi.DefaultSeparator(52, 6, 0L, Spacer5);
+                    LauncherUi.DefaultSeparator(52, 6, 0L, composer5);
                 }
                 return Unit.INSTANCE;
             case 5:
-                Composer Spacer6 = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && Spacer6.getSkipping()) {
-                    Spacer6.skipToGroupEnd();
+                Composer composer6 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
                 } else {
-                    Comparisons.Separator(40, 6, 2, 0L, Spacer6);
+                    Comparisons.Separator(40, 6, 2, 0L, composer6);
                 }
                 return Unit.INSTANCE;
             case 6:
-                Composer Spacer7 = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && Spacer7.getSkipping()) {
-                    Spacer7.skipToGroupEnd();
+                Composer composer7 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer7.getSkipping()) {
+                    composer7.skipToGroupEnd();
                 } else {
-                    LauncherUi.DefaultSeparator(40, 6, 0L, Spacer7);
+                    LauncherUi.DefaultSeparator(40, 6, 0L, composer7);
                 }
                 return Unit.INSTANCE;
             case 7:
-                Composer Spacer8 = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && Spacer8.getSkipping()) {
-                    Spacer8.skipToGroupEnd();
+                Composer composer8 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer8.getSkipping()) {
+                    composer8.skipToGroupEnd();
                 } else {
-                    Comparisons.Separator(52, 6, 2, 0L, Spacer8);
+                    Comparisons.Separator(52, 6, 2, 0L, composer8);
                 }
                 return Unit.INSTANCE;
             case 8:
-                Composer Spacer9 = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && Spacer9.getSkipping()) {
-                    Spacer9.skipToGroupEnd();
+                Composer composer9 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer9.getSkipping()) {
+                    composer9.skipToGroupEnd();
                 } else {
-                    LauncherUi.DefaultSeparator(52, 6, 0L, Spacer9);
+                    LauncherUi.DefaultSeparator(52, 6, 0L, composer9);
                 }
                 return Unit.INSTANCE;
             // Kinds 9 to 11 draw nothing; they only skip when skipping is allowed.
             case 9:
-                Composer Spacer10 = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && Spacer10.getSkipping()) {
-                    Spacer10.skipToGroupEnd();
+                Composer composer10 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer10.getSkipping()) {
+                    composer10.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 10:
-                Composer Spacer11 = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && Spacer11.getSkipping()) {
-                    Spacer11.skipToGroupEnd();
+                Composer composer11 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer11.getSkipping()) {
+                    composer11.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 11:
-                Composer Spacer12 = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && Spacer12.getSkipping()) {
-                    Spacer12.skipToGroupEnd();
+                Composer composer12 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer12.getSkipping()) {
+                    composer12.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 12:
-                Composer Spacer13 = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && Spacer13.getSkipping()) {
-                    Spacer13.skipToGroupEnd();
+                Composer composer13 = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer13.getSkipping()) {
+                    composer13.skipToGroupEnd();
                 } else {
                     // Centered column holding a "+" sign and a caption.
                     FillElement fillElement = SizeKt.FillWholeMaxSize;
                     Alignment.Horizontal vertical = Alignment.Companion.getCenterHorizontally();
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), vertical, Spacer13, 54);
-                    int i = Spacer13.getCompoundKeyHash();
-                    CompositionLocalMap localMap = Spacer13.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialize(fillElement, Spacer13);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), vertical, composer13, 54);
+                    int i = composer13.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer13.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materialize(fillElement, composer13);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    Spacer13.startReusableNode();
-                    if (Spacer13.getInserting()) {
-                        Spacer13.createNode(nodeFactory);
+                    composer13.startReusableNode();
+                    if (composer13.getInserting()) {
+                        composer13.createNode(nodeFactory);
                     } else {
-                        Spacer13.useNode();
+                        composer13.useNode();
                     }
-                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, Spacer13);
-                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, Spacer13);
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy, composer13);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap, composer13);
                     Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (Spacer13.getInserting() || !Intrinsics.areEqual(Spacer13.rememberedValue(), Integer.valueOf(i))) {
-                        ComposerOutlines.updateCompositeKeyHash(i, Spacer13, i, setHash);
+                    if (composer13.getInserting() || !Intrinsics.areEqual(composer13.rememberedValue(), Integer.valueOf(i))) {
+                        ComposerOutlines.updateCompositeKeyHash(i, composer13, i, setHash);
                     }
-                    Updater.set(ComposeUiNode.Companion.getSetModifier(), materialized, Spacer13);
-                    TextKt.Text("+", null, 0L, TextUnitKt.getSp(28), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, Spacer13, 3078, 0, 131062);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), materialized, composer13);
+                    TextKt.Text("+", null, 0L, TextUnitKt.getSp(28), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 3078, 0, 131062);
                     // Caption under the "+", drawn at size 13 against 28 for the sign.
-                    String caption = StringResources_androidKt.stringResource(R.string.show_all_datasets, Spacer13);
-                    TextKt.Text(caption, null, 0L, TextUnitKt.getSp(13), null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, Spacer13, 3072, 0, 130550);
-                    Spacer13.endNode();
+                    String caption = StringResources_androidKt.stringResource(R.string.show_all_datasets, composer13);
+                    TextKt.Text(caption, null, 0L, TextUnitKt.getSp(13), null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer13, 3072, 0, 130550);
+                    composer13.endNode();
                 }
                 return Unit.INSTANCE;
             // Kind 13 and any kind outside 0 to 12 land here. This branch returns a String, or

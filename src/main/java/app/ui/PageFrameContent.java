@@ -88,7 +88,7 @@ public final class PageFrameContent implements Function2 {
                 Composer composer = (Composer) composerArg;
                 // Low two bits equal to 2 with a composer that can skip means no input changed, so
                 // the whole group is skipped.
-                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.skipping()) {
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     FillElement fillElement = SizeKt.FillWholeMaxSize;
@@ -124,7 +124,7 @@ public final class PageFrameContent implements Function2 {
                     Modifier keyed = KeyInputModifierKt.onPreviewKeyEvent(layered, keyBlock);
                     MeasurePolicy pageRule = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart());
                     int keyHash = composer.compoundKeyHash;
-                    CompositionLocalMap locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize(keyed, composer);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -188,7 +188,7 @@ public final class PageFrameContent implements Function2 {
                         Modifier barModifier = PaddingKt.padding(fillElement, 0.0f, 28, 0.0f, 0.0f);
                         MeasurePolicy barRule = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart());
                         int barKeyHash = composer.compoundKeyHash;
-                        CompositionLocalMap barLocals = composer.currentLocals();
+                        CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
                         Modifier barMaterialized = ComposedModifierKt.materialize(barModifier, composer);
                         composer.startNode();
                         if (composer.inserting) {
@@ -224,7 +224,7 @@ public final class PageFrameContent implements Function2 {
                     if (((Boolean) launcherViewModel.idle.getValue()).booleanValue()) {
                         MeasurePolicy overlayRule = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart());
                         int overlayKeyHash = composer.compoundKeyHash;
-                        CompositionLocalMap overlayLocals = composer.currentLocals();
+                        CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
                         Modifier overlayMaterialized = ComposedModifierKt.materialize(fillElement, composer);
                         composer.startNode();
                         if (composer.inserting) {
@@ -246,14 +246,14 @@ public final class PageFrameContent implements Function2 {
             }
             default: {
                 Composer composer = (Composer) composerArg;
-                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.skipping()) {
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier.Companion modifier = Modifier.Companion;
                     Modifier dialogModifier = PaddingKt.padding(BackgroundKt.background(SizeKt.width(modifier, 520), Palette.surface, RoundedCornerShapeKt.RoundedCornerShape(16)), 24);
                     ColumnMeasurePolicy columnRule = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int keyHash = composer.compoundKeyHash;
-                    CompositionLocalMap locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize(dialogModifier, composer);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
